@@ -1,0 +1,50 @@
+package app.community;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.dispatch.TransitionOptions;
+import app.helper.AppUtils;
+import app.ui.listitem.CommunityItem;
+
+import com.norsarel.app.entity.Hotspot;
+import com.norsarel.app.ui.community.CommunityDetailActivity;
+
+import listadapter.ItemClickListener;
+import listadapter.ListItem;
+
+public final class HotspotClickListener implements ItemClickListener {
+	public final AboutCommunityFragment fragment;
+
+	public HotspotClickListener(final AboutCommunityFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(final ListItem item, final View view) {
+		// Items of other kinds, and items whose hotspot is null, are ignored.
+		if (item instanceof CommunityItem) {
+			final Hotspot hotspot = ((CommunityItem) item).hotspot;
+			if (hotspot != null) {
+				startDetailActivity(hotspot, view);
+			}
+		}
+	}
+
+	private void startDetailActivity(final Hotspot hotspot, final View view) {
+		final Context context = fragment.q();
+		// The hotspot travels as JSON under the "json" extra, which is the key the detail activity
+		// has to read.
+		final String json = AppUtils.getJsonMapper().toJson(hotspot);
+
+		final Intent intent = new Intent(context, CommunityDetailActivity.class);
+		intent.putExtra("json", json);
+
+		// The transition starts from the clicked view's position and size.
+		context.startActivity(intent, TransitionOptions.create(view, (int) view.getX(),
+			(int) view.getY(),
+			view.getWidth(),
+			view.getHeight()).toBundle());
+	}
+}

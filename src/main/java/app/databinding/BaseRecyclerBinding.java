@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for layouts with an action bar binding and a RecyclerView; subclasses supply both.
+ */
+public abstract class BaseRecyclerBinding extends androidx.databinding.ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final app.databinding.FeedbackStatusViewModel actionBar;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public BaseRecyclerBinding(Object _bindingComponent, View _root
+        , app.databinding.FeedbackStatusViewModel actionBar
+        , RecyclerView recyclerView
+    ) {
+        // 1 reserves one local observable field slot.
+        super(_bindingComponent, _root, 1);
+        this.actionBar = actionBar;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.overview.StatementItem;
+
+/**
+ * Abstract binding holding one MaterialButton. Subclasses implement setViewModel for a
+ * StatementItem.
+ */
+public abstract class ButtonBaseBinding extends ViewDataBinding {
+
+  public static final int flag = 0;
+
+  public final MaterialButton button;
+
+  public StatementItem viewModel;
+
+  public ButtonBaseBinding(Object _bindingComponent, View _root, MaterialButton button
+      ) {
+    super(1, _root, _bindingComponent);
+    this.button = button;
+  }
+
+  public abstract void setViewModel(StatementItem viewModel);
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a list, an action button and an included EmptyItemBinding.
+ */
+public abstract class ButtonListBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAG;
+    public final MaterialButton actionButton;
+    public final EmptyItemBinding includedLayout;
+    public final RecyclerView listView;
+
+    static {
+        // This is the only assignment, so DEFAULT_FLAG is always 0.
+        DEFAULT_FLAG = 0;
+    }
+
+    public ButtonListBinding(Object object, View view, MaterialButton materialButton, EmptyItemBinding includedLayout, RecyclerView listView) {
+        super(1, view, object);
+        this.actionButton = materialButton;
+        this.includedLayout = includedLayout;
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract binding for a MaterialButton and a RecyclerView alongside an included EmptyItemBinding.
+ * It declares no variable setter.
+ */
+public abstract class ButtonListBinding2 extends ViewDataBinding {
+
+  public static final int flag = 0;
+
+  public final MaterialButton button;
+
+  public final EmptyItemBinding emptyItemBinding;
+
+  public final RecyclerView recyclerView;
+
+  public ButtonListBinding2(Object _bindingComponent, View _root, MaterialButton button,
+      EmptyItemBinding emptyItemBinding, RecyclerView recyclerView) {
+    super(1, _root, _bindingComponent);
+    this.button = button;
+    this.emptyItemBinding = emptyItemBinding;
+    this.recyclerView = recyclerView;
+  }
+
+}

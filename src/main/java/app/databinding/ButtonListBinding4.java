@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View holders for a list with one button and an included EmptyItemBinding. It declares no
+ * variables.
+ */
+public abstract class ButtonListBinding4 extends ViewDataBinding {
+
+    public static final int STATE_NONE = 0;
+
+    // views
+    public final MaterialButton button;
+    public final EmptyItemBinding toolbarInclude;
+    public final RecyclerView recyclerView;
+
+    public ButtonListBinding4(Object bindingComponent, View root,
+            MaterialButton button, EmptyItemBinding toolbarInclude, RecyclerView recyclerView) {
+        super(1, root, bindingComponent);
+        this.button = button;
+        this.toolbarInclude = toolbarInclude;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import renovation.RenovationCompanyViewModel;
+
+/**
+ * Abstract binding for a card with a title, an inner RecyclerView and seven text fields, driven by
+ * a RenovationCompanyViewModel.
+ */
+public abstract class CardListBinding extends ViewDataBinding {
+
+  public final MaterialCardView cardView;
+
+  public final AppCompatTextView titleView;
+
+  public final RecyclerView recyclerView;
+
+  public final AppCompatTextView amountView;
+
+  public final AppCompatTextView billedDateView;
+
+  public final AppCompatTextView dueDateView;
+
+  public final AppCompatTextView statusView;
+
+  public final AppCompatTextView noteView;
+
+  public final AppCompatTextView totalView;
+
+  public RenovationCompanyViewModel viewModel;
+
+  /**
+   * Seven AppCompatTextView parameters share one type, so swapping two still compiles. The
+   * argument order must match the subclass call.
+   */
+  public CardListBinding(Object _bindingComponent, View _root, MaterialCardView cardView,
+      AppCompatTextView titleView, RecyclerView recyclerView, AppCompatTextView amountView,
+      AppCompatTextView billedDateView, AppCompatTextView dueDateView,
+      AppCompatTextView statusView, AppCompatTextView noteView, AppCompatTextView totalView) {
+    super(1, _root, _bindingComponent);
+    this.cardView = cardView;
+    this.titleView = titleView;
+    this.recyclerView = recyclerView;
+    this.amountView = amountView;
+    this.billedDateView = billedDateView;
+    this.dueDateView = dueDateView;
+    this.statusView = statusView;
+    this.noteView = noteView;
+    this.totalView = totalView;
+  }
+
+  public abstract void setViewModel(RenovationCompanyViewModel viewModel);
+
+}

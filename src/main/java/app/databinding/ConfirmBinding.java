@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Exposes the confirm and cancel buttons, the icon and the message of a confirm layout. Subclasses
+ * do any binding work.
+ */
+public abstract class ConfirmBinding extends ViewDataBinding {
+  public final MaterialButton confirmButton;
+
+  public final MaterialButton cancelButton;
+
+  public final ImageView icon;
+
+  public final MaterialTextView message;
+
+  public ConfirmBinding(Object _bindingComponent, View _root,
+      MaterialButton confirmButton, MaterialButton cancelButton, ImageView icon,
+      MaterialTextView message) {
+    super(0, _root, _bindingComponent);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.icon = icon;
+    this.message = message;
+  }
+}

@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.TextBindingAdapter;
+import app.overview.DefectObservable;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Defect;
+
+/**
+ * Shows a defect as its type followed by its subtype in parentheses; type "Wall" and subtype
+ * "Crack" give "Wall (Crack)".
+ */
+public final class DefectBinding extends TextBaseBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public DefectBinding(View root, androidx.databinding.e_2 bindingComponent) {
+        // 2 covers the FrameLayout root in slot 0 and the text view in slot 1. No views are mapped
+        // by id.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+    }
+
+    private DefectBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        root.setTag(R.IdResources.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        DefectObservable defectObservable = this.mDefectObservable;
+        // 0x7 is 0x1 (new observable), 0x2 (property change) and 0x4 (full rebind). Any one of
+        // them recomputes the text.
+        long textFlags = dirtyFlags & 0x7L;
+        String defectText;
+
+        if (textFlags != 0 && defectObservable != null) {
+            SpannableStringBuilder textBuilder = new SpannableStringBuilder();
+            Defect defect = defectObservable.defect;
+            // A null defect counts as an empty type, and its subtype check also sees "", so the
+            // text ends up empty.
+            boolean typeEmpty = TextUtils.isEmpty(defect != null ? defect.getType() : "");
+            Defect defectForText = defectObservable.defect;
+            if (!typeEmpty) {
+                textBuilder.append(defectForText.getType());
+            }
+            Defect defectForSubType = defectObservable.defect;
+            // A subtype with no type still gets the separator, so "Crack" alone gives " (Crack)"
+            // with a leading space.
+            if (!TextUtils.isEmpty(defectForSubType != null ? defectForSubType.getSubType() : "")) {
+                textBuilder.append(" (" + defectForText.getSubType() + ")");
+            }
+            defectText = textBuilder.toString();
+        } else {
+            // A null observable gives null text.
+            defectText = null;
+        }
+        if (textFlags != 0) {
+            TextBindingAdapter.setText(this.textView, defectText);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 0x4 is the full-rebind bit.
+            this.mDirtyFlags = 0x4L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object variable) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDefectObservable((DefectObservable) variable, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field id 0 means the whole observable changed (0x1), and id 167 sets 0x2. Any other id
+     * returns false.
+     */
+    private boolean onChangeDefectObservable(DefectObservable DefectObservable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 167) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+        boolean variableSet = true;
+        // Only variable id 37 is accepted; any other id returns false.
+        if (37 == variableId) {
+            setDefectObservable((DefectObservable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setDefectObservable(DefectObservable DefectObservable) {
+        r(0, DefectObservable);
+        this.mDefectObservable = DefectObservable;
+        synchronized(this) {
+            // Bit 0x1 falls inside the 0x7 mask, so a new observable always recomputes the text.
+            mDirtyFlags |= 0x1L;
+        }
+        d(37);
+        o();
+    }
+}

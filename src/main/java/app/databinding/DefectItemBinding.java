@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.DefectManagement;
+
+import java.util.Locale;
+
+import adapters.TextBindingAdapter;
+import format.DateFormatter;
+import app.overview.DefectManagementObservable;
+import time.TimeZones;
+
+public final class DefectItemBinding extends ImageCaptionsBinding {
+
+  /**
+   * Bits: 0x1 is the model and 0x2 is a full rebind. e() tests both through mask 3.
+   */
+  public long mDirtyFlags = -1L;
+
+  public DefectItemBinding(View root, androidx.databinding.e_2 component) {
+    this(component, root, ViewDataBinding.l(component, root, 6, null, null));
+  }
+
+  private DefectItemBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    super(component, root, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
+    imageView.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    labelView.setTag(null);
+    valueView.setTag(null);
+    detailView.setTag(null);
+    footerView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    DefectManagementObservable model = this.model;
+    int labelVisibility = View.VISIBLE;
+    long modelFlags = dirtyFlags & 3L;
+    String lastUpdateText;
+    Drawable statusDrawable;
+    SpannableStringBuilder detailText;
+    String statusLabel;
+    String submittedText;
+    if (modelFlags != 0L && model != null) {
+      lastUpdateText = model.buildLastUpdateText(e.getContext());
+      // The label is visible only for status 3. With no model it stays VISIBLE, with null text.
+      if (model.getStatus() != 3) {
+        labelVisibility = View.GONE;
+      }
+      statusDrawable = model.getStatusDrawable(e.getContext());
+      detailText = model.buildDetailText(e.getContext());
+      statusLabel = model.getStatusLabel(e.getContext());
+      Context context = e.getContext();
+      SpannableStringBuilder builder = new SpannableStringBuilder();
+      DefectManagement management = model.management;
+      // Gives an empty string when there is no submission time, and null only when there is no
+      // model.
+      if (management != null && management.getSubmittedAt() != null) {
+        builder.append(context.getString(R.string.submitted_on) + " ");
+        // Locale.ENGLISH keeps the month abbreviation in English whatever the device language.
+        builder.append(DateFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH).withZone(TimeZones.systemDefault()).format(model.management.getSubmittedDateTime()));
+      }
+      submittedText = builder.toString();
+    }
+    else {
+      lastUpdateText = null;
+      statusDrawable = null;
+      detailText = null;
+      statusLabel = null;
+      submittedText = null;
+    }
+    if (modelFlags != 0L) {
+      imageView.setImageDrawable(statusDrawable);
+      TextBindingAdapter.setText(labelView, statusLabel);
+      labelView.setVisibility(labelVisibility);
+      TextBindingAdapter.setText(valueView, submittedText);
+      TextBindingAdapter.setText(detailView, detailText);
+      TextBindingAdapter.setText(footerView, lastUpdateText);
+    }
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+      // Assigned rather than OR-ed, since the full-rebind bit covers every view.
+      mDirtyFlags = 2L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    boolean handled = false;
+    if (localFieldId != 0) {
+      return false;
+    }
+    DefectManagementObservable changed = (DefectManagementObservable) object;
+    // Only field 0 marks the model dirty; other field ids return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+        handled = true;
+      }
+    }
+    return handled;
+  }
+
+  @Override
+  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    boolean variableSet;
+    // Only variable id 39 is accepted.
+    if (39 == variableId) {
+      setModel((DefectManagementObservable) variable);
+      variableSet = true;
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setModel(DefectManagementObservable model) {
+    r(0, model);
+    this.model = model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    d(39);
+    o();
+  }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.overview.UnitItemViewModel;
+
+/**
+ * Abstract binding for a detail screen with an included ToolbarBinding6, eight text views, an
+ * image container and two linear layouts. Its variable is a UnitItemViewModel.
+ */
+public abstract class DetailBinding extends ViewDataBinding {
+
+  public final ToolbarBinding6 includedBinding;
+
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final TextView nameView;
+
+  public final TextView addressView;
+
+  public final TextView phoneView;
+
+  public final TextView emailView;
+
+  public final TextView detailView;
+
+  public final FrameLayout imageContainer;
+
+  public final TextView priceView;
+
+  public final LinearLayout infoLayout;
+
+  public final TextView tagView;
+
+  public final LinearLayout actionLayout;
+
+  public final TextView footerView;
+
+  public UnitItemViewModel viewModel;
+
+  /**
+   * Eight TextView parameters share one type, so swapping two compiles. The argument order must
+   * match the subclass call exactly.
+   */
+  public DetailBinding(Object _bindingComponent, View _root, ToolbarBinding6 includedBinding,
+      CoordinatorLayout coordinatorLayout, TextView nameView, TextView addressView,
+      TextView phoneView, TextView emailView, TextView detailView, FrameLayout imageContainer,
+      TextView priceView, LinearLayout infoLayout, TextView tagView, LinearLayout actionLayout,
+      TextView footerView) {
+    super(2, _root, _bindingComponent);
+    this.includedBinding = includedBinding;
+    this.coordinatorLayout = coordinatorLayout;
+    this.nameView = nameView;
+    this.addressView = addressView;
+    this.phoneView = phoneView;
+    this.emailView = emailView;
+    this.detailView = detailView;
+    this.imageContainer = imageContainer;
+    this.priceView = priceView;
+    this.infoLayout = infoLayout;
+    this.tagView = tagView;
+    this.actionLayout = actionLayout;
+    this.footerView = footerView;
+  }
+
+  public abstract void setViewModel(UnitItemViewModel viewModel);
+
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a layout with one action button and title and subtitle texts. The view references are
+ * fixed at construction.
+ */
+public abstract class DialogActionsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public final MaterialButton actionButton;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatTextView subtitleView;
+
+    public DialogActionsBinding(
+            Object component,
+            View root,
+            MaterialButton actionButton,
+            AppCompatTextView titleView,
+            AppCompatTextView subtitleView
+    ) {
+        // Passes DEFAULT_FLAG (0) as the first argument, where CardDetailBinding passes 1.
+        super(DEFAULT_FLAG, root, component);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

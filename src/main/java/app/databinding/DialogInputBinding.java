@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an input dialog layout. It exposes the two buttons, the text field and both containers
+ * to callers.
+ */
+public abstract class DialogInputBinding extends ViewDataBinding {
+    public final Button negativeButton;
+    public final Button positiveButton;
+    public final EditText inputText;
+    public final LinearLayout listContainer;
+    public final LinearLayout contentContainer;
+
+    public DialogInputBinding(Object bindingComponent, View view, Button negativeButton, Button positiveButton,
+                              EditText inputText, LinearLayout listContainer, LinearLayout contentContainer) {
+        super(0, view, bindingComponent);
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+        this.inputText = inputText;
+        this.listContainer = listContainer;
+        this.contentContainer = contentContainer;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class DualButtonBinding extends ViewDataBinding {
+    public final MaterialButton leftButton;
+    public final MaterialButton rightButton;
+    /**
+     * Registers zero observable local fields; both buttons are fixed at construction.
+     */
+    public DualButtonBinding(Object bindingComponent, View view, MaterialButton leftButton, MaterialButton rightButton) {
+        super(0, view, bindingComponent);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+    }
+}

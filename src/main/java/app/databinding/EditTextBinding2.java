@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a_2;
+import androidx.databinding.e_2;
+
+import com.norsarel.app.R;
+
+/**
+ * Binding with no variables. Only the root layout's tag is cleared, and the binding is attached to
+ * the root view.
+ */
+public final class EditTextBinding2 extends EditTextBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root LinearLayout and the two ids take 1 and 2, so the constructor passes 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.text, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public EditTextBinding2(View root, e_2 bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private EditTextBinding2(View root, e_2 bindingComponent, Object[] bindings) {
+    // The EditText in slot 2 goes to the parent. The title view is only cast here and kept in no
+    // field.
+    super(bindingComponent, root, (LinearLayout) bindings[0], (EditText) bindings[2]);
+    TextView title = (TextView) bindings[1];
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+          dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean q(int variableId, a_2 variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+}

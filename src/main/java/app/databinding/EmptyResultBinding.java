@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+
+/**
+ * Static layout with no variables: q accepts any id, m ignores every change and e only clears the
+ * dirty flags.
+ */
+public final class EmptyResultBinding extends EmptyItemBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.tv_no_result, 1);
+    }
+
+    public EmptyResultBinding(View root, androidx.databinding.e_2 bindingComponent) {
+        // Two slots: 0 is the container, 1 is the view with id tv_no_result, as mapped in
+        // sViewsWithIds.
+        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 2,
+                null, sViewsWithIds);
+        super(bindingComponent, root,
+                (FrameLayout) traveler[0]
+                ,(TextView) traveler[1]
+                );
+        this.container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+            return true;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object data) {
+        return false;
+    }
+}

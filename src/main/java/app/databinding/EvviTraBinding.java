@@ -1,0 +1,152 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a_2;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.EvviTra;
+
+import app.adapters.TextBindingAdapter;
+import app.format.DateFormatter;
+import app.overview.EvviTraItem;
+import app.time.TimeZoneProvider;
+
+import java.util.Locale;
+
+/**
+ * Binds one site progress entry: the formatted creation date goes to titleText and the description
+ * goes to subtitleText.
+ */
+public final class EvviTraBinding extends ReferralListBinding {
+    public static final SparseIntArray sViewsWithIds;
+    // Bit 0: the item model changed; bit 1: a full rebind was requested.
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Keys are view ids and values are slots in the six-entry bindings array. Slots 0 to 2
+        // hold the root and the two tagged text views.
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.IdResources.image, 3);
+        viewsWithIds.put(R.IdResources.end_dot, 4);
+        viewsWithIds.put(R.IdResources.recyclerview, 5);
+        sViewsWithIds = viewsWithIds;
+    }
+
+    public EvviTraBinding(View rootView, e_2 bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.l(bindingComponent, rootView, 6, null, sViewsWithIds));
+    }
+
+    private EvviTraBinding(View rootView, e_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, rootView, (ImageView) bindings[4], (RecyclerView) bindings[5],
+                (TextView) bindings[1], (TextView) bindings[2]);
+        ImageView image = (ImageView) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        rootView.setTag(R.IdResources.dataBinding, this);
+        // Requests a full rebind so the first pass fills both text views.
+        this.j();
+    }
+
+    @Override
+    public final void e() {
+        // Flags are read and cleared under the lock, so a change raised during binding stays set
+        // for the next pass.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        EvviTraItem itemModel = super.itemModel;
+
+        // Mask 3 covers both bits, so a new item model or a full rebind each trigger binding.
+        long dirty = dirtyFlags & 3L;
+        String description;
+        String createdDate;
+        if (dirty != 0L && itemModel != null) {
+            EvviTra evviTra = itemModel.evviTra;
+            // A missing site progress gives an empty description rather than null.
+            description = evviTra != null ? evviTra.getDescription() : "";
+            // The format is fixed to Locale.ENGLISH, not the device locale. A comma with no space
+            // separates the date from the 12-hour time.
+            createdDate = DateFormatter.forPattern("dd MMM yyyy,hh:mm a", Locale.ENGLISH)
+                    .withZone(TimeZoneProvider.getDefault())
+                    .format(itemModel.evviTra.getCreateDate());
+        } else {
+            description = null;
+            createdDate = null;
+        }
+
+        // With no item model, both text views receive null.
+        if (dirty != 0L) {
+            TextBindingAdapter.setText(this.titleText, createdDate);
+            TextBindingAdapter.setText(this.subtitleText, description);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.o();
+    }
+
+    @Override
+    public final boolean m(int fieldId, int fieldType, Object object) {
+        boolean rebound = false;
+        // Only field 0, the slot setItemModel registers, can mark the item as changed.
+        if (fieldId != 0) {
+            return false;
+        }
+        EvviTraItem changed = (EvviTraItem) object;
+        if (fieldType == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                rebound = true;
+            }
+        }
+        return rebound;
+    }
+
+    @Override
+    public final boolean q(int variableId, a_2 variable) {
+        boolean handled;
+        // Variable id 155 carries the item model; any other id returns false.
+        if (155 == variableId) {
+            this.setItemModel((EvviTraItem) variable);
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final void setItemModel(EvviTraItem itemModel) {
+        // Field slot 0 here is the same slot m() checks.
+        r(0, itemModel);
+        this.itemModel = itemModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.d(155);
+        this.o();
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder that pairs an icon ImageView with a label TextView; subclasses supply the
+ * binding logic.
+ */
+public abstract class IconTextBinding extends ViewDataBinding {
+
+    public final ImageView iconView;
+    public final TextView labelText;
+
+    public IconTextBinding(Object _bindingComponent, View _root, ImageView iconView, TextView labelText) {
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRowBinding extends ViewDataBinding {
+    public androidx.databinding.a_2 lifecycleTarget;
+    public final View iconView;
+    public final TextView labelView;
+
+    public ItemRowBinding(Object dataBindingComponent, View view, View iconView, TextView labelView) {
+        super(1, view, dataBindingComponent);
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+
+    /**
+     * Parameter order is reversed from the first constructor: label first, and here the icon is a
+     * TextView.
+     */
+    public ItemRowBinding(Object dataBindingComponent, View view, TextView labelView, TextView iconView) {
+        super(1, view, dataBindingComponent);
+        this.labelView = labelView;
+        this.iconView = iconView;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the container LinearLayout as a public final field.
+ */
+public abstract class LinearBinding extends ViewDataBinding {
+    public final LinearLayout container;
+
+    public LinearBinding(Object _bindingComponent, View _root, LinearLayout container) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+    }
+}

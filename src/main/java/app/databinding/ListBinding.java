@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListBinding extends ViewDataBinding {
+    /**
+     * Assigned in the static block, so other classes read the value at run time instead of copying
+     * it.
+     */
+    public static final int DEFAULT_STATE;
+    public final EmptyItemBinding stateBinding;
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public ListBinding(Object _bindingComponent, View _root, EmptyItemBinding stateBinding, RecyclerView recyclerView) {
+        super(1, _root, _bindingComponent);
+        this.stateBinding = stateBinding;
+        this.recyclerView = recyclerView;
+    }
+}

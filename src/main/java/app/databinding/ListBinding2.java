@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListBinding2 extends ViewDataBinding {
+  /**
+   * Because it is assigned in a static block, it is not a compile-time constant; it is read at run
+   * time rather than inlined.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final EmptyItemBinding includedItem;
+
+  public final RecyclerView recyclerView;
+
+  public ListBinding2(Object _bindingComponent, View _root, EmptyItemBinding includedItem,
+      RecyclerView recyclerView) {
+    super(1, _root, _bindingComponent);
+    this.includedItem = includedItem;
+    this.recyclerView = recyclerView;
+  }
+}

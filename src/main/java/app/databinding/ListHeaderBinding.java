@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List screen with an included toolbar, an empty-state text, an icon and a count.
+ */
+public abstract class ListHeaderBinding extends ViewDataBinding {
+
+    public final TextView countText;
+    public final TextView emptyText;
+    public final AppCompatImageView iconView;
+    public final RecyclerView recyclerView;
+    /**
+     * Despite its name, this holds the included ToolbarTextBinding, not a view model.
+     */
+    public final ToolbarTextBinding viewModel;
+
+    public ListHeaderBinding(Object $component$, View root, ToolbarTextBinding vm, TextView emptyText, AppCompatImageView iconView, RecyclerView recycler, TextView countText) {
+        // Passes 2 up, the highest count among these bases.
+        super(2, root, $component$);
+        this.viewModel = vm;
+        this.emptyText = emptyText;
+        this.iconView = iconView;
+        this.recyclerView = recycler;
+        this.countText = countText;
+    }
+}

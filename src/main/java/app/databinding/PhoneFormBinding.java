@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+import app.overview.RenovationCompanyItem;
+
+/**
+ * Base for a phone form: seven input fields, each paired with the layout of the same number, plus
+ * a country picker and two buttons.
+ */
+public abstract class PhoneFormBinding extends ViewDataBinding {
+    public final MaterialButton buttonPrimary;
+
+    public final MaterialButton buttonSecondary;
+
+    public final CountryCodePicker countryPicker;
+
+    public final TextInputEditText inputField1;
+
+    public final TextInputEditText inputField2;
+
+    public final TextInputEditText inputField3;
+
+    public final TextInputEditText inputField4;
+
+    public final TextInputEditText inputField5;
+
+    public final TextInputEditText inputField6;
+
+    public final TextInputEditText inputField7;
+
+    public final TextInputLayout layoutField1;
+
+    public final TextInputLayout layoutField2;
+
+    public final TextInputLayout layoutField3;
+
+    public final TextInputLayout layoutField4;
+
+    public final TextInputLayout layoutField5;
+
+    public final TextInputLayout layoutField6;
+
+    public final TextInputLayout layoutField7;
+
+    /**
+     * Left null by the constructor, unlike the final view fields.
+     */
+    public RenovationCompanyItem mViewModel;
+
+    /**
+     * Argument order must match the field order exactly: inputs 1 to 7 come before layouts 1 to 7.
+     * Neighbouring arguments share a type, so a swap still compiles.
+     */
+    public PhoneFormBinding(Object _bindingComponent, View _root,
+            MaterialButton buttonPrimary, MaterialButton buttonSecondary,
+            CountryCodePicker countryPicker, TextInputEditText inputField1,
+            TextInputEditText inputField2, TextInputEditText inputField3,
+            TextInputEditText inputField4, TextInputEditText inputField5,
+            TextInputEditText inputField6, TextInputEditText inputField7,
+            TextInputLayout layoutField1, TextInputLayout layoutField2,
+            TextInputLayout layoutField3, TextInputLayout layoutField4,
+            TextInputLayout layoutField5, TextInputLayout layoutField6,
+            TextInputLayout layoutField7) {
+        super(1, _root, _bindingComponent);
+        this.buttonPrimary = buttonPrimary;
+        this.buttonSecondary = buttonSecondary;
+        this.countryPicker = countryPicker;
+        this.inputField1 = inputField1;
+        this.inputField2 = inputField2;
+        this.inputField3 = inputField3;
+        this.inputField4 = inputField4;
+        this.inputField5 = inputField5;
+        this.inputField6 = inputField6;
+        this.inputField7 = inputField7;
+        this.layoutField1 = layoutField1;
+        this.layoutField2 = layoutField2;
+        this.layoutField3 = layoutField3;
+        this.layoutField4 = layoutField4;
+        this.layoutField5 = layoutField5;
+        this.layoutField6 = layoutField6;
+        this.layoutField7 = layoutField7;
+    }
+
+    public abstract void setViewModel(RenovationCompanyItem viewModel);
+}

@@ -1,0 +1,195 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a_2;
+import androidx.databinding.e_2;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Project;
+
+import app.adapters.TextBindingAdapter;
+import app.overview.ProjectItemViewModel;
+
+/**
+ * Fills the bank card. Three values come from the Bill's project, and two come from the PaidBy and
+ * PaidDate strings.
+ */
+public final class ProjectBankBinding extends SummaryCardBinding2 {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slots 0 to 5 are the card and the bound value views, which are read directly. The title and
+    // labels take 6 to 11, so the count passed is 12.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 6);
+    sViewsWithIds.put(R.id.lbl_bank_name, 7);
+    sViewsWithIds.put(R.id.lbl_bank_beneficiary_name, 8);
+    sViewsWithIds.put(R.id.lbl_bank_account_no, 9);
+    sViewsWithIds.put(R.id.lbl_bank_deposit_amount, 10);
+    sViewsWithIds.put(R.id.lbl_non_refund_deposit_amount, 11);
+  }
+
+  /**
+   * Bit 0x1 is Bill, 0x2 PaidBy, 0x4 PaidDate, and 0x8 is set by j().
+   */
+  public long dirtyFlags = -1L;
+
+  public ProjectBankBinding(View root, e_2 bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+  }
+
+  private ProjectBankBinding(View root, e_2 bindingComponent, Object[] bindings) {
+    super(bindingComponent, root, (CardView) bindings[0], (MaterialTextView) bindings[11],
+        (MaterialTextView) bindings[6], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
+        (MaterialTextView) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[5]);
+    MaterialTextView lblBankAccountNo = (MaterialTextView) bindings[9];
+    MaterialTextView lblBankBeneficiaryName = (MaterialTextView) bindings[8];
+    MaterialTextView lblBankDepositAmount = (MaterialTextView) bindings[10];
+    MaterialTextView lblBankName = (MaterialTextView) bindings[7];
+    this.cardView.setTag(null);
+    this.valueAccountNo.setTag(null);
+    this.valueBeneficiaryName.setTag(null);
+    this.valueDepositAmount.setTag(null);
+    this.valueBankName.setTag(null);
+    this.valueNonRefundDeposit.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+          dirtyFlags = 0x8L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    boolean changed = false;
+    if (localFieldId != 0) {
+      return false;
+    }
+    ProjectItemViewModel Bill = (ProjectItemViewModel) object;
+    if (fieldId == 0) {
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public final boolean q(int variableId, a_2 variable)  {
+      if (54 == variableId) {
+        setPaidBy((String) (Object) variable);
+      }
+      else if (102 == variableId) {
+        setPaidDate((String) (Object) variable);
+      }
+      else {
+        if (129 != variableId) {
+          return false;
+        }
+        setBill((ProjectItemViewModel) variable);
+      }
+    return true;
+  }
+
+  @Override
+  public final void setPaidBy(String PaidBy) {
+    this.mPaidBy = PaidBy;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    d(54);
+    o();
+  }
+
+  @Override
+  public final void setPaidDate(String PaidDate) {
+    this.mPaidDate = PaidDate;
+    synchronized(this) {
+      dirtyFlags |= 0x4L;
+    }
+    d(102);
+    o();
+  }
+
+  @Override
+  public final void setBill(ProjectItemViewModel Bill) {
+    r(0, Bill);
+    this.mBill = Bill;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    d(129);
+    o();
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    String PaidBy = mPaidBy;
+    String PaidDate = mPaidDate;
+    ProjectItemViewModel Bill = mBill;
+    // Each mask pairs the value's own bit with 0x8 from j(). For example, 0xa is 0x2 (PaidBy) or
+    // 0x8, so a full refresh rewrites all five texts.
+    long paidByDirty = dirtyFlags & 0xaL;
+    long paidDateDirty = dirtyFlags & 0xcL;
+    long billDirty = dirtyFlags & 0x9L;
+    String bankAccount;
+    String facilityBeneficiaryNameproject;
+    String facilityAccountNumberproject;
+
+    // A null Bill sets all three texts to null, and a null project shows "-". The bank name also
+    // falls back to "-" when the account-name object is null. A null beneficiary or account number
+    // from a non-null project is passed through as null.
+    if (billDirty != 0L && Bill != null) {
+      Project Billproject = Bill.project;
+      bankAccount = "-";
+      if (Billproject != null && Billproject.getFacilityAccountName() != null) {
+        bankAccount = Bill.project.getFacilityAccountName().getName();
+      }
+      Project Billproject1 = Bill.project;
+      facilityBeneficiaryNameproject = Billproject1 != null ? Billproject1.getFacilityBeneficiaryName() : "-";
+      Project Billproject2 = Bill.project;
+      facilityAccountNumberproject = Billproject2 != null ? Billproject2.getFacilityAccountNumber() : "-";
+    } else {
+      bankAccount = null;
+      facilityBeneficiaryNameproject = null;
+      facilityAccountNumberproject = null;
+    }
+    if (billDirty != 0L) {
+      TextBindingAdapter.setText(this.valueAccountNo, facilityAccountNumberproject);
+      TextBindingAdapter.setText(this.valueBeneficiaryName, facilityBeneficiaryNameproject);
+      TextBindingAdapter.setText(this.valueBankName, bankAccount);
+    }
+    if (paidByDirty != 0L) {
+      TextBindingAdapter.setText(this.valueDepositAmount, PaidBy);
+    }
+    if (paidDateDirty != 0L) {
+      TextBindingAdapter.setText(this.valueNonRefundDeposit, PaidDate);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base that holds an included empty-item binding and a RecyclerView, both fixed at
+ * construction.
+ */
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final EmptyItemBinding itemEmpty;
+    public final RecyclerView recyclerView;
+
+    static {
+        // Assigned in a static block, so it is not a compile-time constant and is read through the
+        // field, not inlined.
+        DEFAULT_VALUE = 0;
+    }
+
+    public RecyclerViewBinding(Object _bindingComponent, View _root, EmptyItemBinding Item,
+        RecyclerView recyclerView) {
+        super(1, _root, _bindingComponent);
+        this.itemEmpty = Item;
+        this.recyclerView = recyclerView;
+    }
+}

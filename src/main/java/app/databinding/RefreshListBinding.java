@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * View holders for a refreshable list with an included EmptyItemBinding, a recycler view and swipe
+ * refresh.
+ */
+public abstract class RefreshListBinding extends ViewDataBinding {
+
+    public static final int STATE_NONE = 0;
+
+    // views
+    public final EmptyItemBinding toolbarInclude;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public RefreshListBinding(Object bindingComponent, View root,
+            EmptyItemBinding toolbarInclude, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+        super(1, root, bindingComponent);
+        this.toolbarInclude = toolbarInclude;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

@@ -1,0 +1,142 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+import model.FeedbackDetail;
+import model.FeedbackDetailItem;
+
+/**
+ * Base for a form with inputs, two dropdowns, a country picker and a list, bound to a payment
+ * model and a form model.
+ */
+public abstract class RegistrationFormBinding5 extends ViewDataBinding {
+  public FeedbackDetail mPaymentModel;
+
+  public FeedbackDetailItem mFormModel;
+
+  @Nullable
+  public final ToolbarBinding6 toolbar;
+
+  @Nullable
+  public final CountryCodePicker countryCodePicker;
+
+  @NonNull
+  public final AutoCompleteTextView dropdown1;
+
+  @NonNull
+  public final AutoCompleteTextView dropdown2;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final TextInputEditText input1;
+
+  @NonNull
+  public final TextInputEditText input2;
+
+  @Nullable
+  public final TextInputEditText input3;
+
+  @Nullable
+  public final TextInputEditText input4;
+
+  @Nullable
+  public final TextInputEditText input5;
+
+  @Nullable
+  public final TextInputEditText input6;
+
+  @Nullable
+  public final TextInputEditText input7;
+
+  @Nullable
+  public final TextInputEditText input8;
+
+  @Nullable
+  public final TextInputEditText input9;
+
+  @Nullable
+  public final TextInputEditText input10;
+
+  @Nullable
+  public final TextInputEditText input11;
+
+  @Nullable
+  public final TextInputEditText input12;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextInputLayout inputLayout1;
+
+  @NonNull
+  public final TextInputLayout inputLayout2;
+
+  @Nullable
+  public final TextInputLayout inputLayout3;
+
+  @Nullable
+  public final TextInputLayout inputLayout4;
+
+  @Nullable
+  public final TextInputLayout inputLayout5;
+
+  /**
+   * Same-typed parameters such as input1 to input12 are not told apart by the compiler, so their
+   * order must match the layout exactly.
+   */
+  public RegistrationFormBinding5(Object _bindingComponent, View _root,
+      ToolbarBinding6 toolbar, CountryCodePicker countryCodePicker, AutoCompleteTextView dropdown1,
+      AutoCompleteTextView dropdown2, FrameLayout container, TextInputEditText input1,
+      TextInputEditText input2, TextInputEditText input3, TextInputEditText input4,
+      TextInputEditText input5, TextInputEditText input6, TextInputEditText input7,
+      TextInputEditText input8, TextInputEditText input9, TextInputEditText input10,
+      TextInputEditText input11, TextInputEditText input12, RecyclerView recyclerView,
+      TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
+      TextInputLayout inputLayout4, TextInputLayout inputLayout5) {
+    // Three local field slots are reserved for observed objects.
+    super(3, _root, _bindingComponent);
+    this.toolbar = toolbar;
+    this.countryCodePicker = countryCodePicker;
+    this.dropdown1 = dropdown1;
+    this.dropdown2 = dropdown2;
+    this.container = container;
+    this.input1 = input1;
+    this.input2 = input2;
+    this.input3 = input3;
+    this.input4 = input4;
+    this.input5 = input5;
+    this.input6 = input6;
+    this.input7 = input7;
+    this.input8 = input8;
+    this.input9 = input9;
+    this.input10 = input10;
+    this.input11 = input11;
+    this.input12 = input12;
+    this.recyclerView = recyclerView;
+    this.inputLayout1 = inputLayout1;
+    this.inputLayout2 = inputLayout2;
+    this.inputLayout3 = inputLayout3;
+    this.inputLayout4 = inputLayout4;
+    this.inputLayout5 = inputLayout5;
+  }
+
+  /**
+   * Accepts null; the concrete binding decides how an absent model is shown.
+   */
+  public abstract void setPaymentModel(@Nullable FeedbackDetail paymentModel);
+
+  public abstract void setFormModel(@Nullable FeedbackDetailItem formModel);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RootViewBinding extends ViewDataBinding {
+
+  public RootViewBinding(
+      final Object _bindingComponent,
+      final View root,
+      final View rootView) {
+    super(0, root, _bindingComponent);
+    this.rootView = rootView;
+  }
+
+  /**
+   * Same effect as the View overload; a TextView argument selects this more specific one.
+   */
+  public RootViewBinding(Object _bindingComponent, View root, TextView rootView) {
+    super(0, root, _bindingComponent);
+    this.rootView = rootView;
+  }
+
+  public final View rootView;
+
+}

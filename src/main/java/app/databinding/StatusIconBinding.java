@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.overview.DefectManagementObservable;
+import com.norsarel.app.R;
+
+public final class StatusIconBinding extends ItemHeaderBinding2 {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // imageView5 takes slot 4 of the five-slot array; slots 1 to 3 hold the views passed below.
+    sViewsWithIds.put(R.ViewIds.imageView5, 4);
+  }
+
+  public StatusIconBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  // Bindings are mapped before the super constructor runs
+  private StatusIconBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (ImageView) bindings[1]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        );
+    this.icon.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.title.setTag(null);
+    this.subtitle.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean q(int localFieldId, androidx.databinding.a_2 variable) {
+    boolean variableSet = true;
+    // 39 is the variable id for item. setItem reports the same id, so change both together.
+    if (39 == localFieldId) {
+      setItem((DefectManagementObservable) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public final void setItem(DefectManagementObservable Item) {
+    // Example: after construction the flags are 0x2, and setItem ORs in 0x1 to give 0x3. The next
+    // e() then rebuilds all three views and clears the flags.
+    r(0, Item);
+     this.item = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    d(39);
+    super.o();
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeItem((DefectManagementObservable) object, fieldId);
+    }
+    return false;
+  }
+private boolean onChangeItem(DefectManagementObservable Item, int fieldId) {
+    // Only change id 0 marks the item dirty; any other id is reported as unhandled.
+    if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+            return true;
+        }
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    // Flags are copied and cleared under the lock, so a change that arrives during the view update
+    // leaves fresh bits for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Drawable itemGetStatusDrawableItemGetContext = null;
+    DefectManagementObservable item = this.item;
+      SpannableStringBuilder subtitleConvertObservableToString = null;
+      String itemBuildLastUpdateTextItemGetStatusContext = null;
+      if ((dirtyFlags & 0x3L) != 0) {
+          // With a null item, the drawable and both text values are passed on as null.
+          if (item != null) {
+              Context context = e.getContext();
+              int itemGetStatus = item.getStatus();
+              // status 3 shows the sign-off text instead of the last update
+              itemBuildLastUpdateTextItemGetStatusContext = itemGetStatus == 3 ? item.buildSignOffText(context) : item.buildLastUpdateText(context);
+              itemGetStatusDrawableItemGetContext = item.getStatusDrawable(e.getContext());
+              subtitleConvertObservableToString = item.buildNumberSpan(e.getContext());
+          }
+
+          if((dirtyFlags & 0x3L) != 0) {
+              this.icon.setImageDrawable(itemGetStatusDrawableItemGetContext);
+              u0.d_2.b(this.title, itemBuildLastUpdateTextItemGetStatusContext);
+              u0.d_2.b(this.subtitle, subtitleConvertObservableToString);
+          }
+      }
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

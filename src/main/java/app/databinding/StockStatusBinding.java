@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.helper.BindingAdapters;
+
+import com.norsarel.app.R;
+
+/**
+ * Binding for three stock status labels whose drawable tints are fixed colours, not data.
+ */
+public final class StockStatusBinding extends LinearBinding {
+
+    public long mDirtyFlags;
+    public final TextView availableText;
+    public final TextView fullText;
+    public final TextView limitedText;
+
+    public StockStatusBinding(View root, androidx.databinding.e_2 bindingComponent) {
+        // 4 slots, none listed by id: 0 is the root LinearLayout, then the available, limited and
+        // full texts.
+        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+    }
+
+    private StockStatusBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+        super(bindingComponent, root, (LinearLayout) objArr[0]);
+        this.mDirtyFlags = -1L;
+        this.linearLayout.setTag(null);
+        this.availableText = (TextView) objArr[1];
+        this.availableText.setTag(null);
+        this.limitedText = (TextView) objArr[2];
+        this.limitedText.setTag(null);
+        this.fullText = (TextView) objArr[3];
+        this.fullText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Bit 1 is set only by j(), including the call in the constructor, and m() never reports
+     * changes. So the tints are written on the first pass after construction, and again only after
+     * another j().
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public final void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if ((1 & mDirtyFlags) != 0) {
+            BindingAdapters.setCompoundDrawableTint(this.availableText, R.color.colorAvailable);
+            BindingAdapters.setCompoundDrawableTint(this.limitedText, R.color.colorlimited);
+            BindingAdapters.setCompoundDrawableTint(this.fullText, R.color.colorStockFull);
+        }
+    }
+}

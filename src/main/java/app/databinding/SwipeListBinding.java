@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class SwipeListBinding extends ViewDataBinding {
+    /**
+     * Set in the static block rather than at declaration, so it is not a constant expression and
+     * other classes read this field at run time.
+     */
+    public static final int DEFAULT_STATE;
+    public final EmptyItemBinding stateBinding;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public SwipeListBinding(Object _bindingComponent, View _root, EmptyItemBinding stateBinding, RecyclerView recyclerView,
+                            SwipeRefreshLayout swipeRefresh) {
+        super(1, _root, _bindingComponent);
+        this.stateBinding = stateBinding;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

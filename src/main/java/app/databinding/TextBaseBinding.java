@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.overview.DefectObservable;
+
+public abstract class TextBaseBinding extends ViewDataBinding {
+    public DefectObservable defect;
+    public final TextView text;
+    public abstract void setDefect( DefectObservable defect);
+    public TextBaseBinding(Object obj, View view, TextView text) {
+        // Reserves one observable local field slot; subclasses store the defect through setDefect.
+        super(1, view, obj);
+        this.text = text;
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.fragments.ChangePasswordViewModel;
+
+/**
+ * Abstract binding for a TextInputLayout with its TextInputEditText, two buttons and two linear
+ * layouts, plus a ChangePasswordViewModel field.
+ */
+public abstract class TextInputFormBinding extends ViewDataBinding {
+
+  public final Button saveButton;
+
+  public final Button cancelButton;
+
+  public final TextInputLayout inputLayout;
+
+  public final LinearLayout buttonLayout;
+
+  public final LinearLayout contentLayout;
+
+  public final TextInputEditText inputEditText;
+
+  public ChangePasswordViewModel viewModel;
+
+  /**
+   * The two Buttons and the two LinearLayouts share types, so swapping a pair compiles. The order
+   * must match the caller.
+   */
+  public TextInputFormBinding(Object _bindingComponent, View _root, Button saveButton,
+      Button cancelButton, TextInputLayout inputLayout, LinearLayout buttonLayout,
+      LinearLayout contentLayout, TextInputEditText inputEditText) {
+    super( 0, _root, _bindingComponent);
+    this.saveButton = saveButton;
+    this.cancelButton = cancelButton;
+    this.inputLayout = inputLayout;
+    this.buttonLayout = buttonLayout;
+    this.contentLayout = contentLayout;
+    this.inputEditText = inputEditText;
+  }
+
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding only a toolbar; TabbedPagerBinding4 holds it as a nested binding.
+ */
+public abstract class ToolbarBinding6 extends ViewDataBinding {
+  public final Toolbar toolbar;
+
+  public ToolbarBinding6(Object _bindingComponent, View _root,
+      Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.toolbar = toolbar;
+  }
+}

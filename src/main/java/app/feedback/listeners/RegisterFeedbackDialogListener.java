@@ -1,0 +1,161 @@
+package app.feedback.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.entity.Project;
+import com.norsarel.app.entity.RegisterFeedback;
+import com.norsarel.app.ui.feedback.RegisterFeedbackActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.job.PropertyApi;
+import client.ApiClient;
+import app.databinding.RegistrationFormBinding3;
+import app.dispatch.AnalyticsSender;
+import app.ui.listitem.FeedbackFileItem;
+import app.ui.listitem.FeedbackFileListItem;
+import app.overview.FeedbackErrorConsumer;
+import app.overview.FeedbackResultConsumer;
+import app.overview.FeedbackViewModel;
+import tracking.AnalyticsTracker;
+
+import ti.b0_2;
+import ti.t_2;
+import ti.u_2;
+import ti.y_2;
+
+/**
+ * Dialog button listener. Index 0 sends the new feedback; any other index reports success to the
+ * caller and closes the screen.
+ */
+public final class RegisterFeedbackDialogListener implements DialogInterface.OnClickListener {
+
+    public final int index;
+
+    public final RegisterFeedbackActivity activity;
+
+    public RegisterFeedbackDialogListener(RegisterFeedbackActivity activity, int n) {
+        this.index = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        switch (this.index) {
+            case 0: {
+                RegisterFeedbackDialogListener.submitFeedback(this.activity);
+                return;
+            }
+            default: {
+                RegisterFeedbackDialogListener.finishWithResult(this.activity);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The analytics event is sent before the request is built, so it is recorded even if the
+     * request later fails. project and unitNo must already be set, or the null branches are taken.
+     */
+    private static final void submitFeedback(RegisterFeedbackActivity registerFeedbackActivity) {
+        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appContainer.analyticsTracker;
+        Project project = registerFeedbackActivity.project;
+        if (project == null) {
+            fi.h_2.l("project");
+            throw null;
+        }
+        String string = project.getProjectName();
+        Project project2 = registerFeedbackActivity.project;
+        if (project2 == null) {
+            fi.h_2.l("project");
+            throw null;
+        }
+        String string2 = project2.getProjectNo();
+        String unitNo = registerFeedbackActivity.unitNo;
+        if (unitNo == null) {
+            fi.h_2.l("unitNo");
+            throw null;
+        }
+        AnalyticsSender.sendEvent(tracker, string, string2, unitNo, AnalyticsTracker.createParams("register_feedback", null, null, null));
+        // Compares the enum's ordinal rather than a named constant. Ordinal 1 reports "QR" and
+        // every other ordinal reports "APP", so reordering the enum changes the reported source.
+        String source = registerFeedbackActivity.deepLinkType.ordinal() != 1 ? "APP" : "QR";
+        Project project3 = registerFeedbackActivity.project;
+        if (project3 == null) {
+            fi.h_2.l("project");
+            throw null;
+        }
+        Long projectId = project3.getProjectId();
+        String unitNo2 = registerFeedbackActivity.unitNo;
+        if (unitNo2 == null) {
+            fi.h_2.l("unitNo");
+            throw null;
+        }
+        RegistrationFormBinding3 binding = registerFeedbackActivity.mBinding;
+        if (binding == null) {
+            fi.h_2.l("mBinding");
+            throw null;
+        }
+        // If getText() returns null, String.valueOf produces the text "null" rather than throwing.
+        String email = String.valueOf(binding.emailInput.getText());
+        RegistrationFormBinding3 binding2 = registerFeedbackActivity.mBinding;
+        if (binding2 == null) {
+            fi.h_2.l("mBinding");
+            throw null;
+        }
+        String fullNumber = binding2.countryCodePicker.getFullNumber();
+        // Passed through without a null check; the Integer may be null.
+        Integer selectedIndex = registerFeedbackActivity.selectedIndex;
+        RegistrationFormBinding3 binding3 = registerFeedbackActivity.mBinding;
+        if (binding3 == null) {
+            fi.h_2.l("mBinding");
+            throw null;
+        }
+        String string3 = String.valueOf(binding3.firstNameInput.getText());
+        String string4 = registerFeedbackActivity.complaintNature;
+        String string5 = registerFeedbackActivity.contactNumber;
+        RegisterFeedback registerFeedback = new RegisterFeedback(projectId, unitNo2, email, fullNumber, selectedIndex, string3, string4, string5, source);
+        FeedbackFileListItem itemSection = registerFeedbackActivity.itemSection;
+        fi.h_2.c(itemSection);
+        // Each picked file becomes a multipart "FeedbackImage" part
+        for (FeedbackFileItem fileItem : (ArrayList<FeedbackFileItem>) itemSection.files) {
+            // Each file is appended to the activity's attachments list, and nothing here clears
+            // that list first.
+            ArrayList<u_2.c_2> attachments = registerFeedbackActivity.attachments;
+            File file = fileItem.item;
+            String mimeType = fileItem.mimeType;
+            t_2 mediaType = t_2.a_2.b(mimeType);
+            y_2 requestBody = b0_2.a_2.a(mediaType, file);
+            String name = file.getName();
+            attachments.add(u_2.c_2.a_2.b("FeedbackImage", name, requestBody));
+        }
+        FeedbackViewModel viewModel = registerFeedbackActivity.viewModel;
+        if (viewModel == null) {
+            fi.h_2.l("viewModel");
+            throw null;
+        }
+        // Results go to FeedbackResultConsumer and errors to FeedbackErrorConsumer, both built
+        // with index 6 for this request.
+        vg.l_2 single = ((PropertyApi) ApiClient.getService(viewModel.apiProvider)).registerFeedback(registerFeedback).g(qh.a_2.c).e(wg.a_2.a());
+        FeedbackResultConsumer resultConsumer = new FeedbackResultConsumer(viewModel, 6);
+        FeedbackErrorConsumer errorConsumer = new FeedbackErrorConsumer(viewModel, 6);
+        dh.e_2 observer = new dh.e_2<>(resultConsumer, errorConsumer);
+        single.b(observer);
+        // Kept in viewModel.disposables alongside the view model's other subscriptions.
+        viewModel.disposables.b(observer);
+    }
+
+    /**
+     * -1 is Activity.RESULT_OK. The caller must read the same "new_feedback_added" key to see that
+     * feedback was added.
+     */
+    private static final void finishWithResult(RegisterFeedbackActivity registerFeedbackActivity) {
+        Intent intent = new Intent();
+        intent.putExtra("new_feedback_added", true);
+        registerFeedbackActivity.setResult(-1, intent);
+        registerFeedbackActivity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package app.fragments
+
+enum class FeedbackType(value: Int) {
+    none(0), mAdoraCommonAreaFeedback(1);
+
+    val value: Int
+
+    init {
+        this.value = value
+    }
+
+    companion object {
+        /**
+         * Looks up a constant by its numeric value; an unknown value gives null.
+         */
+        val byValue: Map<Int, FeedbackType> = values().associateBy { it.value }
+    }
+}

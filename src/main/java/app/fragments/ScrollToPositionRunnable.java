@@ -1,0 +1,47 @@
+package app.fragments;
+
+import app.dispatch.OptionalUtils;
+import app.helper.AppUtils;
+
+import com.norsarel.app.R;
+
+import java.util.OptionalInt;
+
+/**
+ * Runs after the pager has its new adapter and acts on the pending deep-link scroll.
+ */
+public final class ScrollToPositionRunnable
+  implements Runnable
+{
+  public final HomeFragment fragment;
+  public final OptionalInt position;
+
+  public ScrollToPositionRunnable(HomeFragment fragment, OptionalInt position)
+  {
+    this.fragment = fragment;
+    this.position = position;
+  }
+  
+  @Override
+  public final void run()
+  {
+    int i = OptionalUtils.valueOrZero(this.position);
+    HomeFragment fragment = this.fragment;
+    // Position 0 is treated as no match and shows the no-access dialog. Both paths reset
+    // scrollState so the scroll is attempted only once.
+    if (i != 0)
+    {
+      fragment.binding.viewPager.setCurrentItem(i, true);
+      PropertyPagerAdapter adapter = fragment.adapter;
+      // The pending action is copied to the adapter before the simulated thumbnail tap reads it.
+      adapter.lastAction = HomeFragment.scrollState;
+      adapter.itemBinding.thumbnail.callOnClick();
+      HomeFragment.scrollState = FeedbackType.none;
+    }
+    else
+    {
+      HomeFragment.scrollState = FeedbackType.none;
+      AppUtils.createMessageDialog(fragment.context, fragment.u(R.string.deeplink_no_property_access_error)).j();
+    }
+  }
+}

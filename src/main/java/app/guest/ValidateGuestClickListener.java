@@ -1,0 +1,74 @@
+package app.guest;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import app.databinding.RegistrationFormBinding;
+import app.dialog.AlertDialogBuilder;
+import app.observers.DismissDialogListener;
+import app.util.ApiClient;
+
+import com.norsarel.app.R;
+import com.norsarel.app.ui.guest.RegisterFavouriteGuestActivity;
+
+import java.text.MessageFormat;
+
+public final class ValidateGuestClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RegisterFavouriteGuestActivity activity;
+
+    public ValidateGuestClickListener(RegisterFavouriteGuestActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                RegisterFavouriteGuestActivity activity = this.activity;
+                activity.cropping = false;
+                activity.startImageCrop();
+                break;
+            default:
+                activity = this.activity;
+                RegistrationFormBinding registrationFormBinding = activity.binding;
+                boolean valid;
+                if (ApiClient.lengthOf(registrationFormBinding.phoneInput) == 0) {
+                    registrationFormBinding = activity.binding;
+                    registrationFormBinding.nameLayout.setError(activity.getString(R.string.validate_guest_name_required));
+                    valid = false;
+                } else {
+                    valid = true;
+                }
+                registrationFormBinding = activity.binding;
+                if (registrationFormBinding.passwordInput.length() < 2) {
+                    registrationFormBinding = activity.binding;
+                    registrationFormBinding.vehicleLayout.setError(activity.getString(R.string.validate_vehicle_number));
+                    valid = false;
+                }
+                registrationFormBinding = activity.binding;
+                if (registrationFormBinding.emailInput.length() < 11) {
+                    registrationFormBinding = activity.binding;
+                    registrationFormBinding.phoneLayout.setError(activity.getString(R.string.validate_mobile_number_invalid));
+                    valid = false;
+                }
+                if (valid) {
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AppTheme_Dialog);
+                    String message = activity.getString(R.string.sure_add_season_guest);
+                    Object[] objArr = new Object[1];
+                    RegistrationFormBinding registrationFormBinding2 = activity.binding;
+                    objArr[0] = String.valueOf(registrationFormBinding2.phoneInput.getText());
+                    String format = MessageFormat.format(message, objArr);
+                    AlertController.AlertParams params = alertDialogBuilder.params;
+                    params.mMessage = format;
+                    params.mCancelable = false;
+                    alertDialogBuilder.setPositiveButton(R.string.ok, new RegisterFavouriteGuestDialogListener(activity, 0));
+                    alertDialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(2));
+                    alertDialogBuilder.show();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.helper;
+
+public final class ThreadLocalHolder {
+
+    public static final int defaultValue = 0;
+
+    static {
+        new ThreadLocal<>();
+    }
+
+}

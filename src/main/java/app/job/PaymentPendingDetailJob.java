@@ -1,0 +1,51 @@
+package app.job;
+
+import com.evernote.android.job.a_2;
+import com.norsarel.app.entity.request.GetPaymentPendingDetailRequest;
+import com.norsarel.app.entity.response.GetPaymentPendingDetailResponse;
+import com.norsarel.app.util.BusProvider;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.helper.AppUtils;
+import app.result.PendingPaymentDetailListHolder;
+import result.ServiceResultHolder;
+
+/**
+ * Posts either the pending payment details on success or the service result otherwise.
+ */
+public final class PaymentPendingDetailJob extends a_2 {
+    @Override
+    public final void h(a_2.a_3 params) {
+
+        try {
+            LegacyApiService service = (LegacyApiService) ApiClient.createLegacyService();
+            GetPaymentPendingDetailRequest request = (GetPaymentPendingDetailRequest) AppUtils.getJsonMapper().d(GetPaymentPendingDetailRequest.class, params.a().a());
+
+            oj.a0_2 response = service.readPendingPaymentDetail(request).f();
+            GetPaymentPendingDetailResponse result = (GetPaymentPendingDetailResponse) response.b;
+            // A null response throws here and is not caught below.
+            Objects.requireNonNull(result);
+
+            // Success is status "s" or "S". A null service result or status throws here.
+            boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
+
+            if (status) {
+                BusProvider.getBus().post(new PendingPaymentDetailListHolder(((GetPaymentPendingDetailResponse) response.b).getPendingPaymentDetailList()));
+            } else {
+                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingDetailResponse) response.b).getServiceResult()));
+            }
+
+
+        } catch (IOException e) {
+            // No event is posted on IOException, so subscribers receive nothing.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void g() {
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.job;
+
+import com.norsarel.app.entity.request.RegisterAppRequest;
+import com.norsarel.app.entity.response.RegisterAppResponse;
+import com.norsarel.app.util.BusProvider;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.helper.AppUtils;
+import app.result.RegisterAppHolder;
+import result.StatusResultHolder;
+
+/**
+ * Runs the register-app call on the calling thread and reports the outcome on the event bus as
+ * either the registration or the status result.
+ */
+public final class RegisterAppJob extends com.evernote.android.job.a_2 {
+
+    @Override
+    public final void g() {
+    }
+
+    @Override
+    public final void h(a_3 params) {
+        try {
+            ApiService service = (ApiService) ApiClient.createLegacyService();
+            RegisterAppRequest request = (RegisterAppRequest) AppUtils.getJsonMapper().d(RegisterAppRequest.class, params.a().a());
+            oj.a0_2 response = service.registerApp(request).f();
+            RegisterAppResponse appResponse = (RegisterAppResponse) response.b;
+            // These checks throw NullPointerException, not IOException, so a missing body, status
+            // or registration escapes the catch below.
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getRegisterApp());
+
+            // Status "s" in any case counts as success; every other status posts the status result
+            // instead.
+            if(Objects.requireNonNull(appResponse).getStatusResult().getStatus().equalsIgnoreCase("s"))
+                BusProvider.getBus().post(new RegisterAppHolder(appResponse.getRegisterApp()));
+            else
+                BusProvider.getBus().post(new StatusResultHolder(appResponse.getStatusResult()));
+        } catch (IOException e) {
+            // A network failure is only logged and no event is posted, so subscribers hear
+            // nothing.
+            e.toString();
+            e.printStackTrace();
+        }
+    }
+}

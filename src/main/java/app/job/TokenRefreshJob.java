@@ -1,0 +1,59 @@
+package app.job;
+
+import com.evernote.android.job.a_2;
+import com.norsarel.app.entity.request.UserTokenRequest;
+import com.norsarel.app.entity.response.UserTokenResponse;
+import com.norsarel.app.util.BusProvider;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.helper.AppUtils;
+import app.result.ActivationCodeHolder;
+import app.result.AdvelsoftResultHolder;
+import rest.ApiResponse;
+
+public final class TokenRefreshJob extends a_2 {
+
+    public TokenRefreshJob() {
+    }
+
+    @Override
+    public void g() {
+
+    }
+
+    @Override
+    public void h(a_2.a_3 params) {
+        try {
+            ApiService apiService = (ApiService) ApiClient.createLegacyService();
+            // The request is parsed from JSON into a UserTokenRequest before it is sent through
+            // the legacy service.
+            ApiResponse response = apiService.requestUserToken((UserTokenRequest) AppUtils.getJsonMapper().fromJson(UserTokenRequest.class, params.a().a())).execute();
+            UserTokenResponse body = (UserTokenResponse) response.body;
+            // Each requireNonNull throws NullPointerException on a missing body, result or
+            // activation code. Only IOException is caught below, so those exceptions escape.
+            Objects.requireNonNull(Objects.requireNonNull(body).getAdvelsoftResult());
+            Objects.requireNonNull(Objects.requireNonNull(body).getAdvelsoftResult());
+            Objects.requireNonNull(Objects.requireNonNull(body).getAdvelsoftResult());
+            Objects.requireNonNull(Objects.requireNonNull(body).getCondoInfoActivationCode());
+
+            // Status "s" is matched ignoring case. Any other status posts the whole result instead
+            // of the activation code.
+            if (Objects
+                    .requireNonNull(body)
+                    .getAdvelsoftResult().getStatus()
+                    .equalsIgnoreCase("s")) {
+                BusProvider.getBus().post(new ActivationCodeHolder(
+                        body.getCondoInfoActivationCode()
+                ));
+            } else {
+                BusProvider.getBus().post(new AdvelsoftResultHolder(body.getAdvelsoftResult()));
+            }
+
+        } catch (IOException ioException) {
+            ioException.toString();
+            ioException.printStackTrace();
+        }
+    }
+}

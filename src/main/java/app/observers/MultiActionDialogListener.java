@@ -1,0 +1,422 @@
+package app.observers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Editable;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.entity.Feedback;
+import com.norsarel.app.entity.PaymentBundleReference;
+import com.norsarel.app.entity.RegisterFeedbackRateReview;
+import com.norsarel.app.entity.request.MakeCancelJomPaymentRequest;
+import com.norsarel.app.entity.request.MakeCancelPaymentRequest;
+import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
+import com.norsarel.app.ui.account_statement.utility.PendingPaymentDetailActivity;
+import com.norsarel.app.ui.account_statement.utility.RevpayFPXActivity;
+import com.norsarel.app.ui.appointment.VPAppointmentActivity;
+import com.norsarel.app.ui.booking.BookingFacilityActivity;
+import com.norsarel.app.ui.contractor.RegisterServiceContractorActivity;
+import com.norsarel.app.ui.feedback.RateReviewFeedbackActivity;
+import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
+import com.norsarel.app.ui.login.ContactNumberDialog;
+import com.norsarel.app.ui.login.LoginActivity;
+import com.norsarel.app.ui.property.PropertyDetailActivity;
+import com.norsarel.app.ui.tenant.ManageHouseRuleActivity;
+import com.norsarel.app.util.UserUtil;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import app.databinding.RateReviewFeedbackBinding;
+import app.databinding.RegisterGuestBinding;
+import app.dispatch.AnalyticsSender;
+import app.events.Imagery;
+import app.helper.AppUtils;
+import app.job.ApiService;
+import app.job.SettingsSyncJob;
+import app.job.UpdateJob;
+import app.overview.FeedbackErrorConsumer;
+import app.overview.FeedbackResultConsumer;
+import app.overview.FeedbackViewModel;
+import app.overview.GuestErrorConsumer;
+import app.overview.GuestResultConsumer;
+import app.overview.GuestViewModel;
+import app.overview.PaymentViewModel;
+
+import app.AnalyticsEvent;
+import app.AnalyticsTracker;
+import app.AnalyticsParams;
+import app.ApiClient;
+import app.CalendarDate;
+import app.ConsumerPair;
+import app.ContentType;
+import app.Instants;
+import app.IoScheduler;
+import app.MainThreadScheduler;
+import app.MultipartForm;
+import notification.ProjectFragment;
+import app.ProjectItemHolder;
+import app.RequestBodies;
+import app.ServiceSingle;
+import app.StringHelper;
+import app.TextUtil;
+import app.TimeZoneProvider;
+
+/**
+ * Handles clicks for several dialogs and picks its behaviour from actionId alone. The target must
+ * be the type cast in the matching case, or a ClassCastException is thrown. Ids 0 to 10 have their
+ * own case, and any other id falls to the default, which expects a ManageHouseRuleActivity.
+ */
+public final class MultiActionDialogListener implements DialogInterface.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public MultiActionDialogListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        try {
+            switch (this.actionId) {
+                case 0: {
+                    PendingPaymentDetailActivity activity = (PendingPaymentDetailActivity) target;
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+                    String paymentReference = activity.getPayment().getPaymentReference();
+                    Boolean isTenant = UserUtil.getIsTenant(activity);
+                    // User type code: "T" for a tenant, otherwise "O"
+                    String userType = isTenant.booleanValue() ? "T" : "O";
+                    tracker.track(AnalyticsTracker.event("cancel_payment", paymentReference, userType, "pelvavia"), tracker.newParams());
+                    // The flag is stored before the cancel request is made, so it is recorded
+                    // whatever the request's outcome. apply() writes it asynchronously, and mode 0
+                    // is a private preferences file.
+                    activity.getApplicationContext().getSharedPreferences("pelvavia_dialog", 0).edit()
+                            .putBoolean("show_dialog", false).apply();
+                    // A payment with a Ref-1 is cancelled as a PelvaVia payment
+                    if (activity.getPayment().getReference1().length() > 0) {
+                        // The static flag only chooses the boolean passed to findUserTokenMapping.
+                        // The request built in each branch is otherwise the same.
+                        if (!StatementSelectionActivity.shouldRefreshAccounts) {
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                            Boolean tenantCheck = UserUtil.getIsTenant(activity);
+                            tenantCheck.booleanValue();
+                            activity.getPayment();
+                            PaymentViewModel viewModel = activity.getViewModel();
+                            // Each of the four fields is read from its own lookup with the same
+                            // arguments.
+                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
+                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
+                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
+                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                            Boolean tenant = UserUtil.getIsTenant(activity);
+                            String requestUserType = tenant.booleanValue() ? "T" : "O";
+                            String reference1 = activity.getPayment().getReference1();
+                            // Argument order is user id, token, condo seq, unit seq, user type,
+                            // then Ref-1.
+                            viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
+                        } else {
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                            Boolean tenantCheck = UserUtil.getIsTenant(activity);
+                            tenantCheck.booleanValue();
+                            activity.getPayment();
+                            PaymentViewModel viewModel = activity.getViewModel();
+                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
+                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
+                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
+                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                            Boolean tenant = UserUtil.getIsTenant(activity);
+                            String requestUserType = tenant.booleanValue() ? "T" : "O";
+                            String reference1 = activity.getPayment().getReference1();
+                            viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
+                        }
+                    } else if (!StatementSelectionActivity.shouldRefreshAccounts) {
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        Boolean tenantCheck = UserUtil.getIsTenant(activity);
+                        tenantCheck.booleanValue();
+                        activity.getPayment();
+                        PaymentViewModel viewModel = activity.getViewModel();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                        Boolean tenant = UserUtil.getIsTenant(activity);
+                        String requestUserType = tenant.booleanValue() ? "T" : "O";
+                        // Without a Ref-1, the cancel is keyed by the payment reference instead.
+                        String reference = activity.getPayment().getPaymentReference();
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
+                    } else {
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        Boolean tenantCheck = UserUtil.getIsTenant(activity);
+                        tenantCheck.booleanValue();
+                        activity.getPayment();
+                        PaymentViewModel viewModel = activity.getViewModel();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                        Boolean tenant = UserUtil.getIsTenant(activity);
+                        String requestUserType = tenant.booleanValue() ? "T" : "O";
+                        String reference = activity.getPayment().getPaymentReference();
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
+                    }
+                    return;
+                }
+                case 1: {
+                    RevpayFPXActivity activity = (RevpayFPXActivity) target;
+                    // Case 1 cancels the FPX payment by its bundle reference. The branch rule is
+                    // the same as in case 0.
+                    if (!StatementSelectionActivity.shouldRefreshAccounts) {
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        Boolean tenantCheck = UserUtil.getIsTenant(activity);
+                        tenantCheck.booleanValue();
+                        PaymentViewModel viewModel = activity.viewModel;
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                        Boolean tenant = UserUtil.getIsTenant(activity);
+                        String userType = tenant.booleanValue() ? "T" : "O";
+                        PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
+                        // paymentBundleReference must be set on the activity before this dialog is
+                        // clicked.
+                        String reference = paymentBundleReference.getBundleReference();
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, userType, reference));
+                    } else {
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        Boolean tenantCheck = UserUtil.getIsTenant(activity);
+                        tenantCheck.booleanValue();
+                        PaymentViewModel viewModel = activity.viewModel;
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                        Boolean tenant = UserUtil.getIsTenant(activity);
+                        String userType = tenant.booleanValue() ? "T" : "O";
+                        PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
+                        String reference = paymentBundleReference.getBundleReference();
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, userType, reference));
+                    }
+                    // The flag is cleared and the activity finished straight after cancelPayment
+                    // returns, without waiting for a response.
+                    OutstandingBalanceFragment.globalFlag = false;
+                    activity.finish();
+                    return;
+                }
+                case 2: {
+                    Activity activity = (VPAppointmentActivity) target;
+                    // Cases 2 and 3 dismiss the dialog before finishing. Case 4 only finishes.
+                    dialogInterface.dismiss();
+                    activity.finish();
+                    // Called after finish(), since the exit transition belongs to the closing
+                    // activity.
+                    AppUtils.playExitAnimation(activity);
+                    return;
+                }
+                case 3: {
+                    Activity activity = (BookingFacilityActivity) target;
+                    dialogInterface.dismiss();
+                    activity.finish();
+                    AppUtils.playExitAnimation(activity);
+                    return;
+                }
+                case 4: {
+                    Activity activity = (RegisterServiceContractorActivity) target;
+                    activity.finish();
+                    AppUtils.playExitAnimation(activity);
+                    return;
+                }
+                case 5: {
+                    RateReviewFeedbackActivity activity = (RateReviewFeedbackActivity) target;
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+                    Feedback feedback = activity.feedback;
+                    String feedbackNo = String.valueOf(feedback.getFeedbackNo());
+                    Feedback feedback1 = activity.feedback;
+                    String category = feedback1.getCategory();
+                    // The event carries no reference fields. The feedback number goes in the label
+                    // and the category in the detail, and it is tracked before the submission.
+                    AnalyticsEvent event = AnalyticsTracker.event("rate_review_feedback", null, null, null);
+                    AnalyticsParams params = tracker.newParams();
+                    params.setLabel(feedbackNo);
+                    params.setDetail(category);
+                    tracker.track(event, params);
+                    Feedback feedback2 = activity.feedback;
+                    Long feedbackId = feedback2.getId();
+                    String starRated = activity.starRated;
+                    RateReviewFeedbackBinding binding = activity.binding;
+                    // String.valueOf turns a null text into the string "null" instead of throwing.
+                    String comment = String.valueOf(binding.commentInput.getText());
+                    RegisterFeedbackRateReview review = new RegisterFeedbackRateReview(feedbackId, starRated, comment);
+                    FeedbackViewModel viewModel = activity.viewModel;
+                    ServiceSingle single = ((ApiService) ApiClient.create(viewModel.apiProvider)).submitRateReview(review)
+                            .subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get());
+                    // Both consumers get the same code, 4. The guest registration in case 6 uses
+                    // 5.
+                    FeedbackResultConsumer resultConsumer = new FeedbackResultConsumer(viewModel, 4);
+                    FeedbackErrorConsumer errorConsumer = new FeedbackErrorConsumer(viewModel, 4);
+                    ConsumerPair consumer = new ConsumerPair<>(resultConsumer, errorConsumer);
+                    // The request runs on the IO scheduler and reports on the main thread. The
+                    // consumer is kept in disposables so it can be cleared with the view model's
+                    // other subscriptions.
+                    single.subscribe(consumer);
+                    viewModel.disposables.add(consumer);
+                    return;
+                }
+                case 6: {
+                    RegisterGuestActivityEnabledQR activity = (RegisterGuestActivityEnabledQR) target;
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+                    String projectName = activity.guestProjectName;
+                    String projectNo = activity.guestProjectNo;
+                    String projectId = String.valueOf(activity.guestProjectId);
+                    String unitNo = activity.unitNo;
+                    AnalyticsEvent event = AnalyticsTracker.event("register_contractor_adhoc", null, null, null);
+                    AnalyticsParams params = tracker.newParams();
+                    params.setCategory(projectName);
+                    params.setLabel(projectNo);
+                    params.setDetail(unitNo);
+                    params.setItemId(projectId);
+                    tracker.track(event, params);
+                    // The pattern has no zone, so the GMT+8 date-time text is read in the device's
+                    // default zone. The text must begin with year-month-day, 'T', then
+                    // hour:minute:second, or parse throws ParseException.
+                    DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                    CalendarDate selectedDateTime = activity.selectedDateTime;
+                    // selectedDateTime must be set, since a null value fails when toString is
+                    // called.
+                    Date date = dateFormat.parse((selectedDateTime != null
+                            ? Instants.atZone(selectedDateTime, TimeZoneProvider.parse("GMT+8")).dateTime : null).toString());
+                    Objects.toString(activity.selectedDateTime);
+                    date.getTime();
+                    Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
+                    GuestViewModel viewModel = activity.viewModel;
+                    long guestProjectId = activity.guestProjectId;
+                    String unitNo2 = activity.unitNo;
+                    // Every text part of the form is sent with this multipart/form-data content
+                    // type.
+                    ContentType formData = ContentType.Companion.parse("multipart/form-data");
+                    ProjectItemHolder unitBody = RequestBodies.Companion.create(unitNo2, formData);
+                    RegisterGuestBinding binding = activity.mBinding;
+                    Editable editable = binding.addressInput.getText();
+                    // A null address text stops here with a NullPointerException.
+                    Objects.requireNonNull(editable);
+                    CharSequence trimmed = TextUtil.trim(editable);
+                    // Strip all whitespace from the entered value
+                    Pattern pattern = Pattern.compile("\\s");
+                    // For example, " AB 12 " becomes "AB12", as inner spaces are removed too.
+                    String stripped = pattern.matcher(trimmed).replaceAll("");
+                    ProjectItemHolder addressBody = RequestBodies.Companion.create(stripped, ContentType.Companion.parse("multipart/form-data"));
+                    RegisterGuestBinding binding1 = activity.mBinding;
+                    ProjectItemHolder emailBody = RequestBodies.Companion.create(String.valueOf(binding1.emailInput.getText()),
+                            ContentType.Companion.parse("multipart/form-data"));
+                    RegisterGuestBinding binding2 = activity.mBinding;
+                    ProjectItemHolder phoneBody = RequestBodies.Companion.create(String.valueOf(binding2.phoneInput.getText()),
+                            ContentType.Companion.parse("multipart/form-data"));
+                    RegisterGuestBinding binding3 = activity.mBinding;
+                    String fullNumber = binding3.ccpGuest.getFullNumber();
+                    ProjectItemHolder fullNumberBody = RequestBodies.Companion.create(fullNumber, ContentType.Companion.parse("multipart/form-data"));
+                    // Start and end are both the selected instant in epoch milliseconds.
+                    long startTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
+                    long endTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
+                    RegisterGuestBinding binding4 = activity.mBinding;
+                    // An empty or non-numeric ID input, such as "" or "12a", throws
+                    // NumberFormatException. So does a value above 2147483647.
+                    int parsedId = Integer.parseInt(String.valueOf(binding4.idInput.getText()));
+                    String pendingText = activity.pendingText;
+                    // With no pendingText, this part is passed as null.
+                    ProjectItemHolder requestBody2 = pendingText != null
+                            ? RequestBodies.Companion.create(pendingText, ContentType.Companion.parse("multipart/form-data")) : null;
+                    // Only whether hasFavourite is non-null matters here, not its value.
+                    ProjectItemHolder visitorType = RequestBodies.Companion.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
+                            ContentType.Companion.parse("multipart/form-data"));
+                    MultipartForm.Part pickerCamera = activity.pickerCamera;
+                    MultipartForm.Part pickerGallery = activity.pickerGallery;
+                    ServiceSingle single = ((ApiService) ApiClient.create(viewModel.apiProvider))
+                            .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
+                                    parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)
+                            .subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get());
+                    GuestResultConsumer resultConsumer = new GuestResultConsumer(viewModel, 5);
+                    GuestErrorConsumer errorConsumer = new GuestErrorConsumer(viewModel, 5);
+                    ConsumerPair consumer = new ConsumerPair<>(resultConsumer, errorConsumer);
+                    single.subscribe(consumer);
+                    viewModel.disposables.add(consumer);
+                    return;
+                }
+                case 7: {
+                    ProjectFragment fragment = (ProjectFragment) target;
+                    // The fragment is marked for refresh before the sync job is queued.
+                    fragment.pendingRefresh = true;
+                    MyApplication.addJob(new SettingsSyncJob(0));
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+                    // The three leading string arguments are sent empty.
+                    AnalyticsSender.send(tracker, "", "", "", AnalyticsTracker.event("delete_all_message", null, null, null));
+                    return;
+                }
+                case 8: {
+                    ContactNumberDialog contactDialog = (ContactNumberDialog) target;
+                    // Case 8 only closes the contact number dialog.
+                    contactDialog.dismiss();
+                    return;
+                }
+                case 9: {
+                    // Case 9 ignores the dialog. startActivity throws ActivityNotFoundException
+                    // when no app handles this intent, and onClick passes that on.
+                    Context context = (LoginActivity) target;
+                    // Opens the device's e-mail app
+                    Intent intent = new Intent("android.intent.action.MAIN");
+                    intent.addCategory("android.intent.category.APP_EMAIL");
+                    intent.addFlags(268435456);
+                    context.startActivity(intent);
+                    return;
+                }
+                case 10: {
+                    Imagery imagery = (Imagery) target;
+                    String tag = PropertyDetailActivity.DEFAULT_PAGE_COLOR_ID;
+                    // The value is read at click time, not when the listener was created.
+                    String value = imagery.ref.get();
+                    MyApplication.addJob(new UpdateJob(tag, value, 1));
+                    return;
+                }
+                default: {
+                    // Any id outside 0 to 10 lands here.
+                    Activity activity = (ManageHouseRuleActivity) target;
+                    activity.finish();
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            // The throwable is rethrown as is, not wrapped, so callers see the original type.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a ParseException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time and never fails. The RuntimeException return type only
+        // lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package app.observers;
+
+import android.content.Intent;
+
+import androidx.lifecycle.t_2;
+
+import app.data.Resource;
+import app.helper.AppUtils;
+
+import com.norsarel.app.entity.response.MakeCancelPaymentResponse;
+import com.norsarel.app.ui.account_statement.utility.PendingPaymentDetailActivity;
+
+/**
+ * which is fixed at construction: 0 handles the cancel-payment result, any other value handles a
+ * Resource status update
+ */
+public final class PendingPaymentDetailObserver implements t_2 {
+    public final int which;
+    public final PendingPaymentDetailActivity activity;
+
+    public PendingPaymentDetailObserver(PendingPaymentDetailActivity activity, int i) {
+        this.which = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (PendingPaymentDetailObserver.this.which) {
+            case 0:
+                MakeCancelPaymentResponse result = (MakeCancelPaymentResponse) obj;
+                PendingPaymentDetailActivity activity = PendingPaymentDetailObserver.this.activity;
+                int i = PendingPaymentDetailActivity.DEFAULT_ID;
+                fi.h_2.f("this$0", activity);
+                // the extra is built from activity.getPaymentResponse(), not from the observed
+                // result, and serialized to JSON under the key "object". -1 is Activity.RESULT_OK
+                activity.setResult(-1, new Intent().putExtra("object", AppUtils.getJsonMapper().i(activity.getPaymentResponse())));
+                activity.finish();
+                return;
+            default:
+                Resource resource = (Resource) obj;
+                PendingPaymentDetailActivity activity2 = PendingPaymentDetailObserver.this.activity;
+                int j = PendingPaymentDetailActivity.DEFAULT_ID;
+                fi.h_2.f("this$0", activity2);
+                int i2 = resource.status;
+                // status 1 shows loading, 2 hides it, 3 hides it and shows the error message in a
+                // dialog. Any other status leaves the screen unchanged
+                if (i2 != 1) {
+                    if (i2 != 2) {
+                        if (i2 == 3) {
+                            activity2.hideLoading();
+                            Throwable th = resource.error;
+                            fi.h_2.c(th);
+                            AppUtils.createMessageDialog(activity2, th.getMessage()).j();
+                            return;
+                        }
+                        return;
+                    }
+                    activity2.hideLoading();
+                    return;
+                }
+                activity2.showLoading();
+        }
+    }
+}

@@ -1,0 +1,607 @@
+package app.observers;
+
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
+import android.widget.Toast;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.ExceptionalDate;
+import com.norsarel.app.entity.Feedback;
+import com.norsarel.app.entity.File;
+import com.norsarel.app.entity.QuasaRex;
+import com.norsarel.app.entity.LoadMoreState;
+import com.norsarel.app.entity.Notification;
+import com.norsarel.app.entity.PaymentHistory;
+import com.norsarel.app.entity.Project;
+import com.norsarel.app.entity.Renovation;
+import com.norsarel.app.entity.response.RegisterContractorAdhocResponse;
+import com.norsarel.app.ui.contractor.RegisterAdHocContractorActivity;
+import com.norsarel.app.ui.contractor.SelectContractorActivity;
+import com.norsarel.app.ui.feedback.RegisterFeedbackActivity;
+import com.norsarel.app.ui.guest.QuasaRexActivity;
+import com.norsarel.app.ui.guest.RegisterFavouriteGuestActivity;
+import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.ui.home.message.ViewMessageActivity;
+import com.norsarel.app.ui.renovation.SampleDocumentListActivity;
+import com.norsarel.app.ui.evvitra.EvviTraPhotoActivity;
+import com.norsarel.app.ui.tenant.MyTenantActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.ui.forms.DialogClickListener;
+import app.databinding.BaseRecyclerBinding;
+import app.databinding.ButtonListBinding2;
+import app.databinding.ListHeaderBinding;
+import app.databinding.RecyclerViewBinding;
+import app.databinding.RefreshListBinding2;
+import app.dispatch3.DispatchingCallback;
+import app.feedback.ui.ApprovedFeedbackFragment;
+import app.feedback.ui.CompletedFeedbackFragment;
+import app.feedback.ui.PendingFeedbackFragment;
+import app.fragments.MasterpieceFragment;
+import app.quasarex.QuasaRexFragment;
+import app.helper.AppUtils;
+import app.job.MessageTask;
+import notification.MessageFragment;
+import app.overview.NotificationPageViewModel;
+import app.picker.MultiActionClickListener;
+import renovation.list.RenovationApproveFragment;
+import renovation.list.RenovationConfirmFragment;
+import renovation.list.RenovationPendingFragment;
+import renovation.list.RenovationRejectFragment;
+import app.state.RequestState;
+import app.ui.listitem.FeedbackStatusItem;
+import app.ui.listitem.FileItem;
+import app.ui.listitem.QuasaRexItem;
+import app.ui.listitem.NotificationItem;
+import app.ui.listitem.PaymentHistoryItem;
+import app.ui.listitem.RenovationStatusItem;
+
+/**
+ * One observer class serves many screens. The kind value selects the branch, and target must be
+ * the screen type that branch casts to. A mismatched pair fails with ClassCastException on the
+ * first emission.
+ */
+public final class ScreenDataObserver implements androidx.lifecycle.Observer {
+    public final int kind;
+    public final Object target;
+
+    public ScreenDataObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        boolean booleanValue;
+        Object owner = this.target;
+        switch (this.kind) {
+            case 0:
+                PaidPaymentFragment paidPaymentFragment = (PaidPaymentFragment) owner;
+                ArrayList list = (ArrayList) value;
+                int paidPaymentCode = PaidPaymentFragment.REQUEST_CODE;
+                fi.h_2.f("this$0", paidPaymentFragment);
+                // A null or empty list leaves paymentList and the section showing the previous
+                // payments.
+                if (list != null && !list.isEmpty()) {
+                    paidPaymentFragment.paymentList = list;
+                    ArrayList arrayList = new ArrayList(list.size());
+                    int listSize = list.size();
+                    int position = 0;
+                    // ++position both advances the loop and supplies the item number. Three
+                    // payments are read from indices 0, 1 and 2 and get numbers 1, 2 and 3.
+                    while (position < listSize) {
+                        // items are numbered from 1
+                        PaymentHistoryItem paymentHistoryItem = new PaymentHistoryItem((PaymentHistory) list.get(position), ++position);
+                        paymentHistoryItem.clickListener = new DispatchingCallback(19, paidPaymentFragment);
+                        arrayList.add(paymentHistoryItem);
+                    }
+                    paidPaymentFragment.paymentSection.y(arrayList);
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                RegisterAdHocContractorActivity registerAdHocContractorActivity = (RegisterAdHocContractorActivity) owner;
+                RegisterContractorAdhocResponse registerContractorAdhocResponse = (RegisterContractorAdhocResponse) value;
+                int adHocCode = RegisterAdHocContractorActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", registerAdHocContractorActivity);
+                androidx.appcompat.app.AlertDialog.Builder createMessageDialogWithListener = AppUtils.createMessageDialogWithListener(registerAdHocContractorActivity, registerContractorAdhocResponse.getMessage(), new DialogClickListener(registerContractorAdhocResponse, 0, registerAdHocContractorActivity));
+                createMessageDialogWithListener.a.l = false;
+                createMessageDialogWithListener.j();
+                return;
+            case 2:
+                SelectContractorActivity selectContractorActivity = (SelectContractorActivity) owner;
+                List list2 = (List) value;
+                Project project = SelectContractorActivity.selectedProject;
+                fi.h_2.f("this$0", selectContractorActivity);
+                // A null or empty list leaves exceptionalDates and isNonWorkingDay as they were.
+                if (list2 != null && !list2.isEmpty()) {
+                    // The activity's list is refilled in place, so any holder of the same
+                    // reference sees the new dates.
+                    ArrayList<ExceptionalDate> arrayList2 = selectContractorActivity.exceptionalDates;
+                    fi.h_2.c(arrayList2);
+                    arrayList2.clear();
+                    for (ExceptionalDate exceptionalDate : (List<ExceptionalDate>) list2) {
+                        arrayList2.add(exceptionalDate);
+                    }
+                    ij.e_2 toLocalDate = AppUtils.toLocalDate(selectContractorActivity.selectedDate);
+                    toLocalDate.getClass();
+                    // The selected date becomes an epoch-second value, and its decimal text is
+                    // what each entry's getDate() is checked against. getDate() has to hold that
+                    // same text form for a match.
+                    long epochSecond = ij.f_2.L(toLocalDate, ij.g_2.x).p(8L, mj.b_2.HOURS).B(ij.q_2.w);
+                    // This branch only ever sets isNonWorkingDay to true, for a Saturday, a Sunday
+                    // or a listed date. It never clears the flag.
+                    if (toLocalDate.M() == ij.b_2.SATURDAY || toLocalDate.M() == ij.b_2.SUNDAY) {
+                        selectContractorActivity.isNonWorkingDay = true;
+                    }
+                    int size = arrayList2.size();
+                    // Scanning continues after a match, and further matches just set the same flag
+                    // again.
+                    for (int index = 0; index < size; index++) {
+                        if (fi.h_2.a(String.valueOf(epochSecond), arrayList2.get(index).getDate())) {
+                            selectContractorActivity.isNonWorkingDay = true;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                RegisterFeedbackActivity registerFeedbackActivity = (RegisterFeedbackActivity) owner;
+                RequestState feedbackState = (RequestState) value;
+                int feedbackCode = RegisterFeedbackActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", registerFeedbackActivity);
+                // Status 1 shows loading, and 2 hides it. Status 3 hides it and shows the error
+                // message, so error must be non-null for status 3. Any other status is ignored.
+                int feedbackStatus = feedbackState.status;
+                if (feedbackStatus == 1) {
+                    registerFeedbackActivity.showLoading();
+                    return;
+                } else if (feedbackStatus == 2) {
+                    registerFeedbackActivity.hideLoading();
+                    return;
+                } else if (feedbackStatus != 3) {
+                    return;
+                } else {
+                    registerFeedbackActivity.hideLoading();
+                    AppUtils.createMessageDialog(registerFeedbackActivity, feedbackState.error.getMessage()).j();
+                    return;
+                }
+            case 4:
+                CompletedFeedbackFragment completedFeedbackFragment = (CompletedFeedbackFragment) owner;
+                RequestState completedState = (RequestState) value;
+                boolean completedActive = CompletedFeedbackFragment.isActive;
+                fi.h_2.f("this$0", completedFeedbackFragment);
+                // Same status handling as above, except that status 3 only hides loading and shows
+                // no message.
+                int completedStatus = completedState.status;
+                if (completedStatus == 1) {
+                    completedFeedbackFragment.showLoading();
+                    return;
+                } else if (completedStatus == 2) {
+                    completedFeedbackFragment.hideLoading();
+                    return;
+                } else if (completedStatus != 3) {
+                    return;
+                } else {
+                    completedFeedbackFragment.hideLoading();
+                    return;
+                }
+            case 5:
+                PendingFeedbackFragment pendingFeedbackFragment = (PendingFeedbackFragment) owner;
+                ArrayList arrayList3 = (ArrayList) value;
+                boolean pendingActive = PendingFeedbackFragment.isActive;
+                fi.h_2.f("this$0", pendingFeedbackFragment);
+                // feedbackList takes the new value even when it is null or empty. The section is
+                // only rebuilt for a non-empty list, so the old items stay on screen in that case.
+                pendingFeedbackFragment.feedbackList = arrayList3;
+                if (arrayList3 == null || arrayList3.isEmpty()) {
+                    return;
+                }
+                ArrayList arrayList4 = new ArrayList(arrayList3.size());
+                for (Feedback feedback : (ArrayList<Feedback>) arrayList3) {
+                    arrayList4.add(new FeedbackStatusItem(feedback, pendingFeedbackFragment.getContext()));
+                }
+                pendingFeedbackFragment.feedbackSection.y(arrayList4);
+                // After a rebuild the list scrolls to the first item. mBinding must already be
+                // set, or this branch ends in an exception.
+                RefreshListBinding2 refreshListBinding2 = pendingFeedbackFragment.mBinding;
+                if (refreshListBinding2 != null) {
+                    refreshListBinding2.recyclerView.f0(0);
+                    return;
+                }
+                fi.h_2.l("mBinding");
+                throw null;
+            case 6:
+                ApprovedFeedbackFragment approvedFeedbackFragment = (ApprovedFeedbackFragment) owner;
+                RequestState approvedState = (RequestState) value;
+                boolean approvedActive = ApprovedFeedbackFragment.isActive;
+                fi.h_2.f("this$0", approvedFeedbackFragment);
+                // Status 3 only hides loading here and shows no message.
+                int approvedStatus = approvedState.status;
+                if (approvedStatus == 1) {
+                    approvedFeedbackFragment.showLoading();
+                    return;
+                } else if (approvedStatus == 2) {
+                    approvedFeedbackFragment.hideLoading();
+                    return;
+                } else if (approvedStatus != 3) {
+                    return;
+                } else {
+                    approvedFeedbackFragment.hideLoading();
+                    return;
+                }
+            case 7:
+                QuasaRexActivity quasaRexActivity = (QuasaRexActivity) owner;
+                List list3 = (List) value;
+                int quasaRexCode = QuasaRexActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", quasaRexActivity);
+                // The list is cleared and passed back to the adapter as the same instance. list3
+                // must not be null, or the for-each throws NullPointerException.
+                ArrayList arrayList5 = quasaRexActivity.guestList;
+                arrayList5.clear();
+                for (QuasaRex quasaRex : (List<QuasaRex>) list3) {
+                }
+                quasaRexActivity.guestAdapter.r(arrayList5);
+                ButtonListBinding2 buttonListBinding2 = quasaRexActivity.mBinding;
+                if (buttonListBinding2 != null) {
+                    buttonListBinding2.recyclerView.f0(0);
+                    return;
+                }
+                fi.h_2.l("mBinding");
+                throw null;
+            case 8:
+                RegisterFavouriteGuestActivity registerFavouriteGuestActivity = (RegisterFavouriteGuestActivity) owner;
+                RequestState favouriteState = (RequestState) value;
+                int favouriteCode = RegisterFavouriteGuestActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", registerFavouriteGuestActivity);
+                int favouriteStatus = favouriteState.status;
+                if (favouriteStatus == 1) {
+                    registerFavouriteGuestActivity.showLoading();
+                    return;
+                } else if (favouriteStatus == 2) {
+                    registerFavouriteGuestActivity.hideLoading();
+                    return;
+                } else if (favouriteStatus != 3) {
+                    return;
+                } else {
+                    registerFavouriteGuestActivity.hideLoading();
+                    AppUtils.createMessageDialog(registerFavouriteGuestActivity, favouriteState.error.getMessage()).j();
+                    return;
+                }
+            case 9:
+                QuasaRexFragment quasaRexFragment = (QuasaRexFragment) owner;
+                List list4 = (List) value;
+                int guestFragmentCode = QuasaRexFragment.REQUEST_CODE;
+                fi.h_2.f("this$0", quasaRexFragment);
+                // guestList is cleared and refilled in place, then handed to the adapter as the
+                // same instance. A null list throws NullPointerException from the loop.
+                ArrayList arrayList6 = quasaRexFragment.guestList;
+                arrayList6.clear();
+                for (QuasaRex history : (List<QuasaRex>) list4) {
+                    arrayList6.add(new QuasaRexItem(history, quasaRexFragment));
+                }
+                quasaRexFragment.guestAdapter.r(arrayList6);
+                return;
+            case 10:
+                HomeActivity homeActivity = (HomeActivity) owner;
+                RequestState homeState = (RequestState) value;
+                boolean homeRunning = HomeActivity.isRunning;
+                fi.h_2.f("this$0", homeActivity);
+                // Status 3 hides loading and shows the error message, so error must be non-null
+                // for that status.
+                int homeStatus = homeState.status;
+                if (homeStatus == 1) {
+                    homeActivity.showLoading();
+                    return;
+                } else if (homeStatus == 2) {
+                    homeActivity.hideLoading();
+                    return;
+                } else if (homeStatus != 3) {
+                    return;
+                } else {
+                    homeActivity.hideLoading();
+                    AppUtils.createMessageDialog(homeActivity, homeState.error.getMessage()).j();
+                    return;
+                }
+            case 11:
+                MasterpieceFragment masterpieceFragment = (MasterpieceFragment) owner;
+                Boolean flag = (Boolean) value;
+                // A null flag counts as false.
+                if (flag != null) {
+                    int masterpieceCode = MasterpieceFragment.REQUEST_CODE;
+                    masterpieceFragment.getClass();
+                    booleanValue = flag.booleanValue();
+                } else {
+                    booleanValue = false;
+                }
+                AppUtils.toggleViewVisibility(masterpieceFragment.binding.recyclerView, masterpieceFragment.binding.emptyView, booleanValue, masterpieceFragment.g0.c.e(androidx.lifecycle.Lifecycle.State.STARTED));
+                return;
+            case 12:
+                MessageFragment messageFragment = (MessageFragment) owner;
+                List<Notification> list5 = (List) value;
+                messageFragment.viewModel.dataLoaded.j(Boolean.TRUE);
+                NotificationPageViewModel notificationPageViewModel = messageFragment.viewModel;
+                notificationPageViewModel.getClass();
+                LoadMoreState loadMoreState = new LoadMoreState(false);
+                notificationPageViewModel.loadMoreState.j(loadMoreState);
+                // list5 must not be null, because its size is read before the loop.
+                ArrayList arrayList7 = new ArrayList(list5.size());
+                int notificationIndex = 0;
+                while (notificationIndex < list5.size()) {
+                    NotificationItem notificationItem = new NotificationItem(list5.get(notificationIndex));
+                    Notification itemNotification = notificationItem.notification;
+                    itemNotification.getClass();
+                    Objects.toString(itemNotification.getReadStatus());
+                    // openFirstNotification is a one-shot static flag that only the first item can
+                    // consume. It is cleared before the notification opens, so a later emission
+                    // does not open it again. An empty list leaves the flag set for the next
+                    // emission.
+                    if (notificationIndex == 0 && HomeActivity.openFirstNotification) {
+                        HomeActivity.openFirstNotification = false;
+                        notificationItem.markAsRead();
+                        messageFragment.openNotification(notificationItem);
+                    }
+                    arrayList7.add(notificationItem);
+                    notificationIndex++;
+                }
+                // The adapter is told the whole data set changed after the section holds its new
+                // items.
+                messageFragment.notificationSection.y(arrayList7);
+                messageFragment.adapter.notifyDataSetChanged();
+                return;
+            case 13:
+                ViewMessageActivity viewMessageActivity = (ViewMessageActivity) owner;
+                Notification notification = (Notification) value;
+                int viewMessageCode = ViewMessageActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", viewMessageActivity);
+                // A null notification leaves the screen unchanged.
+                if (notification != null) {
+                    Objects.toString(notification.getReadStatus());
+                    String notificationType = notification.getNotificationType();
+                    fi.h_2.e("it.notificationType", notificationType);
+                    // notificationType must be numeric text, or Integer.parseInt throws
+                    // NumberFormatException. Type 26 returns early, so its title, content and
+                    // files are never filled in.
+                    if (Integer.parseInt(notificationType) == 26) {
+                        // Type 26 passes the notification's docType to the task. The other types
+                        // below pass the activity's docType instead.
+                        long messageId = viewMessageActivity.messageId;
+                        String docType = notification.getDocType();
+                        fi.h_2.e("it.docType", docType);
+                        // Without a network only a short toast appears. The task is not run and is
+                        // not retried here.
+                        if (AppUtils.isNetworkAvailable(viewMessageActivity)) {
+                            MyApplication.runTask(new MessageTask(messageId, docType, 1));
+                        } else {
+                            Toast.makeText(viewMessageActivity, R.string.no_internet_connection, 0).show();
+                        }
+                        String link = notification.getLink();
+                        // Type 26 needs at least one file. get(0) throws IndexOutOfBoundsException
+                        // on an empty list, and a null list throws NullPointerException.
+                        String fileUrl = ((File) notification.getFileList().get(0)).getFileUrl();
+                        com.bumptech.glide.i_2 requestBuilder = com.bumptech.glide.c_2.c(viewMessageActivity).h(viewMessageActivity).p(fileUrl).T(com.bumptech.glide.b_2.b());
+                        ListHeaderBinding listHeaderBinding = viewMessageActivity.mBinding;
+                        if (listHeaderBinding == null) {
+                            fi.h_2.l("mBinding");
+                            throw null;
+                        }
+                        requestBuilder.L(listHeaderBinding.image);
+                        ListHeaderBinding listHeaderBinding2 = viewMessageActivity.mBinding;
+                        if (listHeaderBinding2 == null) {
+                            fi.h_2.l("mBinding");
+                            throw null;
+                        }
+                        // Tapping the header image hands the notification's link to the listener.
+                        MultiActionClickListener multiActionClickListener = new MultiActionClickListener(viewMessageActivity, 5, link);
+                        listHeaderBinding2.image.setOnClickListener(multiActionClickListener);
+                        return;
+                    }
+                    String notificationType2 = notification.getNotificationType();
+                    fi.h_2.e("it.notificationType", notificationType2);
+                    // Type 24 skips the message task entirely, while every other type that reaches
+                    // this point runs it.
+                    if (Integer.parseInt(notificationType2) != 24) {
+                        long activityMessageId = viewMessageActivity.messageId;
+                        String activityDocType = viewMessageActivity.docType;
+                        if (AppUtils.isNetworkAvailable(viewMessageActivity)) {
+                            MyApplication.runTask(new MessageTask(activityMessageId, activityDocType, 1));
+                        } else {
+                            Toast.makeText(viewMessageActivity, R.string.no_internet_connection, 0).show();
+                        }
+                    }
+                    ListHeaderBinding listHeaderBinding3 = viewMessageActivity.mBinding;
+                    if (listHeaderBinding3 == null) {
+                        fi.h_2.l("mBinding");
+                        throw null;
+                    }
+                    listHeaderBinding3.title.setText(notification.getTitle());
+                    ListHeaderBinding listHeaderBinding4 = viewMessageActivity.mBinding;
+                    if (listHeaderBinding4 == null) {
+                        fi.h_2.l("mBinding");
+                        throw null;
+                    }
+                    listHeaderBinding4.subTitle.setText(notification.getContent());
+                    ListHeaderBinding listHeaderBinding5 = viewMessageActivity.mBinding;
+                    if (listHeaderBinding5 == null) {
+                        fi.h_2.l("mBinding");
+                        throw null;
+                    }
+                    // LinkMovementMethod makes the spans added by Linkify respond to taps.
+                    listHeaderBinding5.subTitle.setMovementMethod(LinkMovementMethod.getInstance());
+                    // "PB" documents get only email links (Linkify mask 2, EMAIL_ADDRESSES). All
+                    // others get mask 15, which is Linkify.ALL: web URLs, email addresses, phone
+                    // numbers and map addresses.
+                    if (fi.h_2.a(viewMessageActivity.docType, "PB")) {
+                        ListHeaderBinding listHeaderBinding6 = viewMessageActivity.mBinding;
+                        if (listHeaderBinding6 == null) {
+                            fi.h_2.l("mBinding");
+                            throw null;
+                        }
+                        Linkify.addLinks(listHeaderBinding6.subTitle, 2);
+                    } else {
+                        ListHeaderBinding listHeaderBinding7 = viewMessageActivity.mBinding;
+                        if (listHeaderBinding7 == null) {
+                            fi.h_2.l("mBinding");
+                            throw null;
+                        }
+                        Linkify.addLinks(listHeaderBinding7.subTitle, 15);
+                    }
+                    ArrayList arrayList8 = new ArrayList();
+                    List<File> fileList = notification.getFileList();
+                    // A null or empty file list still updates the section, with no items, which
+                    // clears any earlier files.
+                    if (fileList != null && fileList.size() > 0) {
+                        int size2 = fileList.size();
+                        for (int fileIndex = 0; fileIndex < size2; fileIndex++) {
+                            String fileName = fileList.get(fileIndex).getFileName();
+                            fi.h_2.e("fileList[i].fileName", fileName);
+                            // The last three characters are taken as the extension, so "plan.pdf"
+                            // gives "pdf". A name shorter than three characters throws
+                            // StringIndexOutOfBoundsException.
+                            String substring = fileName.substring(fileList.get(fileIndex).getFileName().length() - 3);
+                            fi.h_2.e("this as java.lang.String).substring(startIndex)", substring);
+                            // The Boolean given to FileItem is the opposite of the pdf check, so
+                            // it is true for anything that is not a pdf.
+                            arrayList8.add(new FileItem(fileList.get(fileIndex), Boolean.valueOf(!li.i_2.y(substring, "pdf", true))));
+                        }
+                    }
+                    viewMessageActivity.fileSection.y(arrayList8);
+                    return;
+                }
+                return;
+            case 14:
+                SampleDocumentListActivity sampleDocumentListActivity = (SampleDocumentListActivity) owner;
+                LoadMoreState loadMoreState2 = (LoadMoreState) value;
+                // A null state is ignored. Otherwise isLoading() is passed to the document
+                // section.
+                if (loadMoreState2 == null) {
+                    int sampleCode = SampleDocumentListActivity.REQUEST_CODE;
+                    sampleDocumentListActivity.getClass();
+                    return;
+                } else {
+                    sampleDocumentListActivity.documentSection.z(loadMoreState2.isLoading());
+                    return;
+                }
+            case 15:
+                RenovationApproveFragment renovationApproveFragment = (RenovationApproveFragment) owner;
+                RequestState approveState = (RequestState) value;
+                int approveCode = RenovationApproveFragment.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationApproveFragment);
+                // Status 3 only hides loading here and shows no message.
+                int approveStatus = approveState.status;
+                if (approveStatus == 1) {
+                    renovationApproveFragment.showLoading();
+                    return;
+                } else if (approveStatus == 2) {
+                    renovationApproveFragment.hideLoading();
+                    return;
+                } else if (approveStatus != 3) {
+                    return;
+                } else {
+                    renovationApproveFragment.hideLoading();
+                    return;
+                }
+            case 16:
+                RenovationConfirmFragment renovationConfirmFragment = (RenovationConfirmFragment) owner;
+                RequestState confirmState = (RequestState) value;
+                int confirmCode = RenovationConfirmFragment.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationConfirmFragment);
+                // Status 3 only hides loading here and shows no message.
+                int confirmStatus = confirmState.status;
+                if (confirmStatus == 1) {
+                    renovationConfirmFragment.showLoading();
+                    return;
+                } else if (confirmStatus == 2) {
+                    renovationConfirmFragment.hideLoading();
+                    return;
+                } else if (confirmStatus != 3) {
+                    return;
+                } else {
+                    renovationConfirmFragment.hideLoading();
+                    return;
+                }
+            case 17:
+                RenovationPendingFragment renovationPendingFragment = (RenovationPendingFragment) owner;
+                ArrayList arrayList9 = (ArrayList) value;
+                int pendingCode = RenovationPendingFragment.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationPendingFragment);
+                // renovationList takes the new value even when it is null or empty. The section is
+                // only rebuilt, and the list scrolled to the top, for a non-empty list.
+                renovationPendingFragment.renovationList = arrayList9;
+                if (arrayList9 == null || arrayList9.isEmpty()) {
+                    return;
+                }
+                ArrayList arrayList10 = new ArrayList(arrayList9.size());
+                for (Renovation renovation : (ArrayList<Renovation>) arrayList9) {
+                    arrayList10.add(new RenovationStatusItem(renovation, renovationPendingFragment.getContext()));
+                }
+                renovationPendingFragment.renovationSection.y(arrayList10);
+                BaseRecyclerBinding baseRecyclerBinding = renovationPendingFragment.mBinding;
+                if (baseRecyclerBinding != null) {
+                    baseRecyclerBinding.recyclerView.f0(0);
+                    return;
+                }
+                fi.h_2.l("mBinding");
+                throw null;
+            case 18:
+                RenovationRejectFragment renovationRejectFragment = (RenovationRejectFragment) owner;
+                ArrayList arrayList11 = (ArrayList) value;
+                int rejectCode = RenovationRejectFragment.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationRejectFragment);
+                // Same rule as the pending tab: the field always updates, but a null or empty list
+                // leaves the shown items as they were.
+                renovationRejectFragment.renovationList = arrayList11;
+                if (arrayList11 == null || arrayList11.isEmpty()) {
+                    return;
+                }
+                ArrayList arrayList12 = new ArrayList(arrayList11.size());
+                for (Renovation renovation : (ArrayList<Renovation>) arrayList11) {
+                    arrayList12.add(new RenovationStatusItem(renovation, renovationRejectFragment.getContext()));
+                }
+                renovationRejectFragment.renovationSection.y(arrayList12);
+                RecyclerViewBinding recyclerViewBinding = renovationRejectFragment.mBinding;
+                if (recyclerViewBinding != null) {
+                    recyclerViewBinding.recyclerView.f0(0);
+                    return;
+                }
+                fi.h_2.l("mBinding");
+                throw null;
+            case 19:
+                EvviTraPhotoActivity evviTraPhotoActivity = (EvviTraPhotoActivity) owner;
+                LoadMoreState loadMoreState3 = (LoadMoreState) value;
+                // A null state is ignored. Otherwise isLoading() is passed to the photo section.
+                if (loadMoreState3 == null) {
+                    int photoCode = EvviTraPhotoActivity.REQUEST_CODE;
+                    evviTraPhotoActivity.getClass();
+                    return;
+                } else {
+                    evviTraPhotoActivity.photoSection.z(loadMoreState3.isLoading());
+                    return;
+                }
+            default:
+                MyTenantActivity myTenantActivity = (MyTenantActivity) owner;
+                RequestState tenantState = (RequestState) value;
+                int tenantCode = MyTenantActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", myTenantActivity);
+                // Status 3 only hides loading here and shows no message.
+                int tenantStatus = tenantState.status;
+                if (tenantStatus == 1) {
+                    myTenantActivity.showLoading();
+                    return;
+                } else if (tenantStatus == 2) {
+                    myTenantActivity.hideLoading();
+                    return;
+                } else if (tenantStatus != 3) {
+                    return;
+                } else {
+                    myTenantActivity.hideLoading();
+                    return;
+                }
+        }
+    }
+}

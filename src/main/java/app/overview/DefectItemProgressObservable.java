@@ -1,0 +1,17 @@
+package app.overview;
+
+import com.norsarel.app.entity.DefectItemProgress;
+
+/**
+ * Binding wrapper around one DefectItemProgress; the item is fixed at construction.
+ */
+public final class DefectItemProgressObservable extends androidx.databinding.a_2 {
+
+    public final DefectItemProgress item;
+
+    public DefectItemProgressObservable(DefectItemProgress item) {
+        super();
+        this.item = item;
+        d(0);
+    }
+}

@@ -1,0 +1,65 @@
+package app.overview;
+
+import com.norsarel.app.entity.Feedback;
+import com.norsarel.app.entity.FeedbackCategories;
+import com.norsarel.app.entity.ResultMessage;
+import com.norsarel.app.entity.response.RegisterFeedbackRateReviewResponse;
+import com.norsarel.app.entity.response.RegisterFeedbackResponse;
+
+import java.util.ArrayList;
+
+import app.function.ValueConsumer;
+import resource.Resource;
+
+/**
+ * One class serves every feedback request, and id selects which result holder receives the value.
+ * The cast must match the id, or a ClassCastException is thrown.
+ */
+public final class FeedbackResultConsumer implements ValueConsumer {
+    public final int id;
+    public final FeedbackViewModel viewModel;
+
+    public FeedbackResultConsumer(FeedbackViewModel feedbackViewModel, int i) {
+        this.id = i;
+        this.viewModel = feedbackViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.id) {
+            case 0:
+                viewModel.feedbacks.j((ArrayList<Feedback>) obj);
+                // Each case stores its result first and then sets state to success.
+                viewModel.state.k(Resource.success());
+                return;
+            case 1:
+                viewModel.categories.j((ArrayList<FeedbackCategories>) obj);
+                viewModel.state.k(Resource.success());
+                return;
+            case 2:
+                ArrayList<Feedback> feedbacks = (ArrayList<Feedback>) obj;
+                viewModel.repliedFeedbacks.j(feedbacks);
+                viewModel.state.k(Resource.success());
+                return;
+            case 3:
+                viewModel.ratedFeedbacks.j((ArrayList<Feedback>) obj);
+                viewModel.state.k(Resource.success());
+                return;
+            case 4:
+                RegisterFeedbackRateReviewResponse rateReviewResponse = (RegisterFeedbackRateReviewResponse) obj;
+                viewModel.rateReviewResult.j(rateReviewResponse);
+                viewModel.state.k(Resource.success());
+                return;
+            case 5:
+                viewModel.messageResult.j((ResultMessage) obj);
+                viewModel.state.k(Resource.success());
+                return;
+            // Any id outside 0 to 5, including negative ids, is treated as a register response.
+            default:
+                RegisterFeedbackResponse feedbackResponse = (RegisterFeedbackResponse) obj;
+                viewModel.registerResult.j(feedbackResponse);
+                viewModel.state.k(Resource.success());
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.overview;
+
+import app.resource.Resource;
+import com.norsarel.app.entity.MyException;
+import com.norsarel.app.entity.response.InvoiceInPDFResponse;
+import com.norsarel.app.entity.response.InvoiceListResponse;
+import com.norsarel.app.entity.response.MakePelvaViaPaymentResponse;
+import com.norsarel.app.entity.response.MakePaymentBundleResponse;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.Objects;
+
+import retrofit2.HttpException;
+
+/**
+ * Success handler for PaymentViewModel. requestType decides the cast: 0 Throwable, 1 invoice list,
+ * 2 PelvaVia response, 3 PDF, anything else bundle.
+ */
+public final class PaymentResponseConsumer implements zg.b_2 {
+    public final int requestType;
+    public final PaymentViewModel viewModel;
+
+    public PaymentResponseConsumer(PaymentViewModel viewModel,int requestType) {
+        this.requestType=requestType;
+        this.viewModel =viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        switch (requestType){
+            case 0:
+                Throwable throwable=(Throwable)o;
+                // network failures are not reported as an error state
+                if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
+                    if (throwable instanceof HttpException) {
+                        // An HTTP failure is reported as a MyException built from a value inside
+                        // the exception, not as the HttpException itself.
+                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                    } else {
+                        this.viewModel.state.k(Resource.error(throwable));
+                    }
+                }
+                break;
+            case 1:
+                InvoiceListResponse invoiceListResponse=(InvoiceListResponse)o;
+                this.viewModel.invoices.k(invoiceListResponse.getInvoiceList());
+                this.viewModel.state.k(Resource.success());
+                break;
+            case 2:
+                MakePelvaViaPaymentResponse pelvaViaPaymentResponse=(MakePelvaViaPaymentResponse)o;
+                this.viewModel.pelvaViaPayment.k(pelvaViaPaymentResponse);
+                this.viewModel.state.k(Resource.success());
+                break;
+            case 3:
+                InvoiceInPDFResponse invoiceInPDFResponse=(InvoiceInPDFResponse)o;
+                Objects.toString(invoiceInPDFResponse.getAdvelsoftResult());
+                // A status of "s" in either case means the PDF is available. Otherwise the result
+                // object is published instead.
+                if (invoiceInPDFResponse.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
+                    this.viewModel.invoicePdf.k(invoiceInPDFResponse.getAdvelsoftPDF());
+                } else {
+                    this.viewModel.invoicePdfResult.k(invoiceInPDFResponse.getAdvelsoftResult());
+                }
+                // State becomes success in both branches, so a failed lookup shows only through
+                // invoicePdfResult.
+                this.viewModel.state.k(Resource.success());
+                break;
+            default:
+                MakePaymentBundleResponse bundleResponse=(MakePaymentBundleResponse) o;
+                this.viewModel.bundlePayment.k(bundleResponse);
+                this.viewModel.state.k(Resource.success());
+
+        }
+
+    }
+}

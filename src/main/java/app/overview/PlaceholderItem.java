@@ -1,0 +1,7 @@
+package app.overview;
+
+/**
+ * Declares no members; it has only what BaseObservable provides.
+ */
+public final class PlaceholderItem extends androidx.databinding.BaseObservable {
+}

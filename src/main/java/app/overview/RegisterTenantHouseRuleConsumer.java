@@ -1,0 +1,24 @@
+package app.overview;
+
+import app.resource.Resource;
+import com.norsarel.app.entity.response.RegisterTenantHouseRuleResponse;
+
+/**
+ * Expects a RegisterTenantHouseRuleResponse; any other type fails the cast. The response is stored
+ * before state turns success.
+ */
+public final class RegisterTenantHouseRuleConsumer implements zg.b_2 {
+
+    public final TenantHouseRuleViewModel viewModel;
+
+    public RegisterTenantHouseRuleConsumer(TenantHouseRuleViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final void accept(Object o) {
+        this.viewModel.registerResponse.j((RegisterTenantHouseRuleResponse) o);
+        this.viewModel.state.k(Resource.success());
+    }
+}

@@ -1,0 +1,70 @@
+package app.overview;
+
+import com.norsarel.app.entity.Renovation;
+import com.norsarel.app.entity.ResultMessage;
+
+import java.util.ArrayList;
+
+import app.helper.AppUtils;
+import app.resource.Resource;
+
+/**
+ * Success callback for RenovationViewModel. Types: 0 all, 1 pending, 2 completed, 3 cancelled,
+ * anything else update result. Each case ends with success on state.
+ */
+public final class RenovationConsumer implements zg.b_2 {
+
+    public final RenovationViewModel target;
+    public final int type;
+
+    public RenovationConsumer(RenovationViewModel target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object response) {
+
+        switch(type) {
+
+            case 0: {
+                ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
+                target.renovations.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            case 1: {
+                ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
+                target.pendingRenovations.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            case 2: {
+
+                ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
+                String json = response_.toString();
+
+                // An empty list throws IndexOutOfBoundsException here, before completedRenovations
+                // or state is touched.
+                Renovation i = response_.get(0);
+                AppUtils.getJsonMapper().i(i);
+
+               target.completedRenovations.j(response_);
+               target.state.k(Resource.success());
+
+            } break;
+
+            case 3: {
+                ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
+                target.cancelledRenovations.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            default: {
+                final ResultMessage response_ = (ResultMessage) response;
+                target.updateResult.j(response_);
+                target.state.k(Resource.success());
+            }
+        }
+    }
+}

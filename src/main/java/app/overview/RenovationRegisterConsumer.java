@@ -1,0 +1,81 @@
+package app.overview;
+
+import app.data.Resource;
+import app.function.ValueConsumer;
+import app.http.MultipartForm.MultipartPart;
+import app.job.PropertyApi;
+import app.network.ApiClient;
+import app.reactive.ConsumerPair;
+import app.reactive.IoScheduler;
+import app.reactive.MainThreadScheduler;
+import app.reactive.ServiceSingle;
+import com.norsarel.app.entity.ResultMessage;
+import com.norsarel.app.entity.response.RegisterRenovationResponse;
+
+import java.util.List;
+
+/**
+ * Case 0 expects value to be a list of file parts, possibly null, and obj a
+ * RegisterRenovationResponse. Any other caseId expects a MultipartPart and a ResultMessage.
+ */
+public final class RenovationRegisterConsumer implements ValueConsumer {
+    public final int caseId;
+    public final RenovationViewModel owner;
+    public final Object value;
+
+    public RenovationRegisterConsumer(RenovationViewModel owner, Object value, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // 0: registration result, which then uploads each file; otherwise: result of one file upload
+        switch (caseId) {
+            case 0: {
+                List<MultipartPart> files = (List<MultipartPart>) value;
+                RegisterRenovationResponse response = (RegisterRenovationResponse) obj;
+                owner.registerResponse.j(response);
+                androidx.lifecycle.s_2<Resource> stateData = owner.state;
+                stateData.k(Resource.success());
+                // A null list skips the uploads, and an empty one runs no iterations. The
+                // renovation is loaded either way.
+                if (files != null) {
+                    for (int i = 0; i < files.size(); i++) {
+                        PropertyApi api = (PropertyApi) ApiClient.getService(stateData);
+                        // Every file is attached to the id returned by registration, so getData()
+                        // must be non-null.
+                        Long id = response.getData().getId();
+                        MultipartPart file = files.get(i);
+                        ServiceSingle single = api.uploadRenovationFile(id, file);
+                        ServiceSingle subscribeOn = single.subscribeOn(IoScheduler.IO);
+                        ServiceSingle observeOn = subscribeOn.observeOn(MainThreadScheduler.get());
+                        // Each upload gets its own handler carrying its file, handled by the
+                        // non-zero branch below.
+                        RenovationRegisterConsumer onSuccess =
+                                new RenovationRegisterConsumer(owner, file, 1);
+                        LoggingErrorConsumer onError = new LoggingErrorConsumer(owner, 5);
+                        ConsumerPair consumer = new ConsumerPair<>(onSuccess, onError);
+                        observeOn.subscribe(consumer);
+                        owner.disposables.add(consumer);
+                    }
+                    // Runs straight after the uploads are subscribed, without waiting for them to
+                    // finish.
+                    owner.loadRenovation(response.getData().getId());
+                } else {
+                    owner.loadRenovation(response.getData().getId());
+                }
+                break;
+            }
+            default: {
+                MultipartPart file = (MultipartPart) value;
+                ResultMessage result = (ResultMessage) obj;
+                String fileName = file.body.meta().name;
+                owner.message.j(result);
+                owner.state.k(Resource.success());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.overview;
+
+import com.norsarel.app.entity.FavouriteHistory;
+import com.norsarel.app.entity.QuasaRex;
+import com.norsarel.app.entity.ResultMessage;
+import com.norsarel.app.entity.response.RegisterGuestResponse;
+
+import java.util.List;
+
+import app.resource.Resource;
+
+/**
+ * Success callback for GuestViewModel requests. Type selects the result holder; every case then
+ * passes Resource.success() to state.
+ */
+public final class ResponseConsumer implements zg.b_2 {
+
+    public final int type;
+    public final GuestViewModel target;
+
+    public ResponseConsumer(GuestViewModel target, int type) {
+        this.type = type;
+        this.target = target;
+
+    }
+
+    @Override
+    public void accept(Object response) {
+
+        // Types: 0 guest history, 1 update, 2 favourites, 3 save, 4 delete, anything else
+        // register. The response must match the type's cast, or a ClassCastException is thrown.
+        switch(type) {
+            case 0: {
+                final List<QuasaRex> response_ = (List<QuasaRex>) response;
+                target.guestHistories.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            case 1: {
+                final ResultMessage response_ = (ResultMessage) response;
+                target.updateResult.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            case 2: {
+                final List<FavouriteHistory> response_ = (List<FavouriteHistory>) response;
+                target.favouriteHistories.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            case 3: {
+                final ResultMessage response_ = (ResultMessage) response;
+                target.saveResult.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            case 4: {
+                final ResultMessage response_ = (ResultMessage) response;
+                target.deleteResult.j(response_);
+                target.state.k(Resource.success());
+            } break;
+
+            default: {
+                final RegisterGuestResponse response_ = (RegisterGuestResponse) response;
+                target.registerResult.j(response_);
+                target.state.k(Resource.success());
+            }
+        }
+    }
+}

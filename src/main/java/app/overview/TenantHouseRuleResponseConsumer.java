@@ -1,0 +1,23 @@
+package app.overview;
+
+import app.resource.Resource;
+import com.norsarel.app.entity.response.RegisterTenantHouseRuleResponse;
+
+/**
+ * Same handling as RegisterTenantHouseRuleConsumer: stores the register response, then sets state
+ * to success.
+ */
+public final class TenantHouseRuleResponseConsumer implements zg.b_2 {
+
+    public final TenantHouseRuleViewModel viewModel;
+
+    public TenantHouseRuleResponseConsumer(TenantHouseRuleViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        this.viewModel.registerResponse.j((RegisterTenantHouseRuleResponse) o);
+        this.viewModel.state.k(Resource.success());
+    }
+}

@@ -1,0 +1,22 @@
+package app.overview;
+
+import app.resource.Resource;
+import com.norsarel.app.entity.ResultMessage;
+
+/**
+ * Stores the incoming ResultMessage on the view model, then sets its state to success.
+ */
+public final class TenantRegisterMessageConsumer implements zg.b_2 {
+
+    public final TenantRegistrationViewModel viewModel;
+
+    public TenantRegisterMessageConsumer(TenantRegistrationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        this.viewModel.messageResult.j((ResultMessage) o);
+        this.viewModel.state.k(Resource.success());
+    }
+}

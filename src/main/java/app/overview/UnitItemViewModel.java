@@ -1,0 +1,46 @@
+package app.overview;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+
+import com.norsarel.app.entity.Unit;
+
+import date.CalendarDate;
+
+public final class UnitItemViewModel extends BaseObservable {
+    public Unit unit;
+
+    public UnitItemViewModel() {
+    }
+
+    public UnitItemViewModel(Unit unit) {
+        this.unit = unit;
+    }
+
+    /**
+     * Returns null when the unit, its DLP or the DLP's date is missing, so callers must handle
+     * null.
+     */
+    public final CalendarDate getImage() {
+        if (unit != null && unit.getDLP() != null && unit.getDLP().getDate() != null) {
+            return unit.getDLP().getDate();
+        }
+        return null;
+    }
+
+    public final int getFloorLevel() {
+        if (unit != null) {
+            return unit.getPercentageOfCompletion();
+        }
+        return 0;
+    }
+
+    public final String getLabel() {
+        if (unit != null && !TextUtils.isEmpty(unit.getUnitNumber())) {
+            return unit.getUnitNumber();
+        }
+        // A null or empty unit number shows as a dash.
+        return "-";
+    }
+}

@@ -1,0 +1,254 @@
+package app.picker;
+
+import app.dispatch.c_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+import app.checks.ArgumentChecks;
+import app.databinding.OutstandingPaymentItemBinding;
+import app.databinding.SummaryCardBinding3;
+import app.dispatch.AnalyticsSender;
+import app.helper.AppUtils;
+import app.observers.OutstandingBalanceFragment;
+import app.overview.PaymentViewModel;
+import app.ui.listitem.FeedbackStatusItem;
+import app.ui.listitem.OutstandingBalanceItem;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Feedback;
+import com.norsarel.app.entity.OutstandingPayment;
+import com.norsarel.app.entity.Unit;
+import com.norsarel.app.entity.User;
+import com.norsarel.app.entity.request.MakePaymentBundleRequest;
+import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
+import com.norsarel.app.ui.feedback.RateReviewFeedbackActivity;
+import com.norsarel.app.ui.home.message.ViewMessageActivity;
+import com.norsarel.app.util.UserUtil;
+
+import fi.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * OnClickListener that performs different actions based on the action type.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    public final Object payload;
+
+    public final int actionType;
+
+    /**
+     * The types of target and payload depend on actionType. A pair that does not match fails with
+     * ClassCastException in onClick.
+     */
+    public MultiActionClickListener(Object target, int actionType, Object payload) {
+        this.actionType = actionType;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 0 handles an item picked in YearMonthPickerDialog.
+        if (actionType == 0) {
+            YearMonthPickerDialog this$0 = (YearMonthPickerDialog) target;
+            YearMonthPickerDialog.ItemViewHolder itemViewHolder = (YearMonthPickerDialog.ItemViewHolder)payload;
+            Intrinsics.f("this$0", this$0);
+            Intrinsics.f("this$1", itemViewHolder);
+            YearMonthPickerDialog.Listener listener = this$0.listener;
+            // Without a listener the click does nothing and the dialog stays open.
+            if (listener != null) {
+                boolean changeStatementYear = this$0.changeStatementYear;
+                // Reports the adapter position, the shown text and the statement-year flag before
+                // the dialog is closed.
+                listener.onItemSelected(itemViewHolder.getAdapterPosition(), itemViewHolder.textView.getText().toString(), changeStatementYear);
+                Dialog dialog = this$0.z0;
+                if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
+                    com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
+                    if (bottomSheetDialog.v == null) {
+                        bottomSheetDialog.e();
+                    }
+                    boolean isRecreating = bottomSheetDialog.v.I;
+                }
+                this$0.l0(false, false);
+            }
+        } else if (actionType == 1) {
+            FeedbackStatusItem this$0 = (FeedbackStatusItem) target;
+            SummaryCardBinding3 binding = (SummaryCardBinding3) payload;
+
+            Feedback feedback = this$0.feedback;
+            // isRated() is a Boolean. Only an explicit false opens the rating screen; null or true
+            // passes the click on to the card.
+            if (feedback.isRated() != null && !feedback.isRated()) {
+                Context context = v.getContext();
+                Intent intent = new Intent(context, RateReviewFeedbackActivity.class);
+                // The feedback reaches the rating screen as JSON under "feedback_json".
+                String raw = AppUtils.getJsonMapper().i(feedback);
+                Intrinsics.e("getGson().toJson(this)", raw);
+                intent.putExtra("feedback_json", raw);
+
+                // Builds the launch options from the clicked view's position and size.
+                c_2.a_2 options = c_2.a(v, (int) v.getX(), (int) v.getY(), v.getWidth(), v.getHeight());
+
+                v.getContext().startActivity(intent, options.b());
+            } else {
+                binding.card.performClick();
+            }
+        } else if (actionType == 2) {
+            OutstandingBalanceItem this$0 = (OutstandingBalanceItem) target;
+            OutstandingPaymentItemBinding binding = (OutstandingPaymentItemBinding) payload;
+
+            // Toggles only when a listener exists. The checkbox is updated before the listener
+            // receives the new state, so the two agree.
+            if (this$0.listener != null) {
+                this$0.checked = !this$0.checked;
+                binding.checkBox.setChecked(this$0.checked);
+                this$0.listener.onPaymentChecked(this$0.payment, this$0.checked);
+            }
+        } else if (actionType == 3) {
+            StatementSelectionActivity this$0 = (StatementSelectionActivity) target;
+            com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2) payload;
+
+            boolean isMdc = StatementSelectionActivity.shouldRefreshAccounts;
+            Intrinsics.f("this$0", this$0);
+            Intrinsics.f("$dialog", dialog);
+            Unit unit = this$0.getUnit();
+            User userTk = UserUtil.currentUser;
+            SharedPreferences myPrefs = this$0.getSharedPreferences("my_prefs.xml", 0);
+            // If the preference is missing, the unit number becomes an empty string. It is set
+            // before openUtilityAccount runs.
+            unit.setUnitNumber(myPrefs.getString("FirstDualKeyUnit", ""));
+            this$0.openUtilityAccount();
+            dialog.dismiss();
+        } else if (actionType == 4) {
+            OutstandingBalanceFragment this$0 = (OutstandingBalanceFragment) target;
+            com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) payload;
+            boolean isMdc = OutstandingBalanceFragment.globalFlag;
+            Intrinsics.f("this$0", this$0);
+            Intrinsics.f("$dialog", bottomSheetDialog);
+            Collection<OutstandingPayment> p1 = this$0.outstandingPayments;
+            // With no bills, or with bills that yield no document numbers, no payment is made and
+            // only the "kindly select bills" message appears.
+            if ((p1 == null || p1.isEmpty() ? 1 : 0) == 0) {
+                ArrayList<OutstandingPayment> outstandingPayments = this$0.outstandingPayments;
+                Intrinsics.c(outstandingPayments);
+                if (!OutstandingBalanceFragment.collectDocNos(outstandingPayments).isEmpty()) {
+                    this$0.showLoading();
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appContainer.analyticsTracker;
+                    String projectName = this$0.projectName;
+                    String propertyName = this$0.propertyName;
+                    String unitNo = this$0.unitNo;
+                    Boolean isTenantForEvent = UserUtil.isTenant(this$0.q());
+                    Intrinsics.e("getIsTenant(context)", isTenantForEvent);
+                    // Logs "pay_now" with "T" for a tenant and "O" otherwise, and "pelvavia" as the
+                    // method.
+                    AnalyticsSender.logEvent(
+                            tracker,
+                            projectName,
+                            propertyName,
+                            unitNo,
+                            AnalyticsTracker.createEventParams(
+                                    "pay_now",
+                                    isTenantForEvent.booleanValue() ? "T" : "O",
+                                    "",
+                                    "pelvavia"
+                            )
+                    );
+                    // The branch chooses the boolean passed to every token-mapping lookup. It is
+                    // true unless shouldRefreshAccounts is set.
+                    if (!StatementSelectionActivity.shouldRefreshAccounts) {
+                        // getClass() on the lookup result throws NullPointerException when no
+                        // mapping exists, so no payment request is made without one.
+                        AppUtils.findUserTokenMapping(
+                                ArgumentChecks.checkContext(
+                                        ArgumentChecks.checkContext(
+                                                ArgumentChecks.checkContext(this$0.q(), this$0.projectId, this$0.unitNo, true, this$0),
+                                                this$0.projectId, this$0.unitNo, true, this$0),
+                                        this$0.projectId, this$0.unitNo, true, this$0),
+                                this$0.projectId,
+                                this$0.unitNo,
+                                true
+                        ).getClass();
+                        Boolean isTenant = UserUtil.isTenant(this$0.q());
+                        Intrinsics.e("getIsTenant(context)", isTenant);
+                        isTenant.booleanValue();
+                        ArrayList<OutstandingPayment> outstandingPayments2 = this$0.outstandingPayments;
+                        Intrinsics.c(outstandingPayments2);
+                        OutstandingBalanceFragment.collectDocNos(outstandingPayments2).toString();
+                        PaymentViewModel viewModel = this$0.viewModel;
+                        Intrinsics.c(viewModel);
+                        // The mapping is looked up again for each field, always with the same
+                        // project, unit and flag.
+                        String name = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getName();
+                        String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getPrimaryDualKeyId();
+                        String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getSecondaryDualKeyId();
+                        String refDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getRefDualKeyId();
+                        Boolean isTenant2 = UserUtil.isTenant(this$0.q());
+                        Intrinsics.e("getIsTenant(context)", isTenant2);
+                        String isTenant3 = isTenant2.booleanValue() ? "T" : "O";
+                        ArrayList<OutstandingPayment> outstandingPayments3 = this$0.outstandingPayments;
+                        Intrinsics.c(outstandingPayments3);
+                        ArrayList docNos = OutstandingBalanceFragment.collectDocNos(outstandingPayments3);
+                        // The request carries the name, the three dual-key ids, the tenant code
+                        // and the document numbers of the outstanding bills.
+                        viewModel.makePelvaViaPayment(new MakePaymentBundleRequest(name, primaryDualKeyId, secondaryDualKeyId, refDualKeyId, isTenant3, docNos));
+                    } else {
+                        AppUtils.findUserTokenMapping(
+                                ArgumentChecks.checkContext(
+                                        ArgumentChecks.checkContext(
+                                                ArgumentChecks.checkContext(this$0.q(), this$0.projectId, this$0.unitNo, false, this$0),
+                                                this$0.projectId, this$0.unitNo, false, this$0),
+                                        this$0.projectId, this$0.unitNo, false, this$0),
+                                this$0.projectId,
+                                this$0.unitNo,
+                                false
+                        ).getClass();
+                        Boolean isTenant = UserUtil.isTenant(this$0.q());
+                        Intrinsics.e("getIsTenant(context)", isTenant);
+                        isTenant.booleanValue();
+                        PaymentViewModel viewModel = this$0.viewModel;
+                        Intrinsics.c(viewModel);
+                        String name = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getName();
+                        String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getPrimaryDualKeyId();
+                        String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getSecondaryDualKeyId();
+                        String refDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getRefDualKeyId();
+                        Boolean isTenant2 = UserUtil.isTenant(this$0.q());
+                        Intrinsics.e("getIsTenant(context)", isTenant2);
+                        String isTenant3 = isTenant2.booleanValue() ? "T" : "O";
+                        ArrayList<OutstandingPayment> outstandingPayments2 = this$0.outstandingPayments;
+                        Intrinsics.c(outstandingPayments2);
+                        ArrayList docNos = OutstandingBalanceFragment.collectDocNos(outstandingPayments2);
+                        viewModel.makePelvaViaPayment(new MakePaymentBundleRequest(name, primaryDualKeyId, secondaryDualKeyId, refDualKeyId, isTenant3, docNos));
+                    }
+                } else {
+                    Collection<OutstandingPayment> p2 = this$0.outstandingPayments;
+                    if ((p2 == null || p2.isEmpty() ? 1 : 0) == 0) {
+                        AppUtils.createMessageDialog(this$0.q(), this$0.u(R.string.kindly_select_bills)).j();
+                    }
+                }
+            } else {
+                AppUtils.createMessageDialog(this$0.q(), this$0.u(R.string.kindly_select_bills)).j();
+            }
+            // The bottom sheet closes on every path, including after the message.
+            bottomSheetDialog.dismiss();
+        } else {
+            // Any other actionType treats the payload as a URL and opens it in a custom tab from
+            // ViewMessageActivity.
+            ViewMessageActivity this$0 = (ViewMessageActivity) target;
+            String url = ((String)payload);
+            int activityResultCode = ViewMessageActivity.DEFAULT_ID;
+            Intrinsics.f("this$0", this$0);
+            AppUtils.openCustomTab(this$0, url);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.propertydetail;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.norsarel.app.ui.property.PropertyDetailActivity;
+
+import tasks.EmailErrorClickListener;
+
+/**
+ * On click, treats the text view's content as a phone number. It stores it on the activity, calls
+ * it, then dismisses the sheet.
+ */
+public final class NoteEditClickListener implements View.OnClickListener {
+
+    public final PropertyDetailActivity activity;
+    public final AppCompatTextView textView;
+    public final com.google.android.material.bottomsheet.b_2 dialog;
+
+    public NoteEditClickListener(
+            PropertyDetailActivity activity,
+            AppCompatTextView textView,
+            com.google.android.material.bottomsheet.b_2 dialog
+    ) {
+        this.activity = activity;
+        this.textView = textView;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        PropertyDetailActivity outer = this.activity;
+        EmailErrorClickListener d = this.dialog;
+
+        AppCompatTextView tv = this.textView;
+        CharSequence text = tv.getText();
+
+        // The text is passed as shown, with no trimming or validation.
+        String number = text.toString();
+
+        outer.pendingPhoneNumber = number;
+        outer.callPhone(number);
+
+        // Dismissed after the call request on every click.
+        d.dismiss();
+    }
+}

@@ -1,0 +1,124 @@
+package app.renovation.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.norsarel.app.entity.Document;
+import com.norsarel.app.entity.Project;
+import com.norsarel.app.ui.renovation.SampleDocumentListActivity;
+import com.norsarel.app.ui.tenant.AddNewTenantActivity;
+import com.norsarel.app.ui.tenant.MyTenantActivity;
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import com.wdullaer.materialdatetimepicker.time.d_2;
+import com.wdullaer.materialdatetimepicker.time.f_2;
+import com.wdullaer.materialdatetimepicker.time.g_2;
+
+import app.helper.AppUtils;
+
+import app.ui.listitem.DocumentItem2;
+import app.ui.listitem.ManageTenantItem;
+
+/**
+ * Handles clicks on sample document and tenant list items, and validates the minute selection of a
+ * {@link RadialPickerLayout}.
+ */
+public final class ItemClickHandler implements zf.k_2, d_2.b_2 {
+    /**
+     * The type selects the click behaviour: 0 handles sample documents and any other value handles
+     * tenants. Target must match that branch, or the cast throws ClassCastException.
+     */
+    public final int type;
+    public final KeyEvent.Callback target;
+
+    public ItemClickHandler(final KeyEvent.Callback target, final int type) {
+
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Target must be a RadialPickerLayout here. The candidate time copies the current one with
+     * only the picked minute replaced. The result negates the controller check, whose granularity
+     * is f1, then g1, else HOUR.
+     */
+    @Override
+    public boolean a(final int time) {
+        final RadialPickerLayout layout = (RadialPickerLayout) target;
+        final g_2 currentTime = layout.x;
+        final g_2 newTime = new g_2(currentTime.r, time, currentTime.t);
+        final f_2 controller = (f_2) layout.u;
+        return !controller.p1.O(newTime, 1,
+                controller.f1 ? g_2.b_2.SECOND
+                : controller.g1 ? g_2.b_2.MINUTE
+                : g_2.b_2.HOUR);
+    }
+
+    @Override
+    public void i(final zf.h_2 item, final View view) {
+        switch (type) {
+            case 0: {
+                final Context context = (SampleDocumentListActivity) target;
+                int unused = SampleDocumentListActivity.INITIAL_PAGE;
+                final Document document;
+                // Clicks on items that are not DocumentItem2, or that carry no document, are
+                // ignored.
+                if (!(item instanceof DocumentItem2) ||
+                        (document = ((DocumentItem2) item).document) == null) {
+                    return;
+                }
+                // A document without a file does nothing.
+                if (document.getFile() != null) {
+                    // Only URLs ending exactly in ".pdf" try an external PDF viewer first. The
+                    // check is case-sensitive, so ".PDF" or a trailing query string go straight to
+                    // a custom tab.
+                    if (document.getFile().getUrl().endsWith(".pdf")) {
+                        final Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(Uri.parse(document.getFile().getUrl()), "application/pdf");
+                        try {
+                            // With no app able to view application/pdf, the same URL falls back to
+                            // a custom tab.
+                            context.startActivity(intent);
+                        } catch (final ActivityNotFoundException x) {
+                            x.toString();
+                            AppUtils.openCustomTab(context, document.getFile().getUrl());
+                        }
+                        return;
+
+                    }
+                    AppUtils.openCustomTab(context, document.getFile().getUrl());
+                    return;
+                } else
+                    return;
+            }
+
+            default: {
+                final MyTenantActivity activity = (MyTenantActivity) target;
+                int unused1 = MyTenantActivity.defaultIndex;
+                fi.h_2.f("this$0", activity);
+                fi.h_2.f("item", item);
+                fi.h_2.f("<anonymous parameter 1>", view);
+                // Items other than ManageTenantItem are ignored.
+                if (item instanceof ManageTenantItem) {
+                    final ManageTenantItem manageItem = (ManageTenantItem) item;
+                    final Intent intent2 = new Intent(activity, AddNewTenantActivity.class);
+                    final Project project = activity.project;
+                    fi.h_2.c(project);
+                    // The extra keys and request code 1234 are shared with the receiving side, so
+                    // renaming one here must be matched there. "position" is the item's adapter
+                    // position.
+                    activity.startActivityForResult(intent2.putExtra("project_json", project.toJson())
+                            .putExtra("unit_json", activity.unitJson)
+                            .putExtra("position", activity.adapter.o(item))
+                            .putExtra("object", AppUtils.getJsonMapper().i(manageItem.tenant))
+                            .putExtra("isHaveMainTenant", activity.hasChanged), 1234);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.renovation.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.helper.AppUtils;
+import app.ui.listitem.FileItem;
+import app.ui.listitem.UnitSelection;
+
+import com.norsarel.app.entity.File;
+import com.norsarel.app.ui.guest.DateRangeSelectionActivity;
+import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
+import com.norsarel.app.ui.renovation.RenovationDetailActivity;
+import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
+
+/**
+ * The meaning of target depends on kind: 0 expects a RenovationApplicationActivity, any other kind
+ * a RenovationDetailActivity, and d() expects a SplashScreenActivity. A mismatched pairing fails
+ * with ClassCastException at the cast.
+ */
+public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public ItemClickHandler2(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    @Override // s8.b_2
+    public final void d(Exception exc) {
+        SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.target;
+        Boolean bool = SplashScreenActivity.isFirstLaunch;
+        exc.getLocalizedMessage();
+        exc.getMessage();
+        exc.toString();
+        splashScreenActivity.checkAppVersion();
+    }
+
+    @Override // zf.k_2
+    public final void i(zf.h_2 listItem, View view) {
+        switch (this.kind) {
+            case 0:
+                RenovationApplicationActivity renovationApplicationActivity = (RenovationApplicationActivity) this.target;
+                int requestCode = RenovationApplicationActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationApplicationActivity);
+                fi.h_2.f("item", listItem);
+                fi.h_2.f("view", view);
+                if (listItem instanceof UnitSelection) {
+                    // The earliest selectable date is three days ahead. For example, a click on
+                    // Monday allows Thursday onward.
+                    ij.d_2 local = ij.d_2.z().n(3L, mj.b_2.DAYS);
+                    ij.d_2 now = ij.d_2.z();
+                    ij.p_2 zoneId = ij.p_2.w();
+                    now.getClass();
+                    // The weekday comes from the system default zone, so the Thursday rule follows
+                    // the device's local calendar.
+                    ij.e_2 localDate = ij.s_2.N(now, zoneId).r.r;
+                    fi.h_2.e("now().atZone(ZoneId.systemDefault()).toLocalDate()", localDate);
+                    // On Thursdays the earliest selectable date is one day further out
+                    if (localDate.M().equals(ij.b_2.THURSDAY)) {
+                        // Counting four days from Thursday lands on Monday, where three would land
+                        // on Sunday.
+                        local = ij.d_2.z().n(4L, mj.b_2.DAYS);
+                    }
+                    UnitSelection unitSelection = renovationApplicationActivity.dateRangeSection;
+                    fi.h_2.c(unitSelection);
+                    ij.d_2 calendarDate = unitSelection.selectedDate;
+                    UnitSelection unitSelection2 = renovationApplicationActivity.dateRangeSection;
+                    fi.h_2.c(unitSelection2);
+                    // This passes the current selection, the section's default date and the
+                    // computed earliest date to the picker.
+                    DateRangeSelectionActivity.startDateRangeSelection(renovationApplicationActivity, view, calendarDate, unitSelection2.defaultDate, local);
+                    return;
+                }
+                return;
+            default:
+                RenovationDetailActivity renovationDetailActivity = (RenovationDetailActivity) this.target;
+                int requestCode2 = RenovationDetailActivity.REQUEST_CODE;
+                renovationDetailActivity.getClass();
+                // Only file rows that carry a file react to a click. Every other row is ignored.
+                if (listItem instanceof FileItem) {
+                    File file = ((FileItem) listItem).file;
+                    if (file != null) {
+                        // The match is a substring test, so ".pdf" anywhere in the URL counts, not
+                        // only at the end.
+                        if (file.getFileUrl().contains(".pdf")) {
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setDataAndType(Uri.parse(file.getFileUrl()), "application/pdf");
+                            try {
+                                renovationDetailActivity.startActivity(intent);
+                                return;
+                            } catch (ActivityNotFoundException unused) {
+                                AppUtils.openCustomTab(renovationDetailActivity, file.getFileUrl());
+                                return;
+                            }
+                        } else {
+                            AppUtils.openCustomTab(renovationDetailActivity, file.getFileUrl());
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.renovation.dialog;
+
+import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.Observer;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.LoadMoreState;
+import com.norsarel.app.entity.ResultMessage;
+import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
+
+import app.listeners.ConfirmDialogClickListener;
+import app.ui.listitem.CollapsibleGroup;
+
+/**
+ * Kind 0 observes LoadMoreState and any other kind observes ResultMessage. Both act on the same
+ * activity.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final RenovationApplicationActivity activity;
+
+    public LiveDataObserver(RenovationApplicationActivity renovationApplicationActivity, int i) {
+        this.kind = i;
+        this.activity = renovationApplicationActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LoadMoreState loadMoreState = (LoadMoreState) obj;
+                RenovationApplicationActivity renovationApplicationActivity = this.activity;
+                int requestCode = RenovationApplicationActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationApplicationActivity);
+                // A null state leaves the section unchanged. Otherwise the payment section stays
+                // expanded while loading runs and collapses when it stops.
+                if (loadMoreState != null) {
+                    CollapsibleGroup collapsibleGroup = renovationApplicationActivity.paymentSection;
+                    fi.h_2.c(collapsibleGroup);
+                    collapsibleGroup.setExpanded(loadMoreState.isRunning());
+                    return;
+                }
+                return;
+            default:
+                ResultMessage resultMessage = (ResultMessage) obj;
+                RenovationApplicationActivity renovationApplicationActivity2 = this.activity;
+                int requestCode2 = RenovationApplicationActivity.REQUEST_CODE;
+                fi.h_2.f("this$0", renovationApplicationActivity2);
+                // Each message opens a new dialog that shows its result text with a single OK
+                // button.
+                m7.b_2 alertDialogBuilder = new m7.b_2(renovationApplicationActivity2, R.style.AppTheme_Dialog);
+                String result = resultMessage.getResult();
+                AlertController.AlertParams alertParams = alertDialogBuilder.a;
+                alertParams.g = result;
+                alertParams.l = false;
+                alertDialogBuilder.n(R.string.ok, new ConfirmDialogClickListener(7, renovationApplicationActivity2));
+                alertDialogBuilder.j();
+                return;
+        }
+    }
+}

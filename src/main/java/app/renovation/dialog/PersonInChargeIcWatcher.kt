@@ -1,0 +1,25 @@
+package app.renovation.dialog
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class PersonInChargeIcWatcher(private val dialog: AddCompanyDialogFragment) : TextWatcher {
+
+    /**
+     * Only non-empty text clears the error on confirmPasswordLayout. Emptying the field changes
+     * nothing here.
+     */
+    override fun afterTextChanged(s: Editable) {
+        if (s.isNotEmpty()) {
+            dialog.mBinding.confirmPasswordLayout.error = null
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+        // Not used
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Not used
+    }
+}

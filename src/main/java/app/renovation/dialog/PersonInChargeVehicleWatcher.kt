@@ -1,0 +1,25 @@
+package app.renovation.dialog
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class PersonInChargeVehicleWatcher(private val dialog: AddCompanyDialogFragment) : TextWatcher {
+
+    /**
+     * Only non-empty text clears the error on noteLayout. An empty field leaves any existing error
+     * untouched.
+     */
+    override fun afterTextChanged(s: Editable) {
+        if (s.isNotEmpty()) {
+            dialog.mBinding.noteLayout.error = null
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+        // Not used
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Not used
+    }
+}

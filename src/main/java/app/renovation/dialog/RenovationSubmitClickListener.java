@@ -1,0 +1,249 @@
+package app.renovation.dialog;
+
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import analytics.AnalyticsTracker;
+
+import app.job.PropertyApi;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Project;
+import com.norsarel.app.entity.RegisterRenovation;
+import com.norsarel.app.entity.RenovationCompany;
+import com.norsarel.app.entity.RenovationType;
+import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
+
+import app.databinding.FilterFormBinding;
+
+import app.helper.AppUtils;
+
+import app.ui.listitem.FileListItem;
+import app.ui.listitem.FileUploadItem;
+import app.ui.listitem.RenovationWorkTypeItem;
+import app.ui.listitem.RenovationWorkTypeItem2;
+import app.ui.listitem.UnitSelection;
+
+import network.ApiClient;
+
+import tracking.AnalyticsEvent;
+
+import app.overview.LoggingErrorConsumer;
+import app.overview.RenovationRegisterConsumer;
+import app.overview.RenovationViewModel;
+
+import java.io.File;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Type 0 shows the add-company dialog. Any other value validates and submits the renovation
+ * application.
+ */
+public final class RenovationSubmitClickListener implements View.OnClickListener {
+    public final int type;
+    public final RenovationApplicationActivity activity;
+
+    public RenovationSubmitClickListener(RenovationApplicationActivity activity, int i) {
+
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        switch (type) {
+            case 0: {
+                int i = RenovationApplicationActivity.DEFAULT_INDEX;
+                fi.h_2.f("this$0", this.activity);
+
+                int dialogIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
+                final androidx.fragment.app.a0_2 fragmentManager = this.activity.getSupportFragmentManager();
+                fi.h_2.e("supportFragmentManager", fragmentManager);
+                final String str = "AddCompanyDialog";
+
+                // Remove any dialog that is still attached before showing a new one
+                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                final Fragment fragmentByTag = fragmentManager.C(str);
+                if (fragmentByTag != null) {
+                    transaction.j(fragmentByTag);
+                }
+                transaction.d();
+                // The new dialog uses the same "AddCompanyDialog" tag looked up above, so a
+                // repeated tap finds the previous dialog and removes it.
+                new AddCompanyDialogFragment().p0(this.activity.getSupportFragmentManager(), "AddCompanyDialog");
+                return;
+            }
+            default: {
+                int i = RenovationApplicationActivity.DEFAULT_INDEX;
+                fi.h_2.f("this$0", this.activity);
+                AppUtils.hideKeyboard(activity.getCurrentFocus());
+
+                // Collect the selected renovation types
+                final RenovationWorkTypeItem workTypeItem = activity.workTypeItem;
+                fi.h_2.c(workTypeItem);
+                // The list is rebuilt on every submit, so types deselected since an earlier
+                // attempt are not kept.
+                workTypeItem.selectedTypes = new ArrayList<>();
+                // Only RenovationWorkTypeItem2 rows count, and other adapter rows are skipped.
+                for (int position = 0; position < workTypeItem.adapter.getItemCount(); position++) {
+                    final zf.h_2 item = workTypeItem.adapter.p(position);
+                    if (item instanceof RenovationWorkTypeItem2) {
+                        final RenovationType renovationType = ((RenovationWorkTypeItem2) item).renovationType;
+                        if (renovationType.isSelected()) {
+                            workTypeItem.selectedTypes.add(renovationType);
+                        }
+                    }
+                }
+                final ArrayList selectedTypes = workTypeItem.selectedTypes;
+                final FilterFormBinding binding = activity.mBinding;
+                if (binding == null) {
+                    fi.h_2.l("mBinding");
+                    throw null;
+                }
+                final Editable remark = binding.remarkInput.getText();
+                final UnitSelection unitSelection = activity.unitSelection;
+                fi.h_2.c(unitSelection);
+                // The dates are copied onto the activity on every submit, even when a later check
+                // fails.
+                activity.endDate = unitSelection.endDate;
+                activity.startDate = unitSelection.startDate;
+                // Checks run in a fixed order: work types, remark, dates, at least one company, a
+                // worker in every company, T&C, then network. The first failure shows a single
+                // message and stops.
+                if (selectedTypes.isEmpty()) {
+                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
+                    builder.c(R.string.error_description_work);
+                    builder.j();
+                } else if (TextUtils.isEmpty(remark)) {
+                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
+                    builder.c(R.string.error_remark_cant_empty);
+                    builder.j();
+                } else if (activity.startDate != null && activity.endDate != null) {
+                    final RenovationViewModel viewModel = activity.viewModel;
+                    fi.h_2.c(viewModel);
+                    final Object companies = viewModel.companies.d();
+                    fi.h_2.c(companies);
+                    final List list = (List) companies;
+                    // An empty company list falls through to the please_add_company dialog below.
+                    if (list.size() >= 1) {
+                        for (int index = 0; index < list.size(); index++) {
+                            // Only the first company without workers is named in the message.
+                            if (((RenovationCompany) list.get(index)).getWorkers().isEmpty()) {
+                                final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
+                                builder.a.g = MessageFormat.format(activity.getString(R.string.please_add_worker),
+                                        ((RenovationCompany) list.get(index)).getName());
+                                builder.j();
+                                return;
+                            }
+                        }
+                        final FilterFormBinding binding2 = activity.mBinding;
+                        if (binding2 == null) {
+                            fi.h_2.l("mBinding");
+                            throw null;
+                        }
+                        if (!binding2.agreeCheckBox.isChecked()) {
+                            final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
+                            builder.a.g = activity.getString(R.string.please_agree_tc);
+                            builder.j();
+                            return;
+                        }
+                        // Without a network only a toast is shown, and nothing is logged or sent.
+                        if (AppUtils.isNetworkAvailable(activity)) {
+                            final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.services.analytics;
+                            final Project project = activity.project;
+                            fi.h_2.c(project);
+                            final String projectName = project.getProjectName();
+                            final Project project1 = activity.project;
+                            fi.h_2.c(project1);
+                            final String projectNo = project1.getProjectNo();
+                            final String unitNo = activity.unitNo;
+                            // The event is logged before the request, so it is recorded even if
+                            // registration later fails.
+                            final AnalyticsEvent event = AnalyticsTracker.createEvent("renovation_application_made",
+                                    null, null, null);
+                            final androidx.lifecycle.r_2 params = tracker.createParams();
+                            params.b(projectName);
+                            params.c(projectNo);
+                            params.d(unitNo);
+                            tracker.logEvent(event, params);
+
+                            final Project project2 = activity.project;
+                            fi.h_2.c(project2);
+                            final Long projectId = project2.getProjectId();
+                            final String unit = activity.unitNo;
+                            final String remarkText = String.valueOf(remark);
+                            // Both dates are non-null here because of the check above.
+                            final String startDate = AppUtils.formatDate(activity.startDate).toString();
+                            final String endDate = AppUtils.formatDate(activity.endDate).toString();
+                            final RenovationViewModel viewModel2 = activity.viewModel;
+                            fi.h_2.c(viewModel2);
+                            final Object companies2 = viewModel2.companies.d();
+                            fi.h_2.c(companies2);
+                            final List companyList = uh.j_2.j0((Iterable) companies2);
+                            // Every new application is sent with status 4.
+                            final Integer status = 4;
+                            final RegisterRenovation renovation = new RegisterRenovation(projectId, unit, remarkText,
+                                    startDate, endDate, selectedTypes, companyList, status);
+
+                            // Build the multipart parts for the attached files
+                            final FileListItem fileListItem = activity.fileListItem;
+                            fi.h_2.c(fileListItem);
+                            // Each attached file becomes one part, keyed by its realPath, carrying
+                            // the file's name and the resolver's MIME type. Parts are appended to
+                            // the activity's fileParts list.
+                            final Iterator iterator = fileListItem.files.iterator();
+                            final ArrayList<ti.u_2.c_2> fileParts = activity.fileParts;
+                            while (iterator.hasNext()) {
+                                final FileUploadItem upload = (FileUploadItem) iterator.next();
+                                final File file = upload.item;
+                                fi.h_2.e("i.item", file);
+                                final String realPath = upload.realPath;
+                                fi.h_2.e("i.realPath", realPath);
+                                final Uri uri = upload.uri;
+                                fi.h_2.e("i.uri", uri);
+                                final String mimeType = activity.getContentResolver().getType(uri);
+                                fi.h_2.c(mimeType);
+                                final ti.t_2 mediaType = ti.t_2.a_2.b(mimeType);
+                                final ti.y_2 body = new ti.y_2(file, mediaType);
+                                fileParts.add(ti.u_2.c_2.a_2.b(realPath, file.getName(), body));
+                            }
+
+                            final RenovationViewModel viewModel3 = activity.viewModel;
+                            fi.h_2.c(viewModel3);
+                            // The request carries only the renovation. fileParts is handed to
+                            // RenovationRegisterConsumer instead.
+                            final vg.l_2 request = ((PropertyApi) ApiClient.getService(viewModel3.api))
+                                    .registerRenovation(renovation).g(qh.a_2.c).e(wg.a_2.a());
+                            final RenovationRegisterConsumer onSuccess =
+                                    new RenovationRegisterConsumer(viewModel3, fileParts, 0);
+                            final LoggingErrorConsumer onError = new LoggingErrorConsumer(viewModel3, 1);
+                            final dh.e_2 observer = new dh.e_2<>(onSuccess, onError);
+                            request.b(observer);
+                            viewModel3.disposables.b(observer);
+                            return;
+                        }
+                        Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
+                    builder.a.g = activity.getString(R.string.please_add_company);
+                    builder.j();
+                } else {
+                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
+                    builder.c(R.string.error_select_date);
+                    builder.j();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.renovation.dialog;
+
+import com.norsarel.app.entity.Document;
+import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.listitem.DocumentItem;
+import app.overview.DocumentListViewModel;
+
+/**
+ * Feeds each document list to the renovation activity's sample document section, with every
+ * Document wrapped as a DocumentItem.
+ */
+public final class SampleDocumentSectionObserver implements androidx.lifecycle.t_2 {
+    public final RenovationApplicationActivity activity;
+
+    public final zf.l_2 sampleDocumentSection;
+
+    public SampleDocumentSectionObserver(RenovationApplicationActivity activity, zf.l_2 sampleDocSection) {
+        this.activity = activity;
+        this.sampleDocumentSection = sampleDocSection;
+    }
+
+    @Override
+    public void d(final Object value) {
+        final List<? extends Document> docs = (List<? extends Document>) value;
+        int unused = RenovationApplicationActivity.DEFAULT_INDEX;
+        fi.h_2.f("this$0", activity);
+        fi.h_2.f("$sampleDocSection", sampleDocumentSection);
+        final DocumentListViewModel documentViewModel = activity.documentViewModel;
+        fi.h_2.c(documentViewModel);
+        // The loading and load-more calls run before the empty check, so they happen even when the
+        // list is null or empty.
+        documentViewModel.loading.j(Boolean.TRUE);
+        documentViewModel.postLoadMoreState(false);
+
+        // A null or empty list leaves the section unchanged.
+        if (docs == null || docs.isEmpty()) {
+            return;
+        }
+        final List<zf.h_2> items = new ArrayList<>(docs.size());
+        for (final Document doc : docs) {
+            items.add(new DocumentItem(doc));
+        }
+        this.sampleDocumentSection.y(items);
+    }
+}

@@ -1,0 +1,17 @@
+package app.result;
+
+import com.norsarel.app.entity.VPCalendar;
+
+import java.util.List;
+
+public final class CalendarListWrapper {
+
+    public final List<VPCalendar> calendars;
+
+    /**
+     * The list is shared, not copied, so later caller changes show through.
+     */
+    public CalendarListWrapper(List<VPCalendar> calendars) {
+        this.calendars = calendars;
+    }
+}

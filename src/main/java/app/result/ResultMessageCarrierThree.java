@@ -1,0 +1,15 @@
+package app.result;
+
+import com.norsarel.app.entity.ResultMessage;
+
+public final class ResultMessageCarrierThree {
+
+    public final ResultMessage message;
+
+    /**
+     * Stores the reference as given; a null message is kept without a check.
+     */
+    public ResultMessageCarrierThree(ResultMessage message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorEighteen extends ExceptionHolder {
+
+    protected ServiceErrorEighteen() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

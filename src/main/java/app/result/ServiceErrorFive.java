@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorFive extends ExceptionHolder {
+
+    protected ServiceErrorFive() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorSix extends ExceptionHolder {
+
+    protected ServiceErrorSix() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

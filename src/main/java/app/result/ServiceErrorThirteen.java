@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorThirteen extends ExceptionHolder {
+
+    protected ServiceErrorThirteen() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

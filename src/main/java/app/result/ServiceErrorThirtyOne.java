@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorThirtyOne extends ExceptionHolder {
+
+    protected ServiceErrorThirtyOne() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

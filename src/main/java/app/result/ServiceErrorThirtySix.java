@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorThirtySix extends ExceptionHolder {
+
+    protected ServiceErrorThirtySix() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

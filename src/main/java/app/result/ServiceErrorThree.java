@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorThree extends ExceptionHolder {
+
+    protected ServiceErrorThree() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorTwentySeven extends ExceptionHolder {
+
+    protected ServiceErrorTwentySeven() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

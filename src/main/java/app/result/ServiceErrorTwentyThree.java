@@ -1,0 +1,9 @@
+package app.result;
+
+public final class ServiceErrorTwentyThree extends ExceptionHolder {
+
+    protected ServiceErrorTwentyThree() {
+        // Always passes null, so error stays null for every instance.
+        super(null);
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.billing;
+
+import app.dispatch.b_2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.helper.AppUtils;
+import app.helper.EmptyViewObserver;
+
+import com.google.android.material.bottomsheet.c_2;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.ProjectProgressBilling;
+import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
+import com.norsarel.app.ui.account_statement.progress_billing.ProgressBillingDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.ListFrameBinding;
+
+import app.ui.listitem.ProjectProgressBillingItem;
+import app.ui.listitem.ProgressItem;
+import app.ui.listitem.CollapsibleGroup;
+
+import zf.e_2;
+import zf.h_2;
+import zf.k_2;
+import zf.l_2;
+
+/**
+ * Bottom sheet listing progress billings. Picking one closes the activity's sheet and opens the
+ * detail screen for that billing.
+ */
+public class ProgressBillingSheet extends c_2 {
+
+	public interface SelectionListener { }
+	public String billingJson;
+	public List<ProjectProgressBilling> billingItems;
+	public e_2 adapter;
+	public ListFrameBinding binding;
+	public l_2 itemSource;
+	public SelectionListener selectionListener;
+	@Override
+	public final void G(Bundle savedInstanceState) {
+		super.G(savedInstanceState);
+		billingJson = x.getString("progressBillingList");
+	}
+
+	//Builds the dialog that lists the progress billings
+	@Override
+	public final Dialog m0(Bundle savedInstanceState) {
+		// The same themed context is used for inflating the layout and for the dialog builder, so
+		// both use AppTheme_Dialog_NoTitle.
+		j.c_2 context = new j.c_2(q(), R.style.AppTheme_Dialog_NoTitle);
+
+		binding = (ListFrameBinding) f_2.d(LayoutInflater.from(context),
+						R.layout.fragment_progress_billing_selection_bottom_sheet_dialog, null, false, null);
+		binding.actionButton.setText(R.string.cancel);
+		binding.actionButton.setOnClickListener(v -> k0());
+
+		//Set up the adapter; clicking a billing opens its details
+		adapter = new e_2<>();
+		adapter.s = new k_2() {
+			@Override
+			public final void i(h_2 item, View view) {
+				// Clicks on other item types, and on items without a billing, do nothing.
+				if (item instanceof ProjectProgressBillingItem) {
+					ProjectProgressBilling billing = ((ProjectProgressBillingItem) item).billing;
+					if (billing != null) {
+						// Throws ClassCastException unless selectionListener is a b_2 whose s is a
+						// StatementSelectionActivity.
+						StatementSelectionActivity activity = (StatementSelectionActivity) ((b_2) selectionListener).s;
+						c_2 sheet = activity.bottomSheet;
+						// The activity may have no sheet open; it is closed only if present.
+						if (sheet != null) {
+							sheet.k0();
+						}
+						Intent intent = new Intent(activity, ProgressBillingDetailActivity.class);
+						// The detail screen gets the whole billing as JSON under this key.
+						intent.putExtra("progress_billing_list_json", AppUtils.getGson().i(billing));
+						ViewDataBinding activityBinding = activity.getBinding();
+						// The bounds are read from the same view that is passed to a0.c_2.a below.
+						int left = (int) activity.getBinding().e.getX();
+						int top = (int) activity.getBinding().e.getY();
+						int width = activity.getBinding().e.getWidth();
+						int height = activity.getBinding().e.getHeight();
+						activity.startActivity(intent,
+										a0.c_2.a(activityBinding.e, left, top, width, height).b());
+					}
+				}
+			}
+		};
+		itemSource = new l_2();
+		adapter.g(itemSource);
+		adapter.g(new CollapsibleGroup(new ProgressItem()));
+
+		//Initialize RecyclerView and EmptyView UI
+		EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.container, adapter);
+		binding.recyclerView.setAdapter(adapter);
+
+		// Getting progress billing items
+		ProjectProgressBilling[] parsed = AppUtils.getGson().d(ProjectProgressBilling[].class, billingJson);
+		billingItems = uh.f_2.W(parsed);
+
+		if (!billingItems.isEmpty()) {
+			// Presized to the number of billings, one list item per billing.
+			ArrayList<ProjectProgressBillingItem> items = new ArrayList<>(billingItems.size());
+			for (int i = 0; i < billingItems.size(); i++) {
+				items.add(new ProjectProgressBillingItem(billingItems.get(i)));
+			}
+			//Show the billing items in the list
+			itemSource.y(items);
+		}
+
+		//Build the dialog around the inflated layout
+		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+		builder.a.p = binding.e;
+		return builder.a();
+	}
+
+}

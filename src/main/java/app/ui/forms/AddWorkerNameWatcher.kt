@@ -1,0 +1,22 @@
+package app.ui.forms
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Any non-empty text, whitespace included, clears the name error; confirm still rejects blank
+ * names.
+ */
+class AddWorkerNameWatcher(
+        val fragment: AddWorkerDialogFragment
+): TextWatcher {
+    override fun afterTextChanged(s: Editable) {
+        if (s.isNotEmpty()) {
+            fragment.mBinding.inputLayout3.error = null
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+}

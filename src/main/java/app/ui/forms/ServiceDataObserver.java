@@ -1,0 +1,95 @@
+package app.ui.forms;
+
+import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.Observer;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.ContractorType;
+import com.norsarel.app.entity.response.RegisterContractorServiceResponse;
+import com.norsarel.app.ui.contractor.RegisterServiceContractorActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.observers.MultiActionDialogListener;
+import fi.h_2;
+
+/**
+ * Observer for RegisterServiceContractorActivity. Kind 0 receives a
+ * RegisterContractorServiceResponse; any other kind receives a List of ContractorType.
+ */
+public final class ServiceDataObserver implements Observer {
+
+    public final int $kind;
+    public final RegisterServiceContractorActivity activity;
+
+    public ServiceDataObserver(RegisterServiceContractorActivity activity, int kind) {
+
+        this.$kind = kind;
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+
+        switch ($kind) {
+
+            case 0:
+
+                RegisterContractorServiceResponse response = (RegisterContractorServiceResponse) t;
+
+                int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
+
+                h_2.f("this$0", activity);
+
+                m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
+
+                // The dialog shows the server's result message with a single OK button.
+                String message = response.getResultMessage().getMessage();
+
+                AlertController.b_2 params = builder.a;
+
+                params.g = message;
+
+                params.l = false;
+
+                builder.n(R.string.ok, new MultiActionDialogListener(4, activity));
+
+                builder.j();
+
+                return;
+
+            default:
+
+                List list = (List) t;
+
+                int defaultValue2 = RegisterServiceContractorActivity.DEFAULT_VALUE;
+
+                h_2.f("this$0", activity);
+
+                // Both lists are cleared and then refilled in the same loop, so index i names the
+                // same type in each. SpinnerItemClickListener reads contractorTypes by position.
+                activity.contractorNames.clear();
+
+                activity.contractorTypes.clear();
+
+                for (ContractorType type : (List<ContractorType>) list) {
+
+                    ArrayList<String> arrayList = activity.contractorNames;
+
+                    String str = type.getDescription();
+
+                    h_2.c(str);
+
+                    arrayList.add(str);
+
+                    ArrayList<ContractorType> arrayList2 = activity.contractorTypes;
+
+                    arrayList2.add(type);
+                }
+
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.ui.listitem;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
+import com.norsarel.app.ui.projectcalender.HistoryListActivity;
+
+import app.databinding.ImageCardBinding;
+import app.ui.base.BindingItem;
+
+/**
+ * Only the image is clickable. bind attaches this item as its click listener.
+ */
+public final class BookingHistoryHeaderItem extends BindingItem implements View.OnClickListener {
+    public HistoryClickListener listener;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_booking_history_header;
+    }
+
+    @Override
+    public final void bind(final ViewDataBinding viewDataBinding, final int n) {
+        ((ImageCardBinding)viewDataBinding).imageView.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // listener must be a BookingHistoryActivity.HeaderClickListener. Any other implementation
+        // throws ClassCastException here.
+        if (this.listener != null) {
+            BookingHistoryActivity activity = ((BookingHistoryActivity.HeaderClickListener)this.listener).activity;
+            String property = activity.viewModel.getSelectedProperty();
+            Intent intent = new Intent(activity, HistoryListActivity.class);
+            // The selected property is passed to the history list under the "property" extra.
+            intent.putExtra("property", property);
+            // The start options are built from the tapped view's x, y, width and height.
+            activity.startActivity(intent, a0.c_2.a(view, (int)view.getX(), (int)view.getY(), view.getWidth(), view.getHeight()).b());
+        }
+    }
+
+    public interface HistoryClickListener {
+    }
+}

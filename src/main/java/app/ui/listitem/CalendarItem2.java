@@ -1,0 +1,97 @@
+package app.ui.listitem;
+
+import android.graphics.Color;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.ProjectCalendar;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import app.databinding.CalendarBinding2;
+import app.decorator.EventDecorator;
+import app.dispatch3.DispatchingCallback;
+import app.time.DateConverter;
+import app.ui.base.BindingItem;
+
+/**
+ * bind keeps the binding so updateCalendar can be called again after calendar or listener changes.
+ * calendarInstance fixes the reference time when the item is created.
+ */
+public final class CalendarItem2 extends BindingItem {
+
+    public ProjectCalendar calendar;
+    public CalendarListener listener;
+    public CalendarBinding2 binding;
+    public final ArrayList selectedDates;
+    public final Calendar calendarInstance;
+
+    public CalendarItem2() {
+        this.selectedDates = new ArrayList<>();
+        this.calendarInstance = Calendar.getInstance();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_vp_calender;
+    }
+
+    @Override
+    public final void bind(final ViewDataBinding viewDataBinding, final int n) {
+        this.binding = (CalendarBinding2)viewDataBinding;
+        this.updateCalendar();
+    }
+
+    /**
+     * bind must have run first, because binding is dereferenced without a null check.
+     */
+    public final void updateCalendar() {
+        this.binding.calendarView.setOnDateChangedListener(new a0.b_2(18, this));
+        this.binding.calendarView.setOnMonthChangedListener(new DispatchingCallback(15, this));
+
+        // The list is cleared on every call, so dates from earlier updates do not accumulate.
+        this.selectedDates.clear();
+
+        if (this.calendar != null) {
+            final ij.d_2[] dates = this.calendar.getEventDates();
+            if (dates != null && dates.length > 0) {
+                final Calendar instance = Calendar.getInstance();
+                instance.setTimeInMillis(DateConverter.toDate(dates[0]).getTime());
+                final Calendar calendarInstance = this.calendarInstance;
+                // Field 2 is Calendar.MONTH. Only the month is compared, so the same month in a
+                // different year also matches.
+                if (calendarInstance.get(2) == instance.get(2)) {
+                    // A default date is set only when none is selected, so repeated updates keep
+                    // the user's choice.
+                    if (this.binding.calendarView.getSelectedDate() == null) {
+                        final ij.e_2 localDate = ij.s_2.N(ij.d_2.A(calendarInstance.getTimeInMillis()), ij.p_2.w()).r.r;
+                        this.binding.calendarView.setSelectedDate(localDate);
+                    }
+                }
+            }
+            if (dates != null) {
+                for (int i = 0; i < dates.length; ++i) {
+                    this.selectedDates.add(sd.b_2.a(ij.s_2.N(dates[i], ij.p_2.w()).r.r));
+                }
+            }
+            final MaterialCalendarView calendarView = this.binding.calendarView;
+            // The existing list is emptied and pushed to the pager before the new EventDecorator
+            // is attached. Each call therefore starts from an empty list.
+            final ArrayList<sd.i_2> decorators = calendarView.B;
+            decorators.clear();
+            final sd.e_2 pagerAdapter = calendarView.w;
+            pagerAdapter.r = decorators;
+            pagerAdapter.t();
+            // Every event date is marked with the same color, rgb(33, 123, 242).
+            this.binding.calendarView.a(new EventDecorator(Color.rgb(33, 123, 242), this.selectedDates));
+            this.binding.calendarView.invalidate();
+        }
+        this.binding.g();
+    }
+
+    public interface CalendarListener {
+    }
+}

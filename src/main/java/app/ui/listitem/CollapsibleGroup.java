@@ -1,0 +1,63 @@
+package app.ui.listitem;
+
+/**
+ * Group that shows parentGroup only while expanded.
+ */
+public final class CollapsibleGroup extends zf.l_2 {
+
+    public zf.d_2 parentGroup;
+
+    public boolean expanded = false;
+
+    public CollapsibleGroup(ProgressItem parentGroup) {
+        this.parentGroup = parentGroup;
+    }
+
+    @Override
+    public final void w(zf.d_2 group) {
+        this.parentGroup = group;
+        setExpanded(true);
+    }
+
+    public final void setExpanded(boolean expand) {
+        // Without a group, both expanding and collapsing are ignored, and expanded keeps its
+        // value.
+        if (parentGroup == null) {
+            return;
+        }
+
+        if (expand) {
+            // Expanding twice does not add the group again.
+            if (!expanded) {
+                super.w(parentGroup);
+            }
+
+            expanded = true;
+        } else {
+            if (expanded) {
+                // detach the shown group and notify the changed item ranges
+                zf.d_2 parent = t;
+
+                if (parent != null) {
+                    parent.e(this);
+                    // Counts are read before and after the detach, so the removed range and any
+                    // remaining one are reported separately.
+                    int oldVisibleCount = r();
+                    t = null;
+                    int newVisibleCount = r();
+
+                    if (oldVisibleCount > 0) {
+                        int position = u();
+                        r.e(this, position, oldVisibleCount);
+                    }
+
+                    if (newVisibleCount > 0) {
+                        o(u(), newVisibleCount);
+                    }
+                }
+            }
+
+            expanded = false;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listitem;
+
+import android.view.View;
+
+import com.norsarel.app.R;
+
+import java.util.List;
+
+import app.databinding.EmptyItemBinding;
+
+/**
+ * Placeholder row whose label shows only while visible is true.
+ */
+public final class EmptyItem extends ag.a_2<EmptyItemBinding> {
+
+    public boolean visible = false;
+
+    @Override
+    public final int h() {
+        return R.layout.item_empty;
+    }
+
+    @Override
+    public final void k(EmptyItemBinding binding, int position) {
+        binding.label.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.g();
+    }
+
+    /**
+     * With no payloads the whole row rebinds. With "visibility_changed" only the label changes,
+     * and any other payload changes nothing.
+     */
+    @Override
+    public final void l(EmptyItemBinding binding, int position, List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            k(binding, position);
+        } else {
+            if (payloads.contains("visibility_changed")) {
+                binding.label.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+}

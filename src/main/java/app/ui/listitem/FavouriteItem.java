@@ -1,0 +1,49 @@
+package app.ui.listitem;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.FavouriteHistory;
+
+import app.databinding.CardItemBinding;
+import guest.GuestViewModel;
+import app.quasarex.RegularQuasaRexFragment;
+import listeners.ClickHandler;
+
+/**
+ * Row for one favourite, keyed by its favourite list id. The fragment passed in is kept as the
+ * selection listener.
+ */
+public final class FavouriteItem extends ag.a_2<CardItemBinding> {
+
+
+    public final FavouriteHistory favourite;
+    public final FavouriteSelectListener listener;
+    public final GuestViewModel viewModel;
+
+    public FavouriteItem(FavouriteHistory favourite, RegularQuasaRexFragment listener) {
+        super(favourite.getFavouriteListId());
+
+        this.favourite = favourite;
+        this.viewModel = new GuestViewModel(favourite);
+        this.listener = listener;
+
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.item_guest_favourite_list;
+    }
+
+    @Override
+    public final void k(CardItemBinding binding, int position) {
+        binding.setItem(viewModel);
+        binding.g();
+        // The click handler is attached after the binding refresh and replaced on every bind.
+        binding.card.setOnClickListener(new ClickHandler(2, this));
+    }
+
+    public interface FavouriteSelectListener {
+
+        void onFavouriteSelected(FavouriteHistory history);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui.listitem;
+
+import com.norsarel.app.R;
+
+import java.util.ArrayList;
+
+import app.databinding.RecyclerBinding6;
+
+/**
+ * Nested list of feedback files.
+ */
+public final class FeedbackFileListItem extends ag.a_2<RecyclerBinding6> implements FeedbackFileItem.FileRemoveListener {
+
+    public final zf.e_2 adapter = new zf.e_2<>();
+    public final zf.l_2 layoutManagerItems = new zf.l_2();
+    public final ArrayList files = new ArrayList<>();
+
+    public FeedbackFileListItem() {
+        adapter.g(layoutManagerItems);
+        i();
+    }
+
+    @Override
+    public final void k(RecyclerBinding6 binding, int position) {
+
+        // The delegate gets the current files on every bind, so changes to files show only on the
+        // next bind.
+        layoutManagerItems.y(files);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.c0(adapter.getItemCount());
+
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.item_feedback_file_list;
+    }
+}

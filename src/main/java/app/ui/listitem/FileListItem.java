@@ -1,0 +1,42 @@
+package app.ui.listitem;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+
+import java.util.ArrayList;
+
+import ag.a_2;
+import app.databinding.RecyclerBinding;
+import zf.e_2;
+import zf.l_2;
+
+/**
+ * Parent of the upload rows. Each row removes itself from files through this item.
+ */
+public final class FileListItem extends a_2 implements FileUploadItem.FileUploadRemoveListener {
+
+    public final ArrayList<FileUploadItem> files = new ArrayList<>();
+    public final e_2 adapter = new e_2<>();
+    public final l_2 sectionAdapter = new l_2();
+
+    public FileListItem() {
+        adapter.g(sectionAdapter);
+        i();
+    }
+
+    @Override
+    public int h() {
+        return R.layout.item_file_list;
+    }
+
+    @Override
+    public void k(ViewDataBinding binding, int position) {
+        RecyclerBinding bdg = (RecyclerBinding) binding;
+        // The section is refilled from files on every bind, so changes to files appear only after
+        // a rebind.
+        sectionAdapter.y(files);
+        bdg.recyclerView.setAdapter(adapter);
+        bdg.recyclerView.c0(adapter.getItemCount());
+    }
+}

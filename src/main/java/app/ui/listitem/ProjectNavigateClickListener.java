@@ -1,0 +1,40 @@
+package app.ui.listitem;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.norsarel.app.R;
+
+import app.databinding.ProjectDetailBaseBinding;
+import app.helper.AppUtils;
+
+/**
+ * Asks for confirmation before opening the map for the owner's project; does nothing when the
+ * project has no coordinate.
+ */
+public final class ProjectNavigateClickListener implements View.OnClickListener {
+    public final MasterpieceItem owner;
+    public final ProjectDetailBaseBinding binding;
+    public ProjectNavigateClickListener(MasterpieceItem me, ProjectDetailBaseBinding baseBinding) {
+        this.owner = me;
+        this.binding = baseBinding;
+
+    }
+    @Override
+    public final void onClick(View view) {
+        if(owner.project.getCoordinate() != null) {
+            m7.b_2 alertDialog = AppUtils.createOkDialog(binding.e.getContext());
+            alertDialog.c(R.string.confirm_navigate_map);
+            alertDialog.d(R.string.cancel, null);
+            alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    // Coordinate and name are read again when OK is pressed, not when the dialog
+                    // opened.
+                    AppUtils.openMapLocation(binding.e, owner.project.getCoordinate(),owner.project.getProjectName());
+                }
+            });
+            alertDialog.j();
+        }
+    }
+}

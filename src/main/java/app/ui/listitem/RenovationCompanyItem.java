@@ -1,0 +1,46 @@
+package app.ui.listitem;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.RenovationCompany;
+import com.norsarel.app.entity.RenovationWorker;
+
+import java.util.List;
+
+import app.adapter.RenovationWorkerAdapter;
+import ag.a_2;
+import app.databinding.CardListBinding;
+import viewmodel.RenovationCompanyViewModel;
+
+public final class RenovationCompanyItem extends a_2 {
+
+    public final RenovationCompanyViewModel companyModel;
+
+    @Override
+    public int h() {
+        return R.layout.item_renovation_company_details;
+    }
+
+    public RenovationCompanyItem(RenovationCompany data) {
+        companyModel = new RenovationCompanyViewModel(data);
+    }
+
+    @Override
+    public void k(ViewDataBinding binding, int position) {
+        CardListBinding bdg = (CardListBinding) binding;
+        bdg.setViewModel(companyModel);
+        bdg.executePendingBindings();
+
+        // The worker list must be non-null. An empty list shows titleView. A non-empty list does
+        // not hide it here, so it keeps its earlier visibility.
+        List<RenovationWorker> data = companyModel.company.getRenovationWorkerList();
+        RenovationWorkerAdapter adapter = new RenovationWorkerAdapter(data);
+        bdg.recyclerView.setAdapter(adapter);
+        if(data.size() < 1) {
+            bdg.titleView.setVisibility(View.VISIBLE);
+        }
+    }
+}

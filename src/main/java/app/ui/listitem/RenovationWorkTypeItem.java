@@ -1,0 +1,47 @@
+package app.ui.listitem;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.RenovationType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.BindingItem;
+import app.databinding.RecyclerBinding3;
+import app.listadapter.HotspotItemDelegate;
+import app.listadapter.ItemAdapter;
+
+public final class RenovationWorkTypeItem extends BindingItem {
+    /**
+     * Only selectedItems is shown by bindData.
+     */
+    public List<RenovationType> workTypes = null;
+    public ArrayList items;
+    public final ArrayList selectedItems = new ArrayList();
+    public final HotspotItemDelegate listAdapter;
+    public final ItemAdapter adapter = new ItemAdapter();
+
+    /**
+     * The delegate is added to the adapter once. Every bind reuses the same adapter.
+     */
+    public RenovationWorkTypeItem() {
+        listAdapter = new HotspotItemDelegate();
+        adapter.addAdapter(listAdapter);
+        notifyChanged();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_renovation_work_type_list;
+    }
+
+    @Override
+    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+        RecyclerBinding3 binding = (RecyclerBinding3)viewDataBinding;
+        // The list shows selectedItems. Replace its contents to change what appears.
+        listAdapter.setItems(selectedItems);
+        binding.recyclerView.setAdapter(adapter);
+    }
+}

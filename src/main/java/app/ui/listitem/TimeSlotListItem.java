@@ -1,0 +1,87 @@
+package app.ui.listitem;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.TimeSlots;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.databinding.ListBaseBinding;
+
+/**
+ * Nested list of time slots. selectedSlot holds the checked slot, or null.
+ */
+public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
+
+    public final zf.e_2 adapter = new zf.e_2<>();
+    public final zf.l_2 delegate = new zf.l_2();
+    public TimeSlots selectedSlot;
+    public final Context context;
+    public List<TimeSlots> timeSlots = new ArrayList<>();
+
+    public TimeSlotListItem(Context context) {
+        // The delegate is registered with the adapter only once, here.
+        adapter.g(delegate);
+        this.context = context;
+
+    }
+
+    @Override
+    public final void k(ListBaseBinding binding, int position) {
+        binding.recyclerView.setAdapter(adapter);
+        // New slot items are built on every bind, so all checks start cleared. A null or empty
+        // timeSlots shows the empty view.
+        List<zf.d_2> timeSlotItems = new ArrayList<>();
+        if(timeSlots != null) {
+            for (int i = 0; i < timeSlots.size(); i++) {
+                TimeSlots time = timeSlots.get(i);
+                TimeSlotItem timeSlot = new TimeSlotItem(time);
+                timeSlot.listener = new TimeSlotSelectListener(this, time);
+                timeSlotItems.add(timeSlot);
+            }
+        }
+
+        if (timeSlotItems.isEmpty()) {
+            binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
+        }
+
+        // Replaces the delegate's content with the new items.
+        delegate.y(timeSlotItems);
+
+        binding.g();
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.item_vp_time_slot_list;
+    }
+
+    /**
+     * Start and end use "h:mm a" in English, with the to string between them only when both are
+     * set. For example, "9:30 AM" and "11:00 AM" with the to string between. A missing time is
+     * left out.
+     */
+    public final SpannableStringBuilder formatTimeRange(TimeSlots timeSlots){
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (timeSlots != null && timeSlots.getStartTime() != null) {
+            builder.append(kj.b_2.c("h:mm a", Locale.ENGLISH).g(ij.p_2.w()).a(timeSlots.getStartTime()));
+        }
+
+        if (timeSlots != null && timeSlots.getStartTime() != null && timeSlots.getEndTime() != null) {
+            builder.append(" ").append(context.getString(R.string.to)).append(" ");
+        }
+
+        if (timeSlots != null && timeSlots.getEndTime() != null) {
+            builder.append(kj.b_2.c("h:mm a", Locale.ENGLISH).g(ij.p_2.w()).a(timeSlots.getEndTime()));
+        }
+
+        return builder;
+    }
+}

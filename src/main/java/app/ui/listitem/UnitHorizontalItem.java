@@ -1,0 +1,93 @@
+package app.ui.listitem;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Project;
+import com.norsarel.app.entity.Unit;
+import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.BindingItem;
+import app.databinding.BaseRenovationBinding;
+import app.listadapter.HotspotItemDelegate;
+import app.listadapter.ItemAdapter;
+import app.overview.ProjectItemViewModel;
+
+/**
+ * Also the click listener for ivTrailing, which is set in bindData.
+ */
+public final class UnitHorizontalItem extends BindingItem implements View.OnClickListener {
+    public final Project project;
+    public ItemAdapter sectionAdapter;
+    public HotspotItemDelegate itemAdapter;
+    public UnitHorizontalListener listener;
+    public final ProjectItemViewModel viewModel;
+
+
+
+    @Override
+    public final void onClick(View view) {
+        // Only the calender view opens booking history, with a null unit because the booking is
+        // for the whole project.
+        if (view.getId() == R.id.calender) {
+            Context context = view.getContext();
+            String projectJson = project.toJson();
+            Intent intent = new Intent(context, BookingHistoryActivity.class);
+            intent.putExtra("project_json", projectJson);
+            intent.putExtra("unit_json", (String) null);
+            // NEW_TASK lets a non-Activity context start the activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    public interface UnitHorizontalListener {
+    }
+
+    public UnitHorizontalItem(Project project) {
+        // The id comes from Project.hashCode(), so equal projects share an id.
+        super(project.hashCode());
+        this.project = project;
+        this.viewModel = new ProjectItemViewModel(project);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_unit_horizontal;
+    }
+
+    @Override
+    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+        BaseRenovationBinding binding = (BaseRenovationBinding) viewDataBinding;
+        binding.setViewModel(viewModel);
+        binding.ivTrailing.setOnClickListener(this);
+
+        // Both adapters are rebuilt on every bind, which resets the click listener and the items.
+        this.sectionAdapter = new ItemAdapter();
+        this.sectionAdapter.onClickListener = new UnitClickListener(this);
+        this.itemAdapter = new HotspotItemDelegate();
+        sectionAdapter.addAdapter(itemAdapter);
+
+        CollapsibleGroup builder = new CollapsibleGroup(new ProgressItem());
+        itemAdapter.attach(builder);
+        binding.rvList.setAdapter(sectionAdapter);
+        List<Unit> ownedUnits = project.getOwnedUnits();
+        // With null or empty owned units, no unit cards are added.
+        if (ownedUnits != null && !ownedUnits.isEmpty()) {
+            List<UnitHorizontalCard> list = new ArrayList<UnitHorizontalCard>(ownedUnits.size());
+            for (int i = 0; i < ownedUnits.size(); i++) {
+                list.add(new UnitHorizontalCard(ownedUnits.get(i)));
+            }
+            itemAdapter.setItems(list);
+        }
+
+        binding.g();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listitem;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Unit;
+
+import app.adapter.BindingItem;
+import app.databinding.ModelBinding;
+import app.overview.UnitItemViewModel;
+
+public final class UnitItem extends BindingItem {
+    public final Unit unit;
+    public final UnitItemViewModel viewModel;
+
+    public UnitItem(Unit unit) {
+        // The id comes from Unit.hashCode(), so equal units share an id.
+        super(unit.hashCode());
+        this.unit = unit;
+        this.viewModel = new UnitItemViewModel(unit);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_unit;
+    }
+
+    @Override
+    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+        ModelBinding binding = (ModelBinding) viewDataBinding;
+        binding.setViewModel(viewModel);
+        binding.g();
+    }
+}

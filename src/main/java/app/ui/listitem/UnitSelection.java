@@ -1,0 +1,37 @@
+package app.ui.listitem;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+
+import app.databinding.DateRangeBinding;
+import app.ui.base.BindingItem;
+
+/**
+ * Both fields start from the constructor argument. selectedDate can later change on its own.
+ */
+public final class UnitSelection extends BindingItem {
+    public ij.d_2 defaultDate;
+    public ij.d_2 selectedDate;
+
+    public UnitSelection(final ij.d_2 date) {
+        this.defaultDate = date;
+        this.selectedDate = date;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_date_range_selection;
+    }
+
+    @Override
+    public final void bind(final ViewDataBinding viewDataBinding, final int n) {
+        final DateRangeBinding dateRangeBinding = (DateRangeBinding)viewDataBinding;
+        dateRangeBinding.g();
+        final ij.d_2 selectedDate = this.selectedDate;
+        // With no selected value, the range view is left as it was.
+        if (selectedDate != null) {
+            dateRangeBinding.dateRange.setDateRange(selectedDate, this.defaultDate);
+        }
+    }
+}

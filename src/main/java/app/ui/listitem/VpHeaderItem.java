@@ -1,0 +1,23 @@
+package app.ui.listitem;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsarel.app.R;
+
+import app.databinding.LinearBinding;
+import app.ui.base.BindingItem;
+
+/**
+ * This is a static header. bind sets no data, and all content comes from the layout.
+ */
+public final class VpHeaderItem extends BindingItem {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_vp_header;
+    }
+
+    @Override
+    public final void bind(final ViewDataBinding binding, final int position) {
+        final LinearBinding headerBinding = (LinearBinding)binding;
+    }
+}

@@ -1,0 +1,25 @@
+package com.norsarel.app.entity
+
+import wb.c_2
+
+/**
+ * Only fileUrl is readable from outside the class; the other fields stay private.
+ */
+class Receipt {
+    @c_2("FileSize")
+    private var fileSize: Int = 0
+        get() = field
+    @c_2("PropertyNo")
+    private var propertNo: String = ""
+        get() = field
+    @c_2("CustType")
+    private var custType: String = ""
+        get() = field
+    @c_2("FileType")
+    private var fileType: String = ""
+        get() = field
+    @c_2("FileUrl")
+    var fileUrl: String = ""
+        get() = field
+
+}

@@ -1,0 +1,16 @@
+package com.norsarel.app.entity
+
+import wb.c_2
+
+class RenovationAccountName {
+    @c_2("EnumType")
+    private var enumType: Int? = null
+        get() = field
+
+    /**
+     * Only value is readable from outside; enumType stays private.
+     */
+    @c_2("Value")
+    var value: String? = null
+        get() = field
+}

@@ -1,0 +1,15 @@
+package com.norsarel.app.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ResultMessage {
+    /**
+     * Same "Result" key as in Result, but read here as a string.
+     */
+    @Expose @SerializedName("Result") private String result;
+
+    public final String getResult() {
+        return this.result;
+    }
+}

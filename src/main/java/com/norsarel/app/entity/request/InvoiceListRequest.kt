@@ -1,0 +1,24 @@
+package com.norsarel.app.entity.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only CustType may be null. The other four keys are always written.
+ */
+data class InvoiceListRequest(
+   @SerializedName("CondoSeqNo")
+   private val condoSeqNo: String,
+
+   @SerializedName("UnitSeqNo")
+   private val unitSeqNo: String,
+
+   @SerializedName("UserIdNo")
+   private val userId: String,
+
+   @SerializedName("UserTokenNo")
+   private val userToken: String,
+
+   @SerializedName("CustType")
+   private val custType: String?
+
+)

@@ -1,0 +1,24 @@
+package com.norsarel.app.entity.request
+
+import wb.c_2
+
+/**
+ * Nullable fields still start as an empty string, so any field left unset is not null.
+ */
+class UserTokenRequest
+{
+    @c_2("CondoCode")
+    var condoCode = ""
+
+    @c_2("PropertyNo")
+    var propertyNo : String? = ""
+
+    @c_2("CustType")
+    var custType : String? = ""
+
+    @c_2("Email")
+    var email : String? = ""
+
+    @c_2("SuperTokenNo")
+    var superToken : String? = ""
+}

@@ -1,0 +1,18 @@
+package com.norsarel.app.entity.response
+
+import com.norsarel.app.entity.AdvelsoftResult
+import com.norsarel.app.entity.PendingPayment
+import wb.c_2
+
+/**
+ * pendingPayment starts as a fresh PendingPayment() rather than null.
+ */
+class MakePelvaViaPaymentResponse
+{
+    @c_2("Resp")
+    var advelsoftResult = AdvelsoftResult()
+        private set
+    @c_2("Result")
+    var pendingPayment = PendingPayment()
+        private set
+}

@@ -1,0 +1,18 @@
+package com.norsarel.app.entity.response
+
+import com.norsarel.app.entity.RenovationResponse
+import com.norsarel.app.entity.ResultMessage
+import wb.c_2
+
+/**
+ * resultMessage is private, so only renovationResponse can be read from outside.
+ */
+class RegisterRenovationResponse
+{
+    @c_2("Message")
+    private var resultMessage = ResultMessage()
+
+    @c_2("Renovation")
+    var renovationResponse = RenovationResponse()
+        private set
+}

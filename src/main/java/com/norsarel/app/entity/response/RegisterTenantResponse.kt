@@ -1,0 +1,19 @@
+package com.norsarel.app.entity.response
+
+import com.norsarel.app.entity.MyTenant
+import com.norsarel.app.entity.ResultMessage
+import wb.c_2
+
+/**
+ * tenantUser starts as a fresh MyTenant(). Both fields are read-only outside this class.
+ */
+class RegisterTenantResponse
+{
+    @c_2("Message")
+    var resultMessage = ResultMessage()
+        private set
+
+    @c_2("TenantUser")
+    var tenantUser = MyTenant()
+        private set
+}

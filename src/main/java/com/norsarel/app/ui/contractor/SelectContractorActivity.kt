@@ -1,0 +1,151 @@
+package com.norsarel.app.ui.contractor
+
+import analytics.AnalyticsTracker
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.job.PropertyApi
+import app.listeners.BaseActivity
+import app.databinding.MenuPanelBinding
+import app.ui.click2.ClickDispatcher
+import com.norsarel.app.MyApplication
+import com.norsarel.app.R
+import com.norsarel.app.entity.ExceptionalDate
+import com.norsarel.app.entity.Project
+import com.norsarel.app.entity.Unit
+import com.norsarel.app.util.BusProvider
+import consumers.ConsumerPair
+import dates.CalendarDate
+import java.util.ArrayList
+import listeners.ClickHandler
+import mainthread.MainThreadScheduler
+import network.ApiClient
+import app.observers.LiveDataObserver
+import app.observers.ScreenDataObserver
+import schedulers.SchedulerPool
+import app.overview.ContractorAdhocConsumer
+import app.overview.ContractorAdhocViewModel
+import app.overview.ContractorErrorHandler
+
+/**
+ * Entry screen for choosing a contractor flow. It loads the project's exceptional dates and
+ * forwards project and unit to the chosen registration screen.
+ */
+class SelectContractorActivity : BaseActivity() {
+
+    lateinit var contractorAdhocViewModel: ContractorAdhocViewModel
+    lateinit var mBinding: MenuPanelBinding
+    lateinit var today: CalendarDate
+
+    var agreed = false
+
+    val exceptionalDates: ArrayList<ExceptionalDate> = ArrayList<ExceptionalDate>()
+
+    /**
+     * These are held in the companion object, so every instance shares them and the latest
+     * onCreate overwrites them. Reading them before any onCreate has set them throws.
+     */
+    companion object {
+        lateinit var project: Project
+        lateinit var unit: Unit
+    }
+
+    /**
+     * These request codes tell the two agreement results apart in onActivityResult.
+     */
+    val requestCodeRegister = 111
+    val requestCodeAdHoc = 112
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == requestCodeRegister && resultCode == Activity.RESULT_OK) {
+            // A missing "agree" extra counts as agreement; only an explicit false stops
+            // navigation.
+            if (data!!.getBooleanExtra("agree", true)) {
+                val intent = Intent(this, RegisterServiceContractorActivity::class.java)
+                intent.putExtra("project_json", project.toJson())
+                intent.putExtra("unit_json", unit.toJson())
+                this@SelectContractorActivity.startActivity(intent)
+            }
+        }
+        if (requestCode == requestCodeAdHoc && resultCode == Activity.RESULT_OK) {
+            if (data!!.getBooleanExtra("agree", true)) {
+                val intent = Intent(this, RegisterAdHocContractorActivity::class.java)
+                intent.putExtra("project_json", project.toJson())
+                intent.putExtra("unit_json", unit.toJson())
+                this@SelectContractorActivity.startActivity(intent)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_contractor)
+        mBinding.setLifecycleOwner(this@SelectContractorActivity)
+        val projectJson = this.intent.getStringExtra("project_json")
+        val unitNo = this.intent.getStringExtra("unit_json")
+        // With either extra empty, setup stops after the layout is set, leaving the lateinit
+        // fields unset.
+        if (TextUtils.isEmpty(projectJson) || TextUtils.isEmpty(unitNo)) return
+        project = Project.fromJson(projectJson)
+        unit = Unit.fromJson(unitNo)
+        // A non-positive project id also stops setup here, before the view model, the request and
+        // the bus registration.
+        if (project.projectId <= 0) return
+        supportActionBar!!.m(true)
+        supportActionBar!!.r(getString(R.string.select_contractor))
+        // The resource text and the unit number are joined with no separator added.
+        val unitText = getString(R.string.unit_lot_no) + unit.unitNumber
+        mBinding.summaryText.setText(unitText)
+        today = CalendarDate.today()
+        val adhocViewModel =
+            ViewModelProvider(this@SelectContractorActivity)
+                .get(ContractorAdhocViewModel::class.java)
+        contractorAdhocViewModel = adhocViewModel
+        val projectId: Long = project.projectId
+        // The exceptional dates request runs on the io scheduler and is delivered on the main
+        // thread. Its subscription is kept in the view model's disposables.
+        val request = (ApiClient.create(adhocViewModel.context) as PropertyApi)
+            .getExceptionalDates(projectId)
+            .subscribeOn(SchedulerPool.io)
+            .observeOn(MainThreadScheduler.get())
+        val observer = ConsumerPair(
+            ContractorAdhocConsumer(adhocViewModel, 0),
+            ContractorErrorHandler(adhocViewModel, 0)
+        )
+        request.subscribe(observer)
+        adhocViewModel.disposables.add(observer)
+        contractorAdhocViewModel.exceptionalDates.observe(this@SelectContractorActivity,
+            ScreenDataObserver(2, this@SelectContractorActivity))
+        contractorAdhocViewModel.state.observe(this@SelectContractorActivity,
+            LiveDataObserver(4, this@SelectContractorActivity))
+        mBinding.bottomRow.setOnClickListener(ClickDispatcher(12,
+            this@SelectContractorActivity))
+        mBinding.topRow.setOnClickListener(ClickHandler(14,
+            this@SelectContractorActivity))
+        BusProvider.getBus().register(this@SelectContractorActivity)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        BusProvider.getBus().unregister(this@SelectContractorActivity)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (MyApplication.instance.services.tracker as AnalyticsTracker)
+            .logScreen(this@SelectContractorActivity, "Select Contractor Page")
+    }
+}

@@ -1,0 +1,48 @@
+package com.norsarel.app.ui.login;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import analytics.AnalyticsTracker;
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.util.UserUtil;
+
+public final class LoginDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    
+    public final LoginActivity activity;
+
+    public LoginDialogClickListener(LoginActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (action) {
+            case 0:
+                String tag2 = LoginActivity.savedEmail;
+                LoginActivity this_ = this.activity;
+                int tag = ContactNumberDialog.DEFAULT_CODE;
+                this_.contactNoDialog = ContactNumberDialog.DialogLauncher.create(this_.getSupportFragmentManager());
+                this_.contactNoDialog.show(this_.getSupportFragmentManager(), "ContactNoDialog");
+                break;
+            default:
+                String tag3 = LoginActivity.savedEmail;
+                this_ = this.activity;
+                this_.finish();
+                this_.resetLoading(true, true);
+
+                if (UserUtil.loadUser(this_) != null) {
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+                    tracker.track(AnalyticsTracker.createEvent("login", null, null, null), tracker.newParams());
+                    UserUtil.setShowAllEventBefore2(this_, false);
+                    boolean flag = HomeActivity.isNotificationNotType24;
+                    Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
+                    fi.h_2.e("makeRestartActivityTask(intent.component)", intent);
+                    this_.startActivity(intent);
+                }
+        }
+    }
+}

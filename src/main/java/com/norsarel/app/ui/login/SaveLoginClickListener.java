@@ -1,0 +1,62 @@
+package com.norsarel.app.ui.login;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import analytics.AnalyticsTracker;
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.entity.Login;
+import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.util.UserUtil;
+
+import vb.JsonMapper;
+
+import java.util.ArrayList;
+
+public final class SaveLoginClickListener implements DialogInterface.OnClickListener {
+    public final LoginActivity activity;
+    public final ArrayList savedLogins;
+    public final JsonMapper serializer;
+    public final SharedPreferences.Editor editor;
+
+    public SaveLoginClickListener(LoginActivity activity, ArrayList savedLogins, JsonMapper serializer, SharedPreferences.Editor editor) {
+        this.activity = activity;
+        this.savedLogins = savedLogins;
+        this.serializer = serializer;
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String tag4 = LoginActivity.savedEmail;
+        LoginActivity this_ = this.activity;
+
+        ArrayList savedLogins2 = new ArrayList();
+        if (savedLogins != null) {
+            for (int i = 0; i < savedLogins.size(); i++) {
+                savedLogins2.add(new Login(((Login) savedLogins.get(i)).getUsername(),
+                        ((Login) savedLogins.get(i)).getPassword()));
+            }
+        }
+        
+        savedLogins2.add(new Login(this_.email, this_.password));
+
+        String json = serializer.toJson(savedLogins2);
+        editor.putString("savedLogin", json);
+        editor.apply();
+
+        this_.finish();
+        this_.resetLoading(true, true);
+
+        if (UserUtil.loadUser(this_) != null) {
+            AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+            tracker.track(AnalyticsTracker.createEvent("login", null, null, null), tracker.newParams());
+            UserUtil.setShowAllEventBefore2(this_, false);
+            boolean flag = HomeActivity.isNotificationNotType24;
+            Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
+            fi.h_2.e("makeRestartActivityTask(intent.component)", intent);
+            this_.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.norsarel.app.ui.tenant
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norsarel.app.R
+import com.norsarel.app.entity.MyTenant
+import com.norsarel.app.entity.Project
+import com.norsarel.app.entity.RegisterTenant
+import app.renovation.dialog.ItemClickHandler
+import app.ui.listitem.ManageTenantItem
+import app.listeners.BaseActivity
+import app.job.PropertyApi
+import app.overview.ContractorListConsumer
+import app.overview.TenantRegisterConsumer
+import app.overview.TenantRegistrationViewModel
+import app.observers.LiveDataObserver
+import app.observers.ScreenDataObserver
+import app.databinding.TextFieldsBinding
+import app.helper.AppUtils
+import network.ApiClient
+
+/**
+ * Lists the tenants of one unit, capped at maxItems entries including a blank MyTenant entry.
+ */
+class MyTenantActivity : BaseActivity() {
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+
+    private lateinit var mBinding: TextFieldsBinding
+    private var unitJson = "-"
+    private var project: Project? = null
+    private val tenantList = arrayListOf<ManageTenantItem>()
+
+    private lateinit var viewModel: TenantRegistrationViewModel
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_tenant)
+        mBinding.lifecycleOwner = this
+
+        viewModel = ViewModelProvider(this).get(TenantRegistrationViewModel::class.java)
+
+        supportActionBar!!.m(true)
+        supportActionBar!!.o(false)
+
+        val project_json = intent.getStringExtra("project_json")
+        unitJson = intent.getStringExtra("unit_json").toString()
+
+        if (TextUtils.isEmpty(project_json) || TextUtils.isEmpty(unitJson)) {
+            return
+        }
+        project = Project.fromJson2(project_json)
+
+        mBinding.title = project!!.projectName
+        mBinding.subtitle = unitJson
+
+        // The list starts with one blank MyTenant entry before any tenant is fetched.
+        tenantList.add(ManageTenantItem(MyTenant()))
+        adapter.m(tenantList)
+
+        // Attach the listener to the adapter
+        adapter.s = ItemClickHandler(this, 1)
+
+        // Recycler View
+        val layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
+
+        viewModel.state.observe(this, ScreenDataObserver(20, this))
+        viewModel.tenantList.observe(this, LiveDataObserver(24, this))
+
+        // Request the tenants of this unit
+        val request = RegisterTenant(null, null, null, null, null, project!!.projectId.toString(), unitJson, null, false)
+        val single = (ApiClient.from(viewModel.apiSource) as PropertyApi).getMyTenants(request)
+                .g(qh.a_2.c).e(wg.a_2.a())
+        val observer = dh.e_2(TenantRegisterConsumer(viewModel), ContractorListConsumer(viewModel, 1))
+        single.b(observer)
+        viewModel.disposables.b(observer)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+
+            android.R.id.home -> {
+                finish()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only an OK result of request 1234 updates the list
+        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+
+            // A missing position falls back to index 0.
+            val position = data?.extras?.getInt("position", MyTenantActivity.defaultIndex)
+            val deleted = data?.extras?.getBoolean("isdelete", false)
+
+            val tenant = AppUtils.getJsonMapper().readValue<MyTenant>(MyTenant::class.java, data?.extras?.getString("object"))
+            if (deleted!!) {
+
+                // Fullness is read before removal; a full list gets a blank entry appended after
+                // the delete.
+                val full = tenantList.size == maxItems
+                tenantList.removeAt(position!!)
+                if (full) {
+                    tenantList.add(tenantList.size, ManageTenantItem(MyTenant()))
+                }
+                adapter.r(tenantList)
+
+            } else {
+
+                // At maxItems the last entry is dropped first, so adding at the top never exceeds
+                // the cap. Example: 5 entries become 4, then the new tenant makes 5 again.
+                if (tenantList.size == maxItems) {
+                    tenantList.removeAt(tenantList.size - 1)
+                }
+
+                if (tenant != null) {
+                    if (tenant.isMainTenant) {
+                        hasChanged = true
+                    }
+
+                    // New tenants go to the top of the list.
+                    tenantList.add(0, ManageTenantItem(tenant))
+                    adapter.r(tenantList)
+                }
+            }
+        }
+    }
+
+    /**
+     * Cap on list entries, blank entries included.
+     */
+    private val maxItems = 5
+    /**
+     * Property initializers run during construction, so the adapter already exists when onCreate
+     * uses it.
+     */
+    private val adapter = zf.e_2<zf.g_2>()
+    private var hasChanged: Boolean = false
+}

@@ -1,0 +1,24 @@
+package com.norsarel.app.util
+
+import android.app.Activity
+import com.norsarel.app.R
+
+class ChatErrorDialog {
+    var chatRequests: ArrayList<*>? = null
+    var chatResponses: ArrayList<*>? = null
+    var activity: Activity? = null
+
+    /**
+     * Shows [message] in a dialog with an OK button.
+     */
+    fun showMessage(message: String) {
+        // activity must be assigned before this is called; a null activity throws
+        // NullPointerException here.
+        val activity = activity!!
+        val dialog: m7.b_2 = m7.b_2(activity, R.style.AppTheme_Dialog)
+        val ok = activity.getString(R.string.ok)
+        dialog.m(ok, null)
+        dialog.a.g = message
+        dialog.a().show()
+    }
+}

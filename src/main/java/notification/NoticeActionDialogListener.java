@@ -1,0 +1,61 @@
+package notification;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.dispatch.AnalyticsSender;
+import app.helper.AppUtils;
+import items.ListItem;
+import app.job.ResultCheckJob;
+import app.ui.listitem.NotificationItem;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.Notification;
+
+/**
+ * Dialog button handler for one list row. It queues a result check for that row's notification,
+ * then may add the loading dialog.
+ */
+public final class NoticeActionDialogListener implements DialogInterface.OnClickListener {
+    public final MessageSwipeCallback swipeCallback;
+    public final int position;
+
+    public NoticeActionDialogListener(MessageSwipeCallback callback, int itemPosition) {
+        swipeCallback = callback;
+        position = itemPosition;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MessageFragment messageFragment = swipeCallback.messageFragment;
+        // position is read when the button is pressed, so it must still point to the same row in
+        // the adapter at that moment.
+        ListItem listItem = messageFragment.adapter.getItem(position);
+        if (AppUtils.isNetworkAvailable(messageFragment.context)) {
+            if (listItem instanceof NotificationItem) {
+                final Notification item = ((NotificationItem) listItem).notification;
+                if (null != item) {
+                    // Only a NotificationItem with a non-null notification queues a job. The
+                    // dialog step below runs either way, online or offline.
+                    MyApplication.addJob(new ResultCheckJob(item.getId(), item.getDocType()));
+                }
+            }
+        } else {
+            Toast.makeText(messageFragment.context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+        }
+        // The dialog is added only when noticeFragment exists and y(), B() and D are all false.
+        if (null != messageFragment.noticeFragment && !messageFragment.noticeFragment.y()
+                && !messageFragment.noticeFragment.B()
+                && !messageFragment.noticeFragment.D) {
+            // show the loading dialog
+            FragmentManager fragmentManager = messageFragment.J;
+            androidx.fragment.app.a_2 transaction = AnalyticsSender.newTransaction(fragmentManager, fragmentManager);
+            // The dialog is added under the tag "ProgressLoadingDialog".
+            transaction.h(0, messageFragment.noticeFragment, "ProgressLoadingDialog", 1);
+            transaction.e();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package renovation.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norsarel.app.MyApplication
+import com.norsarel.app.analytics.AnalyticsTracker
+import com.norsarel.app.api.ApiClient
+import com.norsarel.app.databinding.FragmentRenovationConfirmBinding
+import com.norsarel.app.entity.Renovation
+import app.helper.EmptyViewObserver
+import com.norsarel.app.item.AdapterItem
+import com.norsarel.app.item.HotspotItemDelegate
+import com.norsarel.app.item.ItemAdapter
+import app.job.PropertyApi
+import app.listeners.BaseListFragment
+import app.observers.LiveDataObserver
+import app.observers.ScreenDataObserver
+import app.overview.LoggingErrorConsumer
+import app.overview.RenovationConsumer
+import app.overview.RenovationViewModel
+import com.norsarel.app.util.BusProvider
+
+/**
+ * Tab listing renovations for one status. It is filtered by the project, unit and status passed in
+ * the arguments.
+ */
+class RenovationConfirmFragment : BaseListFragment() {
+
+    private lateinit var viewModel: RenovationViewModel
+    private lateinit var mBinding: FragmentRenovationConfirmBinding
+    private val adapter = ItemAdapter<AdapterItem>()
+    private val footerState = HotspotItemDelegate()
+    private var statusType: Int? = null
+    private var projectId: Long? = null
+    private var unitNo: String? = null
+    private var renovations: ArrayList<Renovation>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing bundle leaves the filters null. A missing "status_type" or "project_id" key
+        // reads as 0 instead.
+        arguments?.let {
+            statusType = it.getInt("status_type")
+            projectId = it.getLong("project_id")
+            unitNo = it.getString("unit_no")
+        }
+
+        // The adapter field survives view re-creation, so the footer is added here exactly once
+        // per fragment instance.
+        adapter.add(footerState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = FragmentRenovationConfirmBinding.inflate(inflater, container, false)
+
+        return mBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
+            o(),
+            "Renovation Confirmed List Page"
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered only between onStart and onStop. Both calls must stay paired.
+        BusProvider.getBus().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        BusProvider.getBus().unregister(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The activity scope makes this the same view model instance the other status tabs use.
+        viewModel = ViewModelProvider(requireActivity())[RenovationViewModel::class.java]
+
+        // viewLifecycleOwner removes these observers with the view, so coming back from the back
+        // stack does not double them.
+        viewModel.state.observe(viewLifecycleOwner, ScreenDataObserver(16, this))
+        viewModel.pendingRenovationsLive.observe(viewLifecycleOwner, LiveDataObserver(20, this))
+
+        mBinding.recyclerView.setAdapter(adapter)
+        val layoutManager = LinearLayoutManager(requireContext())
+        mBinding.recyclerView.setLayoutManager(layoutManager)
+
+        val emptyView = mBinding.headerBinding.root
+        EmptyViewObserver.attachEmptyView(mBinding.recyclerView, emptyView, adapter)
+
+        // A null list and an empty list both lead to a new request.
+        if (renovations.isNullOrEmpty()) {
+            // Request the list off the main thread and keep the subscription in the view model
+            val request = (ApiClient.create(viewModel.state) as PropertyApi)
+                .getRenovationList(projectId, unitNo, statusType)
+                .g(qh.a_2.c)
+                .e(wg.a_2.a())
+            val observer = dh.e_2(
+                RenovationConsumer(viewModel, 1),
+                LoggingErrorConsumer(viewModel, 2)
+            )
+            request.b(observer)
+            // The subscription is held by the view model rather than by this view.
+            viewModel.disposables.b(observer)
+        }
+    }
+
+}
