@@ -7,23 +7,23 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import time.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.lang.reflect.Type;
 
 /**
- * Stores CalendarDate as a plain JSON string.
+ * Stores an Instant as a plain JSON string.
  */
-public class JSR310Converter implements JsonSerializer<CalendarDate>, JsonDeserializer {
+public class JSR310Converter implements JsonSerializer<Instant>, JsonDeserializer {
     @Override
-    public final JsonElement serialize(CalendarDate time, Type type, JsonSerializationContext context) {
-        // Written with toString and read back with CalendarDate.parse, so both must use the same
+    public final JsonElement serialize(Instant time, Type type, JsonSerializationContext context) {
+        // Written with toString and read back with Instant.parse, so both must use the same
         // text form.
         return new JsonPrimitive(time.toString());
     }
 
     @Override
     public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
-        return CalendarDate.parse(json.getAsString());
+        return Instant.parse(json.getAsString());
     }
 }

@@ -1,6 +1,6 @@
 package com.norrolor.util;
 
-import preconditions.Require;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -9,17 +9,17 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import time.TimeSlotInstant;
+import org.threeten.bp.LocalTime;
 
 import java.lang.reflect.Type;
 
-import format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-public class LocalTimeConverter implements JsonSerializer<TimeSlotInstant>, JsonDeserializer {
+public class LocalTimeConverter implements JsonSerializer<LocalTime>, JsonDeserializer {
 		
 	@Override
-	public final JsonElement serialize(TimeSlotInstant time, Type type, JsonSerializationContext context) {
-		// Written with toString but read back through DateFormatter.FORMATTER, so the formatter
+	public final JsonElement serialize(LocalTime time, Type type, JsonSerializationContext context) {
+		// Written with toString but read back through DateTimeFormatter.ISO_LOCAL_TIME, so the formatter
 		// must accept this text form.
 		return new JsonPrimitive(time.toString());
 	}
@@ -27,11 +27,11 @@ public class LocalTimeConverter implements JsonSerializer<TimeSlotInstant>, Json
 	@Override
 	public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
 		String text = json.getAsString();
-		DateFormatter formatter = DateFormatter.FORMATTER;
+		DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;
 		// Checks that the shared formatter is present before parsing.
-		Require.notNull("formatter", formatter);
+		Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
 		// QUERY tells the formatter which type to build from the parsed text.
-		return formatter.parse(text, TimeSlotInstant.QUERY);
+		return formatter.parse(text, LocalTime.FROM);
 	}
 
 }

@@ -1,0 +1,69 @@
+#!/usr/bin/env python3
+"""Builds with every source file in (the left-out list ignored) and prints the compilers' errors grouped by file.
+
+usage: python3 build/errors.py            the report: each file with its error count and errors, then the totals
+       python3 build/errors.py --fit      writes left-out.txt anew: builds again and again, leaving out the files
+                                          that fail, until what is left compiles (a file that compiled stays in)
+
+Kotlin is compiled before javac; where Kotlin fails, javac is run on its own after it, so that the Java errors
+show too (Java files that use Kotlin classes then also fail on those).
+"""
+import os, re, subprocess, sys
+from collections import OrderedDict
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "target", "src") + "/"
+LINE = re.compile(r"^\[ERROR\] (?:file://)?" + re.escape(SRC) + r"(\S+?\.(?:java|kt))[:\[ ]+\[?(\d+)[,:](\d+)\]?:? (.*)$")
+
+
+def mvn(leftout, *goals):
+    command = ["mvn", "-B", "-o", "-Dleftout.file=" + leftout, *goals]
+    return subprocess.run(command, cwd=ROOT, capture_output=True, text=True).stdout
+
+
+def errors(output):
+    found = OrderedDict()
+    for line in output.splitlines():
+        m = LINE.match(line)
+        if m:
+            entry = f"{m.group(2)}:{m.group(3)} {m.group(4)}"
+            if entry not in found.setdefault(m.group(1), []):
+                found[m.group(1)].append(entry)
+    return found
+
+
+def build(leftout):
+    """{file: [errors]} of one build with the files on the list left out."""
+    output = mvn(leftout, "compile")
+    found = errors(output)
+    if "BUILD FAILURE" in output and not found:
+        sys.exit(output[-4000:])
+    if any(f.endswith(".kt") for f in found):
+        found.update(errors(mvn(leftout, "compiler:compile@java-compile")))
+    return found
+
+
+def main():
+    empty = os.path.join(ROOT, "target", "none.txt")
+    os.makedirs(os.path.dirname(empty), exist_ok=True)
+    open(empty, "w").close()
+    if "--fit" in sys.argv:
+        out = os.path.join(ROOT, "left-out.txt")
+        left = set()
+        while True:
+            open(out, "w").write("".join(f + "\n" for f in sorted(left)))
+            found = build(out)
+            print(f"{len(left)} left out, {len(found)} more fail", flush=True)
+            if not found:
+                break
+            left |= set(found)
+        return
+    found = build(empty)
+    for f, errs in sorted(found.items()):
+        print(f"{f}: {len(errs)}")
+        for e in errs:
+            print("    " + e)
+    print(f"{sum(len(e) for e in found.values())} errors in {len(found)} files")
+
+
+main()
