@@ -63,174 +63,174 @@ import app.databinding.ProgressBillingBinding;
 import app.databinding.ScrollableListBinding;
 import app.databinding.RecyclerListBinding3;
 import app.databinding.ContactFormBinding;
-import databinding.ActivityRegisterContractorAdhocBinding;
-import databinding.ActivityRegisterContractorServiceBinding;
-import databinding.ActivityRegisterFavouriteGuestBinding;
-import databinding.ActivityRegisterFeedbackBinding;
-import databinding.ActivityRegisterGuestBinding;
-import databinding.ActivityRegisterGuestNewBinding;
-import databinding.ActivityRenovationApplicationBinding;
-import databinding.ActivityRenovationDetailBinding;
-import databinding.ActivityRenovationStatusListBinding;
-import databinding.ActivityRevpayFpxBinding;
-import databinding.ActivitySelectContractorBinding;
-import databinding.ActivitySignUpBinding;
-import databinding.ActivitySignUp2Binding;
-import databinding.ActivitySiteProgressPhotoBinding;
-import databinding.ActivitySocialMediaBinding;
-import databinding.ActivityStatementAccountBinding;
-import databinding.ActivityStatementSelectionBinding;
-import databinding.ActivityStatementViewBinding;
-import databinding.ActivityUsefulContactBinding;
-import databinding.ActivityUtilityAccountBinding;
-import databinding.ActivityViewFeedbackBinding;
-import databinding.ActivityViewGuestBinding;
-import databinding.ActivityViewImageBinding;
-import databinding.ActivityViewMessageBinding;
-import databinding.ActivityViewRegularGuestBinding;
-import databinding.ActivityVpAppointmentBinding;
-import databinding.ActivityWebViewBinding;
-import databinding.BillFragmentBinding;
-import databinding.BottomSheetDialogOutstandingInvoicesBinding;
-import databinding.DialogChangePasswordBinding;
-import databinding.DialogContactNumberBinding;
-import databinding.DialogContactNumberRegisterMeBinding;
-import databinding.DialogCustomProgressBarBinding;
-import databinding.DialogDisclaimerBinding;
-import databinding.DialogEmailConfirmationBinding;
-import databinding.DialogEventBinding;
-import databinding.DialogForgotPwBinding;
-import databinding.DialogGuestQrBinding;
-import databinding.DialogJompayBinding;
-import databinding.DialogJompayGuideBinding;
-import databinding.DialogRegisterCongtzBinding;
-import databinding.DialogRegisterMeGuestBinding;
-import databinding.DialogRegisterPublicReferralBinding;
-import databinding.DialogRegisterRewardBinding;
-import databinding.DialogRemarkBinding;
-import databinding.DialogRenovationAddCompanyBinding;
-import databinding.DialogRenovationAddWorkerBinding;
-import databinding.DialogRenovationEditCompanyBinding;
-import databinding.DialogRenovationEditWorkerBinding;
-import databinding.DialogResendVerificationBinding;
-import databinding.DialogSecurityAlertBinding;
-import databinding.DialogUpdateMobileNoBinding;
-import databinding.FragmentAboutCommunityBinding;
-import databinding.FragmentAboutProjectBinding;
-import databinding.FragmentConciergeBinding;
-import databinding.FragmentDefectDetailBinding;
-import databinding.FragmentDeveloperAccountSelectionBottomSheetDialogBinding;
-import databinding.FragmentEventPageBinding;
-import databinding.FragmentFeedbackCompletedBinding;
-import databinding.FragmentFeedbackNewBinding;
-import databinding.FragmentFeedbackPendingBinding;
-import databinding.FragmentFeedbackRejectBinding;
-import databinding.FragmentHomeBinding;
-import databinding.FragmentItemListDialogBinding;
-import databinding.FragmentMFeaturesBinding;
-import databinding.FragmentMasterpieceBinding;
-import databinding.FragmentMessageBinding;
-import databinding.FragmentMessageListBinding;
-import databinding.FragmentMlifeBinding;
-import databinding.FragmentMoreBinding;
-import databinding.FragmentNoticeBinding;
-import databinding.FragmentOutstandingBalanceBinding;
-import databinding.FragmentPaidTransactionBinding;
-import databinding.FragmentPaymentPendingBinding;
-import databinding.FragmentProgressBillingSelectionBottomSheetDialogBinding;
-import databinding.FragmentProgressUpdateBinding;
-import databinding.FragmentProjectInfoBinding;
-import databinding.FragmentRateUsDialogV26Binding;
-import databinding.FragmentRateUsDialogBinding;
-import databinding.FragmentRenovationApproveBinding;
-import databinding.FragmentRenovationConfirmBinding;
-import databinding.FragmentRenovationPendingBinding;
-import databinding.FragmentRenovationRejectBinding;
-import databinding.FragmentStatementBinding;
-import databinding.FragmentStatementTotalBinding;
-import databinding.FragmentSwipeableDialogBinding;
-import databinding.FragmentUnitSelectionBottomSheetDialogBinding;
-import databinding.ItemBannerVoucherBinding;
-import databinding.ItemBillBinding;
-import databinding.ItemBookingHistoryBinding;
-import databinding.ItemBookingHistoryHeaderBinding;
-import databinding.ItemCommunityBinding;
-import databinding.ItemDateRangeSelectionBinding;
-import databinding.ItemDefectBinding;
-import databinding.ItemDefectManagementBinding;
-import databinding.ItemDescriptionWorksBinding;
-import databinding.ItemDeveloperAccountSelectionBinding;
-import databinding.ItemDnfHeaderBinding;
-import databinding.ItemDnfListHeaderBinding;
-import databinding.ItemDocumentBinding;
-import databinding.ItemEmptyBinding;
-import databinding.ItemEmptyCompanyBinding;
-import databinding.ItemFacilityBinding;
-import databinding.ItemFacilityBankInfoBinding;
-import databinding.ItemFacilityHeaderBinding;
-import databinding.ItemFacilityLongBinding;
-import databinding.ItemFeedbackFileBinding;
-import databinding.ItemFeedbackFileListBinding;
-import databinding.ItemFeedbackStatusBinding;
-import databinding.ItemFileBinding;
-import databinding.ItemFileListBinding;
+import app.databinding.ContractorAdhocBinding;
+import app.databinding.ContractorFormBinding;
+import app.databinding.RegisterFormBinding;
+import app.databinding.FeedbackFormBinding;
+import app.databinding.GuestRegistrationBinding;
+import app.databinding.RegisterContractorBinding;
+import app.databinding.RenovationFormBinding;
+import app.databinding.ListScreenBinding3;
+import app.databinding.RenovationStatusBinding2;
+import app.databinding.WebViewBinding3;
+import app.databinding.ToolbarContentBinding;
+import app.databinding.LoginBinding4;
+import app.databinding.RegistrationBinding;
+import app.databinding.ListFragmentBinding2;
+import app.databinding.SocialLinksBinding;
+import app.databinding.TabbedPagerBinding;
+import app.databinding.AccountListBinding;
+import app.databinding.InvoiceDetailsBinding;
+import app.databinding.ProjectInfoBinding;
+import app.databinding.TabbedPagerBinding3;
+import app.databinding.FeedbackFormBinding2;
+import app.databinding.GuestRegistrationBinding2;
+import app.databinding.AttachmentToolbarBinding;
+import app.databinding.DetailBinding2;
+import app.databinding.GuestFormBinding2;
+import app.databinding.BookListBinding;
+import app.databinding.WebViewBinding5;
+import app.databinding.BillListBinding;
+import app.databinding.LoadMoreListBinding;
+import app.databinding.ChangePasswordDialogBinding;
+import app.databinding.PersonDetailsDialogBinding;
+import app.databinding.ProgressDialogBinding;
+import app.databinding.ProgressTextBinding;
+import app.databinding.DialogBinding2;
+import app.databinding.VerifyBinding;
+import app.databinding.OkDialogBinding;
+import app.databinding.ProgressDialogBinding3;
+import app.databinding.GuestShareBinding;
+import app.databinding.PaymentInstructionsBinding;
+import app.databinding.HelpBinding;
+import app.databinding.VerifyMessageBinding;
+import app.databinding.FormDialogBinding;
+import app.databinding.RegistrationFormBinding2;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.RemarkDialogBinding;
+import app.databinding.AddCompanyDialogBinding;
+import app.databinding.AddWorkerDialogBinding;
+import app.databinding.EditCompanyBinding;
+import app.databinding.RenovationWorkerEditBinding;
+import app.databinding.ProgressDialogBinding2;
+import app.databinding.IdentityVerifyBinding;
+import app.databinding.MobileUpdateBinding;
+import app.databinding.EmptyStateBinding;
+import app.databinding.FrameBinding;
+import app.databinding.ConciergeBinding2;
+import app.databinding.DefectDetailBinding;
+import app.databinding.PagedListBinding;
+import app.databinding.ImageBinding2;
+import app.databinding.FeedbackListBinding;
+import app.databinding.FeedbackStatusBinding2;
+import app.databinding.FeedbackStatusBinding3;
+import app.databinding.FeedbackStatusBinding4;
+import app.databinding.HomeFragmentBinding;
+import app.databinding.RecyclerListBinding2;
+import app.databinding.ConciergePrivilegeBinding;
+import app.databinding.GuestListBinding;
+import app.databinding.ListWithLoadMoreBinding;
+import app.databinding.TabViewPagerBinding;
+import app.databinding.CampaignDataBinding;
+import app.databinding.UserProfileBinding;
+import app.databinding.ListFragmentBinding;
+import app.databinding.PaymentBillsBinding;
+import app.databinding.PaidListBinding;
+import app.databinding.PendingBinding;
+import app.databinding.ListContainerBinding;
+import app.databinding.RecyclerLoadingBinding;
+import app.databinding.ProjectDetailBinding2;
+import app.databinding.RateDialogDataBinding;
+import app.databinding.RateDialogBinding;
+import app.databinding.RenovationStatusBinding3;
+import app.databinding.RenovationStatusBinding4;
+import app.databinding.RenovationStatusBinding5;
+import app.databinding.RenovationStatusBinding;
+import app.databinding.StatementDateBinding;
+import app.databinding.StatementSummaryBinding;
+import app.databinding.ImagePagerBinding;
+import app.databinding.ExpandableListScreenBinding;
+import app.databinding.AttachmentItemBinding;
+import app.databinding.BillReceiptItemBinding;
+import app.databinding.CalendarItemBinding;
+import app.databinding.ListButtonBinding;
+import app.databinding.HotspotItemBinding;
+import app.databinding.DateRangeBinding2;
+import app.databinding.DefectBinding;
+import app.databinding.StatusIconBinding;
+import app.databinding.TextFrameBinding;
+import app.databinding.TitleItemBinding;
+import app.databinding.DefectItemBinding;
+import app.databinding.DefectSummaryBinding;
+import app.databinding.DocumentItemBinding;
+import app.databinding.EmptyResultBinding;
+import app.databinding.NoResultBinding;
+import app.databinding.FacilityCardBinding;
+import app.databinding.ProjectBankBinding;
+import app.databinding.TitleTextBinding2;
+import app.databinding.FacilityCardBinding2;
+import app.databinding.FeedbackFileBinding;
+import app.databinding.SingleRecyclerBinding;
+import app.databinding.FeedbackDetailBinding;
+import app.databinding.PdfFileItemBinding;
+import app.databinding.RecyclerBinding2;
 import app.databinding.ItemFileUploadBinding;
-import databinding.ItemFlowLayoutBinding;
-import databinding.ItemGuestFavouriteListBinding;
-import databinding.ItemGuestHistoryBinding;
-import databinding.ItemHouseUnitBinding;
-import databinding.ItemLocationBinding;
-import databinding.ItemManageMyTenantBinding;
-import databinding.ItemMapBinding;
-import databinding.ItemMasterpieceBinding;
-import databinding.ItemMenuBinding;
-import databinding.ItemNotificationBinding;
-import databinding.ItemNumberCountBinding;
-import databinding.ItemOutstandingBalanceBinding;
-import databinding.ItemOwnedUnitBinding;
-import databinding.ItemPaidTransactionBinding;
-import databinding.ItemPdfFileBinding;
-import databinding.ItemPendingPaymentBinding;
-import databinding.ItemPendingPaymentDetailBinding;
-import databinding.ItemPropertyMenuBinding;
-import databinding.ItemProgressBinding;
-import databinding.ItemProgressBillingBinding;
-import databinding.ItemProgressUpdateBinding;
-import databinding.ItemProjectDetailBinding;
-import databinding.ItemProjectTitleBinding;
-import databinding.ItemPropertyBinding;
-import databinding.ItemReferralBinding;
-import databinding.ItemRenovationBankInfoBinding;
-import databinding.ItemRenovationCompanyDetailsBinding;
-import databinding.ItemRenovationCompanyListChildBinding;
-import databinding.ItemRenovationCompanyListGroupBinding;
-import databinding.ItemRenovationDetailHeaderBinding;
-import databinding.ItemRenovationHeaderBinding;
-import databinding.ItemRenovationStatusBinding;
-import databinding.ItemRenovationWorkTypeBinding;
-import databinding.ItemRenovationWorkTypeListBinding;
-import databinding.ItemRenovationWorkerDetailsBinding;
-import databinding.ItemSafetyExitBinding;
-import databinding.ItemSampleDocumentBinding;
-import databinding.ItemSingleFilterBinding;
-import databinding.ItemSiteProgressBinding;
-import databinding.ItemSiteProgressHorizontalBinding;
-import databinding.ItemSiteProgressPhotoBinding;
-import databinding.ItemTextBinding;
-import databinding.ItemTextHeaderBinding;
-import databinding.ItemTextListBinding;
-import databinding.ItemUnitBinding;
-import databinding.ItemUnitHorizontalBinding;
-import databinding.ItemUploadRelevantDocBinding;
-import databinding.ItemUploadRelevantDocTitleBinding;
-import databinding.ItemVpCalenderBinding;
-import databinding.ItemVpHeaderBinding;
-import databinding.ItemVpTimeSlotBinding;
-import databinding.ItemVpTimeSlotListBinding;
-import databinding.ItemZoomableImageBinding;
-import databinding.ListItemSiteProgressPhotoBinding;
-import databinding.BrandLogoActionbarToolbarBinding;
-import databinding.TempBinding;
+import app.databinding.FlowLayoutBinding2;
+import app.databinding.GuestInfoBinding;
+import app.databinding.GuestCardBinding;
+import app.databinding.EditTextBinding2;
+import app.databinding.AddressBinding;
+import app.databinding.TenantItemBinding;
+import app.databinding.LocationCardBinding;
+import app.databinding.ProjectDetailBinding4;
+import app.databinding.MenuItemBinding;
+import app.databinding.NotificationItemBinding;
+import app.databinding.GuestCountBinding;
+import app.databinding.BillItemBinding;
+import app.databinding.ProgressCardBinding2;
+import app.databinding.ReceiptItemBinding;
+import app.databinding.FileItemBinding;
+import app.databinding.PaymentReceiptBinding;
+import app.databinding.PendingItemBinding;
+import app.databinding.RecyclerProgressBinding;
+import app.databinding.ProgressBinding;
+import app.databinding.ProjectBillingBinding;
+import app.databinding.DefectItemProgressBinding;
+import app.databinding.ProjectItemBinding2;
+import app.databinding.TextViewBinding;
+import app.databinding.ProjectInfoBinding3;
+import app.databinding.ReferredUserItemBinding;
+import app.databinding.ProjectCardBinding;
+import app.databinding.RenovationCompanyBinding;
+import app.databinding.WorkerListItemBinding;
+import app.databinding.CompanyItemBinding;
+import app.databinding.RenovationItemBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.RenovationItemBinding2;
+import app.databinding.RenovationCheckBinding;
+import app.databinding.RecyclerBinding4;
+import app.databinding.SingleTextBinding3;
+import app.databinding.ThumbnailItemBinding;
+import app.databinding.DocumentBinding;
+import app.databinding.CheckedTextBinding2;
+import app.databinding.BuildProgressBinding;
+import app.databinding.ProgressCardBinding;
+import app.databinding.EvviTraBinding;
+import app.databinding.TextBinding2;
+import app.databinding.TextItemBinding2;
+import app.databinding.TitledListBinding;
+import app.databinding.StatusTextBinding;
+import app.databinding.ProjectItemBinding;
+import app.databinding.AttachmentBinding;
+import app.databinding.ClickableTitleBinding;
+import app.databinding.CalendarBinding3;
+import app.databinding.StockStatusBinding;
+import app.databinding.TimeSlotBinding;
+import app.databinding.RecyclerEmptyBinding;
+import app.databinding.PhotoViewerBinding2;
+import app.databinding.AttachmentBinding2;
+import app.databinding.ToolbarBinding9;
+import app.databinding.ItemCalendarBinding;
 
 /**
  * Maps layout resource ids and layout tag strings to the ViewDataBinding classes for this module.
@@ -1283,305 +1283,305 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Group 1 covers local numbers 51 to 100.
       if(group == 1) {
         switch(localizedLayoutId) {
-          // From this group on, each binding class name follows its layout name, such as
-          // activity_register_contractor_adhoc binding ActivityRegisterContractorAdhocBinding.
+          // As in group 0, the binding class names do not follow the layout names; for example,
+          // activity_register_contractor_adhoc binds ContractorAdhocBinding.
           case  LAYOUT_ACTIVITYREGISTERCONTRACTORADHOC: {
             if ("layout/activity_register_contractor_adhoc_0".equals(tag)) {
-              return new ActivityRegisterContractorAdhocBinding(view, bindingComponent);
+              return new ContractorAdhocBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_register_contractor_adhoc is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREGISTERCONTRACTORSERVICE: {
             if ("layout/activity_register_contractor_service_0".equals(tag)) {
-              return new ActivityRegisterContractorServiceBinding(view, bindingComponent);
+              return new ContractorFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_register_contractor_service is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREGISTERFAVOURITEGUEST: {
             if ("layout/activity_register_favourite_guest_0".equals(tag)) {
-              return new ActivityRegisterFavouriteGuestBinding(view, bindingComponent);
+              return new RegisterFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_register_favourite_guest is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREGISTERFEEDBACK: {
             if ("layout/activity_register_feedback_0".equals(tag)) {
-              return new ActivityRegisterFeedbackBinding(view, bindingComponent);
+              return new FeedbackFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_register_feedback is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREGISTERGUEST: {
             if ("layout/activity_register_guest_0".equals(tag)) {
-              return new ActivityRegisterGuestBinding(view, bindingComponent);
+              return new GuestRegistrationBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_register_guest is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREGISTERGUESTNEW: {
             if ("layout/activity_register_guest_new_0".equals(tag)) {
-              return new ActivityRegisterGuestNewBinding(view, bindingComponent);
+              return new RegisterContractorBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_register_guest_new is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRENOVATIONAPPLICATION: {
             if ("layout/activity_renovation_application_0".equals(tag)) {
-              return new ActivityRenovationApplicationBinding(view, bindingComponent);
+              return new RenovationFormBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_renovation_application is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRENOVATIONDETAIL: {
             if ("layout/activity_renovation_detail_0".equals(tag)) {
-              return new ActivityRenovationDetailBinding(view, bindingComponent);
+              return new ListScreenBinding3(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_renovation_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYRENOVATIONSTATUSLIST: {
             if ("layout/activity_renovation_status_list_0".equals(tag)) {
-              return new ActivityRenovationStatusListBinding(view, bindingComponent);
+              return new RenovationStatusBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_renovation_status_list is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYREVPAYFPX: {
             if ("layout/activity_revpay_fpx_0".equals(tag)) {
-              return new ActivityRevpayFpxBinding(view, bindingComponent);
+              return new WebViewBinding3(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_revpay_fpx is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSELECTCONTRACTOR: {
             if ("layout/activity_select_contractor_0".equals(tag)) {
-              return new ActivitySelectContractorBinding(view, bindingComponent);
+              return new ToolbarContentBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_select_contractor is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSIGNUP: {
             if ("layout/activity_sign_up_0".equals(tag)) {
-              return new ActivitySignUpBinding(view, bindingComponent);
+              return new LoginBinding4(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_sign_up is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSIGNUP2: {
             if ("layout/activity_sign_up2_0".equals(tag)) {
-              return new ActivitySignUp2Binding(view, bindingComponent);
+              return new RegistrationBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_sign_up2 is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSITEPROGRESSPHOTO: {
             if ("layout/activity_site_progress_photo_0".equals(tag)) {
-              return new ActivitySiteProgressPhotoBinding(view, bindingComponent);
+              return new ListFragmentBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_site_progress_photo is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSOCIALMEDIA: {
             if ("layout/activity_social_media_0".equals(tag)) {
-              return new ActivitySocialMediaBinding(view, bindingComponent);
+              return new SocialLinksBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_social_media is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSTATEMENTACCOUNT: {
             if ("layout/activity_statement_account_0".equals(tag)) {
-              return new ActivityStatementAccountBinding(view, bindingComponent);
+              return new TabbedPagerBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_statement_account is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSTATEMENTSELECTION: {
             if ("layout/activity_statement_selection_0".equals(tag)) {
-              return new ActivityStatementSelectionBinding(view, bindingComponent);
+              return new AccountListBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_statement_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSTATEMENTVIEW: {
             if ("layout/activity_statement_view_0".equals(tag)) {
-              return new ActivityStatementViewBinding(view, bindingComponent);
+              return new InvoiceDetailsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_statement_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYUSEFULCONTACT: {
             if ("layout/activity_useful_contact_0".equals(tag)) {
-              return new ActivityUsefulContactBinding(view, bindingComponent);
+              return new ProjectInfoBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_useful_contact is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYUTILITYACCOUNT: {
             if ("layout/activity_utility_account_0".equals(tag)) {
-              return new ActivityUtilityAccountBinding(view, bindingComponent);
+              return new TabbedPagerBinding3(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_utility_account is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVIEWFEEDBACK: {
             if ("layout/activity_view_feedback_0".equals(tag)) {
-              return new ActivityViewFeedbackBinding(view, bindingComponent);
+              return new FeedbackFormBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_view_feedback is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVIEWGUEST: {
             if ("layout/activity_view_guest_0".equals(tag)) {
-              return new ActivityViewGuestBinding(view, bindingComponent);
+              return new GuestRegistrationBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_view_guest is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVIEWIMAGE: {
             if ("layout/activity_view_image_0".equals(tag)) {
-              return new ActivityViewImageBinding(view, bindingComponent);
+              return new AttachmentToolbarBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_view_image is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVIEWMESSAGE: {
             if ("layout/activity_view_message_0".equals(tag)) {
-              return new ActivityViewMessageBinding(view, bindingComponent);
+              return new DetailBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_view_message is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVIEWREGULARGUEST: {
             if ("layout/activity_view_regular_guest_0".equals(tag)) {
-              return new ActivityViewRegularGuestBinding(view, bindingComponent);
+              return new GuestFormBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_view_regular_guest is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVPAPPOINTMENT: {
             if ("layout/activity_vp_appointment_0".equals(tag)) {
-              return new ActivityVpAppointmentBinding(view, bindingComponent);
+              return new BookListBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_vp_appointment is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYWEBVIEW: {
             if ("layout/activity_web_view_0".equals(tag)) {
-              return new ActivityWebViewBinding(view, bindingComponent);
+              return new WebViewBinding5(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
           }
           case  LAYOUT_BILLFRAGMENT: {
             if ("layout/bill_fragment_0".equals(tag)) {
-              return new BillFragmentBinding(view, bindingComponent);
+              return new BillListBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for bill_fragment is invalid. Received: " + tag);
           }
           case  LAYOUT_BOTTOMSHEETDIALOGOUTSTANDINGINVOICES: {
             if ("layout/bottom_sheet_dialog_outstanding_invoices_0".equals(tag)) {
-              return new BottomSheetDialogOutstandingInvoicesBinding(view, bindingComponent);
+              return new LoadMoreListBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for bottom_sheet_dialog_outstanding_invoices is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCHANGEPASSWORD: {
             if ("layout/dialog_change_password_0".equals(tag)) {
-              return new DialogChangePasswordBinding(view, bindingComponent);
+              return new ChangePasswordDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_change_password is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCONTACTNUMBER: {
             if ("layout/dialog_contact_number_0".equals(tag)) {
-              return new DialogContactNumberBinding(view, bindingComponent);
+              return new PersonDetailsDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_contact_number is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCONTACTNUMBERREGISTERME: {
             if ("layout/dialog_contact_number_register_me_0".equals(tag)) {
-              return new DialogContactNumberRegisterMeBinding(view, bindingComponent);
+              return new ProgressDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_contact_number_register_me is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCUSTOMPROGRESSBAR: {
             if ("layout/dialog_custom_progress_bar_0".equals(tag)) {
-              return new DialogCustomProgressBarBinding(view, bindingComponent);
+              return new ProgressTextBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_custom_progress_bar is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGDISCLAIMER: {
             if ("layout/dialog_disclaimer_0".equals(tag)) {
-              return new DialogDisclaimerBinding(view, bindingComponent);
+              return new DialogBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_disclaimer is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEMAILCONFIRMATION: {
             if ("layout/dialog_email_confirmation_0".equals(tag)) {
-              return new DialogEmailConfirmationBinding(view, bindingComponent);
+              return new VerifyBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_email_confirmation is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEVENT: {
             if ("layout/dialog_event_0".equals(tag)) {
-              return new DialogEventBinding(view, bindingComponent);
+              return new OkDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_event is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGFORGOTPW: {
             if ("layout/dialog_forgot_pw_0".equals(tag)) {
-              return new DialogForgotPwBinding(view, bindingComponent);
+              return new ProgressDialogBinding3(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_forgot_pw is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGGUESTQR: {
             if ("layout/dialog_guest_qr_0".equals(tag)) {
-              return new DialogGuestQrBinding(view, bindingComponent);
+              return new GuestShareBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_guest_qr is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGJOMPAY: {
             if ("layout/dialog_pelvavia_0".equals(tag)) {
-              return new DialogJompayBinding(view, bindingComponent);
+              return new PaymentInstructionsBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_pelvavia is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGJOMPAYGUIDE: {
             if ("layout/dialog_pelvavia_guide_0".equals(tag)) {
-              return new DialogJompayGuideBinding(view, bindingComponent);
+              return new HelpBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_pelvavia_guide is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGREGISTERCONGTZ: {
             if ("layout/dialog_register_congtz_0".equals(tag)) {
-              return new DialogRegisterCongtzBinding(view, bindingComponent);
+              return new VerifyMessageBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_register_congtz is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGREGISTERMEGUEST: {
             if ("layout/dialog_register_me_guest_0".equals(tag)) {
-              return new DialogRegisterMeGuestBinding(view, bindingComponent);
+              return new FormDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_register_me_guest is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGREGISTERPUBLICREFERRAL: {
             if ("layout/dialog_register_public_referral_0".equals(tag)) {
-              return new DialogRegisterPublicReferralBinding(view, bindingComponent);
+              return new RegistrationFormBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_register_public_referral is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGREGISTERREWARD: {
             if ("layout/dialog_register_reward_0".equals(tag)) {
-              return new DialogRegisterRewardBinding(view, bindingComponent);
+              return new ConfirmDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_register_reward is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGREMARK: {
             if ("layout/dialog_remark_0".equals(tag)) {
-              return new DialogRemarkBinding(view, bindingComponent);
+              return new RemarkDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_remark is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGRENOVATIONADDCOMPANY: {
             if ("layout/dialog_renovation_add_company_0".equals(tag)) {
-              return new DialogRenovationAddCompanyBinding(view, bindingComponent);
+              return new AddCompanyDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_renovation_add_company is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGRENOVATIONADDWORKER: {
             if ("layout/dialog_renovation_add_worker_0".equals(tag)) {
-              return new DialogRenovationAddWorkerBinding(view, bindingComponent);
+              return new AddWorkerDialogBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_renovation_add_worker is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGRENOVATIONEDITCOMPANY: {
             if ("layout/dialog_renovation_edit_company_0".equals(tag)) {
-              return new DialogRenovationEditCompanyBinding(view, bindingComponent);
+              return new EditCompanyBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_renovation_edit_company is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGRENOVATIONEDITWORKER: {
             if ("layout/dialog_renovation_edit_worker_0".equals(tag)) {
-              return new DialogRenovationEditWorkerBinding(view, bindingComponent);
+              return new RenovationWorkerEditBinding(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_renovation_edit_worker is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGRESENDVERIFICATION: {
             if ("layout/dialog_resend_verification_0".equals(tag)) {
-              return new DialogResendVerificationBinding(view, bindingComponent);
+              return new ProgressDialogBinding2(view, bindingComponent);
             }
             throw new IllegalArgumentException("The tag for dialog_resend_verification is invalid. Received: " + tag);
           }
@@ -1619,163 +1619,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Number 101 is the first case of this range.
       case  LAYOUT_DIALOGSECURITYALERT: {
         if ("layout/dialog_security_alert_0".equals(tag)) {
-          return new DialogSecurityAlertBinding(view, bindingComponent);
+          return new IdentityVerifyBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for dialog_security_alert is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPDATEMOBILENO: {
         if ("layout/dialog_update_mobile_no_0".equals(tag)) {
-          return new DialogUpdateMobileNoBinding(view, bindingComponent);
+          return new MobileUpdateBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for dialog_update_mobile_no is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTABOUTCOMMUNITY: {
         if ("layout/fragment_about_community_0".equals(tag)) {
-          return new FragmentAboutCommunityBinding(view, bindingComponent);
+          return new EmptyStateBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_about_community is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTABOUTPROJECT: {
         if ("layout/fragment_about_project_0".equals(tag)) {
-          return new FragmentAboutProjectBinding(view, bindingComponent);
+          return new FrameBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_about_project is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONCIERGE: {
         if ("layout/fragment_concierge_0".equals(tag)) {
-          return new FragmentConciergeBinding(view, bindingComponent);
+          return new ConciergeBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_concierge is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEFECTDETAIL: {
         if ("layout/fragment_defect_detail_0".equals(tag)) {
-          return new FragmentDefectDetailBinding(view, bindingComponent);
+          return new DefectDetailBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_defect_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDEVELOPERACCOUNTSELECTIONBOTTOMSHEETDIALOG: {
         if ("layout/fragment_developer_account_selection_bottom_sheet_dialog_0".equals(tag)) {
-          return new FragmentDeveloperAccountSelectionBottomSheetDialogBinding(view, bindingComponent);
+          return new PagedListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_developer_account_selection_bottom_sheet_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEVENTPAGE: {
         if ("layout/fragment_event_page_0".equals(tag)) {
-          return new FragmentEventPageBinding(view, bindingComponent);
+          return new ImageBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_event_page is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFEEDBACKCOMPLETED: {
         if ("layout/fragment_feedback_completed_0".equals(tag)) {
-          return new FragmentFeedbackCompletedBinding(view, bindingComponent);
+          return new FeedbackListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_completed is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFEEDBACKNEW: {
         if ("layout/fragment_feedback_new_0".equals(tag)) {
-          return new FragmentFeedbackNewBinding(view, bindingComponent);
+          return new FeedbackStatusBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_new is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFEEDBACKPENDING: {
         if ("layout/fragment_feedback_pending_0".equals(tag)) {
-          return new FragmentFeedbackPendingBinding(view, bindingComponent);
+          return new FeedbackStatusBinding3(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_pending is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFEEDBACKREJECT: {
         if ("layout/fragment_feedback_reject_0".equals(tag)) {
-          return new FragmentFeedbackRejectBinding(view, bindingComponent);
+          return new FeedbackStatusBinding4(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_reject is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBinding(view, bindingComponent);
+          return new HomeFragmentBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTITEMLISTDIALOG: {
         if ("layout/fragment_item_list_dialog_0".equals(tag)) {
-          return new FragmentItemListDialogBinding(view, bindingComponent);
+          return new RecyclerListBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_item_list_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMFEATURES: {
         if ("layout/fragment_m_features_0".equals(tag)) {
-          return new FragmentMFeaturesBinding(view, bindingComponent);
+          return new ConciergePrivilegeBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_m_features is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMASTERPIECE: {
         if ("layout/fragment_masterpiece_0".equals(tag)) {
-          return new FragmentMasterpieceBinding(view, bindingComponent);
+          return new GuestListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_masterpiece is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
-          return new FragmentMessageBinding(view, bindingComponent);
+          return new ListWithLoadMoreBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSAGELIST: {
         if ("layout/fragment_message_list_0".equals(tag)) {
-          return new FragmentMessageListBinding(view, bindingComponent);
+          return new TabViewPagerBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMLIFE: {
         if ("layout/fragment_mlife_0".equals(tag)) {
-          return new FragmentMlifeBinding(view, bindingComponent);
+          return new CampaignDataBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_mlife is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMORE: {
         if ("layout/fragment_more_0".equals(tag)) {
-          return new FragmentMoreBinding(view, bindingComponent);
+          return new UserProfileBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTNOTICE: {
         if ("layout/fragment_notice_0".equals(tag)) {
-          return new FragmentNoticeBinding(view, bindingComponent);
+          return new ListFragmentBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOUTSTANDINGBALANCE: {
         if ("layout/fragment_outstanding_balance_0".equals(tag)) {
-          return new FragmentOutstandingBalanceBinding(view, bindingComponent);
+          return new PaymentBillsBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_outstanding_balance is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAIDTRANSACTION: {
         if ("layout/fragment_paid_transaction_0".equals(tag)) {
-          return new FragmentPaidTransactionBinding(view, bindingComponent);
+          return new PaidListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_paid_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYMENTPENDING: {
         if ("layout/fragment_payment_pending_0".equals(tag)) {
-          return new FragmentPaymentPendingBinding(view, bindingComponent);
+          return new PendingBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_pending is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROGRESSBILLINGSELECTIONBOTTOMSHEETDIALOG: {
         if ("layout/fragment_progress_billing_selection_bottom_sheet_dialog_0".equals(tag)) {
-          return new FragmentProgressBillingSelectionBottomSheetDialogBinding(view, bindingComponent);
+          return new ListContainerBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_progress_billing_selection_bottom_sheet_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROGRESSUPDATE: {
         if ("layout/fragment_progress_update_0".equals(tag)) {
-          return new FragmentProgressUpdateBinding(view, bindingComponent);
+          return new RecyclerLoadingBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_progress_update is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROJECTINFO: {
         if ("layout/fragment_project_info_0".equals(tag)) {
-          return new FragmentProjectInfoBinding(view, bindingComponent);
+          return new ProjectDetailBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_project_info is invalid. Received: " + tag);
       }
@@ -1784,143 +1784,143 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // own binding class, so the class returned depends on the device's API level.
       case  LAYOUT_FRAGMENTRATEUSDIALOG: {
         if ("layout-v26/fragment_rate_us_dialog_0".equals(tag)) {
-          return new FragmentRateUsDialogV26Binding(view, bindingComponent);
+          return new RateDialogDataBinding(view, bindingComponent);
         }
         // The default variant, inflated on API levels below 26.
         if ("layout/fragment_rate_us_dialog_0".equals(tag)) {
-          return new FragmentRateUsDialogBinding(view, bindingComponent);
+          return new RateDialogBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_rate_us_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRENOVATIONAPPROVE: {
         if ("layout/fragment_renovation_approve_0".equals(tag)) {
-          return new FragmentRenovationApproveBinding(view, bindingComponent);
+          return new RenovationStatusBinding3(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_renovation_approve is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRENOVATIONCONFIRM: {
         if ("layout/fragment_renovation_confirm_0".equals(tag)) {
-          return new FragmentRenovationConfirmBinding(view, bindingComponent);
+          return new RenovationStatusBinding4(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_renovation_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRENOVATIONPENDING: {
         if ("layout/fragment_renovation_pending_0".equals(tag)) {
-          return new FragmentRenovationPendingBinding(view, bindingComponent);
+          return new RenovationStatusBinding5(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_renovation_pending is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRENOVATIONREJECT: {
         if ("layout/fragment_renovation_reject_0".equals(tag)) {
-          return new FragmentRenovationRejectBinding(view, bindingComponent);
+          return new RenovationStatusBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_renovation_reject is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTATEMENT: {
         if ("layout/fragment_statement_0".equals(tag)) {
-          return new FragmentStatementBinding(view, bindingComponent);
+          return new StatementDateBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_statement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTATEMENTTOTAL: {
         if ("layout/fragment_statement_total_0".equals(tag)) {
-          return new FragmentStatementTotalBinding(view, bindingComponent);
+          return new StatementSummaryBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_statement_total is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSWIPEABLEDIALOG: {
         if ("layout/fragment_swipeable_dialog_0".equals(tag)) {
-          return new FragmentSwipeableDialogBinding(view, bindingComponent);
+          return new ImagePagerBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_swipeable_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUNITSELECTIONBOTTOMSHEETDIALOG: {
         if ("layout/fragment_unit_selection_bottom_sheet_dialog_0".equals(tag)) {
-          return new FragmentUnitSelectionBottomSheetDialogBinding(view, bindingComponent);
+          return new ExpandableListScreenBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for fragment_unit_selection_bottom_sheet_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBANNERVOUCHER: {
         if ("layout/item_banner_voucher_0".equals(tag)) {
-          return new ItemBannerVoucherBinding(view, bindingComponent);
+          return new AttachmentItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_banner_voucher is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBILL: {
         if ("layout/item_bill_0".equals(tag)) {
-          return new ItemBillBinding(view, bindingComponent);
+          return new BillReceiptItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_bill is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOOKINGHISTORY: {
         if ("layout/item_booking_history_0".equals(tag)) {
-          return new ItemBookingHistoryBinding(view, bindingComponent);
+          return new CalendarItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_booking_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBOOKINGHISTORYHEADER: {
         if ("layout/item_booking_history_header_0".equals(tag)) {
-          return new ItemBookingHistoryHeaderBinding(view, bindingComponent);
+          return new ListButtonBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_booking_history_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMUNITY: {
         if ("layout/item_community_0".equals(tag)) {
-          return new ItemCommunityBinding(view, bindingComponent);
+          return new HotspotItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_community is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDATERANGESELECTION: {
         if ("layout/item_date_range_selection_0".equals(tag)) {
-          return new ItemDateRangeSelectionBinding(view, bindingComponent);
+          return new DateRangeBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_date_range_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEFECT: {
         if ("layout/item_defect_0".equals(tag)) {
-          return new ItemDefectBinding(view, bindingComponent);
+          return new DefectBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_defect is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEFECTMANAGEMENT: {
         if ("layout/item_defect_management_0".equals(tag)) {
-          return new ItemDefectManagementBinding(view, bindingComponent);
+          return new StatusIconBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_defect_management is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDESCRIPTIONWORKS: {
         if ("layout/item_description_works_0".equals(tag)) {
-          return new ItemDescriptionWorksBinding(view, bindingComponent);
+          return new TextFrameBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_description_works is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEVELOPERACCOUNTSELECTION: {
         if ("layout/item_developer_account_selection_0".equals(tag)) {
-          return new ItemDeveloperAccountSelectionBinding(view, bindingComponent);
+          return new TitleItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_developer_account_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDNFHEADER: {
         if ("layout/item_dnf_header_0".equals(tag)) {
-          return new ItemDnfHeaderBinding(view, bindingComponent);
+          return new DefectItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_dnf_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDNFLISTHEADER: {
         if ("layout/item_dnf_list_header_0".equals(tag)) {
-          return new ItemDnfListHeaderBinding(view, bindingComponent);
+          return new DefectSummaryBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_dnf_list_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDOCUMENT: {
         if ("layout/item_document_0".equals(tag)) {
-          return new ItemDocumentBinding(view, bindingComponent);
+          return new DocumentItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEMPTY: {
         if ("layout/item_empty_0".equals(tag)) {
-          return new ItemEmptyBinding(view, bindingComponent);
+          return new EmptyResultBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
       }
@@ -1938,61 +1938,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMEMPTYCOMPANY: {
         if ("layout/item_empty_company_0".equals(tag)) {
-          return new ItemEmptyCompanyBinding(view, bindingComponent);
+          return new NoResultBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_empty_company is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFACILITY: {
         if ("layout/item_facility_0".equals(tag)) {
-          return new ItemFacilityBinding(view, bindingComponent);
+          return new FacilityCardBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_facility is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFACILITYBANKINFO: {
         if ("layout/item_facility_bank_info_0".equals(tag)) {
-          return new ItemFacilityBankInfoBinding(view, bindingComponent);
+          return new ProjectBankBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_facility_bank_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFACILITYHEADER: {
         if ("layout/item_facility_header_0".equals(tag)) {
-          return new ItemFacilityHeaderBinding(view, bindingComponent);
+          return new TitleTextBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_facility_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFACILITYLONG: {
         if ("layout/item_facility_long_0".equals(tag)) {
-          return new ItemFacilityLongBinding(view, bindingComponent);
+          return new FacilityCardBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_facility_long is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFEEDBACKFILE: {
         if ("layout/item_feedback_file_0".equals(tag)) {
-          return new ItemFeedbackFileBinding(view, bindingComponent);
+          return new FeedbackFileBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_feedback_file is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFEEDBACKFILELIST: {
         if ("layout/item_feedback_file_list_0".equals(tag)) {
-          return new ItemFeedbackFileListBinding(view, bindingComponent);
+          return new SingleRecyclerBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_feedback_file_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFEEDBACKSTATUS: {
         if ("layout/item_feedback_status_0".equals(tag)) {
-          return new ItemFeedbackStatusBinding(view, bindingComponent);
+          return new FeedbackDetailBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_feedback_status is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILE: {
         if ("layout/item_file_0".equals(tag)) {
-          return new ItemFileBinding(view, bindingComponent);
+          return new PdfFileItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFILELIST: {
         if ("layout/item_file_list_0".equals(tag)) {
-          return new ItemFileListBinding(view, bindingComponent);
+          return new RecyclerBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_file_list is invalid. Received: " + tag);
       }
@@ -2004,235 +2004,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFLOWLAYOUT: {
         if ("layout/item_flow_layout_0".equals(tag)) {
-          return new ItemFlowLayoutBinding(view, bindingComponent);
+          return new FlowLayoutBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_flow_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGUESTFAVOURITELIST: {
         if ("layout/item_guest_favourite_list_0".equals(tag)) {
-          return new ItemGuestFavouriteListBinding(view, bindingComponent);
+          return new GuestInfoBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_guest_favourite_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGUESTHISTORY: {
         if ("layout/item_guest_history_0".equals(tag)) {
-          return new ItemGuestHistoryBinding(view, bindingComponent);
+          return new GuestCardBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_guest_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOUSEUNIT: {
         if ("layout/item_house_unit_0".equals(tag)) {
-          return new ItemHouseUnitBinding(view, bindingComponent);
+          return new EditTextBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_house_unit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOCATION: {
         if ("layout/item_location_0".equals(tag)) {
-          return new ItemLocationBinding(view, bindingComponent);
+          return new AddressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMANAGEMYTENANT: {
         if ("layout/item_manage_my_tenant_0".equals(tag)) {
-          return new ItemManageMyTenantBinding(view, bindingComponent);
+          return new TenantItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_manage_my_tenant is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMAP: {
         if ("layout/item_map_0".equals(tag)) {
-          return new ItemMapBinding(view, bindingComponent);
+          return new LocationCardBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_map is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMASTERPIECE: {
         if ("layout/item_masterpiece_0".equals(tag)) {
-          return new ItemMasterpieceBinding(view, bindingComponent);
+          return new ProjectDetailBinding4(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_masterpiece is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMENU: {
         if ("layout/item_menu_0".equals(tag)) {
-          return new ItemMenuBinding(view, bindingComponent);
+          return new MenuItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATION: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new ItemNotificationBinding(view, bindingComponent);
+          return new NotificationItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNUMBERCOUNT: {
         if ("layout/item_number_count_0".equals(tag)) {
-          return new ItemNumberCountBinding(view, bindingComponent);
+          return new GuestCountBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_number_count is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOUTSTANDINGBALANCE: {
         if ("layout/item_outstanding_balance_0".equals(tag)) {
-          return new ItemOutstandingBalanceBinding(view, bindingComponent);
+          return new BillItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_outstanding_balance is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOWNEDUNIT: {
         if ("layout/item_owned_unit_0".equals(tag)) {
-          return new ItemOwnedUnitBinding(view, bindingComponent);
+          return new ProgressCardBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_owned_unit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAIDTRANSACTION: {
         if ("layout/item_paid_transaction_0".equals(tag)) {
-          return new ItemPaidTransactionBinding(view, bindingComponent);
+          return new ReceiptItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_paid_transaction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPDFFILE: {
         if ("layout/item_pdf_file_0".equals(tag)) {
-          return new ItemPdfFileBinding(view, bindingComponent);
+          return new FileItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_pdf_file is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPENDINGPAYMENT: {
         if ("layout/item_pending_payment_0".equals(tag)) {
-          return new ItemPendingPaymentBinding(view, bindingComponent);
+          return new PaymentReceiptBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_pending_payment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPENDINGPAYMENTDETAIL: {
         if ("layout/item_pending_payment_detail_0".equals(tag)) {
-          return new ItemPendingPaymentDetailBinding(view, bindingComponent);
+          return new PendingItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_pending_payment_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPORPERTYMENU: {
         if ("layout/item_porperty_menu_0".equals(tag)) {
-          return new ItemPropertyMenuBinding(view, bindingComponent);
+          return new RecyclerProgressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_porperty_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROGRESS: {
         if ("layout/item_progress_0".equals(tag)) {
-          return new ItemProgressBinding(view, bindingComponent);
+          return new ProgressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROGRESSBILLING: {
         if ("layout/item_progress_billing_0".equals(tag)) {
-          return new ItemProgressBillingBinding(view, bindingComponent);
+          return new ProjectBillingBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_progress_billing is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROGRESSUPDATE: {
         if ("layout/item_progress_update_0".equals(tag)) {
-          return new ItemProgressUpdateBinding(view, bindingComponent);
+          return new DefectItemProgressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_progress_update is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROJECTDETAIL: {
         if ("layout/item_project_detail_0".equals(tag)) {
-          return new ItemProjectDetailBinding(view, bindingComponent);
+          return new ProjectItemBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_project_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROJECTTITLE: {
         if ("layout/item_project_title_0".equals(tag)) {
-          return new ItemProjectTitleBinding(view, bindingComponent);
+          return new TextViewBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_project_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPROPERTY: {
         if ("layout/item_property_0".equals(tag)) {
-          return new ItemPropertyBinding(view, bindingComponent);
+          return new ProjectInfoBinding3(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_property is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREFERRAL: {
         if ("layout/item_referral_0".equals(tag)) {
-          return new ItemReferralBinding(view, bindingComponent);
+          return new ReferredUserItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_referral is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONBANKINFO: {
         if ("layout/item_renovation_bank_info_0".equals(tag)) {
-          return new ItemRenovationBankInfoBinding(view, bindingComponent);
+          return new ProjectCardBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_bank_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONCOMPANYDETAILS: {
         if ("layout/item_renovation_company_details_0".equals(tag)) {
-          return new ItemRenovationCompanyDetailsBinding(view, bindingComponent);
+          return new RenovationCompanyBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_company_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONCOMPANYLISTCHILD: {
         if ("layout/item_renovation_company_list_child_0".equals(tag)) {
-          return new ItemRenovationCompanyListChildBinding(view, bindingComponent);
+          return new WorkerListItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_company_list_child is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONCOMPANYLISTGROUP: {
         if ("layout/item_renovation_company_list_group_0".equals(tag)) {
-          return new ItemRenovationCompanyListGroupBinding(view, bindingComponent);
+          return new CompanyItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_company_list_group is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONDETAILHEADER: {
         if ("layout/item_renovation_detail_header_0".equals(tag)) {
-          return new ItemRenovationDetailHeaderBinding(view, bindingComponent);
+          return new RenovationItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_detail_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONHEADER: {
         if ("layout/item_renovation_header_0".equals(tag)) {
-          return new ItemRenovationHeaderBinding(view, bindingComponent);
+          return new TitleTextBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONSTATUS: {
         if ("layout/item_renovation_status_0".equals(tag)) {
-          return new ItemRenovationStatusBinding(view, bindingComponent);
+          return new RenovationItemBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_status is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONWORKTYPE: {
         if ("layout/item_renovation_work_type_0".equals(tag)) {
-          return new ItemRenovationWorkTypeBinding(view, bindingComponent);
+          return new RenovationCheckBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_work_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONWORKTYPELIST: {
         if ("layout/item_renovation_work_type_list_0".equals(tag)) {
-          return new ItemRenovationWorkTypeListBinding(view, bindingComponent);
+          return new RecyclerBinding4(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_work_type_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRENOVATIONWORKERDETAILS: {
         if ("layout/item_renovation_worker_details_0".equals(tag)) {
-          return new ItemRenovationWorkerDetailsBinding(view, bindingComponent);
+          return new SingleTextBinding3(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_renovation_worker_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSAFETYEXIT: {
         if ("layout/item_safety_exit_0".equals(tag)) {
-          return new ItemSafetyExitBinding(view, bindingComponent);
+          return new ThumbnailItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_safety_exit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSAMPLEDOCUMENT: {
         if ("layout/item_sample_document_0".equals(tag)) {
-          return new ItemSampleDocumentBinding(view, bindingComponent);
+          return new DocumentBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_sample_document is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSINGLEFILTER: {
         if ("layout/item_single_filter_0".equals(tag)) {
-          return new ItemSingleFilterBinding(view, bindingComponent);
+          return new CheckedTextBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_single_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSITEPROGRESS: {
         if ("layout/item_site_progress_0".equals(tag)) {
-          return new ItemSiteProgressBinding(view, bindingComponent);
+          return new BuildProgressBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_site_progress is invalid. Received: " + tag);
       }
@@ -2250,104 +2250,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMSITEPROGRESSHORIZONTAL: {
         if ("layout/item_site_progress_horizontal_0".equals(tag)) {
-          return new ItemSiteProgressHorizontalBinding(view, bindingComponent);
+          return new ProgressCardBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_site_progress_horizontal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSITEPROGRESSPHOTO: {
         if ("layout/item_site_progress_photo_0".equals(tag)) {
-          return new ItemSiteProgressPhotoBinding(view, bindingComponent);
+          return new EvviTraBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_site_progress_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXT: {
         if ("layout/item_text_0".equals(tag)) {
-          return new ItemTextBinding(view, bindingComponent);
+          return new TextBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXTHEADER: {
         if ("layout/item_text_header_0".equals(tag)) {
-          return new ItemTextHeaderBinding(view, bindingComponent);
+          return new TextItemBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_text_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXTLIST: {
         if ("layout/item_text_list_0".equals(tag)) {
-          return new ItemTextListBinding(view, bindingComponent);
+          return new TitledListBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_text_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUNIT: {
         if ("layout/item_unit_0".equals(tag)) {
-          return new ItemUnitBinding(view, bindingComponent);
+          return new StatusTextBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_unit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUNITHORIZONTAL: {
         if ("layout/item_unit_horizontal_0".equals(tag)) {
-          return new ItemUnitHorizontalBinding(view, bindingComponent);
+          return new ProjectItemBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_unit_horizontal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUPLOADRELEVANTDOC: {
         if ("layout/item_upload_relevant_doc_0".equals(tag)) {
-          return new ItemUploadRelevantDocBinding(view, bindingComponent);
+          return new AttachmentBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_upload_relevant_doc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUPLOADRELEVANTDOCTITLE: {
         if ("layout/item_upload_relevant_doc_title_0".equals(tag)) {
-          return new ItemUploadRelevantDocTitleBinding(view, bindingComponent);
+          return new ClickableTitleBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_upload_relevant_doc_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVPCALENDER: {
         if ("layout/item_vp_calender_0".equals(tag)) {
-          return new ItemVpCalenderBinding(view, bindingComponent);
+          return new CalendarBinding3(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_vp_calender is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVPHEADER: {
         if ("layout/item_vp_header_0".equals(tag)) {
-          return new ItemVpHeaderBinding(view, bindingComponent);
+          return new StockStatusBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_vp_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVPTIMESLOT: {
         if ("layout/item_vp_time_slot_0".equals(tag)) {
-          return new ItemVpTimeSlotBinding(view, bindingComponent);
+          return new TimeSlotBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_vp_time_slot is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVPTIMESLOTLIST: {
         if ("layout/item_vp_time_slot_list_0".equals(tag)) {
-          return new ItemVpTimeSlotListBinding(view, bindingComponent);
+          return new RecyclerEmptyBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_vp_time_slot_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMZOOMABLEIMAGE: {
         if ("layout/item_zoomable_image_0".equals(tag)) {
-          return new ItemZoomableImageBinding(view, bindingComponent);
+          return new PhotoViewerBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for item_zoomable_image is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEMSITEPROGRESSPHOTO: {
         if ("layout/list_item_site_progress_photo_0".equals(tag)) {
-          return new ListItemSiteProgressPhotoBinding(view, bindingComponent);
+          return new AttachmentBinding2(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for list_item_site_progress_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_BRANDLOGOACTIONBARTOOLBAR: {
         if ("layout/norsarel_logo_actionbar_toolbar_0".equals(tag)) {
-          return new BrandLogoActionbarToolbarBinding(view, bindingComponent);
+          return new ToolbarBinding9(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for examplecorp_logo_actionbar_toolbar is invalid. Received: " + tag);
       }
       // temp is bound the same way as every other layout; nothing here treats it specially.
       case  LAYOUT_TEMP: {
         if ("layout/temp_0".equals(tag)) {
-          return new TempBinding(view, bindingComponent);
+          return new ItemCalendarBinding(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for temp is invalid. Received: " + tag);
       }
