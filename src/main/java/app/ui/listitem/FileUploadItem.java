@@ -10,7 +10,7 @@ import com.norsarel.app.R;
 import java.io.File;
 
 import ag.a_2;
-import app.databinding.ItemHeaderBinding;
+import app.databinding.FileUploadBinding;
 import zf.h_2;
 
 public final class FileUploadItem extends a_2 implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class FileUploadItem extends a_2 implements View.OnClickListener {
 
     @Override
     public void k(ViewDataBinding binding, int position) {
-        ItemHeaderBinding bdg = (ItemHeaderBinding) binding;
+        FileUploadBinding bdg = (FileUploadBinding) binding;
         // A null file gives an empty name. The remove click, however, needs a non-null file for
         // the equals check.
         bdg.nameText.setText(file == null ? "" : file.getName());

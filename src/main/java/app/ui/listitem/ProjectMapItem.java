@@ -14,7 +14,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Coordinate;
 import com.norsarel.app.entity.Project;
 
-import app.databinding.ItemMapBinding;
+import app.databinding.MapViewBinding;
 import app.helper.AppUtils;
 import app.overview.ProjectItemViewModel;
 
@@ -78,21 +78,21 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
-        final d6.a_2 lifecycleHelper = ((ItemMapBinding) holder.u).mapView.r;
+        final d6.a_2 lifecycleHelper = ((MapViewBinding) holder.u).mapView.r;
         d6.c_2 delegate = lifecycleHelper.a;
         if (delegate != null) {
             delegate.onDestroy();
         } else {
             lifecycleHelper.c(1);
         }
-        ((ItemMapBinding) holder.u).mapView.setVisibility(View.INVISIBLE);
+        ((MapViewBinding) holder.u).mapView.setVisibility(View.INVISIBLE);
         super.j(holder);
     }
 
     @Override
     public final void k(ViewDataBinding viewBinding, int position) {
 
-        ItemMapBinding mapItemBinding = (ItemMapBinding) viewBinding;
+        MapViewBinding mapItemBinding = (MapViewBinding) viewBinding;
         mapItemBinding.setMapInfo(this.mapViewModel);
         mapItemBinding.includedToolbar.btn.setOnClickListener(this);
 
