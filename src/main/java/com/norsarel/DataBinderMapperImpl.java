@@ -1,5 +1,6 @@
 package com.norsarel;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -2395,6 +2396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the other mappers to consult alongside this one: here, only the androidx base adapters
    * mapper. A new list and a new mapper instance are made on every call. The capacity of 1 matches
@@ -2405,6 +2412,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(44);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(7, "attachmentItem");
+      sKeys.put(13, "detailViewModel");
+      sKeys.put(16, "renovationCompanyItem");
+      sKeys.put(37, "defectObservable");
+      sKeys.put(38, "statsInfo");
+      sKeys.put(39, "progressUpdate");
+      sKeys.put(40, "viewState");
+      sKeys.put(44, "text");
+      sKeys.put(45, "documentObservable");
+      sKeys.put(53, "facilityInfo");
+      sKeys.put(54, "paidBy");
+      sKeys.put(55, "guestViewModel");
+      sKeys.put(56, "detail");
+      sKeys.put(59, "formModel");
+      sKeys.put(64, "state");
+      sKeys.put(67, "viewModel");
+      sKeys.put(68, "hotspotItem");
+      sKeys.put(78, "placeholder");
+      sKeys.put(82, "agreed");
+      sKeys.put(88, "flag");
+      sKeys.put(93, "projectItem");
+      sKeys.put(98, "authState");
+      sKeys.put(99, "tenantViewModel");
+      sKeys.put(102, "paidDate");
+      sKeys.put(103, "notificationItem");
+      sKeys.put(115, "pendingPayment");
+      sKeys.put(118, "data");
+      sKeys.put(124, "details");
+      sKeys.put(128, "billing");
+      sKeys.put(129, "item");
+      sKeys.put(131, "email");
+      sKeys.put(135, "model");
+      sKeys.put(137, "user");
+      sKeys.put(140, "selectableItem");
+      sKeys.put(144, "renovationItemViewModel");
+      sKeys.put(147, "placeholderItem");
+      sKeys.put(155, "itemModel");
+      sKeys.put(158, "statementItem");
+      sKeys.put(166, "timeSlotsObservable");
+      sKeys.put(178, "extraData");
+      sKeys.put(179, "password");
+      sKeys.put(181, "detailsViewModel");
+      sKeys.put(190, "renovationWorkerItem");
+    }
   }
 
   /**
