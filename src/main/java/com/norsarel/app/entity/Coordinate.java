@@ -1,16 +1,16 @@
 package com.norsarel.app.entity;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable. Hotspot.getLocation returns its own instance, so these setters also move that hotspot.
  */
 public class Coordinate
 {
-    @JsonKey("Latitude")
+    @SerializedName("Latitude")
     private double Latitude;
 
-    @JsonKey("Longitude")
+    @SerializedName("Longitude")
     private double Longitude;
 
     public final double getLatitude()

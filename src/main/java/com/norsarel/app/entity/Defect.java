@@ -2,8 +2,8 @@ package com.norsarel.app.entity;
 
 import java.util.List;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One defect item. The location is mapped from the "LocationType" key, and Status is a raw integer
@@ -11,32 +11,32 @@ import json.JsonKey;
  */
 public class Defect
 {
-    @JsonField
-    @JsonKey("DefectId")
+    @Expose
+    @SerializedName("DefectId")
     private long DefectId;
 
-    @JsonField
-    @JsonKey("Type")
+    @Expose
+    @SerializedName("Type")
     private String Type;
 
-    @JsonField
-    @JsonKey("SubType")
+    @Expose
+    @SerializedName("SubType")
     private String SubType;
 
-    @JsonField
-    @JsonKey("Description")
+    @Expose
+    @SerializedName("Description")
     private String Description;
 
-    @JsonField
-    @JsonKey("LocationType")
+    @Expose
+    @SerializedName("LocationType")
     private String Location;
 
-    @JsonField
-    @JsonKey("Status")
+    @Expose
+    @SerializedName("Status")
     private int Status;
 
-    @JsonField
-    @JsonKey("DefectItemProgressUpdateList")
+    @Expose
+    @SerializedName("DefectItemProgressUpdateList")
     private List<DefectItemProgress> DefectItemProgressUpdateList;
 
     /**

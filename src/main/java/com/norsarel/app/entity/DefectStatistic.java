@@ -1,7 +1,7 @@
 package com.norsarel.app.entity;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are taken as received and never summed here. TotalPending maps from the
@@ -9,16 +9,16 @@ import json.JsonKey;
  */
 public class DefectStatistic
 {
-    @JsonField
-    @JsonKey("TotalInProgress")
+    @Expose
+    @SerializedName("TotalInProgress")
     private long TotalInProgress;
 
-    @JsonField
-    @JsonKey("TotalPendingSignOff")
+    @Expose
+    @SerializedName("TotalPendingSignOff")
     private long TotalPending;
 
-    @JsonField
-    @JsonKey("TotalSignedOff")
+    @Expose
+    @SerializedName("TotalSignedOff")
     private long TotalSignedOff;
 
     public final long getTotalInProgress()

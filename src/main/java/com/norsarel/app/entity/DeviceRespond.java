@@ -1,34 +1,34 @@
 package com.norsarel.app.entity;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dates stay raw strings. This class has no accessors.
  */
 public class DeviceRespond
 {
-    @JsonField
-    @JsonKey("DeviceId")
+    @Expose
+    @SerializedName("DeviceId")
     private String deviceId;
 
-    @JsonField
-    @JsonKey("DeviceType")
+    @Expose
+    @SerializedName("DeviceType")
     private int deviceType;
 
-    @JsonField
-    @JsonKey("PhoneModel")
+    @Expose
+    @SerializedName("PhoneModel")
     private String phoneModel;
 
-    @JsonField
-    @JsonKey("CreatedDate")
+    @Expose
+    @SerializedName("CreatedDate")
     private String createdDate;
 
-    @JsonField
-    @JsonKey("LastActivityDate")
+    @Expose
+    @SerializedName("LastActivityDate")
     private String lastActivityDate;
 
-    @JsonField
-    @JsonKey("IOSIsProductionBuild")
+    @Expose
+    @SerializedName("IOSIsProductionBuild")
     private boolean iosIsProductionBuild;
 }

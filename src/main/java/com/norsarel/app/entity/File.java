@@ -2,8 +2,8 @@ package com.norsarel.app.entity;
 
 import android.net.Uri;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with java.io.File, so a file that imports both must qualify one of them.
@@ -13,28 +13,28 @@ public class File
     /**
      * Filled from either "PhotoId" or "FileId", whichever key the payload uses.
      */
-    @JsonField
-    @JsonKey(value = "PhotoId", alternate = "FileId")
+    @Expose
+    @SerializedName(value = "PhotoId", alternate = "FileId")
     private long PhotoId;
 
-    @JsonField
-    @JsonKey("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String FileName;
 
-    @JsonField
-    @JsonKey("PhotoURL")
+    @Expose
+    @SerializedName("PhotoURL")
     private String PhotoURL;
 
-    @JsonField
-    @JsonKey("ThumbnailURL")
+    @Expose
+    @SerializedName("ThumbnailURL")
     private String ThumbnailURL;
 
-    @JsonField
-    @JsonKey("FileUrl")
+    @Expose
+    @SerializedName("FileUrl")
     private String FileUrl;
 
-    @JsonField
-    @JsonKey("FileUri")
+    @Expose
+    @SerializedName("FileUri")
     private Uri FileUri;
 
     public final String getFileName()

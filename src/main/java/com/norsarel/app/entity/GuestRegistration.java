@@ -1,7 +1,7 @@
 package com.norsarel.app.entity;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Guest visit request, built through the setters. The dates are plain strings, and nothing here
@@ -9,55 +9,55 @@ import json.JsonKey;
  */
 public class GuestRegistration
 {
-    @JsonField
-    @JsonKey("EndDate")
+    @Expose
+    @SerializedName("EndDate")
     private String EndDate;
 
-    @JsonField
-    @JsonKey("GuestCount")
+    @Expose
+    @SerializedName("GuestCount")
     private long GuestCount;
 
-    @JsonField
-    @JsonKey("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String PhoneNumber;
 
-    @JsonField
-    @JsonKey("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     private long ProjectId;
 
-    @JsonField
-    @JsonKey("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String Remark;
 
-    @JsonField
-    @JsonKey("StartDate")
+    @Expose
+    @SerializedName("StartDate")
     private String StartDate;
 
-    @JsonField
-    @JsonKey("UnitNumber")
+    @Expose
+    @SerializedName("UnitNumber")
     private String UnitNumber;
 
-    @JsonField
-    @JsonKey("VehicleNo")
+    @Expose
+    @SerializedName("VehicleNo")
     private String VehicleNo;
 
-    @JsonField
-    @JsonKey("VisitorName")
+    @Expose
+    @SerializedName("VisitorName")
     private String VisitorName;
 
-    @JsonField
-    @JsonKey("VisitorType")
+    @Expose
+    @SerializedName("VisitorType")
     private String VisitorType;
 
     /**
      * Boxed, so it can be null. No setter exists, and neither does one for VisitorIC.
      */
-    @JsonField
-    @JsonKey("CheckinType")
+    @Expose
+    @SerializedName("CheckinType")
     private Integer CheckinType;
 
-    @JsonField
-    @JsonKey("VisitorIC")
+    @Expose
+    @SerializedName("VisitorIC")
     private String VisitorIC;
 
     public final String getEndDate()

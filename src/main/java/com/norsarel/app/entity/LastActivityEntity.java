@@ -4,7 +4,7 @@ import android.content.Context;
 
 import device.DeviceIdProvider;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ProjectId is a String here, whereas other entities use long. The other fields stay null until
@@ -12,16 +12,16 @@ import json.JsonKey;
  */
 public class LastActivityEntity
 {
-    @JsonKey("ProjectId")
+    @SerializedName("ProjectId")
     private String ProjectId;
 
-    @JsonKey("UnitNumber")
+    @SerializedName("UnitNumber")
     private String UnitNumber;
 
-    @JsonKey("UserId")
+    @SerializedName("UserId")
     private String UserId;
 
-    @JsonKey("DeviceId")
+    @SerializedName("DeviceId")
     private final String DeviceId;
 
     /**

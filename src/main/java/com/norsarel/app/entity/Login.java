@@ -1,23 +1,23 @@
 package com.norsarel.app.entity;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login request body. Device stays null unless setDevice is called before sending.
  */
 public class Login
 {
-    @JsonField
-    @JsonKey("UserName")
+    @Expose
+    @SerializedName("UserName")
     private String username;
 
-    @JsonField
-    @JsonKey("Password")
+    @Expose
+    @SerializedName("Password")
     private String password;
 
-    @JsonField
-    @JsonKey("Device")
+    @Expose
+    @SerializedName("Device")
     private Device device;
 
     /**

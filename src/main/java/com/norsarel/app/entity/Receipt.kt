@@ -1,24 +1,24 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fileUrl is readable from outside the class; the other fields stay private.
  */
 class Receipt {
-    @c_2("FileSize")
+    @SerializedName("FileSize")
     private var fileSize: Int = 0
         get() = field
-    @c_2("PropertyNo")
+    @SerializedName("PropertyNo")
     private var propertNo: String = ""
         get() = field
-    @c_2("CustType")
+    @SerializedName("CustType")
     private var custType: String = ""
         get() = field
-    @c_2("FileType")
+    @SerializedName("FileType")
     private var fileType: String = ""
         get() = field
-    @c_2("FileUrl")
+    @SerializedName("FileUrl")
     var fileUrl: String = ""
         get() = field
 

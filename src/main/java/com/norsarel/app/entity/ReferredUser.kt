@@ -1,85 +1,85 @@
 package com.norsarel.app.entity
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is public and carries both a_2 and its c_2 key.
+ * Every field is public and carries both Expose and its SerializedName key.
  */
 class ReferredUser {
-    @a_2
-    @c_2("IsBGB")
+    @Expose
+    @SerializedName("IsBGB")
     var isBGB: Boolean = false
         get() = field
-    @a_2
-    @c_2("IsPurchaser")
+    @Expose
+    @SerializedName("IsPurchaser")
     var isPurchaser: Boolean = false
         get() = field
-    @a_2
-    @c_2("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     var projectId: Long = 0
         get() = field
     /**
      * Starts as null while the other optional strings start empty, so an unset date reads as null
      * rather than an empty string.
      */
-    @a_2
-    @c_2("ReferralDate")
+    @Expose
+    @SerializedName("ReferralDate")
     var referralDate: String? = null
         get() = field
     /**
      * The introducer fields are nullable even though each starts as an empty string.
      */
-    @a_2
-    @c_2("IntroducerIdentification")
+    @Expose
+    @SerializedName("IntroducerIdentification")
     var introducerIdentification: String? = ""
         get() = field
-    @a_2
-    @c_2("IntroducerName")
+    @Expose
+    @SerializedName("IntroducerName")
     var introducerName: String? = ""
         get() = field
-    @a_2
-    @c_2("IntroducerMobilePhone")
+    @Expose
+    @SerializedName("IntroducerMobilePhone")
     var introducerMobilePhone: String? = ""
         get() = field
-    @a_2
-    @c_2("IntroducerEmailAddress")
+    @Expose
+    @SerializedName("IntroducerEmailAddress")
     var introducerEmail: String? = ""
         get() = field
-    @a_2
-    @c_2("IntroducerCompany")
+    @Expose
+    @SerializedName("IntroducerCompany")
     var introducerCompanyName: String? = ""
         get() = field
-    @a_2
-    @c_2("ReferralIdentification")
+    @Expose
+    @SerializedName("ReferralIdentification")
     var identification: String = ""
         get() = field
-    @a_2
-    @c_2("ReferralName")
+    @Expose
+    @SerializedName("ReferralName")
     var name: String = ""
         get() = field
-    @a_2
-    @c_2("ReferralMobilePhone")
+    @Expose
+    @SerializedName("ReferralMobilePhone")
     var mobilePhone: String = ""
         get() = field
-    @a_2
-    @c_2("ReferralEmailAddress")
+    @Expose
+    @SerializedName("ReferralEmailAddress")
     var referralEmail: String? = ""
         get() = field
-    @a_2
-    @c_2("Identifier")
+    @Expose
+    @SerializedName("Identifier")
     var eOppIdentifier: String = ""
         get() = field
     /**
      * Nullable Boolean, so null is a third state beside true and false; its key begins lowercase,
      * unlike the rest.
      */
-    @a_2
-    @c_2("isAttendedByMSStaff")
+    @Expose
+    @SerializedName("isAttendedByMSStaff")
     var isAttendedByMSStaff: Boolean? = false
         get() = field
-    @a_2
-    @c_2("SalesStaffName")
+    @Expose
+    @SerializedName("SalesStaffName")
     var salesStaffName: String? = ""
         get() = field
 }

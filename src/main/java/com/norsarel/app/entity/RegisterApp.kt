@@ -1,37 +1,37 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the sequence numbers, user id, token and propertyNo are public; code, name, login id and
  * customer type stay private.
  */
 class RegisterApp {
-    @c_2("CondoSeqNo")
+    @SerializedName("CondoSeqNo")
     var condoSeqNo: String = ""
         get() = field
-    @c_2("CondoCode")
+    @SerializedName("CondoCode")
     private var condoCode: String = ""
         get() = field
-    @c_2("CondoName")
+    @SerializedName("CondoName")
     private var condoName: String = ""
         get() = field
-    @c_2("UnitSeqNo")
+    @SerializedName("UnitSeqNo")
     var unitSeqNo: String = ""
         get() = field
-    @c_2("UserIdNo")
+    @SerializedName("UserIdNo")
     var userId: String = ""
         get() = field
-    @c_2("UserTokenNo")
+    @SerializedName("UserTokenNo")
     var userToken: String = ""
         get() = field
-    @c_2("UserLoginId")
+    @SerializedName("UserLoginId")
     private var userLoginId: String = ""
         get() = field
-    @c_2("PropertyNo")
+    @SerializedName("PropertyNo")
     var propertyNo: String = ""
         get() = field
-    @c_2("CustType")
+    @SerializedName("CustType")
     private var custType: String = ""
         get() = field
 }

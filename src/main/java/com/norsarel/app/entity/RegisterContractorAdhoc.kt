@@ -1,33 +1,33 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable val set once in the constructor, so an instance cannot change after it
  * is built.
  */
 class RegisterContractorAdhoc {
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: String?
-    @c_2("UnitNumber")
+    @SerializedName("UnitNumber")
     private val unitNumber: String?
-    @c_2("CompanyName")
+    @SerializedName("CompanyName")
     private val companyName: String?
-    @c_2("ContactPerson")
+    @SerializedName("ContactPerson")
     private val contactPerson: String?
-    @c_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private val phoneNumber: String?
-    @c_2("Remark")
+    @SerializedName("Remark")
     private val remark: String?
-    @c_2("WorkersCount")
+    @SerializedName("WorkersCount")
     private val workersCount: Int?
-    @c_2("CheckinType")
+    @SerializedName("CheckinType")
     private val checkInType: Int?
-    @c_2("ContractorIC")
+    @SerializedName("ContractorIC")
     private val contractorIc: String?
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     private val startDate: String?
-    @c_2("EndDate")
+    @SerializedName("EndDate")
     private val endDate: String?
 
     constructor(

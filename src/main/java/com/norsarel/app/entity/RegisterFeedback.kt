@@ -1,30 +1,30 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Instances come only from the nine-argument constructor, and every value it takes may be null.
  */
 class RegisterFeedback {
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: Long?
-    @c_2("UnitNumber")
+    @SerializedName("UnitNumber")
     private val unitNumber: String?
-    @c_2("FullName")
+    @SerializedName("FullName")
     private val fullName: String?
-    @c_2("ContactNo")
+    @SerializedName("ContactNo")
     private val contactNo: String?
-    @c_2("NatureOfComplaint")
+    @SerializedName("NatureOfComplaint")
     private val natureOfComplaint: Int?
-    @c_2("Description")
+    @SerializedName("Description")
     private val description: String?
-    @c_2("FeedbackCategory")
+    @SerializedName("FeedbackCategory")
     private val feedbackCategory: String?
-    @c_2("FeedbackVPStage")
+    @SerializedName("FeedbackVPStage")
     private val feedbackVPStage: String?
-    @c_2("Source")
+    @SerializedName("Source")
     private val source: String?
-    @c_2("File")
+    @SerializedName("File")
     private val file: List<java.io.File>? = null
 
     // Always fails; instances are built with the full constructor

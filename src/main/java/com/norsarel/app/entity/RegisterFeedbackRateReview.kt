@@ -1,13 +1,13 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 class RegisterFeedbackRateReview {
-    @c_2("FeedbackRequestId")
+    @SerializedName("FeedbackRequestId")
     private val feedbackRequestId: Long?
-    @c_2("Stars")
+    @SerializedName("Stars")
     private val stars: String?
-    @c_2("RatingReview")
+    @SerializedName("RatingReview")
     private val ratingReview: String?
 
     constructor(

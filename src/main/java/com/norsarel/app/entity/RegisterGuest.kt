@@ -1,32 +1,32 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a private var that starts as null, and the class has no setter or constructor
  * argument for any of them.
  */
 class RegisterGuest {
-    @c_2("CheckinType")
+    @SerializedName("CheckinType")
     private var checkInType: Int? = null
-    @c_2("EndDate")
+    @SerializedName("EndDate")
     private var endDate: String? = null
-    @c_2("GuestCount")
+    @SerializedName("GuestCount")
     private var guestCount: Int? = null
-    @c_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private var phoneNumber: String? = null
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private var projectId: String? = null
-    @c_2("Remark")
+    @SerializedName("Remark")
     private var remark: String? = null
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     private var startDate: String? = null
-    @c_2("UnitNumber")
+    @SerializedName("UnitNumber")
     private var unitNumber: String? = null
-    @c_2("VehicleNo")
+    @SerializedName("VehicleNo")
     private var vehicleNo: String? = null
-    @c_2("VisitorIC")
+    @SerializedName("VisitorIC")
     private var visitorIC: String? = null
-    @c_2("VisitorName")
+    @SerializedName("VisitorName")
     private var visitorName: String? = null
 }

@@ -1,40 +1,40 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * projectId, unitNo and isMainTenant are non-null and must be supplied; every other field may be
  * null.
  */
 class RegisterTenant {
-    @c_2("UserName")
+    @SerializedName("UserName")
     private val userName: String?
 
-    @c_2("FullName")
+    @SerializedName("FullName")
     private val fullName: String?
 
-    @c_2("ContactNo")
+    @SerializedName("ContactNo")
     private val mobilePhoneNo: String?
 
-    @c_2("OwnerIC")
+    @SerializedName("OwnerIC")
     private val ownerIC: String?
 
-    @c_2("TenantIC")
+    @SerializedName("TenantIC")
     private val tenantIC: String?
 
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: String
 
-    @c_2("UnitNo")
+    @SerializedName("UnitNo")
     private val unitNo: String
 
     /**
      * Gender is held as a nullable Int.
      */
-    @c_2("Gender")
+    @SerializedName("Gender")
     private val gender: Int?
 
-    @c_2("IsMainTenant")
+    @SerializedName("IsMainTenant")
     private val isMainTenant: Boolean
 
     constructor(

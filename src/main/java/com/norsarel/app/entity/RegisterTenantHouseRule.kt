@@ -1,15 +1,15 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 class RegisterTenantHouseRule {
-    @c_2("HouseRules")
+    @SerializedName("HouseRules")
     private val houseRule: String?
 
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: String
 
-    @c_2("UnitNo")
+    @SerializedName("UnitNo")
     private val unitNo: String
 
     /**

@@ -1,24 +1,24 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are private and start as empty strings; the expiry date stays a plain String.
  */
 class RenewToken {
-    @c_2("CondoSeqNo")
+    @SerializedName("CondoSeqNo")
     private var condoSeqNo: String = ""
         get() = field
-    @c_2("UnitSeqNo")
+    @SerializedName("UnitSeqNo")
     private var unitSeqNo: String = ""
         get() = field
-    @c_2("UserIdNo")
+    @SerializedName("UserIdNo")
     private var userIdNo: String = ""
         get() = field
-    @c_2("TokenNo")
+    @SerializedName("TokenNo")
     private var tokenNo: String = ""
         get() = field
-    @c_2("ExpiryDate")
+    @SerializedName("ExpiryDate")
     private var expiryDate: String = ""
         get() = field
 }

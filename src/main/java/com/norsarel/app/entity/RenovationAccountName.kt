@@ -1,16 +1,16 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 class RenovationAccountName {
-    @c_2("EnumType")
+    @SerializedName("EnumType")
     private var enumType: Int? = null
         get() = field
 
     /**
      * Only value is readable from outside; enumType stays private.
      */
-    @c_2("Value")
+    @SerializedName("Value")
     var value: String? = null
         get() = field
 }

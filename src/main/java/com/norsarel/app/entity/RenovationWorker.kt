@@ -1,67 +1,67 @@
 package com.norsarel.app.entity
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class RenovationWorker {
-    @a_2
-    @c_2("FullName")
+    @Expose
+    @SerializedName("FullName")
     var fullName: String? = null
         get() = field
 
-    @a_2
-    @c_2("IC")
+    @Expose
+    @SerializedName("IC")
     var ic: String? = null
         get() = field
 
-    @a_2
-    @c_2("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     var phoneNumber: String? = null
         get() = field
 
-    @a_2
-    @c_2("IDTypes")
+    @Expose
+    @SerializedName("IDTypes")
     private var IDTypes: String? = null
         get() = field
 
     /**
      * CheckInStatus and CheckInType are Strings here but Ints in RenovationResponse.
      */
-    @a_2
-    @c_2("CheckInStatus")
+    @Expose
+    @SerializedName("CheckInStatus")
     private var checkInStatus: String? = null
         get() = field
 
-    @a_2
-    @c_2("CheckInType")
+    @Expose
+    @SerializedName("CheckInType")
     private var checkInType: String? = null
         get() = field
 
-    @a_2
-    @c_2("IsDelete")
+    @Expose
+    @SerializedName("IsDelete")
     private var isDelete: Boolean? = null
         get() = field
 
-    @a_2
-    @c_2("ParkingBayNo")
+    @Expose
+    @SerializedName("ParkingBayNo")
     private var parkingBayNo: String? = null
         get() = field
 
     /**
      * projectId, fullName, ic and phoneNumber are the only public fields.
      */
-    @a_2
-    @c_2("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     var projectId: Long = 0
         get() = field
 
-    @a_2
-    @c_2("Remark")
+    @Expose
+    @SerializedName("Remark")
     private var remark: String? = null
         get() = field
 
-    @a_2
-    @c_2("VisitorPassNo")
+    @Expose
+    @SerializedName("VisitorPassNo")
     private var visitorPassNo: String? = null
         get() = field
 

@@ -1,19 +1,19 @@
 package com.norsarel.app.entity
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class SuperToken {
-    @a_2
-    @c_2("SuperTokenNo")
+    @Expose
+    @SerializedName("SuperTokenNo")
     var superToken: String = ""
         get() = field
 
     /**
      * Expiry is kept as the raw String; nothing here parses it.
      */
-    @a_2
-    @c_2("ExpiryDate")
+    @Expose
+    @SerializedName("ExpiryDate")
     var expiryDate: String = ""
         get() = field
 }

@@ -1,29 +1,29 @@
 package com.norsarel.app.entity
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class TenantHouseRule {
-    @a_2
-    @c_2("Id")
+    @Expose
+    @SerializedName("Id")
     var tenantHouseRuleId: Long = 0
         get() = field
 
-    @a_2
-    @c_2("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     private var projectId: Long = 0
         get() = field
 
     /**
      * Nullable but starts as an empty string; projectId and unitNo stay private.
      */
-    @a_2
-    @c_2("HouseRules")
+    @Expose
+    @SerializedName("HouseRules")
     var houseRule: String? = ""
         get() = field
 
-    @a_2
-    @c_2("UnitNo")
+    @Expose
+    @SerializedName("UnitNo")
     private var unitNo: String = ""
         get() = field
 }

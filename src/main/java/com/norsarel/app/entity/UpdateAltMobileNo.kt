@@ -1,16 +1,16 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fixed at construction, and any of the three values may be null.
  */
 class UpdateAltMobileNo {
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: Long?
-    @c_2("IC")
+    @SerializedName("IC")
     private val ic: String?
-    @c_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private val phoneNumber: String?
 
     constructor(projectId: Long?, ic: String?, phoneNumber: String?) {

@@ -1,38 +1,38 @@
 package com.norsarel.app.entity
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class UserTokenMapping {
-    @a_2
-    @c_2("projectId")
+    @Expose
+    @SerializedName("projectId")
     var projectId: Long = 0
         get() = field
 
-    @a_2
-    @c_2("unitNo")
+    @Expose
+    @SerializedName("unitNo")
     var unitNo: String = ""
         get() = field
 
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     var userId: String = ""
         get() = field
 
-    @a_2
-    @c_2("userToken")
+    @Expose
+    @SerializedName("userToken")
     var userToken: String = ""
         get() = field
     /**
      * These last two keys start uppercase while the four above are lowercase, and every field is
      * public.
      */
-    @a_2
-    @c_2("CondoSeqNo")
+    @Expose
+    @SerializedName("CondoSeqNo")
     var condoSeqNo: String = ""
         get() = field
-    @a_2
-    @c_2("UnitSeqNo")
+    @Expose
+    @SerializedName("UnitSeqNo")
     var unitSeqNo: String = ""
         get() = field
 }

@@ -1,27 +1,27 @@
 package com.norsarel.app.entity.request
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except custType is non-null. settlementAmount is held as a String, not a number.
  */
 data class ResponsePelvaViaRequest(
-        @c_2("BundleReference")
+        @SerializedName("BundleReference")
         val bundleReference : String,
-        @c_2("CondoSeqNo")
+        @SerializedName("CondoSeqNo")
         val condoSeqNo : String,
-        @c_2("UnitSeqNo")
+        @SerializedName("UnitSeqNo")
         val unitSeqNo : String,
-        @c_2 ("UserIdNo")
+        @SerializedName ("UserIdNo")
         val userIdNo : String,
-        @c_2("UserTokenNo")
+        @SerializedName("UserTokenNo")
         val userTokenNo : String,
-        @c_2("CustType")
+        @SerializedName("CustType")
         val custType : String?,
-        @c_2("PaymentReference")
+        @SerializedName("PaymentReference")
         val  paymentReference : String,
-        @c_2("SettlementAmount")
+        @SerializedName("SettlementAmount")
         val settlementAmount : String,
-        @c_2("BillerCode")
+        @SerializedName("BillerCode")
         val billerCode : String
 )

@@ -1,16 +1,16 @@
 package com.norsarel.app.entity.request
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are private with no accessors, so every instance keeps these initial values.
  */
 class SuperTokenRequest
 {
-    @c_2("AppCode")
+    @SerializedName("AppCode")
     private var appCode = "PM"
-    @c_2("DevCode")
+    @SerializedName("DevCode")
     private var devCode = "MS"
-    @c_2("SecretCode")
+    @SerializedName("SecretCode")
     private var secretCode = "YOUR_SECRET_CODE"
 }

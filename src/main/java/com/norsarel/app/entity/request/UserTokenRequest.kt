@@ -1,24 +1,24 @@
 package com.norsarel.app.entity.request
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields still start as an empty string, so any field left unset is not null.
  */
 class UserTokenRequest
 {
-    @c_2("CondoCode")
+    @SerializedName("CondoCode")
     var condoCode = ""
 
-    @c_2("PropertyNo")
+    @SerializedName("PropertyNo")
     var propertyNo : String? = ""
 
-    @c_2("CustType")
+    @SerializedName("CustType")
     var custType : String? = ""
 
-    @c_2("Email")
+    @SerializedName("Email")
     var email : String? = ""
 
-    @c_2("SuperTokenNo")
+    @SerializedName("SuperTokenNo")
     var superToken : String? = ""
 }

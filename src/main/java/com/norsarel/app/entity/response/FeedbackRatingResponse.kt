@@ -1,30 +1,30 @@
 package com.norsarel.app.entity.response
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * These are private vals with no accessors. Both ids start at 0, not null.
  */
 class FeedbackRatingResponse
 {
-    @a_2
-    @c_2("FeedbackRatingId")
+    @Expose
+    @SerializedName("FeedbackRatingId")
     private val feedbackRatingId : Long? = 0
 
-    @a_2
-    @c_2("FeedbackRequestId")
+    @Expose
+    @SerializedName("FeedbackRequestId")
     private val feedbackRequestId : Long? = 0
     
-    @a_2
-    @c_2("Stars")
+    @Expose
+    @SerializedName("Stars")
     private val stars : String = ""
     
-    @a_2
-    @c_2("RatingReview")
+    @Expose
+    @SerializedName("RatingReview")
     private val ratingReview : String = ""
     
-    @a_2
-    @c_2("CreateDate")
+    @Expose
+    @SerializedName("CreateDate")
     private val createDate : String = ""
 }

@@ -3,17 +3,17 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PaymentHistory
 import java.util.ArrayList
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The private setters stop outside reassignment, but the ArrayList itself can still be modified.
  */
 class GetPaymentPaidHistoryResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var paymentHistoryList = ArrayList<PaymentHistory>()
         private set
 }

@@ -3,17 +3,17 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PendingPaymentDetail
 import java.util.ArrayList
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start as fresh instances, an AdvelsoftResult() and an empty list, not null.
  */
 class GetPaymentPendingDetailResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var pendingPaymentDetailList = ArrayList<PendingPaymentDetail>()
         private set
 }

@@ -3,17 +3,17 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PendingPayment
 import java.util.ArrayList
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers can read both fields, but only this class can replace them.
  */
 class GetPaymentPendingResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var pendingPaymentList = ArrayList<PendingPayment>()
         private set
 }

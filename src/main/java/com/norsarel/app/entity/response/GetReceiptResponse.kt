@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.Receipt
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * receipt starts as a fresh Receipt(), so it is non-null from the start.
  */
 class GetReceiptResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var receipt = Receipt()
         private set
 }

@@ -2,18 +2,18 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftPDF
 import com.norsarel.app.entity.AdvelsoftResult
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * advelsoftPDF starts as a fresh AdvelsoftPDF() and is read-only outside this class.
  */
 class InvoiceInPDFResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
 
-    @c_2("Result")
+    @SerializedName("Result")
     var advelsoftPDF = AdvelsoftPDF()
         private set
 }

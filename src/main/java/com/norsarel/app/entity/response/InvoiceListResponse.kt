@@ -3,17 +3,17 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.Invoice
 import java.util.ArrayList
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * advelsoftResult is private with no accessor, so only invoiceList is visible outside.
  */
 class InvoiceListResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     private var advelsoftResult = AdvelsoftResult()
 
-    @c_2("Result")
+    @SerializedName("Result")
     var invoiceList = ArrayList<Invoice>()
         private set
 }

@@ -2,16 +2,16 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PendingPayment
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only advelsoftResult is readable from outside. pendingPayment has no accessor.
  */
 class MakeCancelPaymentResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     private var pendingPayment = PendingPayment()
 }

@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PendingPayment
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pendingPayment starts as a fresh PendingPayment() rather than null.
  */
 class MakePelvaViaPaymentResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var pendingPayment = PendingPayment()
         private set
 }

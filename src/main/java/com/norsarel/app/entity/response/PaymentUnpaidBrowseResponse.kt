@@ -3,17 +3,17 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.OutstandingPayment
 import java.util.ArrayList
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * outstandingPaymentList starts as an empty mutable list and can be replaced only from inside.
  */
 class PaymentUnpaidBrowseResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var outstandingPaymentList = ArrayList<OutstandingPayment>()
         private set
 }

@@ -2,7 +2,7 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.RegisterApp
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * registerApp starts as a fresh RegisterApp(). It is readable outside but cannot be replaced
@@ -10,10 +10,10 @@ import wb.c_2
  */
 class RegisterAppResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var registerApp = RegisterApp()
         private set
 }

@@ -1,15 +1,15 @@
 package com.norsarel.app.entity.response
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * result is the only field. It starts null and can only be assigned inside this class.
  */
 class RegisterContractorAdhocResponse
 {
-    @a_2
-    @c_2("Result")
+    @Expose
+    @SerializedName("Result")
     var result : String? = null
         private set
 }

@@ -1,14 +1,14 @@
 package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.ResultMessage
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * resultMessage starts as a fresh ResultMessage(). Outside code can read it but not reassign it.
  */
 class RegisterContractorServiceResponse
 {
-    @c_2("Message")
+    @SerializedName("Message")
     var resultMessage = ResultMessage()
         private set
 }

@@ -1,7 +1,7 @@
 package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.ResultMessage
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * feedbackRatingResponse is private with no accessor, so only resultMessage is readable.
@@ -9,10 +9,10 @@ import wb.c_2
 class RegisterFeedbackRateReviewResponse
 {
     
-    @c_2("FeedbackRating")
+    @SerializedName("FeedbackRating")
     private var feedbackRatingResponse = FeedbackRatingResponse()
     
-    @c_2("Message")
+    @SerializedName("Message")
     var resultMessage = ResultMessage()
         private set
 }

@@ -2,18 +2,18 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.FeedbackResponse
 import com.norsarel.app.entity.ResultMessage
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start as fresh instances and can only be reassigned here.
  */
 class RegisterFeedbackResponse
 {
-    @c_2("Message")
+    @SerializedName("Message")
     var resultMessage = ResultMessage()
         private set
 
-    @c_2("Feedback")
+    @SerializedName("Feedback")
     var feedbackResponse = FeedbackResponse()
         private set
 }

@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.ResultMessage
 import com.norsarel.app.entity.TenantHouseRule
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * houseRule is private with no accessor, so only resultMessage is readable.
  */
 class RegisterTenantHouseRuleResponse
 {
-    @c_2("Message")
+    @SerializedName("Message")
     var resultMessage = ResultMessage()
         private set
 
-    @c_2("HouseRule")
+    @SerializedName("HouseRule")
     private var houseRule = TenantHouseRule()
 }

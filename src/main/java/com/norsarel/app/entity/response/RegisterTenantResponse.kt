@@ -2,18 +2,18 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.MyTenant
 import com.norsarel.app.entity.ResultMessage
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tenantUser starts as a fresh MyTenant(). Both fields are read-only outside this class.
  */
 class RegisterTenantResponse
 {
-    @c_2("Message")
+    @SerializedName("Message")
     var resultMessage = ResultMessage()
         private set
 
-    @c_2("TenantUser")
+    @SerializedName("TenantUser")
     var tenantUser = MyTenant()
         private set
 }

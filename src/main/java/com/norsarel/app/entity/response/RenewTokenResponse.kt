@@ -2,15 +2,15 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.RenewToken
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private with no accessors, so nothing outside this class can read them.
  */
 class RenewTokenResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     private var advelsoftResult = AdvelsoftResult()
-    @c_2("Result")
+    @SerializedName("Result")
     private var renewToken = RenewToken()
 }

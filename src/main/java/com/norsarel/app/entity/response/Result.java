@@ -1,15 +1,15 @@
 package com.norsarel.app.entity.response;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a response whose only value is the string under the Result key.
  */
 public class Result {
 
-   @JsonField
-   @JsonKey("Result")
+   @Expose
+   @SerializedName("Result")
    private String result;
 
    public final String getResult() {

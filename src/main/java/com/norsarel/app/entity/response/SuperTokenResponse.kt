@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.SuperToken
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * superToken starts as a fresh SuperToken(). It is readable outside but cannot be replaced there.
  */
 class SuperTokenResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var superToken = SuperToken()
         private set
 }

@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.CondoInfoActivationCode
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start non-null and can only be reassigned inside this class.
  */
 class UserTokenResponse
 {
-    @c_2("Resp")
+    @SerializedName("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @c_2("Result")
+    @SerializedName("Result")
     var condoInfoActivationCode = CondoInfoActivationCode()
         private set
 }
