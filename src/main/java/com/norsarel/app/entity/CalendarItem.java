@@ -1,67 +1,66 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
-import datetime.TimeSlotInstant;
+import org.threeten.bp.Instant;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only calendar entry. EventType and ItemStatus are raw integer codes, returned as received.
- * The dates and times stay in the CalendarDate and TimeSlotInstant types, and this class does not
+ * The dates and times stay Instant values, and this class does not
  * convert them.
  */
 public class CalendarItem
 {
-    @JsonField
-    @JsonKey("CalendarItemId")
+    @Expose
+    @SerializedName("CalendarItemId")
     private long CalendarItemId;
 
-    @JsonField
-    @JsonKey("CreateDate")
-    private CalendarDate CreateDate;
+    @Expose
+    @SerializedName("CreateDate")
+    private Instant CreateDate;
 
-    @JsonField
-    @JsonKey("Date")
-    private CalendarDate Date;
+    @Expose
+    @SerializedName("Date")
+    private Instant Date;
 
-    @JsonField
-    @JsonKey("EventDescription")
+    @Expose
+    @SerializedName("EventDescription")
     private String EventDescription;
 
-    @JsonField
-    @JsonKey("EventTitle")
+    @Expose
+    @SerializedName("EventTitle")
     private String EventTitle;
 
-    @JsonField
-    @JsonKey("EventType")
+    @Expose
+    @SerializedName("EventType")
     private int EventType;
 
-    @JsonField
-    @JsonKey("EndTime")
-    private TimeSlotInstant EndTime;
+    @Expose
+    @SerializedName("EndTime")
+    private Instant EndTime;
 
-    @JsonField
-    @JsonKey("StartTime")
-    private TimeSlotInstant StartTime;
+    @Expose
+    @SerializedName("StartTime")
+    private Instant StartTime;
 
-    @JsonField
-    @JsonKey("RelatedId")
+    @Expose
+    @SerializedName("RelatedId")
     private String RelatedId;
 
-    @JsonField
-    @JsonKey("ItemStatus")
+    @Expose
+    @SerializedName("ItemStatus")
     private int ItemStatus;
 
     /**
      * Returns the stored object itself; callers share it with this item.
      */
-    public final CalendarDate getDate()
+    public final Instant getDate()
     {
         return this.Date;
     }
 
-    public final TimeSlotInstant getEndTime()
+    public final Instant getEndTime()
     {
         return this.EndTime;
     }
@@ -91,7 +90,7 @@ public class CalendarItem
         return this.RelatedId;
     }
 
-    public final TimeSlotInstant getStartTime()
+    public final Instant getStartTime()
     {
         return this.StartTime;
     }

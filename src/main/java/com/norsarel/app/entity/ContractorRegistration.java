@@ -1,59 +1,59 @@
 package com.norsarel.app.entity;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * This class has no accessors. StartDate and EndDate are plain strings, unlike the CalendarDate
+ * This class has no accessors. StartDate and EndDate are plain strings, unlike the Instant
  * fields elsewhere, so their format is not checked here.
  */
 public class ContractorRegistration
 {
 
-    @JsonField
-    @JsonKey("RenovationApplicationId")
+    @Expose
+    @SerializedName("RenovationApplicationId")
     private String RenovationApplicationId;
 
-    @JsonField
-    @JsonKey("CompanyName")
+    @Expose
+    @SerializedName("CompanyName")
     private String CompanyName;
 
 
-    @JsonField
-    @JsonKey("ContactPerson")
+    @Expose
+    @SerializedName("ContactPerson")
     private String ContactPerson;
 
 
-    @JsonField
-    @JsonKey("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String PhoneNumber;
 
 
-    @JsonField
-    @JsonKey("WorkersCount")
+    @Expose
+    @SerializedName("WorkersCount")
     private long WorkersCount;
 
-    @JsonField
-    @JsonKey("UnitNumber")
+    @Expose
+    @SerializedName("UnitNumber")
     private String UnitNumber;
 
 
-    @JsonField
-    @JsonKey("StartDate")
+    @Expose
+    @SerializedName("StartDate")
     private String StartDate;
 
 
-    @JsonField
-    @JsonKey("EndDate")
+    @Expose
+    @SerializedName("EndDate")
     private String EndDate;
 
 
-    @JsonField
-    @JsonKey("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String Remark;
 
 
-    @JsonField
-    @JsonKey("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     private long ProjectId;
 }

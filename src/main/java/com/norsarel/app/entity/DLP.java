@@ -1,21 +1,21 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DLP
 {
-    @JsonField
-    @JsonKey("DLPExpiry")
-    private CalendarDate DLPExpiry;
+    @Expose
+    @SerializedName("DLPExpiry")
+    private Instant DLPExpiry;
 
-    @JsonField
-    @JsonKey("DLP_Months")
+    @Expose
+    @SerializedName("DLP_Months")
     private int DLP_Months;
 
-    public final CalendarDate getDlpExpiry()
+    public final Instant getDlpExpiry()
     {
         return this.DLPExpiry;
     }

@@ -1,9 +1,9 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One progress update within a Defect. It has no id of its own, so equal updates cannot be told
@@ -11,21 +11,21 @@ import json.JsonKey;
  */
 public class DefectItemProgress
 {
-    @JsonField
-    @JsonKey("ContractorName")
+    @Expose
+    @SerializedName("ContractorName")
     private String ContractorName;
 
-    @JsonField
-    @JsonKey("Remarks")
+    @Expose
+    @SerializedName("Remarks")
     private String Remarks;
 
-    @JsonField
-    @JsonKey("Status")
+    @Expose
+    @SerializedName("Status")
     private int Status;
 
-    @JsonField
-    @JsonKey("UpdatedDate")
-    private CalendarDate UpdatedDate;
+    @Expose
+    @SerializedName("UpdatedDate")
+    private Instant UpdatedDate;
 
     public final String getContractorName()
     {
@@ -45,7 +45,7 @@ public class DefectItemProgress
     /**
      * The update date exists only here; the parent Defect has no date field.
      */
-    public final CalendarDate getUpdatedDate()
+    public final Instant getUpdatedDate()
     {
         return this.UpdatedDate;
     }

@@ -1,11 +1,11 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.util.List;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Header of one defect notice. SubmittedDate maps from "DnfDate" and UpdatedDate from
@@ -14,48 +14,48 @@ import json.JsonKey;
  */
 public class DefectManagement
 {
-    @JsonField
-    @JsonKey("DnfNumber")
+    @Expose
+    @SerializedName("DnfNumber")
     private String DnfNumber;
 
-    @JsonField
-    @JsonKey("IncidentID")
+    @Expose
+    @SerializedName("IncidentID")
     private String IncidentID;
 
-    @JsonField
-    @JsonKey("Remark")
+    @Expose
+    @SerializedName("Remark")
     private String Remark;
 
-    @JsonField
-    @JsonKey("TotalDefects")
+    @Expose
+    @SerializedName("TotalDefects")
     private long TotalDefects;
 
-    @JsonField
-    @JsonKey("TotalDefectsInProgress")
+    @Expose
+    @SerializedName("TotalDefectsInProgress")
     private long TotalDefectsInProgress;
 
-    @JsonField
-    @JsonKey("TotalCompletedDefects")
+    @Expose
+    @SerializedName("TotalCompletedDefects")
     private long TotalCompletedDefects;
 
-    @JsonField
-    @JsonKey("DnfStatus")
+    @Expose
+    @SerializedName("DnfStatus")
     private int DnfStatus;
 
-    @JsonField
-    @JsonKey("DnfDate")
-    private CalendarDate SubmittedDate;
+    @Expose
+    @SerializedName("DnfDate")
+    private Instant SubmittedDate;
 
-    @JsonField
-    @JsonKey("LastUpdatedDate")
-    private CalendarDate UpdatedDate;
+    @Expose
+    @SerializedName("LastUpdatedDate")
+    private Instant UpdatedDate;
 
-    @JsonField
-    @JsonKey("SignedOffDate")
-    private CalendarDate SignedOffDate;
+    @Expose
+    @SerializedName("SignedOffDate")
+    private Instant SignedOffDate;
 
-    @JsonField
-    @JsonKey("DefectItemList")
+    @Expose
+    @SerializedName("DefectItemList")
     private List<Defect> DefectItemList;
 
     /**
@@ -81,12 +81,12 @@ public class DefectManagement
         return this.IncidentID;
     }
 
-    public final CalendarDate getSignedOffDate()
+    public final Instant getSignedOffDate()
     {
         return this.SignedOffDate;
     }
 
-    public final CalendarDate getSubmittedDate()
+    public final Instant getSubmittedDate()
     {
         return this.SubmittedDate;
     }
@@ -106,7 +106,7 @@ public class DefectManagement
         return this.TotalDefectsInProgress;
     }
 
-    public final CalendarDate getUpdatedDate()
+    public final Instant getUpdatedDate()
     {
         return this.UpdatedDate;
     }

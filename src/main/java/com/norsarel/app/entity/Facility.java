@@ -1,13 +1,12 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
-import datetime.TimeSlotInstant;
+import org.threeten.bp.Instant;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serves both as a received facility and as a booking request filled in through the setters. The
@@ -15,59 +14,59 @@ import json.JsonKey;
  */
 public class Facility
 {
-    @JsonField
-    @JsonKey("TimeSlotId")
+    @Expose
+    @SerializedName("TimeSlotId")
     private long TimeSlotId;
 
-    @JsonField
-    @JsonKey("UnitNumber")
+    @Expose
+    @SerializedName("UnitNumber")
     private String UnitNumber;
 
-    @JsonField
-    @JsonKey("PhoneNumber")
+    @Expose
+    @SerializedName("PhoneNumber")
     private String PhoneNumber;
 
 
-    @JsonField
-    @JsonKey("GuestCount")
+    @Expose
+    @SerializedName("GuestCount")
     private int GuestCount;
 
     /**
      * Boxed types, so these can be null; unboxing a null value throws NullPointerException.
      */
-    @JsonField
-    @JsonKey("IsActive")
+    @Expose
+    @SerializedName("IsActive")
     private Boolean isActive;
 
-    @JsonField
-    @JsonKey("HasPayment")
+    @Expose
+    @SerializedName("HasPayment")
     private Boolean hasPayment;
 
     /**
      * BigDecimal keeps the deposit exact, while the admin fee is a plain int.
      */
-    @JsonField
-    @JsonKey("DepositAmount")
+    @Expose
+    @SerializedName("DepositAmount")
     private BigDecimal DepositAmount;
 
-    @JsonField
-    @JsonKey("AdminChargesAmount")
+    @Expose
+    @SerializedName("AdminChargesAmount")
     private int AdminFeesAmount;
 
-    @JsonField
-    @JsonKey("FacilityId")
+    @Expose
+    @SerializedName("FacilityId")
     private long FacilityId;
 
-    @JsonField
-    @JsonKey("Title")
+    @Expose
+    @SerializedName("Title")
     private String Title;
 
-    @JsonField
-    @JsonKey("MaxGuests")
+    @Expose
+    @SerializedName("MaxGuests")
     private int MaxGuests;
 
-    @JsonField
-    @JsonKey("Photos")
+    @Expose
+    @SerializedName("Photos")
     private List<File> Photo;
 
     /**
@@ -75,17 +74,17 @@ public class Facility
      */
     private long Availability;
 
-    @JsonField
-    @JsonKey("Date")
-    private CalendarDate Date;
+    @Expose
+    @SerializedName("Date")
+    private Instant Date;
 
-    @JsonField
-    @JsonKey("StartTime")
-    private TimeSlotInstant StartTime;
+    @Expose
+    @SerializedName("StartTime")
+    private Instant StartTime;
 
-    @JsonField
-    @JsonKey("EndTime")
-    private TimeSlotInstant EndTime;
+    @Expose
+    @SerializedName("EndTime")
+    private Instant EndTime;
 
     public final int getAdminFeesAmount()
     {
@@ -125,12 +124,12 @@ public class Facility
         return this.Title;
     }
 
-    public final void setDate(CalendarDate date)
+    public final void setDate(Instant date)
     {
         this.Date = date;
     }
 
-    public final void setEndTime(TimeSlotInstant endTime)
+    public final void setEndTime(Instant endTime)
     {
         this.EndTime = endTime;
     }
@@ -145,7 +144,7 @@ public class Facility
         this.PhoneNumber = phoneNumber;
     }
 
-    public final void setStartTime(TimeSlotInstant startTime)
+    public final void setStartTime(Instant startTime)
     {
         this.StartTime = startTime;
     }

@@ -3,17 +3,17 @@ package com.norsarel.app.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 public class ProjectCalendar {
-    @Expose @SerializedName("DateFrom") private CalendarDate DateFrom;
-    @Expose @SerializedName("DateTo") private CalendarDate DateTo;
+    @Expose @SerializedName("DateFrom") private Instant DateFrom;
+    @Expose @SerializedName("DateTo") private Instant DateTo;
     /**
      * Null, not an empty array, when the response has no "EventDates" key.
      */
-    @Expose @SerializedName("EventDates") private CalendarDate[] EventDates;
+    @Expose @SerializedName("EventDates") private Instant[] EventDates;
 
-    public final CalendarDate[] getEventDates() {
+    public final Instant[] getEventDates() {
         return this.EventDates;
     }
 }

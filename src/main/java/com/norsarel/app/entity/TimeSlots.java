@@ -3,8 +3,7 @@ package com.norsarel.app.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import datetime.CalendarDate;
-import datetime.TimeSlotInstant;
+import org.threeten.bp.Instant;
 
 public class TimeSlots {
     /**
@@ -12,12 +11,12 @@ public class TimeSlots {
      */
     @Expose @SerializedName("Availability") private long Availability;
     @Expose @SerializedName("BookedCount") private long BookedCount;
-    @Expose @SerializedName("Date") private CalendarDate Date;
+    @Expose @SerializedName("Date") private Instant Date;
     /**
-     * Start and end times use TimeSlotInstant, separate from the CalendarDate in Date.
+     * Start and end times use Instant, separate from the Instant in Date.
      */
-    @Expose @SerializedName("EndTime") private TimeSlotInstant EndTime;
-    @Expose @SerializedName("StartTime") private TimeSlotInstant StartTime;
+    @Expose @SerializedName("EndTime") private Instant EndTime;
+    @Expose @SerializedName("StartTime") private Instant StartTime;
     @Expose @SerializedName("TimeSlotId") private long TimeSlotId;
     /**
      * TotalCount arrives as a string, while the other counts are longs.
@@ -28,15 +27,15 @@ public class TimeSlots {
         return this.Availability;
     }
 
-    public final CalendarDate getDate() {
+    public final Instant getDate() {
         return this.Date;
     }
 
-    public final TimeSlotInstant getEndTime() {
+    public final Instant getEndTime() {
         return this.EndTime;
     }
 
-    public final TimeSlotInstant getStartTime() {
+    public final Instant getStartTime() {
         return this.StartTime;
     }
 
@@ -44,7 +43,7 @@ public class TimeSlots {
         return this.TimeSlotId;
     }
 
-    public final void setDate(CalendarDate value) {
+    public final void setDate(Instant value) {
         this.Date = value;
     }
 }

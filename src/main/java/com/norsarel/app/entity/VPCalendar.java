@@ -1,11 +1,11 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.util.List;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One calendar day with its availability code and time slots. getTimeSlots returns the stored list
@@ -13,23 +13,23 @@ import json.JsonKey;
  */
 public class VPCalendar {
 
-   @JsonField
-   @JsonKey("Availability")
+   @Expose
+   @SerializedName("Availability")
    private int Availability;
 
-   @JsonField
-   @JsonKey("Date")
-   private CalendarDate Date;
+   @Expose
+   @SerializedName("Date")
+   private Instant Date;
 
-   @JsonField
-   @JsonKey("TimeSlots")
+   @Expose
+   @SerializedName("TimeSlots")
    private List<TimeSlots> TimeSlots;
 
    public final int getAvailability() {
       return this.Availability;
    }
 
-   public final CalendarDate getDate() {
+   public final Instant getDate() {
       return this.Date;
    }
 
