@@ -15,7 +15,7 @@ public abstract class AbstractContainerBinding
   
   public AbstractContainerBinding(Object paramObject, View paramView, RelativeLayout paramRelativeLayout)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     container = paramRelativeLayout;
   }
 }

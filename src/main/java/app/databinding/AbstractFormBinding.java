@@ -37,7 +37,7 @@ public abstract class AbstractFormBinding
    */
   public AbstractFormBinding(Object paramObject, View paramView, ToolbarBinding paramToolbarBinding, CoordinatorLayout paramCoordinatorLayout, NestedScrollView paramNestedScrollView, EditText paramEditText1, EditText paramEditText2, EditText paramEditText3, TextView paramTextView1, LinearLayout paramLinearLayout, TextView paramTextView2, TextView paramTextView3)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     includedLayout = paramToolbarBinding;
     coordinatorLayout = paramCoordinatorLayout;
     scrollView = paramNestedScrollView;

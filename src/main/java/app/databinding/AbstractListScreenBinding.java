@@ -33,7 +33,7 @@ public abstract class AbstractListScreenBinding
   
   public AbstractListScreenBinding(Object paramObject, View paramView, ToolbarBinding6 paramToolbarBinding6, CoordinatorLayout paramCoordinatorLayout, FrameLayout paramFrameLayout, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout, TextView paramTextView)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     toolbarLayout = paramToolbarBinding6;
     coordinatorLayout = paramCoordinatorLayout;
     contentFrame = paramFrameLayout;

@@ -35,7 +35,7 @@ public abstract class AbstractLoginBinding
    */
   public AbstractLoginBinding(Object paramObject, View paramView, ImageView paramImageView, EditText paramEditText, LinearLayout paramLinearLayout, MaterialButton paramMaterialButton, ProgressBar paramProgressBar, AppCompatTextView paramAppCompatTextView)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     logo = paramImageView;
     input = paramEditText;
     container = paramLinearLayout;

@@ -33,7 +33,7 @@ public abstract class AbstractLoginFormBinding
   
   public AbstractLoginFormBinding(Object paramObject, View paramView, ToolbarBinding4 paramToolbarBinding4, MaterialButton paramMaterialButton, AppCompatEditText paramAppCompatEditText, ImageButton paramImageButton, AppCompatTextView paramAppCompatTextView)
   {
-    super(2, paramView, paramObject);
+    super(paramObject, paramView, 2);
     headerBinding = paramToolbarBinding4;
     submitButton = paramMaterialButton;
     inputField = paramAppCompatEditText;

@@ -22,7 +22,7 @@ public abstract class AbstractRecyclerBinding
   
   public AbstractRecyclerBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout1, FrameLayout paramFrameLayout2, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     leftPanel = paramFrameLayout1;
     rightPanel = paramFrameLayout2;
     container = paramLinearLayout;

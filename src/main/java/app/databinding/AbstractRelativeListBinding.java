@@ -30,7 +30,7 @@ public abstract class AbstractRelativeListBinding
   
   public AbstractRelativeListBinding(Object paramObject, View paramView, ToolbarBinding6 paramToolbarBinding6, CoordinatorLayout paramCoordinatorLayout, RelativeLayout paramRelativeLayout, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout, TextView paramTextView)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     toolbarLayout = paramToolbarBinding6;
     coordinatorLayout = paramCoordinatorLayout;
     container = paramRelativeLayout;

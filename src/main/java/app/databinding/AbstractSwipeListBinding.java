@@ -28,7 +28,7 @@ public abstract class AbstractSwipeListBinding
   
   public AbstractSwipeListBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout, EmptyItemBinding paramEmptyItemBinding, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, RecyclerView paramRecyclerView, SwipeRefreshLayout paramSwipeRefreshLayout)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     frame = paramFrameLayout;
     emptyState = paramEmptyItemBinding;
     buttonRow = paramLinearLayout1;

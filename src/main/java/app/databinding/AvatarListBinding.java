@@ -43,7 +43,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
       LinearLayout headerContainer, CircleImageView avatarImage, LinearLayout footerContainer,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // One observed-field slot, id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.coordinator = coordinator;
     this.emptyImage = emptyImage;

@@ -36,7 +36,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
         , AppCompatTextView statusView
         , AppCompatTextView dateView
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.amountView = amountView;
         this.cardView = cardView;
         this.dateView = dateView;

@@ -47,7 +47,7 @@ public abstract class BaseDefectListBinding extends ViewDataBinding {
         , SwipeRefreshLayout refreshLayout
         , TextView titleView
     ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBar;
         this.root = root;
         this.appBarLayout = appBarLayout;

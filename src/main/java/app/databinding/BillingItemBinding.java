@@ -11,7 +11,7 @@ public abstract class BillingItemBinding extends ViewDataBinding {
 
     public BillingItemBinding(View view, Object obj) {
         // Passes 0 to super, so no observed local fields are reserved.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setBilling(ProjectProgressBilling projectProgressBilling);

@@ -14,7 +14,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public ButtonBarBinding(Object bindingComponent, View root,
              LinearLayout buttonBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonBar = buttonBar;
     }
 }

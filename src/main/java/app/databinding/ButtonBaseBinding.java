@@ -22,7 +22,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
 
   public ButtonBaseBinding(Object _bindingComponent, View _root, MaterialButton button
       ) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
   }
 

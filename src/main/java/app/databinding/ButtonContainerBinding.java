@@ -20,7 +20,7 @@ public abstract class ButtonContainerBinding extends ViewDataBinding {
 
   public ButtonContainerBinding(Object bindingComponent, View root,
       MaterialButton actionButton, RelativeLayout container, AppCompatTextView label) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.container = container;
     this.label = label;

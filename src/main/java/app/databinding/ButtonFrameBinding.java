@@ -17,7 +17,7 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
 
 
     public ButtonFrameBinding(Object bindingComponent, View rootView, Button actionButton, FrameLayout frameContainer, RecyclerView recyclerView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.actionButton = actionButton;
         this.frameContainer = frameContainer;
         this.recyclerView = recyclerView;

@@ -22,7 +22,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     }
 
     public ButtonListBinding(Object object, View view, MaterialButton materialButton, EmptyItemBinding includedLayout, RecyclerView listView) {
-        super(1, view, object);
+        super(object, view, 1);
         this.actionButton = materialButton;
         this.includedLayout = includedLayout;
         this.listView = listView;

@@ -23,7 +23,7 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
 
   public ButtonListBinding2(Object _bindingComponent, View _root, MaterialButton button,
       EmptyItemBinding emptyItemBinding, RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.emptyItemBinding = emptyItemBinding;
     this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ButtonListBinding3(Object _bindingComponent, View _root, Button button, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;

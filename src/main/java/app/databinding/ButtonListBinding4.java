@@ -22,7 +22,7 @@ public abstract class ButtonListBinding4 extends ViewDataBinding {
 
     public ButtonListBinding4(Object bindingComponent, View root,
             MaterialButton button, EmptyItemBinding toolbarInclude, RecyclerView recyclerView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.toolbarInclude = toolbarInclude;
         this.recyclerView = recyclerView;

@@ -24,7 +24,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      * holds the LinearLayout and passes 0 up.
      */
     public ButtonPairBinding(Object $component$, View localView, AppCompatButton actionButton, AppCompatButton secondaryView, LinearLayout extraData, TextView titleText) {
-        super(0, localView, $component$);
+        super($component$, localView, 0);
         this.actionButton = actionButton;
         this.secondaryView = secondaryView;
         this.extraData = extraData;
@@ -36,7 +36,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
      * passes 1 up.
      */
     public ButtonPairBinding(Object $component$, View localView, TextView titleText, TextView actionButton, ProgressBar secondaryView) {
-        super(1, localView, $component$);
+        super($component$, localView, 1);
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.secondaryView = secondaryView;

@@ -23,7 +23,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
   public ButtonRowBinding(Object _bindingComponent, View _root,
       ToolbarTextBinding includedContent, LinearLayoutCompat row1, LinearLayoutCompat row2,
       LinearLayoutCompat row3, LinearLayoutCompat row4) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedContent = includedContent;
     this.row1 = row1;
     this.row2 = row2;

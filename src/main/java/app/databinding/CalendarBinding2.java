@@ -15,7 +15,7 @@ public abstract class CalendarBinding2 extends ViewDataBinding {
     public final FrameLayout containerView;
 
     public CalendarBinding2(Object dataBindingComponent, View view, MaterialCalendarView calendarView, FrameLayout containerView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.calendarView = calendarView;
         this.containerView = containerView;
     }

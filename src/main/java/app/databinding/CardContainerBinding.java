@@ -24,7 +24,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
 
   public CardContainerBinding(Object _bindingComponent, View _root,
       CardView container, TextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.titleText = titleText;
   }
@@ -34,7 +34,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
    */
   public CardContainerBinding(View _root,
       TextView titleText, AppCompatImageView iconView, ConstraintLayout container, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
     this.iconView = iconView;

@@ -30,7 +30,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
             MaterialCardView card, ShapeableImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText) {
         // Title, subtitle and status are all AppCompatTextView, so argument order alone decides
         // which text lands where.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.card = card;
         this.imageView = imageView;
         this.titleText = titleText;

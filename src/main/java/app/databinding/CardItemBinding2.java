@@ -40,7 +40,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
             MaterialButton btnSecondary, MaterialCardView card, ShapeableImageView image,
             AppCompatTextView titleText, AppCompatTextView subtitleText,
             AppCompatTextView badgeText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnPrimary = btnPrimary;
         this.btnSecondary = btnSecondary;
         this.card = card;

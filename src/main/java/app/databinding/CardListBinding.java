@@ -44,7 +44,7 @@ public abstract class CardListBinding extends ViewDataBinding {
       AppCompatTextView titleView, RecyclerView recyclerView, AppCompatTextView amountView,
       AppCompatTextView billedDateView, AppCompatTextView dueDateView,
       AppCompatTextView statusView, AppCompatTextView noteView, AppCompatTextView totalView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cardView = cardView;
     this.titleView = titleView;
     this.recyclerView = recyclerView;

@@ -21,7 +21,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
   public CheckableItemBinding(Object bindingComponent, View root,
       FrameLayout container, CheckBox checkBox) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.checkBox = checkBox;
     this.container = container;
   }

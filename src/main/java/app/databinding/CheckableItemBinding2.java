@@ -18,7 +18,7 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
   public CheckableItemBinding2(Object _bindingComponent, View _root,
       CheckedTextView checkedText) {
     // One observed-field slot, id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.checkedText = checkedText;
   }
 

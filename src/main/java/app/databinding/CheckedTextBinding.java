@@ -12,7 +12,7 @@ public abstract class CheckedTextBinding extends ViewDataBinding {
     public final CheckedTextView lang;
 
     public CheckedTextBinding(Object varName, View caseSensitive, CheckedTextView lang) {
-        super(0, caseSensitive, varName);
+        super(varName, caseSensitive, 0);
         this.lang = lang;
     }
 }

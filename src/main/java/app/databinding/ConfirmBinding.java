@@ -24,7 +24,7 @@ public abstract class ConfirmBinding extends ViewDataBinding {
   public ConfirmBinding(Object _bindingComponent, View _root,
       MaterialButton confirmButton, MaterialButton cancelButton, ImageView icon,
       MaterialTextView message) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.icon = icon;

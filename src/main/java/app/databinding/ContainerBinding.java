@@ -12,7 +12,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   public final View container;
 
   public ContainerBinding(Object _bindingComponent, View _root, View container) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 

@@ -13,6 +13,6 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     public ChangePasswordViewModel item;
 
     public ContentBinding2(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

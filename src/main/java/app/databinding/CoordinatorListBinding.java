@@ -27,7 +27,7 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
      * TextView, so swapping them still compiles and binds the wrong view
      */
     public CoordinatorListBinding(Object component, View view, CoordinatorLayout coordinator, TextView titleText, ImageView imageView, RecyclerView recyclerView, TextView titleText2) {
-        super(0, view, component);
+        super(component, view, 0);
         this.coordinator = coordinator;
         this.titleText = titleText;
         this.icon = imageView;

@@ -22,7 +22,7 @@ public abstract class CoordinatorTabsBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     public CoordinatorTabsBinding(Object component, View view, HeaderBinding includedHeader, CoordinatorLayout coordinator, TabLayout tabLayout, ViewPager viewPager) {
-        super(1, view, component);
+        super(component, view, 1);
         this.includedHeader = includedHeader;
         this.coordinator = coordinator;
         this.tabLayout = tabLayout;

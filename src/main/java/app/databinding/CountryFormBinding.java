@@ -43,7 +43,7 @@ public abstract class CountryFormBinding extends ViewDataBinding {
       TextInputEditText phoneInput, TextInputEditText emailInput, TextInputEditText nameInput,
       TextInputLayout phoneLayout, TextInputLayout emailLayout, TextInputLayout nameLayout) {
     // Passes 1 where the layouts here without variables pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.countryPicker = countryPicker;

@@ -43,7 +43,7 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
                                    TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextInputLayout confirmPasswordLayout,
                                    TextInputLayout addressLayout, TextInputLayout noteLayout) {
         // The 0 gives no observed slots, unlike the list bindings that pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
         this.countryCodePicker = countryCodePicker;

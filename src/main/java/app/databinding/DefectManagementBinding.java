@@ -56,7 +56,7 @@ public abstract class DefectManagementBinding extends ViewDataBinding {
       ScaledCheckedBox checkboxFirst, ScaledCheckedBox checkboxSecond, LinearLayout listContainer,
       RecyclerView recyclerView, ScaledCheckedBox checkboxThird, SwipeRefreshLayout refreshLayout) {
     // Two local field slots are reserved for observed objects.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBar = appBar;
     this.coordinator = coordinator;
     this.container = container;

@@ -46,7 +46,7 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
   public DetailHeaderBinding2(Object _bindingComponent, View _root, ImageView icon,
       TextView titleText, ImageView thumbnail, TextView descriptionText, TextView includedToolbar,
       TextView divider, TextView footerText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.titleText = titleText;
     this.thumbnail = thumbnail;
@@ -60,7 +60,7 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
       ToolbarBinding includedToolbar, CoordinatorLayout divider, Button footerText, Guideline guideline,
       ImageView icon, ImageView thumbnail, TextView titleText, ProgressBar progressBar,
       TextView descriptionText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedToolbar = includedToolbar;
     this.divider = divider;
     this.footerText = footerText;

@@ -13,7 +13,7 @@ public abstract class DetailRowBinding extends ViewDataBinding {
   public ReferredUserItemViewModel mModel;
 
   public DetailRowBinding(View root, TextView titleText, TextView subtitleText, Object bindingComponent) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

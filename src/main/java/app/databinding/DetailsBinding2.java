@@ -39,7 +39,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
   public DetailsBinding2(Object bindingComponent, View root,
       ImageView icon, TextView titleText, ImageView avatar, TextView subtitleText,
       TextView dateText, TextView valueText, TextView statusText) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.avatar = avatar;
     this.dateText = dateText;
     this.icon = icon;

@@ -36,7 +36,7 @@ public abstract class DetailsTableBinding extends ViewDataBinding {
       ToolbarTextBinding includedLayout, TextView nameText, TextView phoneText,
       TextView emailText, TextView addressText, TextView dateText, TextView statusText,
       TextView amountText, TextView remarksText) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.includedLayout = includedLayout;
     this.nameText = nameText;
     this.phoneText = phoneText;

@@ -29,7 +29,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
             AppCompatTextView subtitleView
     ) {
         // Passes DEFAULT_FLAG (0) as the first argument, where CardDetailBinding passes 1.
-        super(DEFAULT_FLAG, root, component);
+        super(component, root, DEFAULT_FLAG);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -34,7 +34,7 @@ public abstract class DialogBinding extends ViewDataBinding {
      * their order matters.
      */
     public DialogBinding(Object object, View view, Button button, Button button2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, LinearLayout linearLayout, TextInputEditText textInputEditText, LinearLayout linearLayout2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.positiveButton = button;
         this.negativeButton = button2;
         this.firstInputLayout = textInputLayout;

@@ -20,7 +20,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public DialogButtonsBinding(Object _bindingComponent, View _root, ToolbarBinding4 includedToolbar,
             MaterialButton positiveButton, MaterialButton negativeButton) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

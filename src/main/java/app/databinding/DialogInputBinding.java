@@ -20,7 +20,7 @@ public abstract class DialogInputBinding extends ViewDataBinding {
 
     public DialogInputBinding(Object bindingComponent, View view, Button negativeButton, Button positiveButton,
                               EditText inputText, LinearLayout listContainer, LinearLayout contentContainer) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.inputText = inputText;

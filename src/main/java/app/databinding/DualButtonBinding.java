@@ -13,7 +13,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
      * Registers zero observable local fields; both buttons are fixed at construction.
      */
     public DualButtonBinding(Object bindingComponent, View view, MaterialButton leftButton, MaterialButton rightButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
     }

@@ -36,7 +36,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public EditFormBinding(Object _bindingComponent, View _root, Button saveButton,
       Button cancelButton, EditText firstNameInput, EditText lastNameInput, EditText emailInput,
       EditText phoneInput, LinearLayout inputLayout, LinearLayout actionLayout) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
     this.firstNameInput = firstNameInput;

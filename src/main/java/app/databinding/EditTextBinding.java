@@ -16,7 +16,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
 
   public EditTextBinding(Object _bindingComponent, View _root,
       LinearLayout container, EditText input) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.input = input;
   }

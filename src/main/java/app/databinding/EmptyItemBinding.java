@@ -20,7 +20,7 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
   public EmptyItemBinding(Object _bindingComponent, View _root,
       FrameLayout container, TextView label) {
     // Zero local field slots, so nothing in this layout is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.label = label;
   }

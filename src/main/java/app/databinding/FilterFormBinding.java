@@ -36,7 +36,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
         // Both RecyclerView parameters share a type, so swapping recyclerView and
         // secondaryRecyclerView in a caller compiles yet binds the wrong list. Callers follow the
         // parameter order, not the field order.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.header = header;
         this.backButton = backButton;
         this.submitButton = submitButton;

@@ -13,7 +13,7 @@ public abstract class FlowLayoutBinding extends ViewDataBinding {
 
     public FlowLayoutBinding(Object _bindingComponent, View _root, FrameLayout container, FlowLayout flowLayout) {
         // The 0 gives no observed slots. This binding only exposes the two views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.flowLayout = flowLayout;
     }

@@ -19,7 +19,7 @@ public abstract class FooterBarBinding extends ViewDataBinding {
 
     public FooterBarBinding(Object dataBindingComponent, View view, Button negativeButton, Button positiveButton, LinearLayout buttonRow, LinearLayout contentContainer, TextView messageView) {
         // 0 observed local fields: nothing here registers for property changes.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
         this.buttonRow = buttonRow;

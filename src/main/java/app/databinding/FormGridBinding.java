@@ -48,7 +48,7 @@ public abstract class FormGridBinding extends ViewDataBinding {
      */
     public FormGridBinding(Object $component$, View localView, ActionBarToolbarWithLogoBinding toolbar, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, LinearLayoutCompat fifthRow, LinearLayoutCompat sixthRow, LinearLayoutCompat seventhRow, LinearLayoutCompat eighthRow, LinearLayoutCompat ninthRow, LinearLayoutCompat tenthRow, LinearLayoutCompat eleventhRow, LinearLayoutCompat twelfthRow, LinearLayoutCompat thirteenthRow, LinearLayoutCompat fourteenthRow, LinearLayoutCompat fifteenthRow, LinearLayoutCompat sixteenthRow, LinearLayoutCompat seventeenthRow, LinearLayoutCompat eighteenthRow, LinearLayoutCompat nineteenthRow, LinearLayoutCompat twentiethRow, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, View divider) {
         // Passes 1 up, while the bases with nothing to observe pass 0.
-        super(1, localView, $component$);
+        super($component$, localView, 1);
         this.toolbar = toolbar;
         this.firstRow = firstRow;
         this.secondRow = secondRow;

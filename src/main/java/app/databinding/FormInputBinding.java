@@ -39,7 +39,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
       ImageView avatarImage, EditText nameInput, EditText emailInput, EditText phoneInput,
       EditText addressInput, TextView submitText) {
     // One observed-field slot, id 0, is available to the subclass.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.avatarImage = avatarImage;
     this.nameInput = nameInput;
     this.emailInput = emailInput;

@@ -14,7 +14,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     public final TextView label;
     public FrameLayoutBinding(Object _bindingComponent, View _root, FrameLayout container,
         TextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
     }

@@ -70,7 +70,7 @@ public abstract class GuestFormBinding extends ViewDataBinding {
      * EditText arguments share one type, so a misplaced one binds silently to the wrong field
      */
     public GuestFormBinding(Object component, View view, Button saveButton, Button cancelButton, CheckBox termsCheck, CountryCodePicker countryPicker, CountryCodePicker phoneCountryPicker, EditText nameInput, EditText emailInput, EditText phoneInput, EditText addressInput, EditText postcodeInput, LinearLayout addressLayout, EditText cityInput, EditText stateInput, EditText countryInput, EditText remarksInput, EditText referenceInput, LinearLayout typeLayout, AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio, RadioGroup genderGroup, TextView titleText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.termsCheck = termsCheck;

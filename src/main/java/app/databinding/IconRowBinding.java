@@ -19,7 +19,7 @@ public abstract class IconRowBinding extends ViewDataBinding {
      * field holds the ConstraintLayout, not the view argument
      */
     public IconRowBinding(View view, TextView textView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
         this.root = constraintLayout;
         this.titleText = textView;
         this.icon = appCompatImageView;

@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public IconTextBinding(Object _bindingComponent, View _root, ImageView iconView, TextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.labelText = labelText;
     }

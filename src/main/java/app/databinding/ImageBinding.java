@@ -14,7 +14,7 @@ public abstract class ImageBinding extends ViewDataBinding {
      * The caller chooses the field count, and only this constructor sets cachedView.
      */
     public ImageBinding(Object object, View view, int localFieldCount, Object content, View childView) {
-        super(localFieldCount, view, object);
+        super(object, view, localFieldCount);
         this.imageView = content;
         this.cachedView = childView;
     }
@@ -23,7 +23,7 @@ public abstract class ImageBinding extends ViewDataBinding {
      * cachedView stays null with this constructor.
      */
     public ImageBinding(Object object, View view, ImageView imageView) {
-        super(1, view, object);
+        super(object, view, 1);
         this.imageView = imageView;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ImageCaptionsBinding extends ViewDataBinding {
   public ImageCaptionsBinding(Object _bindingComponent, View _root, ImageView imageView,
       TextView labelView, TextView valueView, TextView detailView, TextView footerView
       ) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.labelView = labelView;
     this.valueView = valueView;

@@ -14,7 +14,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageCardBinding(Object bindingComponent, View view, LinearLayout container, ImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.container = container;
         this.imageView = imageView;
     }

@@ -16,7 +16,7 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   public ImageDetailBinding(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageView = imageView;
   }
 

@@ -18,7 +18,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
  public final AppCompatTextView title;
  public ImageTextBaseBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
      RelativeLayout container, AppCompatImageView avatar, AppCompatTextView title) {
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.icon = icon;
    this.container = container;
    this.avatar = avatar;

@@ -19,7 +19,7 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
 
   public ImageToolbarBinding(Object bindingComponent, View root,
       AppCompatImageView imageView, ToolbarBinding6 toolbarLayout, CoordinatorLayout coordinator) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.imageView = imageView;
     this.toolbarLayout = toolbarLayout;
     this.coordinator = coordinator;

@@ -23,7 +23,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
   public InfoRowBinding(Object _bindingComponent, View _root,
       LinearLayout container, TextView titleText, TextView subtitleText) {
     // Zero local field slots, so nothing is observed.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

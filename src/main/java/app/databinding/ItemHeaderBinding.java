@@ -21,7 +21,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
    */
   public ItemHeaderBinding(View root, TextView titleView, AppCompatImageView imageView,
       ConstraintLayout container, Object _bindingComponent) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.imageView = imageView;
     this.container = container;
     this.titleView = titleView;

@@ -11,7 +11,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public final TextView labelView;
 
     public ItemRowBinding(Object dataBindingComponent, View view, View iconView, TextView labelView) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.iconView = iconView;
         this.labelView = labelView;
     }
@@ -21,7 +21,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
      * TextView.
      */
     public ItemRowBinding(Object dataBindingComponent, View view, TextView labelView, TextView iconView) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.labelView = labelView;
         this.iconView = iconView;
     }

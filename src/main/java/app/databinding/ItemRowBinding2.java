@@ -35,7 +35,7 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
   public ItemRowBinding2(Object _bindingComponent, View _root, TextView titleText,
       ImageView icon, RelativeLayout container, TextView subtitleText, TextView timeText,
       ImageView badge) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.icon = icon;
     this.container = container;

@@ -24,7 +24,7 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
     public ItemStatusBinding(Object bindingComponent, View root,
             LinearLayout rootLayout, TextView titleText, TextView subtitleText) {
         // The 1 matches the one item that subclasses track at local field id 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

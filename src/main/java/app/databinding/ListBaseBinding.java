@@ -15,7 +15,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
  public final RecyclerView recyclerView;
  public ListBaseBinding(Object _bindingComponent, View _root, TextView textView,
      RecyclerView recyclerView) {
-   super(0, _root, _bindingComponent);
+   super(_bindingComponent, _root, 0);
    this.textView = textView;
    this.recyclerView = recyclerView;
  }

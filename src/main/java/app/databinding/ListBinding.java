@@ -19,7 +19,7 @@ public abstract class ListBinding extends ViewDataBinding {
     }
 
     public ListBinding(Object _bindingComponent, View _root, EmptyItemBinding stateBinding, RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.stateBinding = stateBinding;
         this.recyclerView = recyclerView;
     }

@@ -22,7 +22,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
   public ListBinding2(Object _bindingComponent, View _root, EmptyItemBinding includedItem,
       RecyclerView recyclerView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedItem = includedItem;
     this.recyclerView = recyclerView;
   }

@@ -20,7 +20,7 @@ public abstract class ListContainerBinding2 extends ViewDataBinding {
 
   public ListContainerBinding2(Object _bindingComponent, View _root,
       FrameLayout container, LinearLayout content, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.content = content;
     this.recyclerView = recyclerView;

@@ -20,7 +20,7 @@ public abstract class ListFrameBinding extends ViewDataBinding {
 
     public ListFrameBinding(Object _bindingComponent, View _root, Button actionButton,
             FrameLayout container, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.container = container;
         this.recyclerView = recyclerView;

@@ -23,7 +23,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public ListHeaderBinding(Object $component$, View root, ToolbarTextBinding vm, TextView emptyText, AppCompatImageView iconView, RecyclerView recycler, TextView countText) {
         // Passes 2 up, the highest count among these bases.
-        super(2, root, $component$);
+        super($component$, root, 2);
         this.viewModel = vm;
         this.emptyText = emptyText;
         this.iconView = iconView;

@@ -30,7 +30,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
      * declaration order
      */
     public ListRefreshBinding(Object component, View view, ToolbarBinding includedToolbar, FrameLayout container, LinearLayout headerLayout, RecyclerView list, TextView emptyText, SwipeRefreshLayout refreshLayout) {
-        super(1, view, component);
+        super(component, view, 1);
         this.includedToolbar = includedToolbar;
         this.container = container;
         this.headerLayout = headerLayout;

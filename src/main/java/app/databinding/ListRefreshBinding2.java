@@ -30,7 +30,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
      * firstPanel and secondPanel share a type, so swapping them still compiles.
      */
     public ListRefreshBinding2(Object object, View view, FrameLayout frameContainer, EmptyItemBinding includedLayout, LinearLayout firstPanel, LinearLayout secondPanel, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
-        super(1, view, object);
+        super(object, view, 1);
         this.frameContainer = frameContainer;
         this.includedLayout = includedLayout;
         this.firstPanel = firstPanel;

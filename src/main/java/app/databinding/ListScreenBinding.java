@@ -19,7 +19,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
 
     public ListScreenBinding(Object object, View view, ToolbarBinding toolbarBinding, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(1, view, object);
+        super(object, view, 1);
         this.contentLayout = toolbarBinding;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

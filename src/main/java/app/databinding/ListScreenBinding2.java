@@ -27,7 +27,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
             ToolbarBinding includedBar, CoordinatorLayout rootLayout, FrameLayout frameContainer, LinearLayout linearContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // Subclasses must pass views in this parameter order, because fields take them by
         // position.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.includedBar = includedBar;
         this.rootLayout = rootLayout;
         this.frameContainer = frameContainer;

@@ -25,7 +25,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
     public ListScreenBinding4(Object _bindingComponent, View _root, ToolbarBinding includedHeader,
             CoordinatorLayout coordinator, ImageView emptyImage, LinearLayout emptyContainer, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedHeader = includedHeader;
         this.coordinator = coordinator;
         this.emptyImage = emptyImage;

@@ -24,7 +24,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
     public TermsAgreementListener viewModel;
 
     public LoginBinding2(Object obj, View view, TextView textView, MaterialButton materialButton, CustomWebView customWebView, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.submitButton = materialButton;
         this.webView = customWebView;

@@ -37,7 +37,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
      * views). A swapped pair still compiles but wires the wrong view.
      */
     public LoginFormBinding(Object $component$, View root, ImageView logo, TextInputLayout usernameLayout, AutoCompleteTextView loginCountry, EditText loginPassword, ScrollView scrollView, MaterialButton signInButton, TextInputLayout passwordLayout, ProgressBar progressBar, AppCompatTextView errorText, TextView formTitle) {
-        super(0, root, $component$);
+        super($component$, root, 0);
         this.logo = logo;
         this.usernameLayout = usernameLayout;
         this.loginCountry = loginCountry;

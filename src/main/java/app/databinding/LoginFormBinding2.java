@@ -43,7 +43,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
       MaterialButton registerButton, CardView cardContainer, TextInputEditText inputField,
       ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
       RelativeLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loginButton = loginButton;
     this.registerButton = registerButton;
     this.cardContainer = cardContainer;

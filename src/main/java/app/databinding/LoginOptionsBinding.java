@@ -35,7 +35,7 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
   public LoginOptionsBinding(Object _bindingComponent, View _root,
       MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton,
       AppCompatTextView titleText, AppCompatTextView descriptionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;

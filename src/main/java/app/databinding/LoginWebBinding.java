@@ -27,7 +27,7 @@ public abstract class LoginWebBinding extends ViewDataBinding {
      * Passes 0 up, so vm is not observed. Setting it is the only way it takes effect.
      */
     public LoginWebBinding(Object $component$, View root, TextView label, MaterialButton submitButton, CustomWebView webView, LinearLayout contentLayout, LinearLayout footer) {
-        super(0, root, $component$);
+        super($component$, root, 0);
         this.label = label;
         this.submitButton = submitButton;
         this.webView = webView;

@@ -25,7 +25,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
   public MainNavBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinator, BottomNavigationView bottomNav, ViewPager2 pager) {
     // No observed fields and no variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinator = coordinator;
     this.bottomNav = bottomNav;
     this.pager = pager;

@@ -23,7 +23,7 @@ public abstract class MenuPanelBinding extends ViewDataBinding {
 
     public MenuPanelBinding(Object $component$, View localView, ActionBarToolbarWithoutTitleBinding contentView, LinearLayoutCompat topRow, LinearLayoutCompat bottomRow, LinearLayout footerLayout, AppCompatTextView summaryText) {
         // Passes 1 up, while sibling bases with nothing to observe pass 0.
-        super(1, localView, $component$);
+        super($component$, localView, 1);
         this.contentView = contentView;
         this.topRow = topRow;
         this.bottomRow = bottomRow;

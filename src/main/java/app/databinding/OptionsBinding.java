@@ -22,7 +22,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
      * Rows arrive as first, second, third. They share one type, so swapping them still compiles.
      */
     public OptionsBinding(Object object, View view, ToolbarBinding6 toolbarBinding6, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
-        super(1, view, object);
+        super(object, view, 1);
         this.includedLayout = toolbarBinding6;
         this.firstRow = linearLayoutCompat;
         this.secondRow = linearLayoutCompat2;

@@ -22,7 +22,7 @@ public abstract class PendingPaymentBinding extends ViewDataBinding {
    public final AppCompatTextView titleText;
 
    public PendingPaymentBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView amountText, AppCompatTextView dateText, MaterialButton payButton, MaterialButton cancelButton, AppCompatTextView statusText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.amountText = amountText;
       this.dateText = dateText;

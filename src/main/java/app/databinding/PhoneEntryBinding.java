@@ -35,7 +35,7 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
             MaterialButton cancelButton, MaterialButton confirmButton, CountryCodePicker countryPicker, TextInputEditText inputField1, TextInputEditText inputField2, TextInputEditText inputField3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3) {
         // Each numbered field and layout shares a type with its siblings, so reordering arguments
         // compiles but binds the wrong view.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.countryPicker = countryPicker;

@@ -55,7 +55,7 @@ public abstract class PhoneFormBinding2 extends ViewDataBinding {
       TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText passwordInput,
       TextInputEditText confirmInput, ShapeableImageView avatar, TextInputLayout phoneLayout) {
     // Passes 2 where the layouts here without nested bindings or variables pass 0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.viewModel = viewModel;
     this.backButton = backButton;
     this.countryPicker = countryPicker;

@@ -41,7 +41,7 @@ public abstract class PhoneFormBinding3 extends ViewDataBinding {
             TextInputEditText cityInput, TextInputEditText stateInput, TextInputEditText zipInput,
             TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout addressLayout,
             TextInputLayout cityLayout, TextInputLayout zipLayout) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.includedToolbar = includedToolbar;
         this.submitButton = submitButton;
         this.countryPicker = countryPicker;

@@ -30,7 +30,7 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
   public PhoneInputBinding(Object _bindingComponent, View _root,
       MaterialButton submitButton, MaterialButton cancelButton, CountryCodePicker countryPicker,
       TextInputEditText phoneInput, TextInputLayout phoneLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.countryPicker = countryPicker;

@@ -14,7 +14,7 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
 
   public PhotoViewBinding(Object bindingComponent, View root,
       PhotoView photo) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.photo = photo;
   }
 }

@@ -14,7 +14,7 @@ public abstract class PhotoViewBinding2 extends ViewDataBinding {
     public final PhotoView photoView;
 
     public PhotoViewBinding2(Object _bindingComponent, View _root, PhotoView pv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.photoView = pv;
     }
 }

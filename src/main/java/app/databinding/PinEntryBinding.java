@@ -32,7 +32,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
   public PinEntryBinding(Object _bindingComponent, View _root, Button confirmButton,
       Button cancelButton, EditText digit1, EditText digit2, EditText digit3, LinearLayout keypad,
       LinearLayout pinContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.digit1 = digit1;

@@ -24,7 +24,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
      * Takes the button before the progress bar, which differs from the field order.
      */
     public ProgressButtonBinding(Object object, View view, ToolbarTextBinding toolbarTextBinding, CoordinatorLayout coordinatorLayout, MaterialButton materialButton, ProgressBar progressBar) {
-        super(1, view, object);
+        super(object, view, 1);
         this.includedLayout = toolbarTextBinding;
         this.coordinatorLayout = coordinatorLayout;
         this.submitButton = materialButton;

@@ -20,7 +20,7 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
      * extra stays null here
      */
     public ProgressStateBinding(Object component, View view, TextView textView, TextView textView2, ProgressBar progressBar) {
-        super(1, view, component);
+        super(component, view, 1);
         this.footerView = textView;
         this.titleView = textView2;
         this.dividerView = progressBar;
@@ -30,7 +30,7 @@ public abstract class ProgressStateBinding extends ViewDataBinding {
      * views are assigned in argument order here, and extra holds the third one
      */
     public ProgressStateBinding(Object component, View view, View view2, View view3, View view4, View view5) {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleView = view2;
         this.dividerView = view3;
         this.extra = view4;

@@ -21,7 +21,7 @@ public abstract class RadioGroupDialogBinding extends ViewDataBinding {
 
     public RadioGroupDialogBinding(Object bindingComponent, View root,
             ToolbarBinding includedBar, CoordinatorLayout rootLayout, RadioButton primaryRadio, RadioGroup radioGroup) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.includedBar = includedBar;
         this.rootLayout = rootLayout;
         this.primaryRadio = primaryRadio;

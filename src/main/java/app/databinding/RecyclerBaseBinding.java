@@ -13,7 +13,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
             recyclerView) {
         // Reserves one observable local field slot; the empty state and list view are fixed at
         // construction.
-        super(1, view, component);
+        super(component, view, 1);
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
     }

@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
 
     public RecyclerBinding(Object bindingComponent, View rootView, RecyclerView recyclerView) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -14,7 +14,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding3(Object $component$, View root, RecyclerView recyclerView) {
-        super(0, root, $component$);
+        super($component$, root, 0);
         this.recyclerView = recyclerView;
     }
 }

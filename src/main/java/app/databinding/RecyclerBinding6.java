@@ -12,7 +12,7 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding6(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

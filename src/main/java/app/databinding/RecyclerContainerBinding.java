@@ -16,7 +16,7 @@ public abstract class RecyclerContainerBinding extends ViewDataBinding {
 
   public RecyclerContainerBinding(Object _bindingComponent, View _root,
       FrameLayout container, RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.recyclerView = recyclerView;
   }

@@ -22,7 +22,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public RecyclerViewBinding(Object _bindingComponent, View _root, EmptyItemBinding Item,
         RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.itemEmpty = Item;
         this.recyclerView = recyclerView;
     }

@@ -21,7 +21,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
 
     public RefreshListBinding(Object bindingComponent, View root,
             EmptyItemBinding toolbarInclude, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarInclude = toolbarInclude;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

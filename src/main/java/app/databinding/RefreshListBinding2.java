@@ -25,7 +25,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
 
     public RefreshListBinding2(Object _bindingComponent, View _root, EmptyItemBinding emptyState,
             RecyclerView list, SwipeRefreshLayout refreshLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.emptyState = emptyState;
         this.list = list;
         this.refreshLayout = refreshLayout;

@@ -36,7 +36,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
       LinearLayout headerContainer, LinearLayout footerContainer, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout) {
     // The leading 1 gives subclasses one observed-field slot, id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.listHeader = listHeader;
     this.coordinator = coordinator;
     this.emptyContainer = emptyContainer;

@@ -33,7 +33,7 @@ public abstract class RefreshableListBinding2 extends ViewDataBinding {
   public RefreshableListBinding2(Object _bindingComponent, View _root,
       ToolbarBinding includedToolbar, TextView emptyText, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedToolbar = includedToolbar;
     this.emptyText = emptyText;
     this.progressBar = progressBar;

@@ -78,7 +78,7 @@ public abstract class RegisterFormBinding2 extends ViewDataBinding {
       TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout,
       TextInputLayout passwordLayout, TextView footerText) {
     // Reserves two observed-field slots, ids 0 and 1.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;
     this.backButton = backButton;
     this.logoImage = logoImage;

@@ -58,7 +58,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * order. All four of each share one type, so a swapped pair compiles and binds the wrong field
      */
     public RegistrationFormBinding(Object component, View view, HeaderBinding includedHeader, ImageButton backButton, ImageView logo, MaterialButton submitButton, CountryCodePicker countryPicker, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText passwordInput, FrameLayout progressContainer, ShapeableImageView avatar, TextView titleText, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView errorText) {
-        super(1, view, component);
+        super(component, view, 1);
         this.includedHeader = includedHeader;
         this.backButton = backButton;
         this.logo = logo;

@@ -107,7 +107,7 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
       TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
       TextInputLayout inputLayout4, TextInputLayout inputLayout5) {
     // Three local field slots are reserved for observed objects.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.toolbar = toolbar;
     this.countryCodePicker = countryCodePicker;
     this.dropdown1 = dropdown1;

@@ -14,7 +14,7 @@ public abstract class RenovationBinding extends ViewDataBinding {
    public final RecyclerView recyclerView;
 
    public RenovationBinding(Object bindingComponent, View root, EmptyItemBinding headerBinding, RecyclerView recyclerView) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.headerBinding = headerBinding;
       this.recyclerView = recyclerView;
    }

@@ -12,7 +12,7 @@ public abstract class RootLayoutBinding2 extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public RootLayoutBinding2(Object _bindingComponent, View _root, RelativeLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -11,7 +11,7 @@ public abstract class RootViewBinding extends ViewDataBinding {
       final Object _bindingComponent,
       final View root,
       final View rootView) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.rootView = rootView;
   }
 
@@ -19,7 +19,7 @@ public abstract class RootViewBinding extends ViewDataBinding {
    * Same effect as the View overload; a TextView argument selects this more specific one.
    */
   public RootViewBinding(Object _bindingComponent, View root, TextView rootView) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.rootView = rootView;
   }
 

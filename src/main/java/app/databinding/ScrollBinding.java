@@ -12,7 +12,7 @@ public abstract class ScrollBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     public ScrollBinding(Object _bindingComponent, View _root, NestedScrollView scrollView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scrollView = scrollView;
     }
 }

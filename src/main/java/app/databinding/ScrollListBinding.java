@@ -41,7 +41,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
       EmptyItemBinding emptyItemBinding, RecyclerView recyclerView, NestedScrollView scrollView,
       AppCompatTextView primaryText, AppCompatTextView secondaryText,
       AppCompatTextView tertiaryText, AppCompatTextView footerText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.emptyItemBinding = emptyItemBinding;
     this.recyclerView = recyclerView;

@@ -79,7 +79,7 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
       RadioGroup genderGroup, TextInputLayout emailLayout, TextInputLayout passwordLayout,
       TextInputLayout phoneLayout, TextInputLayout nameLayout) {
     // Two observed-field slots, ids 0 and 1.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.toolbar = toolbar;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;

@@ -11,7 +11,7 @@ public abstract class SimpleHeaderBinding extends ViewDataBinding {
 
     public SimpleHeaderBinding(Object dataBindingComponent, View view, ToolbarBinding toolbar, TextView titleView) {
         // One observed local field. The included toolbar's binding is kept as a field.
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.toolbar = toolbar;
         this.titleView = titleView;
     }

@@ -13,7 +13,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     public DocumentActionListener item;
 
     public SimpleItemBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setItem(DocumentActionListener item);

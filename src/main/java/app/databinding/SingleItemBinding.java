@@ -12,7 +12,7 @@ public abstract class SingleItemBinding extends ViewDataBinding {
   public DocumentActionListener mItem;
 
   public SingleItemBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setItem(DocumentActionListener item);

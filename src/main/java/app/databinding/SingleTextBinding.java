@@ -19,7 +19,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView statusText;
 
     public SingleTextBinding(Object component, View root, TextView statusText) {
-        super(1, root, component);
+        super(component, root, 1);
         this.statusText = statusText;
     }
 

@@ -13,7 +13,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
 
   public SingleTextBinding2(Object _bindingComponent, View _root,
       TextView label) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
   }
 }

@@ -17,7 +17,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 
     public SummaryBinding2(Object $component$, View localView, LinearLayout container, TextView titleText, TextView valueText) {
         // Passes 0 up, so nothing is observed.
-        super(0, localView, $component$);
+        super($component$, localView, 0);
         this.container = container;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -25,7 +25,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     public SummaryCardBinding(Object bindingComponent, View root,
              CardView card, ImageView icon, AppCompatTextView labelTitle, AppCompatTextView labelValue1, AppCompatTextView labelValue2, AppCompatTextView labelValue3, AppCompatTextView labelValue4) {
         // The four value labels share a type, so callers must pass them in order 1 to 4.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.labelTitle = labelTitle;

@@ -66,7 +66,7 @@ public abstract class SummaryCardBinding3 extends ViewDataBinding {
       LinearLayoutCompat tagContainer, AppCompatTextView amountText, AppCompatTextView statusText,
       AppCompatTextView noteText, AppCompatTextView priceText, AppCompatTextView countText,
       AppCompatTextView typeText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.card = card;
     this.icon1 = icon1;
     this.icon2 = icon2;

@@ -27,7 +27,7 @@ public abstract class SummaryTextBinding extends ViewDataBinding {
    */
   public SummaryTextBinding(Object _bindingComponent, View _root,
       TextView titleText, TextView subtitleText, TextView valueText, TextView unitText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;

@@ -22,7 +22,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
     public SwipeListBinding(Object _bindingComponent, View _root, EmptyItemBinding stateBinding, RecyclerView recyclerView,
                             SwipeRefreshLayout swipeRefresh) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.stateBinding = stateBinding;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;

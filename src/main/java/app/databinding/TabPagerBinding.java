@@ -18,7 +18,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabPagerBinding(Object component, View view, HeaderBinding includedHeader, TabLayout tabLayout, ViewPager2 viewPager2) {
-        super(1, view, component);
+        super(component, view, 1);
         this.includedHeader = includedHeader;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;

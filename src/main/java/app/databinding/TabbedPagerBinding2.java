@@ -25,7 +25,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     public TabbedPagerBinding2(Object bindingComponent, View root,
             ToolbarBinding6 toolbarInclude, CoordinatorLayout rootLayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, ViewPager viewPager) {
         // Fields take the views by position, so callers must keep this parameter order.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarInclude = toolbarInclude;
         this.rootLayout = rootLayout;
         this.swipeRefresh = swipeRefresh;

@@ -27,7 +27,7 @@ public abstract class TabbedPagerBinding4 extends ViewDataBinding {
       ToolbarBinding6 toolbar, MaterialButton button, TabLayout tabs, ViewPager2 pager,
       SwipeRefreshLayout refresh) {
     // Passes 1 where the layouts here without nested bindings or variables pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.button = button;
     this.tabs = tabs;

@@ -24,7 +24,7 @@ public abstract class TabsBinding2 extends ViewDataBinding {
 
     public TabsBinding2(Object _bindingComponent, View _root, ToolbarBinding4 includedToolbar, TabLayout tabLayout,
             ViewPager viewPager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

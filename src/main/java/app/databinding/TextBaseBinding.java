@@ -13,7 +13,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     public abstract void setDefect( DefectObservable defect);
     public TextBaseBinding(Object obj, View view, TextView text) {
         // Reserves one observable local field slot; subclasses store the defect through setDefect.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.text = text;
     }
 }

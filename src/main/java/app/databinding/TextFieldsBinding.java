@@ -21,7 +21,7 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
 
     public TextFieldsBinding(Object bindingComponent, View root,
            ToolbarBinding4 toolbarInclude, RecyclerView recyclerView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarInclude = toolbarInclude;
         this.recyclerView = recyclerView;
     }

@@ -38,7 +38,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
   public TextInputFormBinding(Object _bindingComponent, View _root, Button saveButton,
       Button cancelButton, TextInputLayout inputLayout, LinearLayout buttonLayout,
       LinearLayout contentLayout, TextInputEditText inputEditText) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
     this.inputLayout = inputLayout;

@@ -12,7 +12,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public String text;
 
     public TextItemBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
     public abstract void setText(String text);

@@ -12,7 +12,7 @@ public abstract class TitleTextBinding3 extends ViewDataBinding {
     public final TextView titleView;
 
     public TitleTextBinding3(Object _bindingComponent, View _root, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
     }
 }

@@ -91,7 +91,7 @@ public abstract class ToolbarActionsBinding extends ViewDataBinding {
       AppCompatTextView label4, AppCompatTextView label5, AppCompatTextView label6,
       AppCompatTextView label7, AppCompatTextView label8) {
     // Zero local field slots, so changes in bound objects are never observed here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.actionButton = actionButton;
     this.titleText = titleText;

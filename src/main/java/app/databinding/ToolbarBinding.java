@@ -12,7 +12,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBinding(Object component, View root, Toolbar toolbar) {
-        super(0, root, component);
+        super(component, root, 0);
         this.toolbar = toolbar;
     }
 }

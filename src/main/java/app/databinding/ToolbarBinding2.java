@@ -21,7 +21,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public ToolbarBinding2(Object bindingComponent, View root,
             Toolbar toolbar, ImageView leftIcon, ImageView rightIcon, TextView titleText) {
         // Both icons are ImageViews, so swapping them in a caller compiles silently.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

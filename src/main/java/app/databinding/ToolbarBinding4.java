@@ -12,7 +12,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBinding4(Object _bindingComponent, View _root, Toolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
     }
 }

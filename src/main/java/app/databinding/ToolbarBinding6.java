@@ -13,7 +13,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
 
   public ToolbarBinding6(Object _bindingComponent, View _root,
       Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
   }
 }

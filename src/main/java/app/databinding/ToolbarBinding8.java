@@ -12,7 +12,7 @@ public abstract class ToolbarBinding8 extends ViewDataBinding {
 
   public ToolbarBinding8(Object _bindingComponent, View _root,
       ToolbarBinding includedToolbar) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedToolbar = includedToolbar;
   }
 }

@@ -12,7 +12,7 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
 
     public ToolbarTextBinding(Object component, View root, Toolbar toolbar, TextView titleText) {
         // The 0 gives no observed slots. This binding only exposes the toolbar and its title view.
-        super(0, root, component);
+        super(component, root, 0);
         this.toolbar = toolbar;
         this.titleText = titleText;
     }

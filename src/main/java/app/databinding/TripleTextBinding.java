@@ -16,7 +16,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
 
     public TripleTextBinding(Object $component$, View localView, TextView titleText, TextView subtitleText, TextView valueText) {
         // Passes 0 up, so nothing is observed.
-        super(0, localView, $component$);
+        super($component$, localView, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

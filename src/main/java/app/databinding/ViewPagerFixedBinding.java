@@ -17,7 +17,7 @@ public abstract class ViewPagerFixedBinding extends ViewDataBinding {
 
   public ViewPagerFixedBinding(Object _bindingComponent, View _root,
       ViewPagerFixed viewPager, FrameLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
     this.container = container;
   }

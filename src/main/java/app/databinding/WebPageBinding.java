@@ -39,7 +39,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
   public WebPageBinding(Object _bindingComponent, View _root,
       Toolbar toolbar, CoordinatorLayout coordinator, MaterialButton button, WebView webView,
       TextView titleText, ProgressBar progress, TextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.coordinator = coordinator;
     this.button = button;

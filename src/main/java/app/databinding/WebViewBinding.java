@@ -24,7 +24,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   public WebViewBinding(Object _bindingComponent, View _root, ToolbarBinding6 includedBinding,
       AppBarLayout appBarLayout, CustomWebView webView, LinearLayout contentLayout) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedBinding = includedBinding;
     this.appBarLayout = appBarLayout;
     this.webView = webView;

@@ -18,7 +18,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
 
   public WebViewBinding2(Object bindingComponent, View root,
       ToolbarBinding2 toolbar, CoordinatorLayout coordinator, WebView webView) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.toolbar = toolbar;
     this.coordinator = coordinator;
     this.webView = webView;

@@ -28,7 +28,7 @@ public abstract class WebViewBinding4 extends ViewDataBinding {
     public WebViewBinding4(Object _bindingComponent, View _root, ToolbarBinding2 includedAppBar,
             AppBarLayout appBar, WebView webView, AppCompatTextView titleText, ConstraintLayout contentLayout,
             ProgressBar progressBar, TextView footerText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedAppBar = includedAppBar;
         this.appBar = appBar;
         this.webView = webView;
