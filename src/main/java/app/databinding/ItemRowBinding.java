@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRowBinding extends ViewDataBinding {
-    public androidx.databinding.a_2 lifecycleTarget;
+    public androidx.databinding.BaseObservable lifecycleTarget;
     public final View iconView;
     public final TextView labelView;
 
