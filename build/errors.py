@@ -32,13 +32,14 @@ def errors(output):
     return found
 
 
-def build(leftout):
-    """{file: [errors]} of one build with the files on the list left out."""
+def build(leftout, java_too=True):
+    """{file: [errors]} of one build with the files on the list left out; where Kotlin fails, javac's errors
+    are added only with java_too (they then include Java files that fail only for want of Kotlin classes)."""
     output = mvn(leftout, "compile")
     found = errors(output)
     if "BUILD FAILURE" in output and not found:
         sys.exit(output[-4000:])
-    if any(f.endswith(".kt") for f in found):
+    if java_too and any(f.endswith(".kt") for f in found):
         found.update(errors(mvn(leftout, "compiler:compile@java-compile")))
     return found
 
@@ -52,7 +53,7 @@ def main():
         left = set()
         while True:
             open(out, "w").write("".join(f + "\n" for f in sorted(left)))
-            found = build(out)
+            found = build(out, java_too=False)
             print(f"{len(left)} left out, {len(found)} more fail", flush=True)
             if not found:
                 break
