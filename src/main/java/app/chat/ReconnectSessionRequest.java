@@ -6,11 +6,11 @@ import http.HttpRequest;
 
 import app.network.HeadersWrapper;
 
-import ti.x_2;
+import okhttp3.Request;
 
 import util.Check;
 
-import vb.i_2;
+import com.google.gson.Gson;
 
 /**
  * Builds the GET that reconnects an existing chat session at a given offset.
@@ -44,26 +44,26 @@ public final class ReconnectSessionRequest implements SessionRequestFactory {
 
 
     @Override
-    public final HttpRequest build(String regionalAgentApiEndPoint, i_2 mapper, int apiVer) {
+    public final HttpRequest build(String regionalAgentApiEndPoint, Gson mapper, int apiVer) {
         HeadersWrapper.HeadersWrapperBuilder builder = new HeadersWrapper.HeadersWrapperBuilder(); // will create a new builder every time
 
         String url = getUrl(regionalAgentApiEndPoint);
-        x_2.a_2 request = builder.requestBuilder;
-        request.h(url);
-        request.a("Accept", "application/json; charset=utf-8");
+        Request.Builder request = builder.requestBuilder;
+        request.url(url);
+        request.addHeader("Accept", "application/json; charset=utf-8");
         // The API version header is always "43".
-        request.a("x-rendavan-api-version", "43");
-        request.a("x-rendavan-session-key", sessionKey);
+        request.addHeader("x-rendavan-api-version", "43");
+        request.addHeader("x-rendavan-session-key", sessionKey);
         // The affinity header carries the literal text "null", not an absent header.
-        request.a("x-rendavan-affinity", "null");
+        request.addHeader("x-rendavan-affinity", "null");
         // GET with no body, so nothing is serialized into this request.
-        request.d("GET", null);
+        request.method("GET", null);
         return new HeadersWrapper(builder);
     }
 
     @Override
-    public final String toJson(i_2 mapper) {
-        return mapper.i(this);
+    public final String toJson(Gson mapper) {
+        return mapper.toJson(this);
     }
 
 }

@@ -2,15 +2,15 @@ package app.chat;
 
 import http.HttpRequest;
 
-import ti.t_2;
+import okhttp3.MediaType;
 
-import vb.i_2;
+import com.google.gson.Gson;
 
 public interface SessionRequestFactory {
 
-    HttpRequest build(String regionalAgentApiEndPoint, i_2 mapper, int apiVer);
+    HttpRequest build(String regionalAgentApiEndPoint, Gson mapper, int apiVer);
 
-    String toJson(i_2 mapper);
+    String toJson(Gson mapper);
 
     String getUrl(String regionalAgentApiEndPoint);
 
@@ -18,5 +18,5 @@ public interface SessionRequestFactory {
      * Shared media type for JSON request bodies; as an interface field it is implicitly static and
      * final.
      */
-    public static t_2 JSON_TYPE = t_2.a_2.b("application/json; charset=utf-8");
+    public static MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
 }

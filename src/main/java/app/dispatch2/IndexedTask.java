@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.scroll.ScrollCallback;
@@ -30,11 +31,11 @@ public final class IndexedTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FontResources.Receiver.onFontError((FontResources.Receiver) this.payload, this.index);
+                ((ResourcesCompat.FontCallback) this.payload).onFontRetrievalFailed(this.index);
                 return;
             default:
                 ScrollList _this = (ScrollList) this.payload;
-                ((LinearLayoutManager) _this.getLayoutManager()).p1(this.index, 0);
+                ((LinearLayoutManager) _this.getLayoutManager()).scrollToPositionWithOffset(this.index, 0);
                 // Selection is refreshed from selectedIndex, which need not equal index.
                 _this.updateSelection(_this.selectedIndex);
                 ScrollList.ScrollListener scrollListener = _this.scrollListener;

@@ -2,7 +2,7 @@ package app.minimized;
 
 import android.view.View;
 
-import geometry.Point;
+import android.graphics.Point;
 import logger.Logger2;
 
 /**

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.norsarel.app.R;
-import geometry.Point;
+import android.graphics.Point;
 import app.ui.activity.ActivityHolder;
 import app.ui.activity.ActivityLifecycleMonitor;
 import logger.Logger2;

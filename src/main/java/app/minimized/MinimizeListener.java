@@ -3,7 +3,7 @@ package app.minimized;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import geometry.Point;
+import android.graphics.Point;
 
 /**
  * Callbacks of the minimizing feature.

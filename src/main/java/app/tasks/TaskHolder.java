@@ -23,11 +23,37 @@ import java.util.regex.Matcher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
+
+import io.michaelrocks.libphonenumber.android.Phonemetadata;
+import io.michaelrocks.libphonenumber.android.internal.RegexCache;
+
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
+
+import org.threeten.bp.format.DateTimeFormatter;
+
 /**
  * One holder that serves many callback roles; kind and the target's type decide which methods
  * work, and any other method fails when casting the target.
  */
-public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2, l9.a_2, x6.c_2, td.c_2 {
+public final class TaskHolder implements TitleFormatter, Continuation, OnSuccessListener, OnFailureListener, OnCanceledListener, AnalyticsEventLogger, OnCompleteListener, ResourceTranscoder {
 
     public int kind;
 
@@ -45,39 +71,39 @@ public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2,
 
 
     @Override
-    public final CharSequence a(sd.b_2 value) {
-        return ((kj.b_2) target).a(value.r);
+    public final CharSequence format(CalendarDay value) {
+        return ((DateTimeFormatter) target).format(value.getDate());
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public final o3.u_2 c(o3.u_2 resource, m3.h_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.target;
         // A null resource passes through as null rather than being wrapped.
-        return resource == null ? null : new v3.d_2(resources, resource);
+        return resource == null ? null : LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override
-    public final void d(Exception exc) {
+    public final void onFailure(Exception exc) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public final void e() {
+    public final void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
-    public final boolean matchesPattern(CharSequence charSequence, sg.h_2 description) {
-        String str = description.s;
+    public final boolean matchesPattern(CharSequence charSequence, Phonemetadata.PhoneNumberDesc description) {
+        String str = description.getNationalNumberPattern();
         // An empty pattern string never matches.
         if (str.length() == 0) {
             return false;
         }
-        Matcher matcher = ((tg.a_2) this.target).a(str).matcher(charSequence);
+        Matcher matcher = ((RegexCache) this.target).getPatternForRegex(str).matcher(charSequence);
         // lookingAt then matches means the whole input must match. For example, pattern "ab" on
         // "abc" passes lookingAt but returns false.
         if (matcher.lookingAt()) {
@@ -93,7 +119,7 @@ public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2,
     }
 
     @Override
-    public final void j(x6.g_2 task) {
+    public final void onComplete(Task task) {
         Object obj = this.target;
         switch (this.kind) {
             case 12:
@@ -110,12 +136,12 @@ public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2,
     }
 
     @Override
-    public final void k(Bundle bundle) {
-        ((e9.a_2) this.target).g("clx", "_ae", bundle);
+    public final void logEvent(String name, Bundle bundle) {
+        ((AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
-    public final Object n(x6.g_2 task) throws IOException {
+    public final Object then(Task task) throws IOException {
         Object obj = this.target;
         switch (this.kind) {
             case 7:
@@ -123,10 +149,10 @@ public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2,
                 // Copies the elements into a fresh list, so later changes to the source collection
                 // are not seen.
                 arrayList.addAll((Collection) obj);
-                return x6.j_2.e(arrayList);
+                return Tasks.forResult(arrayList);
             default:
                 ((cb.n_2) obj).getClass();
-                Bundle bundle = (Bundle) task.l();
+                Bundle bundle = (Bundle) task.getResult(IOException.class);
                 // A missing bundle is reported as SERVICE_NOT_AVAILABLE.
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -182,18 +208,18 @@ public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2,
 
     public TaskHolder(TimeUnit timeUnit) {
         // Uses the same delegate type as kind 20, but with the caller's time unit.
-        this(new xi.k_2(wi.d_2.h, timeUnit));
+        this(new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit));
     }
 
-    public TaskHolder(xi.k_2 delegate) {
+    public TaskHolder(RealConnectionPool delegate) {
         this.kind = 20;
         this.target = delegate;
     }
 
 
-    public TaskHolder(d6.b_2 source) {
+    public TaskHolder(IObjectWrapper source) {
         this.kind = 6;
-        w5.l_2.h(source);
+        Preconditions.checkNotNull(source);
         this.target = source;
     }
 
@@ -203,27 +229,27 @@ public final class TaskHolder implements a4.b_2, x6.a_2, x6.e_2, x6.d_2, x6.b_2,
         if (kind != 2) {
             if (kind != 15) {
                 // Kind table: 2 main-thread handler, 15 value from pattern "LLLL yyyy", 17
-                // ArrayList, 19 tg.a_2 with 100, 20 xi.k_2 in minutes, anything else ArrayDeque.
+                // ArrayList, 19 RegexCache with 100, 20 RealConnectionPool in minutes, anything else ArrayDeque.
                 if (kind != 17) {
                     if (kind != 19) {
                         if (kind != 20) {
                             this.target = new ArrayDeque();
                             return;
                         }
-                        obj = new xi.k_2(wi.d_2.h, TimeUnit.MINUTES);
+                        obj = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
                     } else {
-                        obj = new tg.a_2(100);
+                        obj = new RegexCache(100);
                     }
                 } else {
                     obj = new ArrayList();
                 }
             } else {
-                obj = kj.b_2.b("LLLL yyyy");
+                obj = DateTimeFormatter.ofPattern("LLLL yyyy");
             }
         } else {
             Looper mainLooper = Looper.getMainLooper();
             if (Build.VERSION.SDK_INT >= 28) {
-                obj = j0.f_2.a(mainLooper);
+                obj = Handler.createAsync(mainLooper);
             } else {
                 // Creates an asynchronous main-thread handler through the hidden constructor.
                 try {

@@ -63,7 +63,7 @@ class EditWorkerDialogFragment: DialogFragment() {
         // A missing "company_position" reads as 0, since Bundle.getInt defaults to 0.
         companyPosition = requireArguments().getInt("company_position")
 
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.phoneInput)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.phoneInput)
         val codeWithPlus = mBinding.countryPicker.selectedCountryCodeWithPlus
         mBinding.phoneLayout.prefixText = codeWithPlus
 

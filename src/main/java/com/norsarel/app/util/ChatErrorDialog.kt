@@ -1,6 +1,7 @@
 package com.norsarel.app.util
 
 import android.app.Activity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.norsarel.app.R
 
 class ChatErrorDialog {
@@ -15,10 +16,10 @@ class ChatErrorDialog {
         // activity must be assigned before this is called; a null activity throws
         // NullPointerException here.
         val activity = activity!!
-        val dialog: m7.b_2 = m7.b_2(activity, R.style.AppTheme_Dialog)
+        val dialog: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog)
         val ok = activity.getString(R.string.ok)
-        dialog.m(ok, null)
-        dialog.a.g = message
-        dialog.a().show()
+        dialog.setPositiveButton(ok, null)
+        dialog.setMessage(message)
+        dialog.create().show()
     }
 }

@@ -23,7 +23,7 @@ import event.BaseEvent;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import vb.JsonMapperBuilder;
+import com.google.gson.GsonBuilder;
 
 import lifecycle.AppStateMonitor;
 
@@ -87,11 +87,11 @@ public class RendaVanLoggingService extends Service {
         }
         if (sessionBuilder.jsonBuilder == null) {
             BaseEventSerializer serializer = new BaseEventSerializer();
-            JsonMapperBuilder jsonBuilder = new JsonMapperBuilder();
-            jsonBuilder.registerSerializer(serializer, BaseEvent.class);
-            jsonBuilder.registerSerializer(new BatchedEventsSerializer(), BatchedEvents.class);
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            jsonBuilder.registerTypeAdapter(BaseEvent.class, serializer);
+            jsonBuilder.registerTypeAdapter(BatchedEvents.class, new BatchedEventsSerializer());
             // Millisecond precision with a numeric zone offset such as +0800.
-            jsonBuilder.datePattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+            jsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             sessionBuilder.jsonBuilder = jsonBuilder;
         }
         LoggingSession session = new LoggingSession(sessionBuilder);
