@@ -38,6 +38,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
+import com.google.firebase.messaging.GmsRpc;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 
@@ -112,10 +117,10 @@ public final class TaskHolder implements TitleFormatter, Continuation, OnSuccess
         return false;
     }
 
-    public final v9.d_2 parseSettings(JSONObject jSONObject) throws JSONException {
-        // Only settings_version 3 picks the h8.d_2 reader; any other number picks z3.d_2, and a
+    public final Settings parseSettings(JSONObject jSONObject) throws JSONException {
+        // Only settings_version 3 picks the SettingsV3JsonTransform reader; any other number picks DefaultSettingsJsonTransform, and a
         // missing key throws JSONException.
-        return (jSONObject.getInt("settings_version") != 3 ? new z3.d_2() : new h8.d_2()).i((z3.d_2) this.target, jSONObject);
+        return (jSONObject.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform() : new SettingsV3JsonTransform()).buildFromJson((CurrentTimeProvider) this.target, jSONObject);
     }
 
     @Override
@@ -151,8 +156,8 @@ public final class TaskHolder implements TitleFormatter, Continuation, OnSuccess
                 arrayList.addAll((Collection) obj);
                 return Tasks.forResult(arrayList);
             default:
-                ((cb.n_2) obj).getClass();
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                ((GmsRpc) obj).getClass();
+                Bundle bundle = (Bundle) task.getResult();
                 // A missing bundle is reported as SERVICE_NOT_AVAILABLE.
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
