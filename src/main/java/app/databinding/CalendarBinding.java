@@ -44,7 +44,7 @@ public final class CalendarBinding extends CalendarDateRangeBinding {
         // The included toolbar binding reports its changes to this binding
         ViewDataBinding containedBinding = this.includedToolbar;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -77,12 +77,12 @@ public final class CalendarBinding extends CalendarDateRangeBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ToolbarBinding) obj, fieldId);
@@ -109,6 +109,6 @@ public final class CalendarBinding extends CalendarDateRangeBinding {
         }
         // This class sets no values itself, so after the flags are cleared only the included
         // toolbar binding is called on.
-        this.includedToolbar.f();
+        executeBindingsOn(this.includedToolbar);
     }
 }

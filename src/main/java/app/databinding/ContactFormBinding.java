@@ -16,14 +16,14 @@ import com.norsarel.app.R;
 import app.ui.click.ClickListener;
 
 public final class ContactFormBinding extends AbstractFormBinding {
- public static final ViewDataBinding.e_2 sIncludes;
+ public static final ViewDataBinding.IncludedLayouts sIncludes;
  public static final SparseIntArray sViewsWithIds;
  static {
-   // The 13 covers indices 0 to 12 and matches the count passed to l(). Slot 5 is the included
+   // The 13 covers indices 0 to 12 and matches the count passed to mapBindings(). Slot 5 is the included
    // toolbar, which the constructor reads as ToolbarBinding.
-   ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(13);
+   ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
    sIncludes = includes;
-   sIncludes.a(
+   sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar"}
        , new int[] {5}
@@ -46,16 +46,16 @@ public final class ContactFormBinding extends AbstractFormBinding {
  public OnClickListenerImpl1 projectListener;
  public OnClickListenerImpl2 referredListListener;
  /**
-  * Bits: 0x1 toolbar field 0 changed, 0x2 viewModel replaced, 0x4 full refresh from j().
+  * Bits: 0x1 toolbar field 0 changed, 0x2 viewModel replaced, 0x4 full refresh from invalidateAll().
   */
  public long dirtyFlags = -1L;
 
- public ContactFormBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-   this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
+ public ContactFormBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+   this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
  }
 
  // Receives the views mapped from the layout
- private ContactFormBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+ private ContactFormBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
    super(_bindingComponent, _root, (ToolbarBinding) bindings[5], (CoordinatorLayout) bindings[0],
        (NestedScrollView) bindings[6], (EditText) bindings[10], (EditText) bindings[9],
        (EditText) bindings[8], (TextView) bindings[2], (LinearLayout) bindings[11],
@@ -65,7 +65,7 @@ public final class ContactFormBinding extends AbstractFormBinding {
    TextView progressText = (TextView) bindings[12];
    ViewDataBinding included = this.includedLayout;
    if (included != null) {
-       included.k = this;
+       setContainedBinding(included);
    }
    container.setTag(null);
    this.title.setTag(null);
@@ -73,11 +73,11 @@ public final class ContactFormBinding extends AbstractFormBinding {
    this.footerText.setTag(null);
    this.footerLink.setTag(null);
    _root.setTag(R.id.dataBinding, this);
-   j();
+   invalidateAll();
  }
 
  @Override
- public final void e() {
+ public final void executeBindings() {
    long dirtyFlags;
    synchronized(this) {
        // Read and clear under the lock, so a flag set during the view writes survives to the next
@@ -131,32 +131,32 @@ public final class ContactFormBinding extends AbstractFormBinding {
        this.footerLink.setOnClickListener(onClickListenerImpl2);
    }
    // Runs on every pass, even when no flag of this binding was set.
-   this.includedLayout.f();
+   executeBindingsOn(this.includedLayout);
  }
  @Override
- public final boolean h() {
+ public final boolean hasPendingBindings() {
    synchronized(this) {
        if(dirtyFlags != 0L) {
            return true;
        }
    }
    // Work is pending if either this binding or the toolbar has flags set.
-   if(includedLayout.h()) {
+   if(includedLayout.hasPendingBindings()) {
        return true;
    }
    return false;
  }
 
  @Override
- public final void j() {
+ public final void invalidateAll() {
    synchronized(this) {
        dirtyFlags = 0x4L;
    }
-   includedLayout.j();
-   o();
+   includedLayout.invalidateAll();
+   requestRebind();
  }
  @Override
- public final boolean m(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    switch (localFieldId) {
      case 0 :
          return onFieldValueChange((ToolbarBinding) object, fieldId);
@@ -176,7 +176,7 @@ public final class ContactFormBinding extends AbstractFormBinding {
  }
 
  @Override
- public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+ public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
    if (67 == variableId) {
        setViewModel((ClickListener) variable);
@@ -192,8 +192,8 @@ public final class ContactFormBinding extends AbstractFormBinding {
    synchronized(this) {
        dirtyFlags |= 0x2L;
    }
-   d(67);
-   o();
+   notifyPropertyChanged(67);
+   requestRebind();
  }
  /**
   * value is always given a non-null view model before this object is set on a view, so onClick

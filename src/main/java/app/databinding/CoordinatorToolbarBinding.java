@@ -49,7 +49,7 @@ public final class CoordinatorToolbarBinding extends SimpleHeaderBinding {
         ViewDataBinding included = toolbar;
         // The slot 2 cast can yield null, so the link is only made when a toolbar binding exists.
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -85,7 +85,7 @@ public final class CoordinatorToolbarBinding extends SimpleHeaderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-invalidate bit. Bit 1 is left for m to set when the toolbar object
+            // Bit 2 is the full-invalidate bit. Bit 1 is left for onFieldChange to set when the toolbar object
             // reports a change.
             mDirtyFlags = 2L;
         }
@@ -96,7 +96,7 @@ public final class CoordinatorToolbarBinding extends SimpleHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -122,7 +122,7 @@ public final class CoordinatorToolbarBinding extends SimpleHeaderBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -15,7 +15,7 @@ import com.norsarel.app.R;
 
 /**
  * Binding with one toolbar include and no expressions of its own. Dirty bits: 0x1 when local field
- * 0 reports field 0, 0x2 when local field 1 reports field 0, and 0x4 from j().
+ * 0 reports field 0, 0x2 when local field 1 reports field 0, and 0x4 from invalidateAll().
  */
 public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   /**
@@ -45,7 +45,7 @@ public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   }
 
   /**
-   * All bits stay set until j() in the constructor replaces them with 0x4.
+   * All bits stay set until invalidateAll() in the constructor replaces them with 0x4.
    */
   public long mDirtyFlags = -1L;
   public DefectDetailBinding2(View _root, DataBindingComponent _bindingComponent) {
@@ -54,47 +54,47 @@ public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   private DefectDetailBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(_bindingComponent, _root, (ToolbarBinding) bindings[2], (CoordinatorLayout) bindings[0], (RadioButton) bindings[6], (RadioGroup) bindings[4]);
     if (this.includedBar != null) {
-      this.includedBar.k = this;
+      setContainedBinding(this.includedBar);
     }
     this.Container.setTag(null);
     ((AppBarLayout) bindings[1]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs last so that every field it reads is already assigned.
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
-    // e() writes no views of its own here; it only clears the flags before handing on to the
+  public final void executeBindings() {
+    // executeBindings() writes no views of its own here; it only clears the flags before handing on to the
     // include.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    this.includedBar.f();
+    executeBindingsOn(this.includedBar);
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Own flags are read under the lock; the include is asked outside it.
         if (mDirtyFlags != 0) {
         return true;
       }
     }
-      if (includedBar.h()) {
+      if (includedBar.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    includedBar.j();
-      o();
+    includedBar.invalidateAll();
+      requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       if (localFieldId != 1) {
@@ -116,7 +116,7 @@ public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (39 == variableId) {
       DefectManagementObservable progressUpdate = (DefectManagementObservable) variable;

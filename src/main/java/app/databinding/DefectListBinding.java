@@ -15,13 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DefectManagementObservable;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norsarel.app.R;
 import com.norsarel.app.ui.defectmanagement.DefectManagementCallback;
-import compat.ColorResources;
-import graphics.DrawableResources;
 
 /**
  * Binding for the defect list screen. Only the view model drives view updates, and only emptyView
@@ -74,7 +72,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
         // parent.
         ViewDataBinding appBar = this.appBar;
         if (appBar != null) {
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         // Clears the layout tags used during the view lookup.
         root.setTag(null);
@@ -104,24 +102,24 @@ public final class DefectListBinding extends BaseDefectListBinding {
         // With no view model, the color, text and drawable all stay null.
         if (viewModelDirtyFlags != 0L && viewModel != null) {
             // Status 1 = in progress, 2 = pending, 3 = signed off
-            Context colorContext = mRoot.getContext();
+            Context colorContext = getRoot().getContext();
             switch (viewModel.getStatus()) {
                 case 1:
-                    viewModelStatusColorList = ColorResources.getColorStateList(colorContext, R.color.colorBlue);
+                    viewModelStatusColorList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(colorContext, R.color.colorBlue);
                     break;
                 case 2:
-                    viewModelStatusColorList = ColorResources.getColorStateList(colorContext, R.color.colorSoldOut);
+                    viewModelStatusColorList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(colorContext, R.color.colorSoldOut);
                     break;
                 case 3:
-                    viewModelStatusColorList = ColorResources.getColorStateList(colorContext, R.color.colorCompleted);
+                    viewModelStatusColorList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(colorContext, R.color.colorCompleted);
                     break;
                 default:
                     // An unknown status gets a transparent color, an empty title and no sign-off
                     // icon.
-                    viewModelStatusColorList = ColorResources.getColorStateList(colorContext, android.R.color.transparent);
+                    viewModelStatusColorList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(colorContext, android.R.color.transparent);
                     break;
             }
-            Context textContext = mRoot.getContext();
+            Context textContext = getRoot().getContext();
             switch (viewModel.getStatus()) {
                 case 1:
                     viewModelTitleText = textContext.getString(R.string.inprogress_status);
@@ -136,13 +134,13 @@ public final class DefectListBinding extends BaseDefectListBinding {
                     viewModelTitleText = "";
                     break;
             }
-            Context drawableContext = mRoot.getContext();
+            Context drawableContext = getRoot().getContext();
             // Only status 3 shows the sign-off icon. Every other status gets a transparent
             // drawable in the same slot.
             if (viewModel.getStatus() != 3) {
-                drawableStatusDrawable = DrawableResources.getDrawable(drawableContext, android.R.color.transparent);
+                drawableStatusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(drawableContext, android.R.color.transparent);
             } else {
-                drawableStatusDrawable = DrawableResources.getDrawable(drawableContext, R.drawable.sign_off);
+                drawableStatusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(drawableContext, R.drawable.sign_off);
             }
         } else {
             viewModelStatusColorList = null;
@@ -161,10 +159,10 @@ public final class DefectListBinding extends BaseDefectListBinding {
             Drawable[] compoundDrawables = emptyView.getCompoundDrawables();
             emptyView.setCompoundDrawables(drawableStatusDrawable, compoundDrawables[1], compoundDrawables[2],
                     compoundDrawables[3]);
-            TextBindingAdapter.setText(this.emptyView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.emptyView, viewModelTitleText);
             this.emptyView.setTextColor(viewModelStatusColorList);
         }
-        appBar.f();
+        executeBindingsOn(appBar);
     }
 
     @Override
@@ -192,7 +190,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -224,7 +222,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // 39 and 67 are the accepted variable ids. Any other id returns false.
         boolean variableSet = true;
         if (39 == variableId) {
@@ -239,7 +237,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
 
     @Override
     public final void setViewModel(@Nullable DefectManagementObservable viewModel) {
-        // Registering before storing routes the new model's property changes to m under local
+        // Registering before storing routes the new model's property changes to onFieldChange under local
         // field 0.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

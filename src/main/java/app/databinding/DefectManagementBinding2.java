@@ -21,7 +21,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.DefectStatistic;
 import com.norsarel.app.ui.defectmanagement.DefectManagementClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DefectStatisticObservable;
 
 /**
@@ -29,19 +29,19 @@ import app.overview.DefectStatisticObservable;
  * toolbar at slot 5 inside the app bar at slot 1.
  */
 public final class DefectManagementBinding2 extends DefectManagementBinding {
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public OnClickListenerImpl mOnClickListener;
     /**
      * Bit 0x1 is the view state, 0x2 the included toolbar's field 0, 0x4 the click listener, and
-     * 0x8 the full refresh from j().
+     * 0x8 the full refresh from invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
     static {
         // The include sits inside the view at slot 1 and takes slot 5. Slots 2 to 4 are the check
         // boxes, and 6 to 12 come from sViewsWithIds.
-        sIncludes.a(1, new String[] {"actionbar_toolbar_without_title"}, new int[] {5},
+        sIncludes.setIncludes(1, new String[] {"actionbar_toolbar_without_title"}, new int[] {5},
                 new int[] {R.layout.actionbar_toolbar_without_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.Container, 6);
@@ -53,26 +53,23 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
         sViewsWithIds.put(R.id.progress_text, 12);
     }
 
-    public DefectManagementBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+    public DefectManagementBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Thirteen slots, 0 to 12; the count must stay one above the highest slot number.
-        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 13,
-                sIncludes, sViewsWithIds);
-        LinearLayout container = (LinearLayout) traveler[6];
-        ToolbarBinding6 toolbar = (ToolbarBinding6) traveler[5];
-        CoordinatorLayout coordinator = (CoordinatorLayout) traveler[0];
-        FrameLayout emptyView = (FrameLayout) traveler[9];
-        ScaledCheckedBox inProgressBox = (ScaledCheckedBox) traveler[2];
-        ProgressBar loadMore = (ProgressBar) traveler[10];
-        ScaledCheckedBox pendingBox = (ScaledCheckedBox) traveler[3];
-        LinearLayout progressContainer = (LinearLayout) traveler[11];
-        TextView progressText = (TextView) traveler[12];
-        super(bindingComponent, root, toolbar, coordinator, emptyView, inProgressBox, pendingBox,
-                progressContainer, (RecyclerView) traveler[8], (ScaledCheckedBox) traveler[4],
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13,
+                sIncludes, sViewsWithIds));
+    }
+
+    private DefectManagementBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] traveler) {
+        super(bindingComponent, root, (ToolbarBinding6) traveler[5], (CoordinatorLayout) traveler[0], (FrameLayout) traveler[9], (ScaledCheckedBox) traveler[2], (ScaledCheckedBox) traveler[3],
+                (LinearLayout) traveler[11], (RecyclerView) traveler[8], (ScaledCheckedBox) traveler[4],
                 (SwipeRefreshLayout) traveler[7]);
+        LinearLayout container = (LinearLayout) traveler[6];
+        ProgressBar loadMore = (ProgressBar) traveler[10];
+        TextView progressText = (TextView) traveler[12];
         // link the included toolbar binding to this one
         ViewDataBinding includedToolbar = this.appBar;
         if (includedToolbar != null) {
-            includedToolbar.k = this;
+            setContainedBinding(includedToolbar);
         }
         this.coordinatorLayout.setTag(null);
         this.inProgressCheckBox.setTag(null);
@@ -80,11 +77,11 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
         this.pendingCheckBox.setTag(null);
         this.signedOffCheckBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable 40 is the view state and 67 the click listener; any other id returns false.
         if (40 == variableId) {
             setViewState((DefectStatisticObservable) variable);
@@ -100,29 +97,29 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
 
     @Override
     public final void setViewState(DefectStatisticObservable ViewState) {
-        this.r(0, ViewState);
+        this.updateRegistration(0, ViewState);
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(40);
-        super.o();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
     public final void setDefectViewModel(DefectManagementClickListener DefectViewModel) {
-        // There is no r() call here, and m() has no local field for this variable, so only
+        // There is no updateRegistration() call here, and onFieldChange() has no local field for this variable, so only
         // replacing the listener marks 0x4.
         this.mDefectViewModel = DefectViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        super.o();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -194,11 +191,11 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
         }
         if (viewStateDirty != 0L) {
             this.inProgressCheckBox.setChecked(inProgressChecked);
-            TextBindingAdapter.setText(this.inProgressCheckBox, inProgressText);
+            TextViewBindingAdapter.setText(this.inProgressCheckBox, inProgressText);
             this.pendingCheckBox.setChecked(pendingChecked);
-            TextBindingAdapter.setText(this.pendingCheckBox, pendingText);
+            TextViewBindingAdapter.setText(this.pendingCheckBox, pendingText);
             this.signedOffCheckBox.setChecked(signedOffChecked);
-            TextBindingAdapter.setText(this.signedOffCheckBox, signedOffText);
+            TextViewBindingAdapter.setText(this.signedOffCheckBox, signedOffText);
         }
         if (listenerDirty != 0L) {
             this.inProgressCheckBox.setOnClickListener(clickListener);
@@ -206,35 +203,35 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
             this.signedOffCheckBox.setOnClickListener(clickListener);
         }
         // Runs on every pass, whatever bits were set.
-        appBar.f();
+        executeBindingsOn(appBar);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Also true when the included toolbar reports pending work.
-        if (appBar.h()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        // Forwarded to the include as well, before o() runs here.
-        appBar.j();
-        o();
+        // Forwarded to the include as well, before requestRebind() runs here.
+        appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         boolean changed = false;
         // Local field 0 is the view state and 1 the included toolbar; only their field 0 marks a
         // bit.
@@ -267,7 +264,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
 
     /**
      * Shared by all three check boxes. value is assigned before the listener is attached, because
-     * e() attaches it only when the view model is non-null.
+     * executeBindings() attaches it only when the view model is non-null.
      */
     public static final class OnClickListenerImpl implements View.OnClickListener {
         public DefectManagementClickListener value;

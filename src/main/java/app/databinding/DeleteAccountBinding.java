@@ -65,14 +65,14 @@ public final class DeleteAccountBinding extends ButtonContainerBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for any id without storing the variable.
         return variableSet;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -51,7 +51,7 @@ public final class FeedbackStatusBinding extends TabPagerBinding{
         if(headerBinding!=null){
             // Only a header binding that is present is linked back, so its rebind requests go
             // through this binding.
-            headerBinding.mContainingBinding=this;
+            setContainedBinding(headerBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
         ((AppBarLayout)bindings[1]).setTag(null);
@@ -60,7 +60,7 @@ public final class FeedbackStatusBinding extends TabPagerBinding{
     }
 
     @Override
-    public final boolean m(int localFieldId,int fieldId,Object object){
+    public final boolean onFieldChange(int localFieldId,Object object,int fieldId){
         boolean changed=false;
         // Slot 0 watches the header binding; field id 0 on it sets bit 0.
         if(localFieldId!=0){
@@ -101,7 +101,7 @@ public final class FeedbackStatusBinding extends TabPagerBinding{
     }
 
     @Override
-    public final boolean q(int variableId,androidx.databinding.a_2 variable){
+    public final boolean setVariable(int variableId,Object variable){
         boolean variableSet=true;
 
         return variableSet;

@@ -16,16 +16,16 @@ import com.google.android.material.button.MaterialButton;
  * tracks that include, and bit 2 is the full-rebind bit.
  */
 public final class GuestFavouriteBinding extends ButtonListBinding {
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // The 6 slots are the root (0), the include holder (1), the include (2) and the three id'd
-        // views (3 to 5). The count passed to l() must match.
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(6);
+        // views (3 to 5). The count passed to mapBindings() must match.
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
         includes = layouts;
-        layouts.a(1, new String[]{"item_empty"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.item_empty});
+        layouts.setIncludes(1, new String[]{"item_empty"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.item_empty});
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
         sparseArray.put(com.norsarel.app.R.id.rvGuestFavouriteList, 3);
@@ -33,55 +33,56 @@ public final class GuestFavouriteBinding extends ButtonListBinding {
         viewsWithIds.put(com.norsarel.app.R.id.btn_regular_guest, 5);
     }
 
-    public GuestFavouriteBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.l(dataBindingComponent, view, 6, includes, viewsWithIds);
+    public GuestFavouriteBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewsWithIds));
+    }
 
-        CoordinatorLayout bottomAppBar = (CoordinatorLayout) bindings[4];
-        EmptyItemBinding emptyItemBinding = (EmptyItemBinding) bindings[2];
+    private GuestFavouriteBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The argument order is fixed by the parent: the button is index 5, the empty include is
         // index 2 and the list is index 3.
-        super(dataBindingComponent, view, (MaterialButton) bindings[5], emptyItemBinding, (RecyclerView) bindings[3]);
+        super(dataBindingComponent, view, (MaterialButton) bindings[5], (EmptyItemBinding) bindings[2], (RecyclerView) bindings[3]);
+        CoordinatorLayout bottomAppBar = (CoordinatorLayout) bindings[4];
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         view.setTag(com.norsarel.app.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding still counts as pending when only the included empty layout has work.
-        return this.includedLayout.h();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which clears any earlier include-change bit.
             this.dirtyFlags = 2;
         }
-        this.includedLayout.j();
-        o();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -98,14 +99,14 @@ public final class GuestFavouriteBinding extends ButtonListBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        this.includedLayout.p(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id but keeps no value.
         return true;
     }

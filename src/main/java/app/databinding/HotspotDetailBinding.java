@@ -19,7 +19,7 @@ import com.norsarel.app.R;
 import com.rd.PageIndicatorView;
 import com.santalu.autoviewpager.AutoViewPager;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the hotspot detail screen. It fills four text views from the view model's hotspot
@@ -202,10 +202,10 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.informationText, viewModelHotspotInformation);
-            TextBindingAdapter.setText(this.addressText, viewModelHotspotAddress);
-            TextBindingAdapter.setText(this.openHoursText, viewModelHotspotOpenHours);
-            TextBindingAdapter.setText(this.hotspotNameText, viewModelHotspotHotSpotName);
+            TextViewBindingAdapter.setText(this.informationText, viewModelHotspotInformation);
+            TextViewBindingAdapter.setText(this.addressText, viewModelHotspotAddress);
+            TextViewBindingAdapter.setText(this.openHoursText, viewModelHotspotOpenHours);
+            TextViewBindingAdapter.setText(this.hotspotNameText, viewModelHotspotHotSpotName);
         }
         // This runs on every pass, whatever bits are set, so the toolbar binding handles its own
         // pending changes.

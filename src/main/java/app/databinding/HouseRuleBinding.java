@@ -16,18 +16,18 @@ import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.TenantHouseRule;
 import app.auth.AuthState;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HouseRuleBinding extends AbstractLoginFormBinding {
- public static final ViewDataBinding.e_2 sIncludes;
+ public static final ViewDataBinding.IncludedLayouts sIncludes;
  public static final SparseIntArray sViewsWithIds;
  static {
-   // The 12 covers indices 0 to 11 and matches the count passed to l() in the constructor.
-   ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(12);
+   // The 12 covers indices 0 to 11 and matches the count passed to mapBindings() in the constructor.
+   ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
    sIncludes = includes;
    // Slot 8 holds the included header, which the constructor reads as bindings[8] cast to
    // ActionBarToolbarWithLogoBinding.
-   sIncludes.a(
+   sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar_with_logo"}
        , new int[] {8}
@@ -40,18 +40,18 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  }
  /**
   * Bits: 0x1 authState replaced or its field 0 changed, 0x2 header field 0, 0x4 email, 0x8
-  * isLoading, 0x10 password, 0x20 authState field 70, 0x40 full refresh from j().
+  * isLoading, 0x10 password, 0x20 authState field 70, 0x40 full refresh from invalidateAll().
   */
  public long dirtyFlags = -1L;
  public final AppCompatTextView projectLabel;
  public final AppCompatTextView unitLabel;
 
- public HouseRuleBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-   this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 12, sIncludes, sViewsWithIds));
+ public HouseRuleBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+   this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 12, sIncludes, sViewsWithIds));
  }
 
  // Receives the views mapped from the layout
- private HouseRuleBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+ private HouseRuleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
    super(_bindingComponent, _root, (ActionBarToolbarWithLogoBinding) bindings[8], (MaterialButton) bindings[7],
        (AppCompatEditText) bindings[6], (ImageButton) bindings[5], (AppCompatTextView) bindings[4]);
    // Type checks of mapped views that are not kept in fields
@@ -60,7 +60,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    AppCompatTextView houseRuleTitle = (AppCompatTextView) bindings[11];
    ViewDataBinding headerBinding = this.header;
    if (headerBinding != null) {
-       headerBinding.k = this;
+       setContainedBinding(headerBinding);
    }
    loginButton.setTag(null);
    loginInput.setTag(null);
@@ -73,11 +73,11 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    this.unitLabel.setTag(null);
    resetPasswordButton.setTag(null);
    _root.setTag(R.id.dataBinding, this);
-   j();
+   invalidateAll();
  }
 
  @Override
- public final void e() {
+ public final void executeBindings() {
    long dirtyFlags;
    synchronized(this) {
        dirtyFlags = this.dirtyFlags;
@@ -155,50 +155,50 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
        this.loginButton.setVisibility(loadingVisibility);
        this.loginInput.setHint(hintText);
        this.loginPasswordDeleteButton.setVisibility(loadingVisibility);
-       TextBindingAdapter.setText(this.resetPasswordButton, titleText);
+       TextViewBindingAdapter.setText(this.resetPasswordButton, titleText);
    }
    if ((dirtyFlags & 0x61L) != 0L) {
-       TextBindingAdapter.setText(this.loginInput, authStateTenantHouseRuleHouseRule);
+       TextViewBindingAdapter.setText(this.loginInput, authStateTenantHouseRuleHouseRule);
    }
    if ((dirtyFlags & 0x44L) != 0L) {
-       TextBindingAdapter.setText(this.projectLabel, emailProjectLabel);
+       TextViewBindingAdapter.setText(this.projectLabel, emailProjectLabel);
    }
    if (passwordFlags != 0L) {
-       TextBindingAdapter.setText(this.unitLabel, passwordUnitLabel);
+       TextViewBindingAdapter.setText(this.unitLabel, passwordUnitLabel);
    }
    // Runs on every pass, whether or not any flag of this binding was set.
-   this.header.f();
+   executeBindingsOn(this.header);
  }
  @Override
- public final boolean h() {
+ public final boolean hasPendingBindings() {
    synchronized(this) {
        if(dirtyFlags != 0L) {
            return true;
        }
    }
    // Work is pending if either this binding or the header has flags set.
-   if(header.h()) {
+   if(header.hasPendingBindings()) {
        return true;
    }
    return false;
  }
 
  @Override
- public final void j() {
+ public final void invalidateAll() {
    synchronized(this) {
-       // 0x40 is in every mask used in e(), so all four texts and the loading views are rewritten
+       // 0x40 is in every mask used in executeBindings(), so all four texts and the loading views are rewritten
        // next pass.
        dirtyFlags = 0x40L;
    }
-   header.j();
-   o();
+   header.invalidateAll();
+   requestRebind();
  }
  @Override
- public final boolean m(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    switch (localFieldId) {
      case 0 :
          return onFieldValueChange((AuthState) object, fieldId);
-     // Local field 1 is the header. Local field 0 is authState, the id setAuthState passes to r().
+     // Local field 1 is the header. Local field 0 is authState, the id setAuthState passes to updateRegistration().
      case 1 :
          ActionBarToolbarWithLogoBinding headerBinding = (ActionBarToolbarWithLogoBinding) object;
          return onChangeHeader(fieldId);
@@ -224,15 +224,15 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  }
 
  @Override
- public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
+ public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
    // The header gets the same lifecycle owner as this binding.
-   super.p(lifecycleOwner);
-   this.header.p(lifecycleOwner);
+   super.setLifecycleOwner(lifecycleOwner);
+   this.header.setLifecycleOwner(lifecycleOwner);
  }
  @Override
- public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+ public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
-   // Each accepted id must match the one its setter passes to d(). Any other id returns false.
+   // Each accepted id must match the one its setter passes to notifyPropertyChanged(). Any other id returns false.
    if (98 == variableId) {
        setAuthState((AuthState) variable);
    }
@@ -256,18 +256,18 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    synchronized(this) {
        dirtyFlags |= 0x8L;
    }
-   d(88);
-   o();
+   notifyPropertyChanged(88);
+   requestRebind();
  }
  @Override
  public final void setAuthState(AuthState authState) {
-   r(0, authState);
+   updateRegistration(0, authState);
    this.authState = authState;
    synchronized(this) {
        dirtyFlags |= 0x1L;
    }
-   d(98);
-   o();
+   notifyPropertyChanged(98);
+   requestRebind();
  }
  @Override
  public final void setEmail(String email) {
@@ -275,8 +275,8 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    synchronized(this) {
        dirtyFlags |= 0x4L;
    }
-   d(131);
-   o();
+   notifyPropertyChanged(131);
+   requestRebind();
  }
  @Override
  public final void setPassword(String password) {
@@ -284,8 +284,8 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    synchronized(this) {
        dirtyFlags |= 0x10L;
    }
-   d(179);
-   o();
+   notifyPropertyChanged(179);
+   requestRebind();
  }
  public final boolean onChangeHeader(int fieldId) {
    if (fieldId == 0) {

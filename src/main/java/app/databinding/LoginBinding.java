@@ -43,13 +43,13 @@ public final class LoginBinding extends LoginFormBinding {
         sViewsWithIds.put(R.IdResources.progressContainer, 13);
     }
 
-    public LoginBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public LoginBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 14 is one more than the highest slot in sViewsWithIds (13).
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed to the parent from the resulting array
-    private LoginBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private LoginBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[3], (TextInputLayout) bindings[7],
                 (AutoCompleteTextView) bindings[8], (EditText) bindings[11], (ScrollView) bindings[4],
                 (MaterialButton) bindings[2], (TextInputLayout) bindings[10], (ProgressBar) bindings[13],
@@ -63,11 +63,11 @@ public final class LoginBinding extends LoginFormBinding {
                 .setTag(null);
         this.tvForgotPassword.setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 67 is consumed. Any other id returns false, so the caller can tell the variable
         // was not taken.
         if (67 == variableId) {
@@ -82,17 +82,17 @@ public final class LoginBinding extends LoginFormBinding {
     public void setLoginModel(LoginFormListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 marks a listener change. e() masks with 3, so this bit and the 2 left by j()
+            // Bit 1 marks a listener change. executeBindings() masks with 3, so this bit and the 2 left by invalidateAll()
             // both trigger rewiring.
             this.dirtyFlags |= 1L;
         }
 
-        this.d(67);
-        this.o();
+        this.notifyPropertyChanged(67);
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A change arriving during the rest of this
         // pass sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -105,7 +105,7 @@ public final class LoginBinding extends LoginFormBinding {
         app.databinding.LoginBinding.BackClickListener backClickListener = null;
         app.databinding.LoginBinding.ForgotPasswordClickListener forgotPasswordClickListener = null;
         com.norsarel.app.ui.login.LoginFormListener viewModel2 = this.viewModel;
-        // Mask 3 covers bit 1 (listener set) and bit 2 (from j()). For example, 2 & 3 = 2 after
+        // Mask 3 covers bit 1 (listener set) and bit 2 (from invalidateAll()). For example, 2 & 3 = 2 after
         // construction, so the first pass always wires all three views.
         long dirtyFlagsOrViewModel = dirtyFlags & 3L;
         // The three listener objects are created once and only retargeted afterwards, so each view
@@ -149,24 +149,24 @@ public final class LoginBinding extends LoginFormBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since e() masks with
+            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since executeBindings() masks with
             // 3.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, so no observed field change marks this binding dirty.
         return false;
     }
@@ -176,7 +176,7 @@ public final class LoginBinding extends LoginFormBinding {
     public LoginBinding.ForgotPasswordClickListener forgotPasswordListener;
 
     /**
-     * viewModel is assigned in e() before any of these listeners is attached to a view, and only
+     * viewModel is assigned in executeBindings() before any of these listeners is attached to a view, and only
      * when the listener is non-null.
      */
     public static final class LoginClickListener implements View.OnClickListener {

@@ -132,7 +132,7 @@ public final class LoginBinding3 extends LoginOptionsBinding  {
         return false;
     }
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 67 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -155,7 +155,7 @@ public final class LoginBinding3 extends LoginOptionsBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so a field change never marks this binding dirty.
         return false;
     }

@@ -116,13 +116,13 @@ public final class LoginTermsBinding extends WebPageBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no property change triggers a rebind.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is the only accepted variable id.
         if (67 == variableId) {

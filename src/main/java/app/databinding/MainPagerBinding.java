@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norsarel.app.R;
 
 /**
- * Static layout: no variables, q accepts any id and m ignores every change.
+ * Static layout: no variables, setVariable accepts any id and onFieldChange ignores every change.
  */
 public final class MainPagerBinding extends MainNavBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,10 +22,13 @@ public final class MainPagerBinding extends MainNavBinding {
         sViewsWithIds.put(R.id.bottom_navigation, 2);
     }
 
-    public MainPagerBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public MainPagerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: 0 is the coordinator root, 1 the view pager, 2 the bottom navigation.
-        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 3,
-                null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                null, sViewsWithIds));
+    }
+
+    private MainPagerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] traveler) {
         // Slot 2 goes before slot 1, so the superclass gets the bottom navigation ahead of the
         // view pager.
         super(bindingComponent, root,
@@ -35,38 +38,38 @@ public final class MainPagerBinding extends MainNavBinding {
                 );
         this.coordinatorLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

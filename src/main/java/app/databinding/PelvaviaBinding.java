@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 
 /**
- * Static layout with no variables: q accepts any id, m ignores every change and e only clears the
+ * Static layout with no variables: setVariable accepts any id, onFieldChange ignores every change and executeBindings only clears the
  * dirty flags.
  */
 public final class PelvaviaBinding extends ToolbarActionsBinding {
@@ -53,70 +53,61 @@ public final class PelvaviaBinding extends ToolbarActionsBinding {
         sViewsWithIds.put(R.id.guideline_button, 23);
     }
 
-    public PelvaviaBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public PelvaviaBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The highest slot is 23, so 24 slots are needed; adding a mapped view means raising this
         // count.
-        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 24,
-                null, sViewsWithIds);
-        // Each cast must match the view found at that slot, or construction throws
-        // ClassCastException.
-        Toolbar toolbar = (Toolbar) traveler[1];
-        MaterialButton cancelButton = (MaterialButton) traveler[21];
-        AppCompatTextView copyBillerCode = (AppCompatTextView) traveler[7];
-        AppCompatTextView copyRef = (AppCompatTextView) traveler[10];
-        AppCompatTextView copyTotalAmount = (AppCompatTextView) traveler[15];
-        MaterialButton internetBankingButton = (MaterialButton) traveler[22];
-        Guideline buttonGuideline = (Guideline) traveler[23];
-        ImageButton copyButton = (ImageButton) traveler[11];
-        ImageView pelvaviaIcon = (ImageView) traveler[3];
-        LinearLayout buttonLayout = (LinearLayout) traveler[20];
-        ImageButton questionButton = (ImageButton) traveler[2];
-        RelativeLayout billerCodeLayout = (RelativeLayout) traveler[5];
-        RelativeLayout pelvaviaRefLayout = (RelativeLayout) traveler[8];
-        RecyclerView pendingDetailList = (RecyclerView) traveler[12];
-        RelativeLayout totalAmountLayout = (RelativeLayout) traveler[13];
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 24,
+                null, sViewsWithIds));
+    }
+
+    private PelvaviaBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] traveler) {
         // Arguments do not follow slot order: the trailing text views run biller code (6),
         // creation date (4), reference (9), remarks (16 to 19), then total amount (14).
-        super(bindingComponent, root, toolbar, cancelButton, copyBillerCode, copyRef, copyTotalAmount,
-                internetBankingButton, copyButton, pelvaviaIcon, questionButton, billerCodeLayout, pelvaviaRefLayout,
-                pendingDetailList,
+        super(bindingComponent, root, (Toolbar) traveler[1], (MaterialButton) traveler[21], (AppCompatTextView) traveler[7], (AppCompatTextView) traveler[10], (AppCompatTextView) traveler[15],
+                (MaterialButton) traveler[22], (ImageButton) traveler[11], (ImageView) traveler[3], (ImageButton) traveler[2], (RelativeLayout) traveler[5], (RelativeLayout) traveler[8],
+                (RecyclerView) traveler[12],
                 (AppCompatTextView) traveler[6], (AppCompatTextView) traveler[4], (AppCompatTextView) traveler[9],
                 (AppCompatTextView) traveler[16], (AppCompatTextView) traveler[17], (AppCompatTextView) traveler[18],
                 (AppCompatTextView) traveler[19], (AppCompatTextView) traveler[14]);
+        // Each cast must match the view found at that slot, or construction throws
+        // ClassCastException.
+        Guideline buttonGuideline = (Guideline) traveler[23];
+        LinearLayout buttonLayout = (LinearLayout) traveler[20];
+        RelativeLayout totalAmountLayout = (RelativeLayout) traveler[13];
         ((LinearLayoutCompat) traveler[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

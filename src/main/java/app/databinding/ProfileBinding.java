@@ -36,11 +36,11 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
      * Layout slot 1 includes the toolbar at bindings index 19. Views with ids take indices 20 to
      * 28 of the 29-entry array.
      */
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(29);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(29);
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includes.a(1, new String[]{"actionbar_toolbar_title_back_button"}, new int[]{19}, new int[]{R.layout.actionbar_toolbar_title_back_button});
+        includes.setIncludes(1, new String[]{"actionbar_toolbar_title_back_button"}, new int[]{19}, new int[]{R.layout.actionbar_toolbar_title_back_button});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.activity_register, 20);
         viewsWithIds.put(R.id.progressContainer, 21);
@@ -65,53 +65,53 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
      * onChangeProfile turns back into a dirty bit. Nothing is written while profile or its user is
      * null.
      */
-    public final androidx.databinding.g_2 nameWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener nameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = u0.d_2.a(nameInput);
+        public final void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             UserObservable observable = profile;
             if (observable != null) {
                 User user = observable.user;
                 if (user != null) {
                     user.setAddress(value);
-                    observable.d(4);
+                    observable.notifyPropertyChanged(4);
                 }
             }
         }
     };
-    public final androidx.databinding.g_2 phoneWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener phoneWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = u0.d_2.a(hintText);
+        public final void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hintText);
             UserObservable observable = profile;
             if (observable != null) {
                 User user = observable.user;
                 if (user != null) {
                     // Only this watcher trims its value before storing it.
                     user.setUserName(value.trim());
-                    observable.d(49);
+                    observable.notifyPropertyChanged(49);
                 }
             }
         }
     };
-    public final androidx.databinding.g_2 emailWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = u0.d_2.a(emailInput);
+        public final void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             UserObservable observable = profile;
             if (observable != null) {
                 User user = observable.user;
                 if (user != null) {
                     user.setMobilePhone(value);
-                    observable.d(97);
+                    observable.notifyPropertyChanged(97);
                 }
             }
         }
     };
-    public final androidx.databinding.g_2 addressWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener addressWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = u0.d_2.a(addressInput);
+        public final void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             UserObservable observable = profile;
             if (observable != null) {
                 User user = observable.user;
@@ -122,34 +122,34 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
             }
         }
     };
-    public final androidx.databinding.g_2 occupationWatcher = new androidx.databinding.g_2() {
+    public final androidx.databinding.InverseBindingListener occupationWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = u0.d_2.a(cityInput);
+        public final void onChange() {
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityInput);
             UserObservable observable = profile;
             if (observable != null) {
                 User user = observable.user;
                 if (user != null) {
                     user.setHousePhone(value);
-                    observable.d(69);
+                    observable.notifyPropertyChanged(69);
                 }
             }
         }
     };
 
     /**
-     * Stays at -1 until the constructor's j() narrows it to the full-rebind bit 0x1000.
+     * Stays at -1 until the constructor's invalidateAll() narrows it to the full-rebind bit 0x1000.
      */
     public long mDirtyFlags = -1L;
     public final View dividerBottom;
     public final View dividerTop;
 
-    public ProfileBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 29, includes, viewsWithIds));
+    public ProfileBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 29, includes, viewsWithIds));
     }
 
     // The views have to be mapped before they can be passed to the superclass.
-    private ProfileBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Each index must match the slot the layout assigns. 19 is the include set up in the
         // static block, and 21, 22 and 25 come from viewsWithIds.
         super(_bindingComponent, _root,
@@ -175,7 +175,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
         ViewDataBinding includedBinding = this.includedForm;
         // Skipped when the include slot produced no binding.
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         avatar.setTag(null);
         nameInput.setTag(null);
@@ -204,36 +204,36 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
         changePasswordHandler = new ClickListener(this, 1);
         residenceClickHandler = new ClickListener(this, 3);
         // Marks everything dirty so the first execution wires all views.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set, and every mask tested in e() includes 0x1000.
+            // Only the full-rebind bit is set, and every mask tested in executeBindings() includes 0x1000.
             mDirtyFlags = 0x1000L;
         }
         // The included form is invalidated too, so it rebinds in the same pass.
-        includedForm.j();
-        o();
+        includedForm.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included form also counts, so a pass is scheduled for it.
-        if (includedForm.h()) {
+        if (includedForm.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the variable was not taken.
         if (181 == variableId) {
@@ -248,16 +248,16 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
 
     @Override
     public final void setProfile(UserObservable Profile) {
-        // Slot 0 here is the localFieldId that m() routes to onChangeProfile.
-        r(0, Profile);
+        // Slot 0 here is the localFieldId that onFieldChange() routes to onChangeProfile.
+        updateRegistration(0, Profile);
         this.profile = Profile;
         synchronized (this) {
-            // Bit 0x1 is part of every profile mask in e(), so replacing the profile refreshes all
+            // Bit 0x1 is part of every profile mask in executeBindings(), so replacing the profile refreshes all
             // its views.
             mDirtyFlags |= 0x1L;
         }
-        d(181);
-        super.o();
+        notifyPropertyChanged(181);
+        super.requestRebind();
     }
 
     @Override
@@ -267,12 +267,12 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        super.o();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the profile and 1 the included form; any other id is ignored.
         switch (localFieldId) {
             case 0:
@@ -353,7 +353,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change arriving during this pass then
@@ -494,7 +494,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
                     if ((ProfileUser != null ? ProfileUser.getBirthDate() : null) != null) {
                         // The pattern reads as two-digit day, abbreviated month name and
                         // four-digit year, using the default locale.
-                        ProfileUserBirthDate = kj.b_2.c("dd MMM yyyy", Locale.getDefault()).g(ij.p_2.w()).a(Profile.user.getBirthDate());
+                        ProfileUserBirthDate = org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(org.threeten.bp.ZoneId.systemDefault()).format(Profile.user.getBirthDate());
                     }
                 }
             }
@@ -527,14 +527,14 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
         // never on field updates.
         if ((dirtyFlags & 0x1000L) != 0) {
             avatar.setOnClickListener(avatarClickHandler);
-            u0.d_2.c(nameInput, nameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameWatcher);
             labelText.setOnClickListener(residenceClickHandler);
-            u0.d_2.c(hintText, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(hintText, null, null, null, phoneWatcher);
             badgeImage.setOnClickListener(changePasswordHandler);
-            BindingAdapters.loadBitmap(badgeImage, null, h8.d_2.s(badgeImage.getContext(), R.drawable.residence_id_placeholder));
-            u0.d_2.c(emailInput, emailWatcher);
-            u0.d_2.c(addressInput, addressWatcher);
-            u0.d_2.c(cityInput, occupationWatcher);
+            BindingAdapters.loadBitmap(badgeImage, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeImage.getContext(), R.drawable.residence_id_placeholder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, occupationWatcher);
         }
         // Visibility and the gender and race labels share mask 0x1001 because they are all
         // computed in that block.
@@ -542,7 +542,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
             avatar.setVisibility(viewGONE);
             nameInput.setVisibility(viewGONE);
             labelText.setVisibility(viewGONE);
-            u0.d_2.b(errorText, ProfileUserGender);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(errorText, ProfileUserGender);
             errorText.setVisibility(viewGONE);
             badgeImage.setVisibility(viewGONE);
             dividerTop.setVisibility(viewGONE);
@@ -551,46 +551,46 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
             addressInput.setVisibility(viewGONE);
             cityInput.setVisibility(viewGONE);
             statusText.setVisibility(viewGONE);
-            u0.d_2.b(submitText, FormRace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitText, FormRace);
             submitText.setVisibility(viewGONE);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            u0.d_2.b(nameInput, ProfileUserAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, ProfileUserAddress);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
             titleText.setOnClickListener(formChangePassword);
             footerText.setOnClickListener(formUpdateProfile);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            u0.d_2.b(labelText, ProfileUserBirthDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText, ProfileUserBirthDate);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            u0.d_2.b(hintText, ProfileUserUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, ProfileUserUserName);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            u0.d_2.b(countText, ProfileUserIC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, ProfileUserIC);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            u0.d_2.b(emailInput, ProfileUserMobilePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, ProfileUserMobilePhone);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            u0.d_2.b(phoneText, ProfileUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, ProfileUserName);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            u0.d_2.b(addressInput, ProfileUserOfficePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressInput, ProfileUserOfficePhone);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            u0.d_2.b(cityInput, ProfileUserHousePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cityInput, ProfileUserHousePhone);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            u0.d_2.b(statusText, ProfileSalutation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, ProfileSalutation);
         }
-        includedForm.f();
+        executeBindingsOn(includedForm);
     }
 
 
     /**
-     * Delegates to the form's change-password callback. handler is assigned in e() before the
+     * Delegates to the form's change-password callback. handler is assigned in executeBindings() before the
      * listener is attached to a view.
      */
     public static final class ChangePasswordListener implements View.OnClickListener {
@@ -604,7 +604,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
     }
 
     /**
-     * Delegates to the form's update-profile callback. handler is assigned in e() before the
+     * Delegates to the form's update-profile callback. handler is assigned in executeBindings() before the
      * listener is attached to a view.
      */
     public static final class UpdateProfileListener implements View.OnClickListener {

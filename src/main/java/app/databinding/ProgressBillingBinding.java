@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -18,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.ProjectProgressBilling;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ContactDetails;
 
 /**
@@ -83,7 +82,7 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
         // layout that lacks the include.
         ViewDataBinding included = includedLayout;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -130,16 +129,9 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
             } else {
                 billingData = null;
             }
-            // The flag is set only around the registration and is reset in finally, so an
-            // exception cannot leave it on.
-            mInLiveDataRegisterObserver = true;
-            try {
-                // Slot 0 is registered again on each relevant change, so it tracks whichever
-                // LiveData the current view model holds.
-                updateRegistration(0, billingData, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-            } finally {
-                mInLiveDataRegisterObserver = false;
-            }
+            // Slot 0 is registered again on each relevant change, so it tracks whichever
+            // LiveData the current view model holds.
+            updateLiveDataRegistration(0, billingData);
             ProjectProgressBilling billing;
             if (billingData != null) {
                 billing = (ProjectProgressBilling) billingData.getValue();
@@ -200,9 +192,9 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
         // as they are.
         if (changedFlags != 0L) {
             amountDueText.setText(amountDue);
-            TextBindingAdapter.setText(dateText, date);
+            TextViewBindingAdapter.setText(dateText, date);
             docNoText.setText(docNo);
-            TextBindingAdapter.setText(dueDateText, dueDate);
+            TextViewBindingAdapter.setText(dueDateText, dueDate);
             loanAmountText.setText(loanAmount);
             ourRefText.setText(ourRef);
             particularsText.setText(particulars);
@@ -239,7 +231,7 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -267,7 +259,7 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (124 == variableId) {
             setDetails((ContactDetails) (Object) variable);

@@ -22,11 +22,10 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 import com.norsarel.app.entity.User;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.ProjectItemViewModel;
 import app.overview.UserObservable;
-import util.ResourceUtils;
 
 /**
  * Binds a project view model and a user details observable onto the detail screen. Each dirty bit
@@ -66,7 +65,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
         // Points the included toolbar at this binding so its rebind requests go through the
         // parent.
         if (this.includedToolbar != null) {
-            this.includedToolbar.mContainingBinding = this;
+            setContainedBinding(this.includedToolbar);
         }
         // Clearing the tags the layout set for mapping keeps them from being read as binding tags
         // again.
@@ -110,7 +109,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 181:
                 setDetailsViewModel((UserObservable) variable);
@@ -126,7 +125,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
 
     @Override
     public final void setViewModel(ProjectItemViewModel viewModel) {
-        // Slot 2 must match case 2 in m so that property changes on the view model mark it dirty.
+        // Slot 2 must match case 2 in onFieldChange so that property changes on the view model mark it dirty.
         updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
@@ -138,7 +137,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
 
     @Override
     public final void setDetailsViewModel(UserObservable detailsViewModel) {
-        // Slot 0 must match case 0 in m.
+        // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, detailsViewModel);
         this.detailsViewModel = detailsViewModel;
         synchronized (this) {
@@ -149,7 +148,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -244,7 +243,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
             // The IC and contact labels depend only on 0x1 or 0x80, so a single-field change to
             // details leaves them untouched.
             if ((dirtyFlags & 0x81L) != 0L && detailsViewModel != null) {
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 icLabel = new SpannableStringBuilder(context.getString(R.string.ic)).append(": ");
                 // calculate start of appended text
                 int icStart = icLabel.length();
@@ -259,7 +258,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
                 int icEnd = icLabel.length();
                 // apply new span: the value after the label is drawn in black
                 icLabel.setSpan(new ForegroundColorSpan(-16777216), icStart, icEnd, 33);
-                Context contactContext = mRoot.getContext();
+                Context contactContext = getRoot().getContext();
                 contactNumberLabel = new SpannableStringBuilder(contactContext.getString(R.string.contact_number)).append(": ");
                 // calculate start of appended text
                 int phoneStart = contactNumberLabel.length();
@@ -290,7 +289,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
         if ((dirtyFlags & 0xe4L) != 0L) {
             if ((dirtyFlags & 0x84L) != 0L && viewModel != null) {
                 developerName = viewModel.getDeveloperName();
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 addressLabel = new SpannableStringBuilder(context.getString(R.string.address)).append(": ");
                 // calculate start of appended text
                 int addressStart = addressLabel.length();
@@ -323,27 +322,27 @@ public final class ProjectDetailBinding extends DetailsBinding {
         // Each setter runs only when its own mask matches, so a view whose inputs did not change
         // is not written with the null computed for it.
         if ((dirtyFlags & 0x84L) != 0L) {
-            TextBindingAdapter.setText(addressText, addressLabel);
+            TextViewBindingAdapter.setText(addressText, addressLabel);
             BindingAdapters.loadUrl(projectImage, developerName);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            TextBindingAdapter.setText(contactNumberText, contactNumberLabel);
-            TextBindingAdapter.setText(icText, icLabel);
+            TextViewBindingAdapter.setText(contactNumberText, contactNumberLabel);
+            TextViewBindingAdapter.setText(icText, icLabel);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            TextBindingAdapter.setText(userNameText, userName);
+            TextViewBindingAdapter.setText(userNameText, userName);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
             ImageView imageView = residenceIdImage;
-            BindingAdapters.loadBitmap(imageView, profileImage, ResourceUtils.getDrawable(imageView.getContext(), R.drawable.residence_id_placeholder));
+            BindingAdapters.loadBitmap(imageView, profileImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.residence_id_placeholder));
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindingAdapter.setText(shortAddressText, shortAddress);
+            TextViewBindingAdapter.setText(shortAddressText, shortAddress);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            TextBindingAdapter.setText(projectAddressText, projectAddress);
+            TextViewBindingAdapter.setText(projectAddressText, projectAddress);
         }
         // The included toolbar runs its own pending bindings as part of this pass.
-        includedToolbar.f();
+        executeBindingsOn(includedToolbar);
     }
 }

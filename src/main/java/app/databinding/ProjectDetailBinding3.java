@@ -16,7 +16,7 @@ import com.norsarel.app.entity.Project;
 import com.rd.PageIndicatorView;
 import com.santalu.autoviewpager.AutoViewPager;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ProjectItemViewModel;
 
 /**
@@ -24,7 +24,7 @@ import app.overview.ProjectItemViewModel;
  */
 public final class ProjectDetailBinding3 extends HeaderPagerBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -34,10 +34,10 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.e_2(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         // The include sits inside slot 1 and fills slot 6, which the private constructor casts to
         // ToolbarBinding.
-        INCLUDES.a(1, new String[] {"actionbar_toolbar"}, new int[] {6}, new int[] {R.layout.actionbar_toolbar});
+        INCLUDES.setIncludes(1, new String[] {"actionbar_toolbar"}, new int[] {6}, new int[] {R.layout.actionbar_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 7);
         sViewsWithIds.put(R.id.image_layout, 8);
@@ -47,18 +47,18 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
         sViewsWithIds.put(R.id.container, 12);
     }
 
-    public ProjectDetailBinding3(View root, androidx.databinding.e_2 bindingComponent) {
+    public ProjectDetailBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 slots: 0 is the root CoordinatorLayout and 6 is the toolbar include. The rest come
         // from the ids above and slots 1 to 5.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 13, INCLUDES, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, sViewsWithIds));
     }
 
-    private ProjectDetailBinding3(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private ProjectDetailBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (ToolbarBinding) objArr[6], (AppBarLayout) objArr[7], (TextView) objArr[3], (CollapsingToolbarLayout) objArr[1], (PageIndicatorView) objArr[11], (TextView) objArr[4], (FrameLayout) objArr[5], (TextView) objArr[2], (AutoViewPager) objArr[10], (FrameLayout) objArr[9]);
         this.mDirtyFlags = -1L;
         ViewDataBinding parent = this.toolbarBinding;
         if (parent != null) {
-            parent.k = this;
+            setContainedBinding(parent);
         }
         this.titleText.setTag(null);
         this.collapsingToolbar.setTag(null);
@@ -67,13 +67,13 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
         this.headerContainer.setTag(null);
         this.countText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Local field 1 is the item registered by setItem
-        // through r(1, item).
+        // through updateRegistration(1, item).
         if (localFieldId == 0) {
             ToolbarBinding binding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -92,7 +92,7 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable 129 is accepted. Unlike the layouts without variables, any other id
         // returns false.
         if (129 == variableId) {
@@ -103,7 +103,7 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     }
 
     /**
-     * Maps an item field id to its dirty bit. e() uses these bits so that only the text depending
+     * Maps an item field id to its dirty bit. executeBindings() uses these bits so that only the text depending
      * on that field is rewritten.
      */
     public final boolean onViewModelChanged(int fieldId) {
@@ -129,31 +129,31 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.toolbarBinding.j();
-        o();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.h();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     /**
      * Masks: 18 = 2|16 updates the title and header visibility, 26 = 2|8|16 the subtitle, and 22 =
      * 2|4|16 the count text; 30 is their union. Bit 1 is in none of them, so a toolbar change only
-     * reaches toolbarBinding.f().
+     * reaches executeBindingsOn(toolbarBinding).
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags;
         int iVisibility = 0;
         String segmentLabel = null;
@@ -184,38 +184,38 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
             address = null;
         }
         if ((mDirtyFlags & 18) != 0) {
-            TextBindingAdapter.setText(this.titleText, segmentLabel);
+            TextViewBindingAdapter.setText(this.titleText, segmentLabel);
             this.headerContainer.setVisibility(iVisibility);
         }
         if ((mDirtyFlags & 26) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
         }
         if ((mDirtyFlags & 22) != 0) {
-            TextBindingAdapter.setText(this.countText, address);
+            TextViewBindingAdapter.setText(this.countText, address);
         }
 
         // Called on every pass, even when none of this binding's bits were set.
-        this.toolbarBinding.f();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p(androidx.lifecycle.m_2 owner) {
-        super.p(owner);
-        this.toolbarBinding.p(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     /**
-     * Bit 2 lies in all three masks in e(), so a new item rewrites every bound view. The 1 passed
-     * to r matches local field 1 in m().
+     * Bit 2 lies in all three masks in executeBindings(), so a new item rewrites every bound view. The 1 passed
+     * to updateRegistration matches local field 1 in onFieldChange().
      */
     @Override // HeaderPagerBinding
     public final void setItem(ProjectItemViewModel item) {
-        r(1, item);
+        updateRegistration(1, item);
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(129);
-        o();
+        notifyPropertyChanged(129);
+        requestRebind();
     }
 }

@@ -23,11 +23,9 @@ import com.norsarel.app.entity.Project;
 import com.rd.PageIndicatorView;
 import com.santalu.autoviewpager.AutoViewPager;
 
-import androidx.databinding.a_2;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ProjectItemViewModel;
-import util.ColorResolver;
 
 /**
  * Binds a ProjectItemViewModel to the project detail layout, with a toolbar layout included. Each
@@ -161,25 +159,25 @@ public final class ProjectDetailBinding5 extends HomeScreenBinding
 				// colour of the status label follows the project status
 				switch (project != null ? project.getProjectStatus() : -1) {
 					case 1:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, com.norsarel.app.R.color.colorComingSoon);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, com.norsarel.app.R.color.colorComingSoon);
 						break;
 					case 2:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, com.norsarel.app.R.color.colorDeveloping);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, com.norsarel.app.R.color.colorDeveloping);
 						break;
 					case 3:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, com.norsarel.app.R.color.colorCompleted);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, com.norsarel.app.R.color.colorCompleted);
 						break;
 					case 4:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, com.norsarel.app.R.color.colorSoldOut);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, com.norsarel.app.R.color.colorSoldOut);
 						break;
 					case 5:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, com.norsarel.app.R.color.colorReadyToMoveIn);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, com.norsarel.app.R.color.colorReadyToMoveIn);
 						break;
 					case 6:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, com.norsarel.app.R.color.colorOpenRegistration);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, com.norsarel.app.R.color.colorOpenRegistration);
 						break;
 					default:
-						rMStatusColorProjectStatus = ColorResolver.resolve(context, android.R.color.transparent);
+						rMStatusColorProjectStatus = androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent);
 						break;
 				}
 				project = rView.project;
@@ -267,16 +265,16 @@ public final class ProjectDetailBinding5 extends HomeScreenBinding
 			this.skipButton.setVisibility(eBrochureVisibility);
 			this.doneButton.setVisibility(salesLocationVisibility);
 			this.actionButton.setVisibility(salesAgentPhoneVisibility);
-			TextBindingAdapter.setText(this.subtitleText, rMTypeLabel);
+			TextViewBindingAdapter.setText(this.subtitleText, rMTypeLabel);
 			this.retryButton.setVisibility(websiteVisibility);
-			TextBindingAdapter.setText(this.labelTwo, rMStatusLabel);
+			TextViewBindingAdapter.setText(this.labelTwo, rMStatusLabel);
 			this.labelTwo.setTextColor(rMStatusColorProjectStatus);
 		}
 		if ((dirtyFlags & 0x602L) != 0) {
-			TextBindingAdapter.setText(this.titleText, rMName);
+			TextViewBindingAdapter.setText(this.titleText, rMName);
 		}
 		if ((dirtyFlags & 0x482L) != 0) {
-			TextBindingAdapter.setText(this.tvProjectPrice, rMLandSize);
+			TextViewBindingAdapter.setText(this.tvProjectPrice, rMLandSize);
 		}
 		if ((dirtyFlags & 0x422L) != 0) {
 			this.tvProjectPrice.setVisibility(landedVisibility);
@@ -285,19 +283,19 @@ public final class ProjectDetailBinding5 extends HomeScreenBinding
 			this.ivProjectImage.setVisibility(landedVisibility);
 		}
 		if ((dirtyFlags & 0x40aL) != 0) {
-			TextBindingAdapter.setText(this.tvProjectStatus, rMTvProjectStatusBedRoom);
+			TextViewBindingAdapter.setText(this.tvProjectStatus, rMTvProjectStatusBedRoom);
 		}
 		if ((dirtyFlags & 0x412L) != 0) {
-			TextBindingAdapter.setText(this.tvProjectType, rMTvProjectTypeBathRoom);
+			TextViewBindingAdapter.setText(this.tvProjectType, rMTvProjectTypeBathRoom);
 		}
 		if ((dirtyFlags & 0x442L) != 0) {
-			TextBindingAdapter.setText(this.tvProjectAddress, rMTvProjectAddressCarPark);
+			TextViewBindingAdapter.setText(this.tvProjectAddress, rMTvProjectAddressCarPark);
 		}
 		if ((dirtyFlags & 0x502L) != 0) {
-			TextBindingAdapter.setText(this.labelOne, rMPriceRange);
+			TextViewBindingAdapter.setText(this.labelOne, rMPriceRange);
 		}
 		if ((dirtyFlags & 0x406L) != 0) {
-			TextBindingAdapter.setText(this.counterText, rMAddress);
+			TextViewBindingAdapter.setText(this.counterText, rMAddress);
 		}
 		// The included toolbar is executed after this binding's own views.
 		executeBindingsOn(includedContent);
@@ -327,7 +325,7 @@ public final class ProjectDetailBinding5 extends HomeScreenBinding
 		requestRebind();
 	}
 	@Override
-	public final boolean m(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
 				boolean changed = false;
@@ -408,7 +406,7 @@ public final class ProjectDetailBinding5 extends HomeScreenBinding
 		return false;
 	}
 	@Override
-	public final boolean q(int variableId, a_2 variable)  {
+	public final boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (93 == variableId) {
 			setViewModel((ProjectItemViewModel) variable);

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.R;
 import common.ApiClient;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 when the toolbar include reports field 0, 0x2 for the title, 0x4 for the
- * subtitle, and 0x8 from j().
+ * subtitle, and 0x8 from invalidateAll().
  */
 public final class ProjectInfoBinding2 extends TextFieldsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
@@ -43,7 +43,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
   private ProjectInfoBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(_bindingComponent, _root, (ToolbarWithLogoBinding) bindings[4], (RecyclerView) bindings[7]);
     if (this.toolbarInclude != null) {
-      this.toolbarInclude.k = this;
+      setContainedBinding(this.toolbarInclude);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -52,12 +52,12 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     this.tvUnitNumber = (AppCompatTextView) bindings[3];
     this.tvUnitNumber.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
-    // Copying and clearing happen in one locked step. A setter running during e() sets its bit
+    // Copying and clearing happen in one locked step. A setter running during executeBindings() sets its bit
     // again for the next pass instead of being lost.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -70,44 +70,44 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     // 0x2: 0x2 & 0xa = 0x2 but 0x2 & 0xc = 0, so only tvProject is written.
     long titleDirty = 0xaL & dirtyFlags;
     String projectText = titleDirty != 0L ? ApiClient.concat("Project : ", titleText) : null;
-    // 0xc is the subtitle bit 0x4 plus 0x8. After j() the flags are 0x8, so both labels are
+    // 0xc is the subtitle bit 0x4 plus 0x8. After invalidateAll() the flags are 0x8, so both labels are
     // written.
     long subtitleDirty = dirtyFlags & 0xcL;
     if (subtitleDirty != 0L) {
       unitNumberText = ApiClient.concat("Unit Number : ", subtitleText);
     }
     if (titleDirty != 0L) {
-      TextBindingAdapter.setText(this.tvProject, projectText);
+      TextViewBindingAdapter.setText(this.tvProject, projectText);
     }
     if (subtitleDirty != 0L) {
-      TextBindingAdapter.setText(this.tvUnitNumber, unitNumberText);
+      TextViewBindingAdapter.setText(this.tvUnitNumber, unitNumberText);
     }
-    this.toolbarInclude.f();
+    executeBindingsOn(this.toolbarInclude);
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
         return true;
       }
     }
-      if (toolbarInclude.h()) {
+      if (toolbarInclude.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x8 is in both 0xa and 0xc, which forces both labels on the next e().
+      // 0x8 is in both 0xa and 0xc, which forces both labels on the next executeBindings().
       mDirtyFlags = 8L;
     }
-    toolbarInclude.j();
-      o();
+    toolbarInclude.invalidateAll();
+      requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -123,14 +123,14 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
   }
 
   @Override
-  public final void p(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include is given the same lifecycle owner as this binding.
-    super.p(lifecycleOwner);
-    this.toolbarInclude.p(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean q(int variableId, @androidx.annotation.Nullable androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Ids 131 and 179 are the only variables accepted. A value that is not a String throws
     // ClassCastException at the cast.
     if (131 == variableId) {
@@ -152,8 +152,8 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    d(179);
-    super.o();
+    notifyPropertyChanged(179);
+    super.requestRebind();
   }
 
   @Override
@@ -162,7 +162,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(131);
-    super.o();
+    notifyPropertyChanged(131);
+    super.requestRebind();
   }
 }

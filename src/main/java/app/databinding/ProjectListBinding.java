@@ -17,15 +17,15 @@ import com.norsarel.app.R;
 import app.profile.ProfileActionListener;
 
 public final class ProjectListBinding extends AbstractListScreenBinding {
- public static final ViewDataBinding.e_2 sIncludes;
+ public static final ViewDataBinding.IncludedLayouts sIncludes;
  public static final SparseIntArray sViewsWithIds;
  static {
-   // The 11 matches the count passed to l() in the constructor and covers indices 0 to 10.
-   ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(11);
+   // The 11 matches the count passed to mapBindings() in the constructor and covers indices 0 to 10.
+   ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
    sIncludes = includes;
    // Slot 2 holds the included toolbar layout. The constructor reads bindings[2] as
    // ActionBarToolbarWithoutTitleBinding, so the two must change together.
-   sIncludes.a(
+   sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar_without_title"}
        , new int[] {2}
@@ -45,12 +45,12 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
  }
  public long dirtyFlags = -1L;
 
- public ProjectListBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-   this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
+ public ProjectListBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+   this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
  }
 
  // Receives the views mapped from the layout
- private ProjectListBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+ private ProjectListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
    super(_bindingComponent, _root, (ActionBarToolbarWithoutTitleBinding) bindings[2],
        (CoordinatorLayout) bindings[0], (FrameLayout) bindings[7], (LinearLayout) bindings[9],
        (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5], (TextView) bindings[4]);
@@ -60,49 +60,49 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
    TextView progressText = (TextView) bindings[10];
    ViewDataBinding toolbar = this.toolbarLayout;
    if (toolbar != null) {
-       toolbar.k = this;
+       setContainedBinding(toolbar);
    }
    container.setTag(null);
    ((AppBarLayout) bindings[1]).setTag(null);
    _root.setTag(R.id.dataBinding, this);
-   j();
+   invalidateAll();
  }
 
  @Override
- public final void e() {
+ public final void executeBindings() {
    synchronized(this) {
        // Only clears the flags; this binding writes no views of its own and just hands the pass to
        // the toolbar.
        dirtyFlags = 0L;
    }
-   toolbarLayout.f();
+   executeBindingsOn(toolbarLayout);
  }
  @Override
- public final boolean h() {
+ public final boolean hasPendingBindings() {
    synchronized(this) {
        // Work is pending if either this binding or the included toolbar has flags set.
        if(dirtyFlags != 0L) {
            return true;
        }
    }
-   if(toolbarLayout.h()) {
+   if(toolbarLayout.hasPendingBindings()) {
        return true;
    }
    return false;
  }
 
  @Override
- public final void j() {
+ public final void invalidateAll() {
    synchronized(this) {
-       // Bits: 0x1 toolbar field 0 changed, 0x4 full refresh. e(), h() and j() call toolbarLayout
+       // Bits: 0x1 toolbar field 0 changed, 0x4 full refresh. executeBindings(), hasPendingBindings() and invalidateAll() call toolbarLayout
        // with no null check, so it must be set by the super constructor.
        dirtyFlags = 0x4L;
    }
-   toolbarLayout.j();
-   o();
+   toolbarLayout.invalidateAll();
+   requestRebind();
  }
  @Override
- public final boolean m(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    switch (localFieldId) {
      case 0 :
          return onFieldValueChange((ActionBarToolbarWithoutTitleBinding) object, fieldId);
@@ -122,7 +122,7 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
  }
 
  @Override
- public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+ public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
    // Only id 67 is accepted, and the value is stored without setting any flag.
    if (67 == variableId) {

@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 
@@ -50,11 +49,11 @@ public final class RateDialogBinding2 extends AbstractContainerBinding {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean q(int variableId, a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
     static {

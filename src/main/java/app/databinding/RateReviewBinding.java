@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.norsarel.app.R;
 
 /**
- * Holds the rate-and-review form views with no bound variables. e() only clears the flags, and m
+ * Holds the rate-and-review form views with no bound variables. executeBindings() only clears the flags, and onFieldChange
  * never reports a change.
  */
 public final class RateReviewBinding extends LoginFormBinding2 {
@@ -38,13 +38,13 @@ public final class RateReviewBinding extends LoginFormBinding2 {
         viewIndices.put(R.id.btn_submit, 13);
     }
 
-    public RateReviewBinding(final View rootView, final androidx.databinding.e_2 bindingComponent) {
+    public RateReviewBinding(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent) {
         // 14 slots cover indices 0 to 13. Slot 0 is the root RelativeLayout; the rest come from
         // viewIndices.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 14, null, viewIndices));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 14, null, viewIndices));
     }
 
-    private RateReviewBinding(final androidx.databinding.e_2 bindingComponent, final View rootView, final Object[] map) {
+    private RateReviewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final Object[] map) {
         // Arguments follow the superclass order: cancel and submit buttons, card, review text
         // field, five star images, and the root layout.
         super(bindingComponent, rootView, (MaterialButton) map[12], (MaterialButton) map[13], 
@@ -55,40 +55,40 @@ public final class RateReviewBinding extends LoginFormBinding2 {
         this.mDirtyFlags = -1L;
         ((RelativeLayout) map[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough because e() has nothing to set. It only keeps h() true until
+            // A single bit is enough because executeBindings() has nothing to set. It only keeps hasPendingBindings() true until
             // the first pass.
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean q(final int n, final androidx.databinding.a_2 value) {
+    public boolean setVariable(final int n, final Object value) {
         return true;
     }
 }

@@ -17,7 +17,7 @@ import com.norsarel.app.R;
 
 /**
  * Dirty bits: 0x1 when the toolbar at local field 0 reports field 0, 0x2 when the view model at
- * local field 1 reports field 0, and 0x4 from j().
+ * local field 1 reports field 0, and 0x4 from invalidateAll().
  */
 public final class RecyclerListBinding extends ListScreenBinding2 {
   /**
@@ -50,46 +50,46 @@ public final class RecyclerListBinding extends ListScreenBinding2 {
     // progressContainer.
     super(_bindingComponent, _root, (ToolbarBinding) bindings[2], (CoordinatorLayout) bindings[0], (FrameLayout) bindings[6], (LinearLayout) bindings[8], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4]);
     if (this.includedBar != null) {
-      this.includedBar.k = this;
+      setContainedBinding(this.includedBar);
     }
     // mapBindings has already used these tags to fill bindings, so they are cleared here.
     this.Container.setTag(null);
     ((AppBarLayout) bindings[1]).setTag(null);
     // Stores this binding on the root view so it can be looked up from that view.
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    this.includedBar.f();
+    executeBindingsOn(this.includedBar);
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
         return true;
       }
     }
-      if (includedBar.h()) {
+      if (includedBar.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs, so any bits set earlier are dropped.
       mDirtyFlags = 4L;
     }
-    includedBar.j();
-      o();
+    includedBar.invalidateAll();
+      requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       // Local field ids above 1 are not tracked.
@@ -112,7 +112,7 @@ public final class RecyclerListBinding extends ListScreenBinding2 {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (93 == variableId) {
       ProjectItemViewModel viewModel = (ProjectItemViewModel) variable;

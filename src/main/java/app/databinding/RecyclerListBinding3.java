@@ -48,7 +48,7 @@ public final class RecyclerListBinding3 extends RefreshableListBinding  {
         super(bindingComponent, root, (ToolbarBinding)os[2], (CoordinatorLayout)os[0], (FrameLayout)os[4], (LinearLayout)os[8], (LinearLayout)os[10], (RecyclerView)os[7], (SwipeRefreshLayout)os[6]);
         // The header is linked back only when the include was found.
         if (this.listHeader != null) {
-            this.listHeader.k = this;
+            setContainedBinding(this.listHeader);
         }
         this.coordinator.setTag(null);
         ((AppBarLayout) os[1]).setTag(null);
@@ -63,7 +63,7 @@ public final class RecyclerListBinding3 extends RefreshableListBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.listHeader.f();
+        executeBindingsOn(this.listHeader);
     }
     @Override
     public final void invalidateAll() {
@@ -88,14 +88,14 @@ public final class RecyclerListBinding3 extends RefreshableListBinding  {
         return false;
     }
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts any variable id and stores nothing.
         return variableSet;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListHeader((ToolbarBinding) object, fieldId);

@@ -16,13 +16,13 @@ import com.norsarel.app.R;
  */
 public final class ResidenceInfoBinding extends DialogButtonsBinding {
 
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(8);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Slot 0 includes the toolbar at bindings index 3. Views with ids take indices 4 to 7 of
         // the 8-entry array.
-        includes.a(0, new String[]{"actionbar_toolbar_with_logo"}, new int[]{3}, new int[]{R.layout.actionbar_toolbar_with_logo});
+        includes.setIncludes(0, new String[]{"actionbar_toolbar_with_logo"}, new int[]{3}, new int[]{R.layout.actionbar_toolbar_with_logo});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.cv_project_info, 4);
         viewsWithIds.put(R.id.ll_tenant, 5);
@@ -34,12 +34,12 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
     public final AppCompatTextView projectText;
     public final AppCompatTextView unitText;
 
-    public ResidenceInfoBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 8, includes, viewsWithIds));
+    public ResidenceInfoBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, includes, viewsWithIds));
     }
 
     // The views have to be mapped before they can be passed to the superclass.
-    private ResidenceInfoBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+    private ResidenceInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root,
             (ToolbarBinding4) bindings[3],
             (MaterialButton) bindings[7],
@@ -47,7 +47,7 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
         ViewDataBinding includedBinding = this.includedToolbar;
         if (includedBinding != null) {
             // Skipped when the include slot produced no binding.
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         projectText = (AppCompatTextView) bindings[1];
@@ -55,43 +55,43 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
         unitText = (AppCompatTextView) bindings[2];
         unitText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit is included in both masks tested in e().
+            // The full-rebind bit is included in both masks tested in executeBindings().
             mDirtyFlags = 0x8L;
         }
         // The included toolbar is invalidated too, so it rebinds in the same pass.
-        includedToolbar.j();
-        o();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same lifecycle owner as this binding.
-        includedToolbar.p(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts, so a pass is scheduled for it.
-        if (includedToolbar.h()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (179 == variableId) {
             // The variable is cast to String, so a value of another type fails here with
@@ -112,8 +112,8 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(179);
-        super.o();
+        notifyPropertyChanged(179);
+        super.requestRebind();
     }
 
     @Override
@@ -122,12 +122,12 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(131);
-        super.o();
+        notifyPropertyChanged(131);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ToolbarBinding4) object, fieldId);
@@ -146,7 +146,7 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -166,11 +166,11 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
             getTitleRootgetResourcesgetStringprojectColonandgetTitle = projectText.getResources().getString(R.string.project_colon) + " " + title;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.d_2.b(projectText, getTitleRootgetResourcesgetStringprojectColonandgetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(projectText, getTitleRootgetResourcesgetStringprojectColonandgetTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            u0.d_2.b(unitText, getMessageRootgetResourcesgetStringunitNocolonandgetMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(unitText, getMessageRootgetResourcesgetStringunitNocolonandgetMessage);
         }
-        includedToolbar.f();
+        executeBindingsOn(includedToolbar);
     }
 }

@@ -15,7 +15,7 @@ import app.overview.ProjectItemViewModel;
 import com.norsarel.app.R;
 
 /**
- * Binds a scrolling list with an empty view. The item variable is stored, but e() only clears the
+ * Binds a scrolling list with an empty view. The item variable is stored, but executeBindings() only clears the
  * flags.
  */
 public final class ScrollableListBinding extends ListFrameBinding2 {
@@ -32,25 +32,25 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
         sViewsWithIds.put(R.IdResources.recyclerview, 5);
     }
 
-    public ScrollableListBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    public ScrollableListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed to the parent from the resulting array
-    private ScrollableListBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private ScrollableListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[4], (RecyclerView) bindings[5]);
         Toolbar toolbar = (Toolbar) bindings[3];
         FrameLayout container = (FrameLayout) bindings[2];
         NestedScrollView scrollView = (NestedScrollView) bindings[1];
-        // The field has no initialiser. It is set to all bits here, then j() narrows it to 2.
+        // The field has no initialiser. It is set to all bits here, then invalidateAll() narrows it to 2.
         dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 129 must carry a ProjectItemViewModel, or the cast throws ClassCastException. It is
         // stored directly and sets no dirty bit.
         if (129 == variableId) {
@@ -67,30 +67,30 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 belongs to item changes, so the reset value uses 2.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the item. Only its field id 0 sets bit 1 and returns true; other
             // field ids return false.

@@ -56,7 +56,7 @@ public final class SwipeRecyclerBinding extends ListRefreshBinding{
         if(toolbarBinding!=null){
             // Only a toolbar binding that is present is linked back, so its rebind requests go
             // through this binding.
-            toolbarBinding.mContainingBinding=this;
+            setContainedBinding(toolbarBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
         ((AppBarLayout)bindings[1]).setTag(null);
@@ -65,7 +65,7 @@ public final class SwipeRecyclerBinding extends ListRefreshBinding{
     }
 
     @Override
-    public final boolean m(int localFieldId,int fieldId,Object object){
+    public final boolean onFieldChange(int localFieldId,Object object,int fieldId){
         boolean changed=false;
         // Slot 0 watches the toolbar binding; field id 0 on it sets bit 0.
         if(localFieldId!=0){
@@ -106,7 +106,7 @@ public final class SwipeRecyclerBinding extends ListRefreshBinding{
     }
 
     @Override
-    public final boolean q(int variableId,androidx.databinding.a_2 variable){
+    public final boolean setVariable(int variableId,Object variable){
         boolean variableSet=true;
 
         return variableSet;

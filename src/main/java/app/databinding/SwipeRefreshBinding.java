@@ -15,72 +15,74 @@ import com.google.android.material.appbar.AppBarLayout;
  * toolbar changed, and bit 2 means a full rebind was requested.
  */
 public final class SwipeRefreshBinding extends ListScreenBinding {
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Every bit starts set. The constructor's call to j() then replaces this with 2.
+     * Every bit starts set. The constructor's call to invalidateAll() then replaces this with 2.
      */
     public long dirtyFlags = -1;
 
     static {
-        // The size 5 must equal the count passed to l() in the constructor, because bindings
+        // The size 5 must equal the count passed to mapBindings() in the constructor, because bindings
         // indices 0 to 4 are read there.
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(5);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includes = layouts;
-        layouts.a(1, new String[]{"actionbar_toolbar"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar});
+        layouts.setIncludes(1, new String[]{"actionbar_toolbar"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar});
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
         sparseArray.put(com.norsarel.app.R.id.swipe_refresh_layout, 3);
         viewsWithIds.put(com.norsarel.app.R.id.recyclerview, 4);
     }
 
-    public SwipeRefreshBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.l(dataBindingComponent, view, 5, includes, viewsWithIds);
+    public SwipeRefreshBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
+    }
 
+    private SwipeRefreshBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Each index matches the static tables: 0 is the root, 2 is the included toolbar, 3 is the
         // swipe layout and 4 is the list.
         super(dataBindingComponent, view, (ToolbarBinding) bindings[2], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
 
         ViewDataBinding contentLayout = this.contentLayout;
         if (contentLayout != null) {
-            contentLayout.k = this;
+            setContainedBinding(contentLayout);
         }
         this.coordinatorLayout.setTag((Object) null);
         ((AppBarLayout) bindings[1]).setTag((Object) null);
         view.setTag(com.norsarel.app.R.id.dataBinding, (Object) this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.contentLayout.f();
+        executeBindingsOn(this.contentLayout);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit of its own answers true without asking the toolbar.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.contentLayout.h();
+        return this.contentLayout.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.contentLayout.j();
-        o();
+        this.contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0 (the toolbar) with field id 0 sets bit 1. Every other pair returns
         // false and leaves the flags alone.
         if (localFieldId != 0) {
@@ -97,7 +99,7 @@ public final class SwipeRefreshBinding extends ListScreenBinding {
     }
 
     @Override
-    public final boolean q(int index, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int index, Object variable) {
         // Accepts every variable id and stores nothing.
         return true;
     }

@@ -19,12 +19,12 @@ import uc.BookHandler;
  */
 public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
 
     static {
-        sIncludes = new ViewDataBinding.e_2(6);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
             0, new String[] {"actionbar_toolbar"}, new int[] {2},
             new int[] {R.layout.actionbar_toolbar});
         sViews = new SparseIntArray();
@@ -36,11 +36,11 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
     // Reused click listener that forwards to the current view model
     public ClickListener viewModelOnBookClickAndroidViewViewOnClickListenerValue;
 
-    public SwipeRefreshBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, sViews));
+    public SwipeRefreshBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViews));
     }
 
-    private SwipeRefreshBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private SwipeRefreshBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
             (ToolbarBinding) bindings[2],
             (TextView) bindings[1],
@@ -48,42 +48,42 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
             (RecyclerView) bindings[4],
             (SwipeRefreshLayout) bindings[3]);
         if (includedToolbar != null) {
-            includedToolbar.k = this;
+            setContainedBinding(includedToolbar);
         }
         emptyText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 is the full rebind and makes e() re-apply the view-model listener.
+            // Bit 2 is the full rebind and makes executeBindings() re-apply the view-model listener.
             mDirtyFlags = 4L;
         }
-        includedToolbar.j();
-        o();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedToolbar.h()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 67 is the only variable id accepted, and it is the same id that setViewModel passes to
-        // d(). Every other id returns false.
+        // notifyPropertyChanged(). Every other id returns false.
         if (67 == variableId) {
             setViewModel((BookHandler) variable);
         }
@@ -94,9 +94,9 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        includedToolbar.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -130,7 +130,7 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared in one locked step, so a change arriving during this pass
         // sets bits again for the next one.
@@ -161,8 +161,8 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
         if (viewModelDirty != 0L) {
             this.emptyText.setOnClickListener(viewModelOnBookClickAndroidViewViewOnClickListener);
         }
-        // The toolbar binding's f() runs on every pass, whatever flags were set.
-        includedToolbar.f();
+        // The toolbar binding's executeBindings() runs on every pass, whatever flags were set.
+        executeBindingsOn(includedToolbar);
     }
 
     // Forwards clicks on the empty text to the view model
@@ -171,7 +171,7 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
 
         @Override
         public final void onClick(View arg0) {
-            // e() attaches this listener only after assigning a non-null value.
+            // executeBindings() attaches this listener only after assigning a non-null value.
             this.value.onBookClick(arg0);
         }
     }

@@ -46,7 +46,7 @@ public final class TabsBinding extends MainTabsBinding {
         // The included action bar binding reports its changes to this binding
         ViewDataBinding containedBinding = this.includedActionBar;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         this.coordinatorLayout.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -81,12 +81,12 @@ public final class TabsBinding extends MainTabsBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedActionBar((ActionbarToolbarWithoutTitleBinding) obj, fieldId);
@@ -107,11 +107,11 @@ public final class TabsBinding extends MainTabsBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner right after the base handling, so both bindings
         // end up with one owner.
-        super.p(lifecycleOwner);
-        this.includedActionBar.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedActionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +121,6 @@ public final class TabsBinding extends MainTabsBinding {
         }
         // This class sets no values itself, so after the flags are cleared only the included
         // action bar binding is called on.
-        this.includedActionBar.f();
+        executeBindingsOn(this.includedActionBar);
     }
 }

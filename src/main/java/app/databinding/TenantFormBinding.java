@@ -88,7 +88,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
         ViewDataBinding toolbarBinding = this.toolbar;
         // Setting the parent lets the toolbar's changes reach this binding.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.submitButton.setTag(null);
         this.cancelButton.setTag(null);
@@ -141,7 +141,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -197,7 +197,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
     }
 
     @Override
-    public final boolean q(final int variableId, final androidx.databinding.a_2 value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean variableSet = true;
         if (98 == variableId) {
             setCountryInfo((TenantViewModel) value);
@@ -528,7 +528,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
             this.maleRadio.setEnabled(tenantNameEmpty);
             this.femaleRadio.setEnabled(tenantNameEmpty);
             // setInputType is available from API level 3.
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.emailInput.setInputType(emailInputType);
                 this.passwordInput.setInputType(textInputType);
                 this.phoneInput.setInputType(phoneInputType);
@@ -545,13 +545,13 @@ public final class TenantFormBinding extends SignUpFormBinding {
         if ((dirtyFlags & 0x1081L) != 0L) {
             // emailInput gets the tenant's email, passwordInput gets the tenant's name, and
             // nameInput gets the IC number.
-            u0.d_2.b(this.emailInput, tenantEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, tenantEmail);
         }
         if ((dirtyFlags & 0x1041L) != 0L) {
-            u0.d_2.b(this.passwordInput, tenantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, tenantName);
         }
         if ((dirtyFlags & 0x1101L) != 0L) {
-            u0.d_2.b(this.nameInput, tenantIcNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, tenantIcNo);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
             CompoundButton maleButton = this.maleRadio;
@@ -567,10 +567,10 @@ public final class TenantFormBinding extends SignUpFormBinding {
             this.genderContainer.setVisibility(genderContainerVisibility);
         }
         if ((dirtyFlags & 0x1010L) != 0L) {
-            u0.d_2.b(this.projectLabel, projectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectLabel, projectText);
         }
         if ((dirtyFlags & 0x1008L) != 0L) {
-            u0.d_2.b(this.unitNoLabel, unitNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitNoLabel, unitNoText);
         }
 
         // The included toolbar is flushed in the same pass, after this layout's own views.

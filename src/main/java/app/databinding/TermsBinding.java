@@ -33,13 +33,13 @@ public final class TermsBinding extends LoginWebBinding {
         sViewsWithIds.put(R.IdResources.progress_container, 7);
     }
 
-    public TermsBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public TermsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 8 is one more than the highest slot in sViewsWithIds (7).
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed to the parent from the resulting array
-    private TermsBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private TermsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (MaterialButton) bindings[1],
                 (CustomWebView) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[7]);
         LinearLayout buttonLayout = (LinearLayout) bindings[6];
@@ -48,11 +48,11 @@ public final class TermsBinding extends LoginWebBinding {
         this.tvAgree.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.IdResources.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 67 is consumed. Any other id returns false, so the caller can tell the variable
         // was not taken.
         if (67 == variableId) {
@@ -67,17 +67,17 @@ public final class TermsBinding extends LoginWebBinding {
     public void setViewModel(TermsAgreementListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 marks a listener change. e() masks with 3, so this bit and the 2 left by j()
+            // Bit 1 marks a listener change. executeBindings() masks with 3, so this bit and the 2 left by invalidateAll()
             // both trigger rewiring.
             this.dirtyFlags |= 1L;
         }
 
-        this.d(67);
-        this.o();
+        this.notifyPropertyChanged(67);
+        this.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A change arriving during the rest of this
         // pass sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -89,7 +89,7 @@ public final class TermsBinding extends LoginWebBinding {
         app.databinding.TermsBinding.AgreeClickListener agreeClickListener = null;
         app.databinding.TermsBinding.NoAgreeClickListener noAgreeClickListener = null;
         com.norsarel.app.ui.login.TermsAgreementListener viewModel2 = this.viewModel;
-        // Mask 3 covers bit 1 (listener set) and bit 2 (from j()). For example, after construction
+        // Mask 3 covers bit 1 (listener set) and bit 2 (from invalidateAll()). For example, after construction
         // 2 & 3 = 2, so the first pass always wires the buttons.
         long dirtyFlagsOrViewModel = dirtyFlags & 3L;
         // The click listener objects are created once and only retargeted on later passes, so the
@@ -120,24 +120,24 @@ public final class TermsBinding extends LoginWebBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since e() masks with
+            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since executeBindings() masks with
             // 3.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -148,7 +148,7 @@ public final class TermsBinding extends LoginWebBinding {
     public TermsBinding.NoAgreeClickListener noAgreeListener;
 
     /**
-     * viewModel is assigned in e() before this listener is attached to a view, and only when the
+     * viewModel is assigned in executeBindings() before this listener is attached to a view, and only when the
      * listener is non-null.
      */
     public static final class AgreeClickListener implements View.OnClickListener {

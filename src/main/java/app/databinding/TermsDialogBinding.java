@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norrolor.widget.CustomWebView;
 import com.google.android.material.button.MaterialButton;
@@ -52,11 +51,11 @@ public final class TermsDialogBinding extends LoginBinding2 {
     this.submitButton.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -93,7 +92,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -103,26 +102,26 @@ public final class TermsDialogBinding extends LoginBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 1 forces a full rebind, since 2 & 3 is nonzero, so e() resets both listeners.
+        // Bit 1 forces a full rebind, since 2 & 3 is nonzero, so executeBindings() resets both listeners.
         mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   /**
    * Nothing is observed, so the view model changes only through setViewModel.
    */
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
-    // 67 must match the id passed to d() in setViewModel.
+    // 67 must match the id passed to notifyPropertyChanged() in setViewModel.
     if (67 == variableId) {
       setViewModel((TermsAgreementListener) variable);
       variableSet = true;
@@ -133,7 +132,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
   }
 
   /**
-   * The model is stored without a call to r(), consistent with m() ignoring every field. Only bit
+   * The model is stored without a call to updateRegistration(), consistent with onFieldChange() ignoring every field. Only bit
    * 0 is set.
    */
   @Override
@@ -142,12 +141,12 @@ public final class TermsDialogBinding extends LoginBinding2 {
     synchronized(this) {
         mDirtyFlags |= 1L;
     }
-    d(67);
-    o();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   /**
-   * Calls the view model stored by e(). The listener is attached only while that model is
+   * Calls the view model stored by executeBindings(). The listener is attached only while that model is
    * non-null.
    */
   public static final class AgreeClickListener implements View.OnClickListener {

@@ -59,13 +59,13 @@ public final class ToolbarBinding3 extends app.databinding.ToolbarBinding2 {
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
         }

@@ -4,38 +4,37 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsarel.app.R;
 
 /**
- * Concrete toolbar binding with no variables. Its only flag is cleared by e() without updating any
+ * Concrete toolbar binding with no variables. Its only flag is cleared by executeBindings() without updating any
  * view.
  */
 public final class ToolbarBinding7 extends ToolbarBinding6 {
   public long dirtyFlags = -1L;
 
-  public ToolbarBinding7(View root, e_2 bindingComponent) {
+  public ToolbarBinding7(View root, DataBindingComponent bindingComponent) {
     // The layout has one bound view, the Toolbar in slot 0, so no id map is passed and the count
     // is 1.
     super(bindingComponent, root
-        , (Toolbar) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        , (Toolbar) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.toolbar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -45,18 +44,18 @@ public final class ToolbarBinding7 extends ToolbarBinding6 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -9,7 +9,7 @@ import com.norsarel.app.R;
 
 /**
  * Subclass of ToolbarTextBinding, the type ProjectInfoBinding casts its header to. It has no
- * variables, so q() accepts any id and e() only clears flags.
+ * variables, so setVariable() accepts any id and executeBindings() only clears flags.
  */
 public final class ToolbarImageBinding extends ToolbarTextBinding  {
 
@@ -22,30 +22,30 @@ public final class ToolbarImageBinding extends ToolbarTextBinding  {
         viewsWithIds.put(R.id.imageTitle, 2);
     }
 
-    public ToolbarImageBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewsWithIds));
+    public ToolbarImageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private ToolbarImageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The one flag keeps h() true until the next e() call.
+                // The one flag keeps hasPendingBindings() true until the next executeBindings() call.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public final class ToolbarImageBinding extends ToolbarTextBinding  {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,27 +20,27 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
     }
 
     /**
-     * Every bit is set, so h() is true until the first e().
+     * Every bit is set, so hasPendingBindings() is true until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarTitleBinding(View root, androidx.databinding.e_2 component) {
-        this(root, component, ViewDataBinding.l(component, root, 2, null, viewIdMap));
+    public ToolbarTitleBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private ToolbarTitleBinding(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private ToolbarTitleBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(
                 component, root,
                 (Toolbar) bindings[0]
         );
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // No values are bound in this layout, so the pass only clears the flags.
             mDirtyFlags = 0L;
@@ -48,28 +48,28 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing, leaving exactly bit 0x1 pending.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }

@@ -21,34 +21,34 @@ public final class ToolbarTitleBinding2 extends ImageBinding {
   }
 
   /**
-   * -1 marks every bit, so h is true from construction until e clears it.
+   * -1 marks every bit, so hasPendingBindings is true from construction until executeBindings clears it.
    */
   public long mDirtyFlags = -1L;
 
-  public ToolbarTitleBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+  public ToolbarTitleBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ToolbarTitleBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ToolbarTitleBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // The Toolbar is passed into ImageBinding's imageView field, which is why it is cast back to
     // Toolbar below.
     super(bindingComponent, root, 0, (Toolbar) bindings[0], (TextView) bindings[1]);
     ((Toolbar) this.imageView).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
-        // Only bit 0x1 is used, and e resets it to zero.
+        // Only bit 0x1 is used, and executeBindings resets it to zero.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,17 +58,17 @@ public final class ToolbarTitleBinding2 extends ImageBinding {
   }
 
   @Override
-  public final boolean m(int index, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int localFieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

@@ -23,9 +23,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import dateformat.DateFormatter;
-import datetime.TimeZoneProvider;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the unit detail screen. Each text shows "-" when its value is missing; otherwise it
@@ -256,9 +254,9 @@ public final class UnitDetailBinding extends DetailBinding {
             if ((dirtyFlags & 0x25L) != 0 && viewModel != null) {
                 Unit unit = viewModel.unit;
                 // Dates use a two-digit day, a short month name and a four-digit year, in the
-                // default locale and the time zone from TimeZoneProvider.
+                // default locale and the system default time zone.
                 spaDateText = (unit != null ? unit.getSPADate() : null) != null
-                        ? DateFormatter.forPattern("dd MMM yyyy", Locale.getDefault()).withTimeZone(TimeZoneProvider.getTimeZone()).format(viewModel.unit.getSPADate()) : "-";
+                        ? org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(org.threeten.bp.ZoneId.systemDefault()).format(viewModel.unit.getSPADate()) : "-";
             } else {
                 spaDateText = null;
             }
@@ -266,14 +264,14 @@ public final class UnitDetailBinding extends DetailBinding {
             if ((dirtyFlags & 0x31L) != 0 && viewModel != null) {
                 Unit unit = viewModel.unit;
                 vpDateText = (unit != null && unit.getVPDate() != null ? viewModel.unit.getVPDate() : null) != null
-                        ? DateFormatter.forPattern("dd MMM yyyy", Locale.getDefault()).withTimeZone(TimeZoneProvider.getTimeZone()).format(viewModel.unit.getVPDate()) : "-";
+                        ? org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(org.threeten.bp.ZoneId.systemDefault()).format(viewModel.unit.getVPDate()) : "-";
             } else {
                 vpDateText = null;
             }
             // 0x29 adds field 34. getImage() is formatted with the same date pattern and shows "-"
             // when null.
             imageText = (dirtyFlags & 0x29L) != 0 && viewModel != null
-                    ? viewModel.getImage() != null ? DateFormatter.forPattern("dd MMM yyyy", Locale.getDefault()).withTimeZone(TimeZoneProvider.getTimeZone()).format(viewModel.getImage()) : "-" : null;
+                    ? viewModel.getImage() != null ? org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(org.threeten.bp.ZoneId.systemDefault()).format(viewModel.getImage()) : "-" : null;
         } else {
             imageText = null;
             buildUpSizeText = null;
@@ -285,20 +283,20 @@ public final class UnitDetailBinding extends DetailBinding {
             vpDateText = null;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.buildUpSize, buildUpSizeText);
-            TextBindingAdapter.setText(this.lotType, lotTypeText);
-            TextBindingAdapter.setText(this.dlp, dlpText);
-            TextBindingAdapter.setText(this.levelNo, levelNoText);
-            TextBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.buildUpSize, buildUpSizeText);
+            TextViewBindingAdapter.setText(this.lotType, lotTypeText);
+            TextViewBindingAdapter.setText(this.dlp, dlpText);
+            TextViewBindingAdapter.setText(this.levelNo, levelNoText);
+            TextViewBindingAdapter.setText(this.description, descriptionText);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.spaDate, spaDateText);
+            TextViewBindingAdapter.setText(this.spaDate, spaDateText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.image, imageText);
+            TextViewBindingAdapter.setText(this.image, imageText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.vpDate, vpDateText);
+            TextViewBindingAdapter.setText(this.vpDate, vpDateText);
         }
         // This runs on every pass so the toolbar binding handles its own pending changes.
         executeBindingsOn(includedBinding);
