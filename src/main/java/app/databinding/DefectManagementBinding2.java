@@ -144,7 +144,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
             pendingChecked = R.id.pending == statusId;
             signedOffChecked = R.id.signed_off == statusId;
             // count on the first line, label below it
-            Context context = e.getContext();
+            Context context = getRoot().getContext();
             inProgressText = new SpannableStringBuilder();
             DefectStatistic statistic = viewState.statistic;
             // A null statistic shows 0 for the count; each text is the count, a newline, then the
@@ -152,14 +152,14 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
             inProgressText.append(String.valueOf(statistic != null ? statistic.getTotalInProgress() : 0L)).append("\n");
             inProgressText.setSpan(new RelativeSizeSpan(1.8F), 0, 1, 33);
             inProgressText.append(context.getText(R.string.inprogress));
-            Context context1 = e.getContext();
+            Context context1 = getRoot().getContext();
             pendingText = new SpannableStringBuilder();
             DefectStatistic statistic1 = viewState.statistic;
             pendingText.append(String.valueOf(statistic1 != null ? statistic1.getTotalPending() : 0L)).append("\n");
             pendingText.setSpan(new RelativeSizeSpan(1.8F), 0, 1, 33);
             pendingText.append(context1.getText(R.string.pending_sign_off));
             inProgressChecked = R.id.in_progress == viewState.statusId;
-            Context context2 = e.getContext();
+            Context context2 = getRoot().getContext();
             signedOffText = new SpannableStringBuilder();
             DefectStatistic statistic2 = viewState.statistic;
             signedOffText.append(String.valueOf(statistic2 != null ? statistic2.getTotalSignedOff() : 0L)).append("\n");

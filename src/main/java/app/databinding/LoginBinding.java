@@ -31,16 +31,16 @@ public final class LoginBinding extends LoginFormBinding {
     public long dirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.list_container, 4);
-        sViewsWithIds.put(R.IdResources.title, 5);
-        sViewsWithIds.put(R.IdResources.tv_email_title, 6);
-        sViewsWithIds.put(R.IdResources.email_layout, 7);
-        sViewsWithIds.put(R.IdResources.input_email, 8);
-        sViewsWithIds.put(R.IdResources.tv_password, 9);
-        sViewsWithIds.put(R.IdResources.password_layout, 10);
-        sViewsWithIds.put(R.IdResources.input_password, 11);
-        sViewsWithIds.put(R.IdResources.tvAppVersion, 12);
-        sViewsWithIds.put(R.IdResources.progressContainer, 13);
+        sViewsWithIds.put(R.id.list_container, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.tv_email_title, 6);
+        sViewsWithIds.put(R.id.email_layout, 7);
+        sViewsWithIds.put(R.id.input_email, 8);
+        sViewsWithIds.put(R.id.tv_password, 9);
+        sViewsWithIds.put(R.id.password_layout, 10);
+        sViewsWithIds.put(R.id.input_password, 11);
+        sViewsWithIds.put(R.id.tvAppVersion, 12);
+        sViewsWithIds.put(R.id.progressContainer, 13);
     }
 
     public LoginBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -62,7 +62,7 @@ public final class LoginBinding extends LoginFormBinding {
         ((FrameLayout) bindings[0])
                 .setTag(null);
         this.tvForgotPassword.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

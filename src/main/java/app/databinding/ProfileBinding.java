@@ -390,7 +390,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
             }
             if ((dirtyFlags & 0x1001L) != 0) {
                 if (Profile != null) {
-                    Context ProfileContext = e.getContext();
+                    Context ProfileContext = getRoot().getContext();
                     int race = Profile.user.getRace();
                     // Race codes 1 to 4 map to labels; any other value shows the R.string.races
                     // placeholder.
@@ -403,7 +403,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
                             : race == 4
                             ? ProfileContext.getString(R.string.others)
                             : ProfileContext.getString(R.string.races);
-                    Context ProfileString = e.getContext();
+                    Context ProfileString = getRoot().getContext();
                     int gender = Profile.user.getGender();
                     // Gender codes 1 and 2 map to labels; anything else shows the R.string.gender
                     // placeholder.

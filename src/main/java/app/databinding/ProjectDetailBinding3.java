@@ -171,7 +171,7 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
             // With no item, the header stays visible (0) and the title gets null. An item whose
             // project is null or has an empty website hides the header (8, View.GONE).
             if ((mDirtyFlags & 18) != 0 && projectItemViewModel != null) {
-                segmentLabel = projectItemViewModel.getSegmentLabel(this.e.getContext());
+                segmentLabel = projectItemViewModel.getSegmentLabel(this.getRoot().getContext());
                 Project project = projectItemViewModel.project;
                 if (TextUtils.isEmpty(project != null ? project.getWebsite() : "")) {
                     iVisibility = 8;

@@ -25,11 +25,11 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
         // Only slot 0, the root CoordinatorLayout, is unlisted. Slots 0 to 5 match the 6 passed to
         // l.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.nestedScrollView, 1);
-        sViewsWithIds.put(R.IdResources.container, 2);
-        sViewsWithIds.put(R.IdResources.actionbar_toolbar, 3);
-        sViewsWithIds.put(R.IdResources.empty, 4);
-        sViewsWithIds.put(R.IdResources.recyclerview, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.actionbar_toolbar, 3);
+        sViewsWithIds.put(R.id.empty, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
     }
 
     public ScrollableListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -45,7 +45,7 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
         // The field has no initialiser. It is set to all bits here, then invalidateAll() narrows it to 2.
         dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

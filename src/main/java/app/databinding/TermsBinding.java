@@ -26,11 +26,11 @@ public final class TermsBinding extends LoginWebBinding {
     public long dirtyFlags = -1L;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.listContainer, 3);
-        sViewsWithIds.put(R.IdResources.title, 4);
-        sViewsWithIds.put(R.IdResources.content, 5);
-        sViewsWithIds.put(R.IdResources.btn_layout, 6);
-        sViewsWithIds.put(R.IdResources.progress_container, 7);
+        sViewsWithIds.put(R.id.listContainer, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.btn_layout, 6);
+        sViewsWithIds.put(R.id.progress_container, 7);
     }
 
     public TermsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -47,7 +47,7 @@ public final class TermsBinding extends LoginWebBinding {
         this.title.setTag(null);
         this.tvAgree.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
