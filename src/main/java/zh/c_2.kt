@@ -3,8 +3,10 @@ package zh
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.CompletedContinuation
 
-internal abstract class c_2(completion: Continuation<Any?>?, private val _context: CoroutineContext?) : a_2(completion) {
+internal abstract class c_2(completion: Continuation<Any?>?, private val _context: CoroutineContext?) : BaseContinuationImpl(completion) {
   /** Creates Continuation that is associated with the given [context]. */
   public constructor(completion: Continuation<Any?>?) : this(completion, completion?.context)
 
@@ -15,13 +17,13 @@ internal abstract class c_2(completion: Continuation<Any?>?, private val _contex
   @Transient private var intercepted: Continuation<Any?>? = null
 
   /** Releases all resources held by this continuation. */
-  public final override fun g() {
+  public final override fun releaseIntercepted() {
     // Nothing is released when interception never happened or returned this continuation itself;
     // context throws if it was built without one.
     val intercepted = intercepted
     if (intercepted != null && intercepted !== this) {
       context[ContinuationInterceptor]!!.releaseInterceptedContinuation(intercepted)
     }
-    this.intercepted = b_2
+    this.intercepted = CompletedContinuation
   }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.firebase.AppOptions;
-import app.firebase.FirebaseOptionsHolder;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -18,16 +18,13 @@ public final class GmsAppIdStore {
     public final SharedPreferences prefs;
     public final String senderId;
 
-    public GmsAppIdStore(FirebaseOptionsHolder options) {
-        options.checkInitialized();
-        this.prefs = options.context.getSharedPreferences("com.google.android.gms.appid", 0);
-        options.checkInitialized();
-        AppOptions appOptions = options.options;
-        String sid = appOptions.gcmSenderId;
+    public GmsAppIdStore(FirebaseApp options) {
+        this.prefs = options.getApplicationContext().getSharedPreferences("com.google.android.gms.appid", 0);
+        FirebaseOptions appOptions = options.getOptions();
+        String sid = appOptions.getGcmSenderId();
         if (sid == null) {
             // Without an explicit sender id, take the number from an app id of the form "1:<number>:..."
-            options.checkInitialized();
-            sid = appOptions.appId;
+            sid = appOptions.getApplicationId();
             if (sid.startsWith("1:") || sid.startsWith("2:")) {
                 String[] parts = sid.split(":");
                 if (parts.length != 4) {

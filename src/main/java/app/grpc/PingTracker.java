@@ -9,7 +9,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import t8.j_2;
+import com.google.common.base.Stopwatch;
+import com.google.common.util.concurrent.MoreExecutors;
+import io.grpc.internal.ClientTransport;
 
 /**
  * Completes exactly once, by ack or by failure, and hands that outcome to every callback, whether
@@ -19,22 +21,22 @@ public final class PingTracker {
 
     public static final Logger logger = Logger.getLogger(PingTracker.class.getName());
     public final long pingId;
-    public final j_2 ticker;
+    public final Stopwatch ticker;
 
     public long stopTimeNanos;
 
-    public LinkedHashMap<Transport.PingCallback, Executor> callbacks = new LinkedHashMap<>();
+    public LinkedHashMap<ClientTransport.PingCallback, Executor> callbacks = new LinkedHashMap<>();
     public boolean shutdown;
     public Throwable failure;
 
-    public PingTracker(long pingId, j_2 ticker) {
+    public PingTracker(long pingId, Stopwatch ticker) {
         this.pingId = pingId;
         this.ticker = ticker;
     }
 
-    public void addCallback(PingOwner.Pinger.Callback callback) {
+    public void addCallback(ClientTransport.PingCallback callback) {
         // Every callback added here uses this one executor.
-        Executor executor = x8.c_2.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         Runnable task;
 
         synchronized (this) {
@@ -67,14 +69,14 @@ public final class PingTracker {
 
     public void notifyAcknowledged() {
         long stopTime;
-        LinkedHashMap<Transport.PingCallback, Executor> mapToNotify;
+        LinkedHashMap<ClientTransport.PingCallback, Executor> mapToNotify;
 
         synchronized (this) {
             // Whichever of ack or failure arrives first wins. Later calls return here and change
             // nothing.
             if (shutdown) return;
             shutdown = true;
-            stopTime = ticker.a(TimeUnit.NANOSECONDS);
+            stopTime = ticker.elapsed(TimeUnit.NANOSECONDS);
             stopTimeNanos = stopTime;
             mapToNotify = callbacks;
             // The map is set to null after completion, and addCallback touches it only before
@@ -82,8 +84,8 @@ public final class PingTracker {
             callbacks = null;
         }
 
-        for (Map.Entry<Transport.PingCallback, Executor> entry : mapToNotify.entrySet()) {
-            Transport.PingCallback callback = entry.getKey();
+        for (Map.Entry<ClientTransport.PingCallback, Executor> entry : mapToNotify.entrySet()) {
+            ClientTransport.PingCallback callback = entry.getKey();
             Executor executor = entry.getValue();
 
             Runnable task = new PingAckedTask(callback, stopTime);
@@ -97,7 +99,7 @@ public final class PingTracker {
     }
 
     public void notifyFailed(StatusException failure) {
-        LinkedHashMap<Transport.PingCallback, Executor> mapToNotify;
+        LinkedHashMap<ClientTransport.PingCallback, Executor> mapToNotify;
 
         synchronized (this) {
             if (shutdown) return;
@@ -107,8 +109,8 @@ public final class PingTracker {
             callbacks = null;
         }
 
-        for (Map.Entry<Transport.PingCallback, Executor> entry : mapToNotify.entrySet()) {
-            Transport.PingCallback callback = entry.getKey();
+        for (Map.Entry<ClientTransport.PingCallback, Executor> entry : mapToNotify.entrySet()) {
+            ClientTransport.PingCallback callback = entry.getKey();
             Executor executor = entry.getValue();
             // Uses the parameter, which holds the same value just stored in the field.
             Runnable task =  new PingFailedTask(callback, failure);

@@ -10,33 +10,33 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.norsarel.app.R;
 
-import contextutil.ColorResolver;
-import permissions.ActivityPermissions;
-import versions.SdkVersions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BuildCompat;
 
 public final class CallPermissionHelper {
 
     public static void requestCallPermission(AppCompatActivity activity, String message) {
         // If the permission is not granted, request it
-        if (ColorResolver.checkPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             boolean rationale = false;
 
-            if ((SdkVersions.isAtLeastTiramisu()
+            if ((BuildCompat.isAtLeastT()
                     || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CALL_PHONE))
                     && Build.VERSION.SDK_INT >= 23) {
-                rationale = ActivityPermissions.Api23.shouldShowRationale(activity, Manifest.permission.CALL_PHONE);
+                rationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE);
             }
 
             if (rationale) {
                 // Show an alert with an "OK" button, when the button is clicked,
                 // the permission will be requested.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.a.g = message;
-                builder.f(R.string.ok, new PermissionRationaleListener(activity));
-                builder.j();
+                builder.setMessage(message);
+                builder.setPositiveButton(R.string.ok, new PermissionRationaleListener(activity));
+                builder.show();
             } else {
                 // Request the permission directly.
-                ActivityPermissions.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.CALL_PHONE},
                         10);
             }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import permissions.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionRationaleListener implements DialogInterface.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class PermissionRationaleListener implements DialogInterface.OnClic
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        ActivityPermissions.requestPermissions(activity,
+        ActivityCompat.requestPermissions(activity,
                 new String[]{permission},
                 requestCode);
     }

@@ -29,84 +29,87 @@ import com.norsarel.app.entity.response.RegisterAppResponse;
 import com.norsarel.app.entity.response.SuperTokenResponse;
 import com.norsarel.app.entity.response.UserTokenResponse;
 
-import oj.b_2;
-import vg.l_2;
+import io.reactivex.Single;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * POST endpoints, each sending a JSON body and asking for JSON back. The path strings must match
- * the server exactly, including the V2 suffixes. readStatement and readReceipt return b_2, which
- * callers turn into a0_2 with f(). Others return l_2.
+ * the server exactly, including the V2 suffixes. readStatement and readReceipt return Call, which
+ * callers turn into Response with execute(). Others return Single.
  */
 public interface ApiService {
     /**
      * The three token and registration calls send no Accept-Encoding header. Every payment,
      * statement, invoice and receipt call sends "Accept-Encoding: *".
      */
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json"})
-    @rj.o_2("apiAppsRegister")
-    b_2<RegisterAppResponse> registerApp(@rj.a_2 RegisterAppRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("apiAppsRegister")
+    Call<RegisterAppResponse> registerApp(@Body RegisterAppRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json"})
-    @rj.o_2("apiRequestSuperToken")
-    b_2<SuperTokenResponse> requestSuperToken(@rj.a_2 SuperTokenRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("apiRequestSuperToken")
+    Call<SuperTokenResponse> requestSuperToken(@Body SuperTokenRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json"})
-    @rj.o_2("apiRequestUserToken")
-    b_2<UserTokenResponse> requestUserToken(@rj.a_2 UserTokenRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("apiRequestUserToken")
+    Call<UserTokenResponse> requestUserToken(@Body UserTokenRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentUnpaidBrowse")
-    b_2<PaymentUnpaidBrowseResponse> browseUnpaidPayments(@rj.a_2 PaymentUnpaidBrowseRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentUnpaidBrowse")
+    Call<PaymentUnpaidBrowseResponse> browseUnpaidPayments(@Body PaymentUnpaidBrowseRequest request);
 
     /**
      * Both cancel endpoints return MakeCancelPaymentResponse but take different request types.
      * Changing one response type does not change the other.
      */
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentBundleCancel")
-    l_2<MakeCancelPaymentResponse> cancelPaymentBundle(@rj.a_2 MakeCancelPaymentRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentBundleCancel")
+    Single<MakeCancelPaymentResponse> cancelPaymentBundle(@Body MakeCancelPaymentRequest request);
 
     /**
      * Uses the same MakePaymentBundleRequest as addPaymentBundle but targets the V2 PelvaVia path
      * and returns its own response type. Any change to the request class affects both calls.
      */
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentBundleJompayAddV2")
-    l_2<MakePelvaViaPaymentResponse> addPelvaviaPaymentBundle(@rj.a_2 MakePaymentBundleRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentBundleJompayAddV2")
+    Single<MakePelvaViaPaymentResponse> addPelvaviaPaymentBundle(@Body MakePaymentBundleRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentBundleAdd")
-    l_2<MakePaymentBundleResponse> addPaymentBundle(@rj.a_2 MakePaymentBundleRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentBundleAdd")
+    Single<MakePaymentBundleResponse> addPaymentBundle(@Body MakePaymentBundleRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentBundleBrowse")
-    b_2<GetPaymentPendingResponse> browsePendingPayments(@rj.a_2 GetPaymentPendingRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentBundleBrowse")
+    Call<GetPaymentPendingResponse> browsePendingPayments(@Body GetPaymentPendingRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentBundleRead")
-    b_2<GetPaymentPendingDetailResponse> readPendingPaymentDetail(@rj.a_2 GetPaymentPendingDetailRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentBundleRead")
+    Call<GetPaymentPendingDetailResponse> readPendingPaymentDetail(@Body GetPaymentPendingDetailRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PaymentBundlePaidBrowseV2")
-    b_2<GetPaymentPaidHistoryResponse> browsePaidPaymentHistory(@rj.a_2 GetPaymentPaidHistoryRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PaymentBundlePaidBrowseV2")
+    Call<GetPaymentPaidHistoryResponse> browsePaidPaymentHistory(@Body GetPaymentPaidHistoryRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("StatementReadV2")
-    b_2<GetStatementResponse> readStatement(@rj.a_2 GetStatementRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("StatementReadV2")
+    Call<GetStatementResponse> readStatement(@Body GetStatementRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("InvoiceList")
-    l_2<InvoiceListResponse> listInvoices(@rj.a_2 InvoiceListRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("InvoiceList")
+    Single<InvoiceListResponse> listInvoices(@Body InvoiceListRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("InvoiceRTRead")
-    l_2<InvoiceInPDFResponse> readInvoicePdf(@rj.a_2 InvoiceInPDFRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("InvoiceRTRead")
+    Single<InvoiceInPDFResponse> readInvoicePdf(@Body InvoiceInPDFRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("ReceiptRead")
-    b_2<GetReceiptResponse> readReceipt(@rj.a_2 GetReceiptRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("ReceiptRead")
+    Call<GetReceiptResponse> readReceipt(@Body GetReceiptRequest request);
 
-    @rj.k_2({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
-    @rj.o_2("PelvaviaCancel")
-    l_2<MakeCancelPaymentResponse> cancelPelvaviaPayment(@rj.a_2 MakeCancelJomPaymentRequest request);
+    @Headers({"Content-Type: application/json", "Accept: application/json", "Accept-Encoding: *"})
+    @POST("PelvaviaCancel")
+    Single<MakeCancelPaymentResponse> cancelPelvaviaPayment(@Body MakeCancelJomPaymentRequest request);
 }

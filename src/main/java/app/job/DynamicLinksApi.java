@@ -3,12 +3,17 @@ package app.job;
 import com.norsarel.app.entity.DynamicLinks;
 import com.norsarel.app.entity.DynamicLinksRespond;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
 /**
  * Posts a JSON body to the Firebase Dynamic Links shortLinks endpoint.
  */
 public interface DynamicLinksApi {
 
-    @rj.k_2("Content-Type: application/json")
-    @rj.o_2("https://firebasedynamiclinks.googleapis.com/v1/shortLinks?key=YOUR_API_KEY")
-    oj.b_2<DynamicLinksRespond> createShortLink (@rj.a_2 DynamicLinks params);
+    @Headers("Content-Type: application/json")
+    @POST("https://firebasedynamiclinks.googleapis.com/v1/shortLinks?key=YOUR_API_KEY")
+    Call<DynamicLinksRespond> createShortLink (@Body DynamicLinks params);
 }

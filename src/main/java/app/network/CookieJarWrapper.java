@@ -2,16 +2,16 @@ package app.network;
 
 import http.CookieStore;
 
-import ti.v_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Only holds the wrapped value and adds no behaviour of its own.
  */
 public final class CookieJarWrapper implements CookieStore {
 
-    public final v_2 cookie;
+    public final OkHttpClient cookie;
 
-    public CookieJarWrapper(v_2 cookie) {
+    public CookieJarWrapper(OkHttpClient cookie) {
         this.cookie = cookie;
     }
 }

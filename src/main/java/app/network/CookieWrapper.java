@@ -2,26 +2,26 @@ package app.network;
 
 import http.Cookie;
 
-import ti.t_2;
+import okhttp3.MediaType;
 
 public final class CookieWrapper implements Cookie {
 
-    public final t_2 cookie;
+    public final MediaType cookie;
 
 
-    public CookieWrapper(t_2 cookie) {
+    public CookieWrapper(MediaType cookie) {
         this.cookie = cookie;
     }
 
     @Override
-    public t_2 unwrap() {
+    public MediaType unwrap() {
         return this.cookie;
     }
 
     @Override
     public String name() {
-        // The name comes from field c, while toString uses field a, so the two can differ.
-        return this.cookie.c;
+        // The name comes from the subtype, while toString uses the whole media type, so the two can differ.
+        return this.cookie.subtype();
     }
 
     public boolean equals(Object obj) {
@@ -35,6 +35,6 @@ public final class CookieWrapper implements Cookie {
     }
 
     public String toString() {
-        return this.cookie.a;
+        return this.cookie.toString();
     }
 }

@@ -1,26 +1,31 @@
 package app.network;
 
-import app.buffer.x_2;
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import http.ProgressSource;
 
 /**
- * The owner must be a RequestProgress, since d0 casts it.
+ * The owner must be a RequestProgress, since write casts it.
  */
-public final class CountingSink extends fj.j_2 {
+public final class CountingSink extends ForwardingSink {
 
     public final CountingSinkOwner state;
 
 
-    public CountingSink(x_2 sink, CountingSinkOwner state) {
+    public CountingSink(Sink sink, CountingSinkOwner state) {
         super(sink);
         this.state = state;
     }
 
-    public void d0(fj.e_2 source, long byteCount) {
-        fi.h_2.f("source", source);
+    public void write(Buffer source, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(source, "source");
         // The write is passed on first, so a write that throws is never counted.
-        this.r.d0(source, byteCount);
+        delegate().write(source, byteCount);
         RequestProgress state = (RequestProgress) this.state;
         // The count is cumulative and never reset here. Writing the same body again adds to the
         // earlier total.
@@ -28,8 +33,8 @@ public final class CountingSink extends fj.j_2 {
         state.bytesWritten = progress;
         ProgressSource.Listener listener = state.listener;
         if (listener != null) {
-            // The total comes from the body's a() on every report.
-            listener.onProgress(progress, state.body.a());
+            // The total comes from the body's contentLength() on every report.
+            listener.onProgress(progress, state.body.contentLength());
         }
 
     }

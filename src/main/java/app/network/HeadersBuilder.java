@@ -2,15 +2,17 @@ package app.network;
 
 import http.HeaderAppender;
 
-import ti.b0_2;
-import ti.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class HeadersBuilder implements HeaderAppender {
 
-    public final u_2.a_2 builder;
+    public final MultipartBody.Builder builder;
 
     public HeadersBuilder() {
-        this.builder = new u_2.a_2();
+        this.builder = new MultipartBody.Builder();
     }
 
     /**
@@ -18,10 +20,10 @@ public final class HeadersBuilder implements HeaderAppender {
      * this for chaining.
      */
     public HeadersBuilder addHeader(String name, String value) {
-        u_2.a_2 builder = this.builder;
-        fi.h_2.f("value", value);
-        u_2.c_2 part = u_2.c_2.a_2.b(name, null, b0_2.a_2.b(value, null));
-        builder.c.add(part);
+        MultipartBody.Builder builder = this.builder;
+        Intrinsics.checkNotNullParameter(value, "value");
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(value, (MediaType) null));
+        builder.addPart(part);
         return this;
     }
 }

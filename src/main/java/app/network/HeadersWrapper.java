@@ -3,21 +3,21 @@ package app.network;
 import http.HeaderSet;
 import http.HeaderSetBuilder;
 
-import ti.x_2;
+import okhttp3.Request;
 
 public final class HeadersWrapper implements HeaderSet {
 
-    public final x_2 headers;
+    public final Request headers;
 
-    public HeadersWrapper(x_2 headers)  {
+    public HeadersWrapper(Request headers)  {
         this.headers = headers;
     }
 
     /**
-     * Keeps only the result of the builder's b() at construction, not the builder.
+     * Keeps only the result of the builder's build() at construction, not the builder.
      */
     public HeadersWrapper(HeadersWrapperBuilder builder) {
-        this.headers = builder.builder.b();
+        this.headers = builder.builder.build();
     }
 
     /**
@@ -29,10 +29,10 @@ public final class HeadersWrapper implements HeaderSet {
 
     public static final class HeadersWrapperBuilder implements HeaderSetBuilder {
 
-        public final x_2.a_2 builder;
+        public final Request.Builder builder;
 
         public HeadersWrapperBuilder() {
-            this.builder = new x_2.a_2();
+            this.builder = new Request.Builder();
         }
     }
 }

@@ -4,18 +4,19 @@ import http.Url;
 
 import java.util.Iterator;
 
-import ti.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
 public final class HttpUrlWrapper implements Url {
 
-    public final r_2 url;
+    public final HttpUrl url;
 
-    public HttpUrlWrapper(r_2 url) {
+    public HttpUrlWrapper(HttpUrl url) {
         this.url = url;
     }
 
     @Override
-    public r_2 unwrap() {
+    public HttpUrl unwrap() {
         return this.url;
     }
 
@@ -32,20 +33,19 @@ public final class HttpUrlWrapper implements Url {
     }
 
     public String toString() {
-        // The text comes from the url's j field, not from its toString.
-        return this.url.j;
+        return this.url.toString();
     }
 
 
     public static final class UrlBuilder {
 
-        public final r_2.a_2 builder;
+        public final HttpUrl.Builder builder;
 
         public UrlBuilder() {
-            this.builder = new r_2.a_2();
+            this.builder = new HttpUrl.Builder();
         }
 
-        public UrlBuilder(r_2.a_2 builder) {
+        public UrlBuilder(HttpUrl.Builder builder) {
             this.builder = builder;
         }
 
@@ -53,31 +53,28 @@ public final class HttpUrlWrapper implements Url {
         public UrlBuilder parse(String url) {
             // Works only from the argument and returns a new builder. This builder is left
             // unchanged.
-            r_2 parsed = r_2.i(url);
+            HttpUrl parsed = HttpUrl.get(url);
             UrlBuilder builder = new UrlBuilder();
-            String host = parsed.b;
-            r_2.a_2 internal = builder.builder;
-            internal.h(host);
+            String host = parsed.scheme();
+            HttpUrl.Builder internal = builder.builder;
+            internal.scheme(host);
             // This value and the next use the same character set and options.
-            internal.b = r_2.b_2.a(r_2.l,
-                    parsed.f(), 0, 0, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 243);
-            internal.c = r_2.b_2.a(r_2.l,
-                    parsed.b(), 0, 0, " \"':;<=>@[]^`{}|/\\?#", true, false, false, false, null, 243);
-            internal.d(parsed.e);
-            internal.f(parsed.f);
-            Iterator seg = parsed.d().iterator();
+            internal.encodedUsername(parsed.encodedUsername());
+            internal.encodedPassword(parsed.encodedPassword());
+            internal.host(parsed.host());
+            internal.port(parsed.port());
+            Iterator seg = parsed.encodedPathSegments().iterator();
             // Path segments are added one by one, in their original order.
             while (seg.hasNext()) {
                 String item = (String) seg.next();
-                fi.h_2.f("encodedPathSegment", item);
-                internal.g(item, 0, item.length(), false);
+                Intrinsics.checkNotNullParameter(item, "encodedPathSegment");
+                internal.addEncodedPathSegment(item);
             }
-            internal.c(parsed.e());
-            String query = parsed.a();
-            // The query uses an empty character set and its own options. With no query the field
-            // is null.
-            internal.h = query != null ? r_2.b_2.a(r_2.l,
-                    query, 0, 0, "", true, false, false, true, null, 179) : null;
+            internal.encodedQuery(parsed.encodedQuery());
+            String query = parsed.encodedFragment();
+            // The fragment uses an empty character set and its own options. With no fragment the
+            // field is null.
+            internal.encodedFragment(query);
             return builder;
         }
     }

@@ -1,10 +1,12 @@
 package app.network;
 
-import app.buffer.s_2;
+import java.io.IOException;
 
-import ti.b0_2;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
-public abstract class ProgressRequestBody extends b0_2 {
+public abstract class ProgressRequestBody extends RequestBody {
 
     public static final int MIN_PROGRESS = 0;
     public CountingSink.CountingSinkOwner listener;
@@ -13,20 +15,20 @@ public abstract class ProgressRequestBody extends b0_2 {
      * With no listener the body is written straight through. Otherwise every write passes through
      * a CountingSink first.
      */
-    public final void d(fj.g_2 sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         CountingSink.CountingSinkOwner options = this.listener;
         if (options == null) {
-            this.writeTo(sink);
+            this.writeBody(sink);
         } else {
             // Route the body through a counting sink so progress can be reported
-            s_2 realSink = a9.b_2.e(new CountingSink(sink, options));
-            this.writeTo(realSink);
+            BufferedSink realSink = Okio.buffer(new CountingSink(sink, options));
+            this.writeBody(realSink);
             // Flushed before returning, so bytes written through the wrapper are passed on by the
-            // time d returns.
+            // time writeTo returns.
             realSink.flush();
         }
         return;
     }
 
-    public abstract void writeTo(fj.g_2 sink);
+    public abstract void writeBody(BufferedSink sink) throws IOException;
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import http.ProgressSource;
 
-import ti.b0_2;
+import okhttp3.RequestBody;
 
 /**
  * bytesWritten starts at 0 and only CountingSink raises it. With a null listener nothing is
@@ -10,11 +10,11 @@ import ti.b0_2;
  */
 public final class RequestProgress implements ProgressSource, CountingSink.CountingSinkOwner {
 
-    public final b0_2 body;
+    public final RequestBody body;
     public long bytesWritten;
     public ProgressSource.Listener listener;
 
-    public RequestProgress(b0_2 body) {
+    public RequestProgress(RequestBody body) {
         this.body = body;
     }
 }

@@ -2,16 +2,16 @@ package app.network;
 
 import java.io.Closeable;
 
-import ti.d0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Closeable, so try-with-resources closes the wrapped body.
  */
 public final class ResponseBodyWrapper implements Closeable {
 
-    public final d0_2 body;
+    public final ResponseBody body;
 
-    public ResponseBodyWrapper(d0_2 body) {
+    public ResponseBodyWrapper(ResponseBody body) {
         this.body = body;
     }
 

@@ -2,16 +2,16 @@ package app.network;
 
 import http.HttpResponse;
 
-import ti.c0_2;
-import ti.d0_2;
-import ti.q_2;
-import ti.x_2;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ResponseWrapper implements HttpResponse {
 
-    public final c0_2 response;
+    public final Response response;
 
-    public ResponseWrapper(c0_2 response) {
+    public ResponseWrapper(Response response) {
         this.response = response;
     }
 
@@ -19,7 +19,7 @@ public final class ResponseWrapper implements HttpResponse {
     public ResponseBodyWrapper body() {
         // body() and headers() create a new wrapper on each call, so repeated calls do not return
         // the same object.
-        d0_2 body = this.response.x;
+        ResponseBody body = this.response.body();
         return new ResponseBodyWrapper(body);
     }
 
@@ -31,19 +31,19 @@ public final class ResponseWrapper implements HttpResponse {
 
     @Override
     public HeadersWrapper headers() {
-        x_2 headers = this.response.r;
+        Request headers = this.response.request();
         return new HeadersWrapper(headers);
     }
 
     @Override
-    public q_2 handshake() {
-        return this.response.w;
+    public Headers handshake() {
+        return this.response.headers();
     }
 
     @Override
     public int code() {
-        // The status code is read from field u on every call.
-        return this.response.u;
+        // The status code is read from the response on every call.
+        return this.response.code();
     }
 
     public String toString() {

@@ -1,28 +1,31 @@
 package app.network;
 
-import ti.b0_2;
-import ti.t_2;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Length, type and bytes all come from the wrapped body. The parent adds the progress hook.
  */
 public final class WrappedRequestBody extends ProgressRequestBody {
 
-    public final b0_2 delegate;
+    public final RequestBody delegate;
 
-    public WrappedRequestBody(b0_2 base) {
+    public WrappedRequestBody(RequestBody base) {
         this.delegate = base;
     }
 
-    public long a() {
-        return this.delegate.a();
+    public long contentLength() throws IOException {
+        return this.delegate.contentLength();
     }
 
-    public t_2 b() {
-        return this.delegate.b();
+    public MediaType contentType() {
+        return this.delegate.contentType();
     }
 
-    public void writeTo(fj.g_2 sink) {
-        this.delegate.d(sink);
+    public void writeBody(BufferedSink sink) throws IOException {
+        this.delegate.writeTo(sink);
     }
 }

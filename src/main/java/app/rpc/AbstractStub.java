@@ -1,14 +1,18 @@
 package app.rpc;
 
+import com.google.common.base.Preconditions;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+
 public abstract class AbstractStub<S extends AbstractStub<S>> {
 
-    public final jg.b_2 channel;
-    public final io.grpc.b_2 callOptions;
+    public final Channel channel;
+    public final CallOptions callOptions;
 
 
-    public AbstractStub(jg.b_2 channel, io.grpc.b_2 callOptions) {
+    public AbstractStub(Channel channel, CallOptions callOptions) {
         // Only the channel goes through this check; callOptions is stored as given.
-        ib.b_2.s(channel, "channel");
+        Preconditions.checkNotNull(channel, "channel");
         this.channel = channel;
         this.callOptions = callOptions;
     }

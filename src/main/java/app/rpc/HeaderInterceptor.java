@@ -1,41 +1,45 @@
 package app.rpc;
 
-import jg.d0_2;
-import jg.e0_2;
-import jg.e_2;
-import jg.r_2;
+import com.google.common.base.Preconditions;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 /**
  * Adds a fixed set of headers to every call it intercepts.
  */
-public final class HeaderInterceptor implements e_2 {
+public final class HeaderInterceptor implements ClientInterceptor {
 
-    public final d0_2 extraHeaders;
+    public final Metadata extraHeaders;
 
-    public HeaderInterceptor(d0_2 extraHeaders) {
-        ib.b_2.s(extraHeaders, "extraHeaders");
+    public HeaderInterceptor(Metadata extraHeaders) {
+        Preconditions.checkNotNull(extraHeaders, "extraHeaders");
         this.extraHeaders = extraHeaders;
     }
 
-    public final class HeaderForwardingCall<ReqT, RespT> extends r_2.a_2<ReqT, RespT> {
+    public final class HeaderForwardingCall<ReqT, RespT> extends ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT> {
 
-        public HeaderForwardingCall(jg.d_2<ReqT, RespT> delegate) {
+        public HeaderForwardingCall(ClientCall<ReqT, RespT> delegate) {
             super(delegate);
         }
 
         @Override
-        public void e(jg.d_2.a_2<RespT> responseListener, d0_2 headers) {
+        public void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
             // Added on every start, before delegating, so the wrapped call starts with the extra
             // headers included.
-            headers.d(extraHeaders);
+            headers.merge(extraHeaders);
             // forward straight to the wrapped call
-            a.e(responseListener, headers);
+            delegate().start(responseListener, headers);
         }
     }
 
     @Override
-    public <ReqT, RespT> jg.d_2<ReqT, RespT> a(e0_2<ReqT, RespT> method, io.grpc.b_2 callOptions, jg.b_2 next) {
+    public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel next) {
         // Each call gets its own wrapper around the call that next creates.
-        return new HeaderForwardingCall<>(next.b(method, callOptions));
+        return new HeaderForwardingCall<>(next.newCall(method, callOptions));
     }
 }

@@ -1,7 +1,7 @@
 package app.util.pair
 
-import ti.c0_2
-import ti.x_2
+import okhttp3.Response
+import okhttp3.Request
 
 /**
  * Both references are fixed at construction; either may be null.
@@ -11,14 +11,14 @@ class ValuePair {
     /**
      * Returns the first value.
      */
-    val first: x_2?
+    val first: Request?
 
     /**
      * Returns the second value.
      */
-    val second: c0_2?
+    val second: Response?
 
-    constructor(first: x_2?,second: c0_2?) {
+    constructor(first: Request?,second: Response?) {
         this.first = first
         this.second = second
     }
