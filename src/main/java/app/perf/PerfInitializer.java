@@ -1,19 +1,20 @@
 package app.perf;
 
-import core.FirebaseOptionsHolder;
-import core.StartupMarker;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.StartupTime;
 
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.perf.application.AppStateMonitor;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.util.Utils;
 
 import java.util.concurrent.Executor;
 
-import app.perf2.PerformanceMonitor;
-import lifecycle.AppStateTracker;
-import util.DebugSettings;
 
 /**
  * Sets up performance monitoring for one app: logging, device cache, lifecycle tracking, optional
@@ -22,39 +23,28 @@ import util.DebugSettings;
 public final class PerfInitializer {
 
   public PerfInitializer(
-      final FirebaseOptionsHolder options,
-      final StartupMarker startupMarker,
+      final FirebaseApp options,
+      final StartupTime startupMarker,
       final Executor executor) {
-    options.ensureActive();
-    final Context context = options.applicationContext;
+    final Context context = options.getApplicationContext();
 
-    final PerformanceMonitor appMonitor = PerformanceMonitor.getInstance();
+    final ConfigResolver appMonitor = ConfigResolver.getInstance();
 
-    boolean isEnabled = DebugSettings.isDebugLoggingEnabled(context);
-    PerformanceMonitor.logger.logcatEnabled = isEnabled;
+    boolean isEnabled = Utils.isDebugLoggingEnabled(context);
+    AndroidLogger.getInstance().setLogcatEnabled(isEnabled);
 
-    appMonitor.deviceCache.setContext(context);
+    appMonitor.setApplicationContext(context);
 
-    final AppStateTracker appStateMonitor = AppStateTracker.getInstance();
+    final AppStateMonitor appStateMonitor = AppStateMonitor.getInstance();
 
     // Lifecycle callbacks are registered only once per process.
-    synchronized (appStateMonitor) {
-      // If the application context is not an Application, registered stays false, so a later
-      // construction tries to register again.
-      if (!appStateMonitor.registered) {
-        final Context appContext = context.getApplicationContext();
-
-        if (appContext instanceof Application) {
-          final Application app = (Application) appContext;
-          app.registerActivityLifecycleCallbacks(appStateMonitor);
-          appStateMonitor.registered = true;
-        }
-      }
-    }
+    // If the application context is not an Application, nothing is registered, so a later
+    // construction tries to register again.
+    appStateMonitor.registerActivityLifecycleCallbacks(context);
 
     // This runs on every construction, outside the once-only guard above, so each instance adds
     // another start callback.
-    appStateMonitor.addStartCallback(new StartupCallback());
+    appStateMonitor.registerForAppColdStart(new StartupCallback());
 
     // App start tracing runs only when a startup marker is supplied; the background-start runnable
     // goes to the given executor instead of running here.

@@ -1,43 +1,39 @@
 package app.perf;
 
-import transport.TransportFactory;
-
-import app.perf2.PerformanceMonitor;
-
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.FirebasePerformance_Factory;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import core.FirebaseOptionsHolder;
-import deps.ProvidedValue;
-import inject.Provider;
-import installations.InstallationsApi;
-import modules.ModuleBinding;
-import modules.ModuleProvider;
-import remoteconfig.RemoteConfigSource;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves every provider again and builds a new PerfService; nothing is cached here.
  */
 public final class PerfInitializerFactory implements Provider {
-  public final Provider<FirebaseOptionsHolder> firebaseAppProvider;
-  public final Provider<ProvidedValue<RemoteConfigSource>> transportFactoryProvider;
-  public final Provider<InstallationsApi> configResolverProvider;
-  public final Provider<ProvidedValue<TransportFactory>> logTransportFactoryProvider;
+  public final Provider<FirebaseApp> firebaseAppProvider;
+  public final Provider<com.google.firebase.inject.Provider<RemoteConfigComponent>> transportFactoryProvider;
+  public final Provider<FirebaseInstallationsApi> configResolverProvider;
+  public final Provider<com.google.firebase.inject.Provider<TransportFactory>> logTransportFactoryProvider;
   public final Provider<RemoteConfigManager> remoteConfigManagerProvider;
-  public final Provider<PerformanceMonitor> appStateMonitorProvider;
+  public final Provider<ConfigResolver> appStateMonitorProvider;
   public final Provider<SessionManager> sessionManagerProvider;
 
   /**
-   * ModuleProvider and ModuleBinding values are stored in Provider fields, so both types must
-   * implement Provider for this to compile.
+   * The module's factories are passed in as Providers and stored in the Provider fields.
    */
-  public PerfInitializerFactory(ModuleProvider firebaseAppProvider,
-      ModuleProvider transportFactoryProvider,
-      ModuleBinding configResolverProvider,
-      ModuleBinding logTransportFactoryProvider,
-      ModuleBinding remoteConfigManagerProvider,
-      ModuleBinding appStateMonitorProvider,
-      ModuleProvider sessionManagerProvider) {
+  public PerfInitializerFactory(Provider firebaseAppProvider,
+      Provider transportFactoryProvider,
+      Provider configResolverProvider,
+      Provider logTransportFactoryProvider,
+      Provider remoteConfigManagerProvider,
+      Provider appStateMonitorProvider,
+      Provider sessionManagerProvider) {
     this.firebaseAppProvider = firebaseAppProvider;
     this.transportFactoryProvider = transportFactoryProvider;
     this.configResolverProvider = configResolverProvider;
@@ -49,9 +45,9 @@ public final class PerfInitializerFactory implements Provider {
 
   @Override
   public Object get() {
-    // Values are passed by position in field order, so PerfService's parameter order must match
+    // Values are passed by position in field order, so newInstance's parameter order must match
     // these declared types. Go by the types, not the field names, when reordering.
-    return new PerfService(firebaseAppProvider.get(), transportFactoryProvider.get(), configResolverProvider.get(), logTransportFactoryProvider.get(), remoteConfigManagerProvider.get(), appStateMonitorProvider.get(), sessionManagerProvider.get());
+    return FirebasePerformance_Factory.newInstance(firebaseAppProvider.get(), transportFactoryProvider.get(), configResolverProvider.get(), logTransportFactoryProvider.get(), remoteConfigManagerProvider.get(), appStateMonitorProvider.get(), sessionManagerProvider.get());
   }
 
 }

@@ -1,16 +1,17 @@
 package app.perf;
 
-import core.FirebaseOptionsHolder;
-import lifecycle.AppStateTracker;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.application.AppStateMonitor;
 
 /**
  * The lookup result is discarded; only its side effect matters.
  */
-public final class StartupCallback implements AppStateTracker.StartCallback {
+public final class StartupCallback implements AppStateMonitor.AppColdStartCallback {
 
   @Override
-  public final void onStart() {
+  public final void onAppColdStart() {
     // Looking the component up creates it on first use.
-    FirebaseOptionsHolder.getInstance().get(PerfService.class);
+    FirebaseApp.getInstance().get(FirebasePerformance.class);
   }
 }

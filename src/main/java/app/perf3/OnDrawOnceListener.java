@@ -25,7 +25,7 @@ public final class OnDrawOnceListener implements ViewTreeObserver.OnDrawListener
 	 * Creates a new instance with the given view and function.
 	 * @param action the function to run on the first draw of the view
 	 */
-	public OnDrawOnceListener(View view, jb.a_2 action) {
+	public OnDrawOnceListener(View view, Runnable action) {
 		viewRef = new AtomicReference<>(view);
 		this.action = action;
 	}

@@ -25,7 +25,7 @@ public final class PreDrawOnceListener implements ViewTreeObserver.OnPreDrawList
 	 * @param postAction    the action posted to the end of the main thread queue
 	 * @param frontAction   the action posted to the front of the main thread queue
 	 */
-	public PreDrawOnceListener(View view, jb.b_2 postAction, jb.a_2 frontAction) {
+	public PreDrawOnceListener(View view, Runnable postAction, Runnable frontAction) {
 		this.viewRef = new AtomicReference<>(view);
 		this.postAction = postAction;
 		this.frontAction = frontAction;

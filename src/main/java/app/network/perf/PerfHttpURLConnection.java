@@ -1,6 +1,7 @@
 package app.network.perf;
 
-import com.google.protobuf.v_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,10 +9,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
 import app.logging.Logger;
-import app.metrics.PerfMetrics;
-import app.os.bundle.JobHelper;
 import app.perf3.Timestamp;
-import app.proto.PerfNetworkMetric;
 
 /**
  * HttpURLConnection wrapper that adds support for perf data collection.
@@ -19,7 +17,7 @@ import app.proto.PerfNetworkMetric;
 public final class PerfHttpURLConnection {
     public static final Logger LOG = Logger.getInstance();
     public final HttpURLConnection connection;
-    public final PerfMetrics metrics;
+    public final NetworkRequestMetricBuilder metrics;
 
     public final Timestamp timer;
     /**
@@ -37,7 +35,7 @@ public final class PerfHttpURLConnection {
      * The URL is recorded at construction, so the metric carries it even if connect() is never
      * called.
      */
-    public PerfHttpURLConnection(HttpURLConnection connection, Timestamp timer, PerfMetrics metrics) {
+    public PerfHttpURLConnection(HttpURLConnection connection, Timestamp timer, NetworkRequestMetricBuilder metrics) {
         this.connection = connection;
         this.metrics = metrics;
         this.timer = timer;
@@ -50,13 +48,14 @@ public final class PerfHttpURLConnection {
         if (startTimeUs == -1L) {
             timer.capture();
             startTimeUs = timer.wallTimeMicros;
-            metrics.setStartTime(startTimeUs);              //设置请求开始时间
+            metrics.setRequestStartTimeMicros(startTimeUs);              //设置请求开始时间
         }
 
         try {
             connection.connect();
         } catch (IOException e) {
-            JobHelper.recordFailure(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -65,13 +64,14 @@ public final class PerfHttpURLConnection {
         Timestamp timestamp = timer;
         recordRequestMethod();
         int responseCode = connection.getResponseCode();
-        metrics.setResponseCode(responseCode);
+        metrics.setHttpResponseCode(responseCode);
 
         Object content;
         try {
             content = connection.getContent();
         } catch (IOException e) {
-            JobHelper.recordFailure(timestamp, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
 
@@ -79,13 +79,13 @@ public final class PerfHttpURLConnection {
         // finished here. Any other content is already read, so its type, length and time to
         // response are recorded and the metric completed now.
         if ( content instanceof InputStream) {
-            metrics.setContentType(connection.getContentType());
+            metrics.setResponseContentType(connection.getContentType());
             content = new PerfInputStream((InputStream)content, metrics, timestamp);
         } else {
-            metrics.setContentType(connection.getContentType());
-            metrics.setContentLength(connection.getContentLength());
-            metrics.setTimeToResponseUs(timestamp.getAgeMicros());
-            metrics.complete();
+            metrics.setResponseContentType(connection.getContentType());
+            metrics.setResponsePayloadBytes(connection.getContentLength());
+            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
+            metrics.build();
         }
         return content;
     }
@@ -94,24 +94,25 @@ public final class PerfHttpURLConnection {
         Timestamp timestamp = timer;
         recordRequestMethod();
         int responseCode = connection.getResponseCode();
-        metrics.setResponseCode(responseCode);
+        metrics.setHttpResponseCode(responseCode);
 
         Object content;
         try {
             content = connection.getContent(cls);
         } catch (IOException e) {
-            JobHelper.recordFailure(timestamp, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
 
         if ( content instanceof InputStream) {
-            metrics.setContentType(connection.getContentType());
+            metrics.setResponseContentType(connection.getContentType());
             content = new PerfInputStream((InputStream)content, metrics, timestamp);
         } else {
-            metrics.setContentType(connection.getContentType());
-            metrics.setContentLength(connection.getContentLength());
-            metrics.setTimeToResponseUs(timestamp.getAgeMicros());
-            metrics.complete();
+            metrics.setResponseContentType(connection.getContentType());
+            metrics.setResponsePayloadBytes(connection.getContentLength());
+            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
+            metrics.build();
         }
         return content;
     }
@@ -121,13 +122,13 @@ public final class PerfHttpURLConnection {
      */
     public final InputStream getErrorStream() {
         HttpURLConnection connection_ = connection;
-        PerfMetrics metrics_ = metrics;
+        NetworkRequestMetricBuilder metrics_ = metrics;
         Timestamp timestamp = timer;
         recordRequestMethod();
 
         try {
             int responseCode = connection_.getResponseCode();
-            metrics_.setResponseCode(responseCode);
+            metrics_.setHttpResponseCode(responseCode);
         } catch (IOException iOException) {
             LOG.logError();
         }
@@ -144,8 +145,8 @@ public final class PerfHttpURLConnection {
         Timestamp timestamp = timer;
         recordRequestMethod();
         int responseCode = connection.getResponseCode();
-        metrics.setResponseCode(responseCode);
-        metrics.setContentType(connection.getContentType());
+        metrics.setHttpResponseCode(responseCode);
+        metrics.setResponseContentType(connection.getContentType());
 
         InputStream inputStream;
         try {
@@ -156,7 +157,8 @@ public final class PerfHttpURLConnection {
 
             return inputStream;
         } catch (IOException e) {
-            JobHelper.recordFailure(timestamp, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -174,7 +176,7 @@ public final class PerfHttpURLConnection {
      */
     public final OutputStream getOutputStream() throws IOException {
         Timestamp timestamp = timer;
-        PerfMetrics metrics_ = metrics;
+        NetworkRequestMetricBuilder metrics_ = metrics;
 
         try {
             OutputStream outputStream = connection.getOutputStream();
@@ -184,7 +186,8 @@ public final class PerfHttpURLConnection {
 
             return outputStream;
         } catch (IOException e) {
-            JobHelper.recordFailure(timestamp, metrics_, metrics_);
+            metrics_.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics_);
             throw e;
         }
     }
@@ -194,17 +197,16 @@ public final class PerfHttpURLConnection {
 
         if (requestBodySize == -1L) {
             requestBodySize = timer.getAgeMicros();
-            v_2.a_2 builder = metrics.metricBuilder;
-            builder.v();
-            PerfNetworkMetric.setRequestPayloadSize((PerfNetworkMetric) builder.s, requestBodySize);
+            metrics.setTimeToResponseInitiatedMicros(requestBodySize);
         }
         try {
             int responseCode = connection.getResponseCode();
 
-            metrics.setResponseCode(responseCode);
+            metrics.setHttpResponseCode(responseCode);
             return responseCode;
         } catch (IOException e) {
-            JobHelper.recordFailure(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -215,18 +217,17 @@ public final class PerfHttpURLConnection {
 
         if (requestBodySize == -1L) {
             requestBodySize = timer.getAgeMicros();
-            v_2.a_2 builder = metrics.metricBuilder;
-            builder.v();
-            PerfNetworkMetric.setRequestPayloadSize((PerfNetworkMetric) builder.s, requestBodySize);
+            metrics.setTimeToResponseInitiatedMicros(requestBodySize);
         }
 
         try {
             String responseMessage = urlConnection.getResponseMessage();
             // The response code is read after the message.
-            metrics.setResponseCode(urlConnection.getResponseCode());
+            metrics.setHttpResponseCode(urlConnection.getResponseCode());
             return responseMessage;
         } catch (IOException e) {
-            JobHelper.recordFailure(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getAgeMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -241,23 +242,23 @@ public final class PerfHttpURLConnection {
      * method.
      */
     public final void recordRequestMethod() {
-        PerfMetrics metrics_ = metrics;
+        NetworkRequestMetricBuilder metrics_ = metrics;
         if (startTimeUs == -1L) {
             Timestamp timestamp = timer;
             timestamp.capture();
             startTimeUs = timestamp.wallTimeMicros;
-            metrics_.setStartTime(startTimeUs);
+            metrics_.setRequestStartTimeMicros(startTimeUs);
         }
 
         HttpURLConnection connection_ = connection;
         String requestMethod = connection_.getRequestMethod();
 
         if (requestMethod != null) {
-            metrics_.setRequestMethod(requestMethod);
+            metrics_.setHttpMethod(requestMethod);
         } else if (connection_.getDoOutput()) {
-            metrics_.setRequestMethod("POST");
+            metrics_.setHttpMethod("POST");
         } else {
-            metrics_.setRequestMethod("GET");
+            metrics_.setHttpMethod("GET");
         }
     }
 

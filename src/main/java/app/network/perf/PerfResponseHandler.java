@@ -6,7 +6,9 @@ import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ResponseHandler;
 
-import app.metrics.PerfMetrics;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
+
 import app.perf3.Timestamp;
 
 /**
@@ -17,11 +19,11 @@ import app.perf3.Timestamp;
 public final class PerfResponseHandler<T> implements ResponseHandler<T> {
 
 	public final ResponseHandler<? extends T> delegate;
-	public final PerfMetrics metrics;
+	public final NetworkRequestMetricBuilder metrics;
 
 	public final Timestamp timer;
 
-	public PerfResponseHandler(ResponseHandler<? extends T> delegate, Timestamp timer, PerfMetrics metrics) {
+	public PerfResponseHandler(ResponseHandler<? extends T> delegate, Timestamp timer, NetworkRequestMetricBuilder metrics) {
 		this.delegate = delegate;
 		this.timer = timer;
 		this.metrics = metrics;
@@ -31,27 +33,27 @@ public final class PerfResponseHandler<T> implements ResponseHandler<T> {
 	public final T handleResponse(HttpResponse response) throws IOException {
 		// Time to response is taken first, so header parsing and the delegate's work are not
 		// counted.
-		metrics.setTimeToResponseUs(timer.getAgeMicros());
+		metrics.setTimeToResponseInitiatedMicros(timer.getAgeMicros());
 
 		//设置返回代码
 		StatusLine statusLine = response.getStatusLine();
-		metrics.setResponseCode(statusLine.getStatusCode());
+		metrics.setHttpResponseCode(statusLine.getStatusCode());
 
 		//设置返回大小
-		Long contentLength = PerfResponseUtils.getContentLength(response);
+		Long contentLength = NetworkRequestMetricBuilderUtil.getApacheHttpMessageContentLength(response);
 		// A missing length or type leaves that field unset.
 		if (contentLength != null) {
-			metrics.setContentLength(contentLength);
+			metrics.setResponsePayloadBytes(contentLength);
 		}
 
 		//设置返回消息的MIME类型
-		String contentType = PerfResponseUtils.getContentType(response);
+		String contentType = NetworkRequestMetricBuilderUtil.getApacheHttpResponseContentType(response);
 		if (contentType != null) {
-			metrics.setContentType(contentType);
+			metrics.setResponseContentType(contentType);
 		}
 
 		//标记为结束状态
-		metrics.complete();
+		metrics.build();
 
 		// The metric is already complete here, so the delegate's time and exceptions are not part
 		// of it.

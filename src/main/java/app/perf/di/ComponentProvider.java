@@ -1,20 +1,14 @@
 package app.perf.di;
 
-import app.bill.BillViewModel;
-
-import app.config.ConfigSource;
-
-import app.inject.InstanceProvider;
-
-import app.perf2.PerfConfig;
-
-import app.provided.ProvidedValue;
-
-import app.storage.Storage;
-
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-public final class ComponentProvider implements InstanceProvider {
+import dagger.internal.Preconditions;
+
+public final class ComponentProvider implements dagger.internal.Provider {
   public final int index;
   public final PerfComponents components;
 
@@ -28,21 +22,21 @@ public final class ComponentProvider implements InstanceProvider {
     switch (index) {
       case 0:
         components.getClass();
-        PerfConfig perfConfig = PerfConfig.getInstance();
-        BillViewModel.checkNotNull(perfConfig);
+        ConfigResolver perfConfig = ConfigResolver.getInstance();
+        Preconditions.checkNotNull(perfConfig);
         return perfConfig;
       case 1:
-        Storage storage = components.storage;
-        BillViewModel.checkNotNull(storage);
+        FirebaseInstallationsApi storage = components.storage;
+        Preconditions.checkNotNull(storage);
         return storage;
       case 2:
         components.getClass();
         RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-        BillViewModel.checkNotNull(remoteConfigManager);
+        Preconditions.checkNotNull(remoteConfigManager);
         return remoteConfigManager;
       default:
-        ProvidedValue<ConfigSource> providedValue = components.remoteConfigSource;
-        BillViewModel.checkNotNull(providedValue);
+        Provider<TransportFactory> providedValue = components.remoteConfigSource;
+        Preconditions.checkNotNull(providedValue);
         return providedValue;
     }
   }

@@ -1,27 +1,23 @@
 package app.perf.di;
 
-import app.config.ConfigSource;
-
-import app.firebase.FirebaseOptionsHolder;
-
-import app.provided.ProvidedValue;
-
-import app.session.SessionState;
-
-import app.storage.Storage;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /** perf组件 */
 public final class PerfComponents {
-  public final FirebaseOptionsHolder dataSource;
-  public final Storage storage;
-  public final ProvidedValue<SessionState> sessionSource;
-  public final ProvidedValue<ConfigSource> remoteConfigSource;
+  public final FirebaseApp dataSource;
+  public final FirebaseInstallationsApi storage;
+  public final Provider<RemoteConfigComponent> sessionSource;
+  public final Provider<TransportFactory> remoteConfigSource;
 
   public PerfComponents(
-      FirebaseOptionsHolder firebaseOptionsHolder,
-      Storage storage1,
-      ProvidedValue<SessionState> sessionStateHolder,
-      ProvidedValue<ConfigSource> configResolver) {
+      FirebaseApp firebaseOptionsHolder,
+      FirebaseInstallationsApi storage1,
+      Provider<RemoteConfigComponent> sessionStateHolder,
+      Provider<TransportFactory> configResolver) {
     dataSource = firebaseOptionsHolder;
     storage = storage1;
     sessionSource = sessionStateHolder;

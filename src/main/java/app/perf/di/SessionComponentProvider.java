@@ -1,18 +1,13 @@
 package app.perf.di;
 
-import app.bill.BillViewModel;
-
-import app.firebase.FirebaseOptionsHolder;
-
-import app.inject.InstanceProvider;
-
-import app.provided.ProvidedValue;
-
-import app.session.SessionState;
-
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-public final class SessionComponentProvider implements InstanceProvider {
+import dagger.internal.Preconditions;
+
+public final class SessionComponentProvider implements dagger.internal.Provider {
   public final int index;
   public final PerfComponents components;
 
@@ -25,17 +20,17 @@ public final class SessionComponentProvider implements InstanceProvider {
   public final Object get() {
     switch (index) {
       case 0:
-        FirebaseOptionsHolder firebaseOptionsHolder = components.dataSource;
-        BillViewModel.checkNotNull(firebaseOptionsHolder);
+        FirebaseApp firebaseOptionsHolder = components.dataSource;
+        Preconditions.checkNotNull(firebaseOptionsHolder);
         return firebaseOptionsHolder;
       case 1:
-        ProvidedValue<SessionState> providedValue = components.sessionSource;
-        BillViewModel.checkNotNull(providedValue);
+        Provider<RemoteConfigComponent> providedValue = components.sessionSource;
+        Preconditions.checkNotNull(providedValue);
         return providedValue;
       default:
         components.getClass();
         SessionManager sessionManager = SessionManager.getInstance();
-        BillViewModel.checkNotNull(sessionManager);
+        Preconditions.checkNotNull(sessionManager);
         return sessionManager;
     }
   }
