@@ -4,13 +4,14 @@ import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Objects;
 
-import jsonutil.StringBackedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
- * A class representing a subtype of {@link JsonValue} that handles
+ * A class representing a subtype of {@link JsonElement} that handles
  * boolean, numeric and text values.
  */
-public final class JsonScalar extends JsonValue {
+public final class JsonScalar extends JsonElement {
 	/**
 	 * Never null, because every constructor rejects null, so it holds only a Boolean, a Number or
 	 * a String.
@@ -66,7 +67,7 @@ public final class JsonScalar extends JsonValue {
 			return (Number) value;
 		}
 		if (value instanceof String) {
-			return new StringBackedNumber((String) value);
+			return new LazilyParsedNumber((String) value);
 		}
 		// Reached for a Boolean value.
 		throw new UnsupportedOperationException("Primitive is neither a number nor a string");

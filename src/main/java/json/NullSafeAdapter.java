@@ -1,7 +1,10 @@
 package json;
 
-import jsonstream.TokenReader;
-import jsonstream.TokenWriter;
+import java.io.IOException;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts a potentially {@code null}-valued Json type adapter to a null-safe type adapter.
@@ -17,9 +20,9 @@ public final class NullSafeAdapter extends ValueAdapter<Object> {
   }
 
   @Override
-  public Object read(final TokenReader in) {
-    // Token code 9 marks a JSON null.
-    if (in.peek() == 9) {
+  public Object read(final JsonReader in) throws IOException {
+    // The NULL token marks a JSON null.
+    if (in.peek() == JsonToken.NULL) {
       // The null token is consumed so the reader is left at the next value.
       in.nextNull();
       return null;
@@ -28,9 +31,9 @@ public final class NullSafeAdapter extends ValueAdapter<Object> {
   }
 
   @Override
-  public void write(final TokenWriter out, final Object value) {
+  public void write(final JsonWriter out, final Object value) throws IOException {
     if (value == null) {
-      out.writeNull();
+      out.nullValue();
     } else {
       delegate.write(out, value);
     }

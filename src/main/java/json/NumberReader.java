@@ -1,10 +1,10 @@
 package json;
 
-import jsonstream.TokenReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * A single-method interface producing a Number from the reader.
  */
 public interface NumberReader {
-    Number read(TokenReader in);
+    Number read(JsonReader in);
 }

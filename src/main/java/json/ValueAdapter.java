@@ -1,7 +1,9 @@
 package json;
 
-import jsonstream.TokenReader;
-import jsonstream.TokenWriter;
+import java.io.IOException;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts instances of type {@code T} to and from their JSON form.
@@ -13,7 +15,7 @@ public abstract class ValueAdapter<T> {
    * @param out the stream to which the JSON should be written.
    * @param value the Java object to convert.
    */
-  public abstract void write(TokenWriter out, T value);
+  public abstract void write(JsonWriter out, T value) throws IOException;
 
   /**
    * Reads one JSON value and converts it to a Java object.
@@ -21,5 +23,5 @@ public abstract class ValueAdapter<T> {
    * @param in the stream from which the JSON should be read.
    * @return the converted Java object. May be {@code null}.
    */
-  public abstract T read(TokenReader in);
+  public abstract T read(JsonReader in) throws IOException;
 }

@@ -1,5 +1,6 @@
 package json;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -9,5 +10,5 @@ public interface ValueAdapterFactory {
   /**
    * Creates a new Json {@code ValueAdapter} for a particular type.
    */
-  <T> ValueAdapter<T> create(JsonMapper gson, TypeToken<T> type);
+  <T> ValueAdapter<T> create(Gson gson, TypeToken<T> type);
 }

@@ -1,6 +1,7 @@
 package json;
 
-import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * A single-method interface, so a lambda can implement it.
@@ -11,7 +12,7 @@ public interface ValueSerializer<T> {
 	 *
 	 * @param src the object that needs to be converted to Json.
 	 * @param context use this to serialize any of {@code src} object's fields
-	 * @return a JsonValue corresponding to the specified object.
+	 * @return a JsonElement corresponding to the specified object.
 	 */
-	JsonValue serialize(Object src, TreeTypeAdapter.a_2 context);
+	JsonElement serialize(Object src, JsonSerializationContext context);
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
 import com.norsarel.app.R;
@@ -12,8 +13,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import app.startup.b_2;
 
 /**
  * Runs each component initializer once, after its listed dependencies, and caches the result by
@@ -53,10 +52,10 @@ public final class StartupManager {
                 HashSet<Class<?>> hashSet = new HashSet<>();
                 for (String str : bundle.keySet()) {
                     // Takes only metadata entries whose value equals the androidx_startup string,
-                    // and only classes assignable to b_2.
+                    // and only classes assignable to Initializer.
                     if (string.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
-                        if (b_2.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.discoveredClasses.add(cls);
                         }
                     }
@@ -74,7 +73,7 @@ public final class StartupManager {
     }
 
     public final Object initializeComponent(Class<?> cls, HashSet<Class<?>> hashSet) {
-        boolean tracing = s1.a_2.a();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
@@ -89,8 +88,8 @@ public final class StartupManager {
             if (!this.initializedComponents.containsKey(cls)) {
                 hashSet.add(cls);
                 try {
-                    b_2 initializer = (b_2) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List<Class<?>> dependencies = initializer.a();
+                    Initializer<?> initializer = (Initializer<?>) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List<Class<? extends Initializer<?>>> dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class<?> dependency : dependencies) {
                             if (!this.initializedComponents.containsKey(dependency)) {
@@ -98,7 +97,7 @@ public final class StartupManager {
                             }
                         }
                     }
-                    Object result = initializer.b(this.context);
+                    Object result = initializer.create(this.context);
                     // The class leaves the in-progress set only on success. Failures are wrapped
                     // in StartupException, and wrapped again at each nested level.
                     hashSet.remove(cls);

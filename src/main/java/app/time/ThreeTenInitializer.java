@@ -3,9 +3,8 @@ package app.time;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
-import zone.RulesInitializer;
+import org.threeten.bp.zone.ZoneRulesInitializer;
 
 public final class ThreeTenInitializer {
 
@@ -18,21 +17,8 @@ public final class ThreeTenInitializer {
     public static void initialize(Context context) {
         if (!initialized.getAndSet(true)) {
             TzdbLoader loader = new TzdbLoader(context);
-            if (RulesInitializer.initialized.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            AtomicReference<RulesInitializer> current = RulesInitializer.current;
-            boolean installed = true;
             // Install the loader unless another initializer is already set
-            while (!current.compareAndSet(null, loader)) {
-                if (current.get() != null) {
-                    installed = false;
-                    break;
-                }
-            }
-            if (!installed) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
+            ZoneRulesInitializer.setInitializer(loader);
         }
     }
 }

@@ -6,14 +6,14 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-import zone.RulesInitializer;
-import zone.TzdbRules;
-import zone.ZoneRulesRegistry;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Supplies zone rules parsed from the asset file at dataPath.
  */
-public final class TzdbLoader extends RulesInitializer {
+public final class TzdbLoader extends ZoneRulesInitializer {
     public final String dataPath;
     public final Context context;
 
@@ -24,14 +24,14 @@ public final class TzdbLoader extends RulesInitializer {
     }
 
     @Override
-    public final void loadRules() {
+    protected final void initializeProviders() {
         String path = dataPath;
         InputStream is = null;
-        TzdbRules tzdb;
+        TzdbZoneRulesProvider tzdb;
         try {
             AssetManager assets = context.getAssets();
             is = assets.open(path);
-            tzdb = new TzdbRules(is);
+            tzdb = new TzdbZoneRulesProvider(is);
         } catch (IOException ex) {
             // A missing or unreadable asset is fatal; the IOException stays attached as the cause.
             throw new IllegalStateException(path + " missing from assets", ex);
@@ -45,6 +45,6 @@ public final class TzdbLoader extends RulesInitializer {
             }
         }
         // Reached only after parsing succeeded and the stream is closed.
-        ZoneRulesRegistry.register(tzdb);
+        ZoneRulesProvider.registerProvider(tzdb);
     }
 }

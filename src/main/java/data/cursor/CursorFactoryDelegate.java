@@ -5,9 +5,8 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import ei.Function4;
-
-import fi.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands cursor creation to a four-argument function, keeping the argument order. A result that is
@@ -24,7 +23,7 @@ public final class CursorFactoryDelegate implements SQLiteDatabase.CursorFactory
     @Override
     public final Cursor newCursor(final SQLiteDatabase db, final SQLiteCursorDriver masterQuery, final String editTable, final SQLiteQuery query) {
         final Function4 delegate = this.delegate;
-        Intrinsics.checkNotNullParameter("$tmp0", delegate);
+        Intrinsics.checkNotNullParameter(delegate, "$tmp0");
         return (Cursor) delegate.invoke(db, masterQuery, editTable, query);
     }
 }

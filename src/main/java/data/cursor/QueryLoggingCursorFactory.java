@@ -6,30 +6,29 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import fi.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
-import i1.QueryWrapper;
-
-import m1.QueryObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes every query to the observer before building a plain SQLiteCursor. If onQuery throws, no
+ * Passes every query to the observer before building a plain SQLiteCursor. If bindTo throws, no
  * cursor is created.
  */
 public final class QueryLoggingCursorFactory implements SQLiteDatabase.CursorFactory {
-    public final QueryObserver observer;
+    public final SupportSQLiteQuery observer;
 
-    public QueryLoggingCursorFactory(QueryObserver observer) {
+    public QueryLoggingCursorFactory(SupportSQLiteQuery observer) {
         this.observer = observer;
     }
 
     @Override // android.database.sqlite.SQLiteDatabase.CursorFactory
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
-        QueryObserver observer = this.observer;
-        Intrinsics.checkNotNullParameter("$query", observer);
+        SupportSQLiteQuery observer = this.observer;
+        Intrinsics.checkNotNullParameter(observer, "$query");
         Intrinsics.checkNotNull(query);
         // The observer sees the query before the cursor exists and before any rows are read.
-        observer.onQuery(new QueryWrapper(query));
+        observer.bindTo(new FrameworkSQLiteProgram(query));
         return new SQLiteCursor(driver, editTable, query);
     }
 }

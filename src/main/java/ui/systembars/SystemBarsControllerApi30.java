@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import i2.InsetsHelper;
-
 import app.sparse.SparseMap;
 
 /**
@@ -46,7 +44,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
 
-            InsetsHelper.setLightNavigationBars(insetsController);
+            insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
 
         } else {
             if (null != window) {
@@ -54,7 +52,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
 
-            InsetsHelper.clearLightNavigationBars(insetsController);
+            insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
         }
     }
 
@@ -68,7 +66,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            StatusBarHelper.setLightStatusBars(insetsController);
+            insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
 
         } else {
             if (null != window) {
@@ -76,7 +74,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            StatusBarHelper.clearLightStatusBars(insetsController);
+            insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
     }
 }
