@@ -17,15 +17,12 @@ import com.norsarel.app.R;
 
 import java.util.HashMap;
 
-import ja.b_2;
-
-import la.o_2;
-
-import va.a_2;
-import va.f_2;
-import va.h_2;
-import va.i_2;
-import va.n_2;
+import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
+import com.google.firebase.inappmessaging.model.Action;
+import com.google.firebase.inappmessaging.model.ImageData;
+import com.google.firebase.inappmessaging.model.InAppMessage;
+import com.google.firebase.inappmessaging.model.ModalMessage;
+import com.google.firebase.inappmessaging.model.Text;
 
 /**
  * Layout for modal in-app messages, built from R.layout.modal. Views are filled only when the
@@ -40,14 +37,14 @@ public final class ModalLayout extends BaseMessageLayout {
     public ImageView imageView;
     public TextView messageTitle;
     public ScrollView bodyScroll;
-    public i_2 modalMessage;
+    public ModalMessage modalMessage;
     /**
      * Created once per layout and returned from every inflate call. It removes itself after the
      * first global layout pass, so its callback runs only once.
      */
     public final ImageLayoutListener globalLayoutListener;
 
-    public ModalLayout(o_2 renderOptions, LayoutInflater layoutInflater, h_2 inAppMessage) {
+    public ModalLayout(InAppMessageLayoutConfig renderOptions, LayoutInflater layoutInflater, InAppMessage inAppMessage) {
         super(renderOptions, layoutInflater, inAppMessage);
         globalLayoutListener = new ImageLayoutListener();
     }
@@ -56,7 +53,7 @@ public final class ModalLayout extends BaseMessageLayout {
      * Inflating with a null parent means the root's layout params are not resolved against any
      * container. The listener is returned even when the message is not MODAL.
      */
-    private ViewTreeObserver.OnGlobalLayoutListener bindLayout(HashMap hashMap, b_2 inAppListener) {
+    private ViewTreeObserver.OnGlobalLayoutListener bindLayout(HashMap hashMap, View.OnClickListener inAppListener) {
         View inflate = inflater.inflate(R.layout.modal, (ViewGroup) null);
         bodyScroll = (ScrollView) inflate.findViewById(R.id.body_scroll);
         button = (Button) inflate.findViewById(R.id.button);
@@ -66,72 +63,71 @@ public final class ModalLayout extends BaseMessageLayout {
         messageTitle = (TextView) inflate.findViewById(R.id.message_title);
         root = (FiamRelativeLayout) inflate.findViewById(R.id.modal_root);
         contentRoot = (ViewGroup) inflate.findViewById(R.id.modal_content_root);
-        h_2 inAppMessage = message;
-        // Only MODAL messages are cast to i_2. For any other type, modalMessage stays null and no
+        InAppMessage inAppMessage = message;
+        // Only MODAL messages are cast to ModalMessage. For any other type, modalMessage stays null and no
         // listeners are attached.
-        if (inAppMessage.a.equals(MessageType.MODAL)) {
-            i_2 modalMessage = (i_2) inAppMessage;
+        if (inAppMessage.getMessageType().equals(MessageType.MODAL)) {
+            ModalMessage modalMessage = (ModalMessage) inAppMessage;
             this.modalMessage = modalMessage;
-            f_2 imageData = modalMessage.f;
-            // The image view is GONE (8) when f is null or its a is empty, and VISIBLE (0)
+            ImageData imageData = modalMessage.getImageData();
+            // The image view is GONE (8) when the image data is null or its URL is empty, and VISIBLE (0)
             // otherwise. No image is loaded here.
-            if (imageData == null || TextUtils.isEmpty(imageData.a)) {
+            if (imageData == null || TextUtils.isEmpty(imageData.getImageUrl())) {
                 imageView.setVisibility(8);
             } else {
                 imageView.setVisibility(0);
             }
-            n_2 textData = modalMessage.d;
-            // When d is null, the title keeps its layout default visibility and color. A non-empty
-            // b must be a string Color.parseColor accepts, or it throws IllegalArgumentException.
+            Text textData = modalMessage.getTitle();
+            // When the title is null, the title view keeps its layout default visibility and color. A non-empty
+            // colour must be a string Color.parseColor accepts, or it throws IllegalArgumentException.
             if (textData != null) {
-                String str = textData.a;
+                String str = textData.getText();
                 if (TextUtils.isEmpty(str)) {
                     messageTitle.setVisibility(8);
                 } else {
                     messageTitle.setVisibility(0);
                     messageTitle.setText(str);
                 }
-                String str2 = textData.b;
+                String str2 = textData.getHexColor();
                 if (!TextUtils.isEmpty(str2)) {
                     messageTitle.setTextColor(Color.parseColor(str2));
                 }
             }
-            n_2 textData2 = modalMessage.e;
-            // The body and its scroll container are hidden or shown together. When a is non-empty,
-            // b must also be a parsable color, because it is parsed with no emptiness check.
-            if (textData2 == null || TextUtils.isEmpty(textData2.a)) {
+            Text textData2 = modalMessage.getBody();
+            // The body and its scroll container are hidden or shown together. When the text is non-empty,
+            // the colour must also be a parsable color, because it is parsed with no emptiness check.
+            if (textData2 == null || TextUtils.isEmpty(textData2.getText())) {
                 bodyScroll.setVisibility(8);
                 messageBody.setVisibility(8);
             } else {
                 bodyScroll.setVisibility(0);
                 messageBody.setVisibility(0);
-                messageBody.setTextColor(Color.parseColor(textData2.b));
-                messageBody.setText(textData2.a);
+                messageBody.setTextColor(Color.parseColor(textData2.getHexColor()));
+                messageBody.setText(textData2.getText());
             }
-            a_2 action = modalMessage.g;
-            // The button is shown only if g, g.b and g.b.a.a are all present. A non-null g.b must
-            // have a non-null a.
-            if (action == null || action.b == null || TextUtils.isEmpty(action.b.a.a)) {
+            Action action = modalMessage.getAction();
+            // The button is shown only if the action, its button and the button's text are all present.
+            // A non-null button must have non-null text.
+            if (action == null || action.getButton() == null || TextUtils.isEmpty(action.getButton().getText().getText())) {
                 button.setVisibility(8);
             } else {
-                BaseMessageLayout.bindButton(button, action.b);
-                // The click handler is looked up using g itself as the key. A missing entry gives
+                BaseMessageLayout.bindButton(button, action.getButton());
+                // The click handler is looked up using the action itself as the key. A missing entry gives
                 // null, so the button gets no handler.
-                View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get(modalMessage.g);
+                View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get(modalMessage.getAction());
                 if (button != null) {
                     button.setOnClickListener(onClickListener);
                 }
                 button.setVisibility(0);
             }
             ImageView imageView2 = imageView;
-            o_2 renderOptions = this.renderOptions;
-            imageView2.setMaxHeight(renderOptions.a());
-            imageView.setMaxWidth(renderOptions.b());
-            // The same listener serves both the collapse click and the root's dismiss. Because it
-            // is passed to setOnClickListener, b_2 must be a View.OnClickListener.
+            InAppMessageLayoutConfig renderOptions = this.renderOptions;
+            imageView2.setMaxHeight(renderOptions.getMaxImageHeight());
+            imageView.setMaxWidth(renderOptions.getMaxImageWidth());
+            // The same listener serves both the collapse click and the root's dismiss.
             collapseButton.setOnClickListener(inAppListener);
             root.setDismissListener(inAppListener);
-            BaseMessageLayout.applyBackground(contentRoot, modalMessage.h);
+            BaseMessageLayout.applyBackground(contentRoot, modalMessage.getBackgroundHexColor());
         }
         return globalLayoutListener;
     }
@@ -152,12 +148,12 @@ public final class ModalLayout extends BaseMessageLayout {
     }
 
     @Override
-    public final o_2 getRenderOptions() {
+    public final InAppMessageLayoutConfig getRenderOptions() {
         return renderOptions;
     }
 
     @Override
-    public final ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap hashMap, b_2 inAppListener) {
+    public final ViewTreeObserver.OnGlobalLayoutListener inflate(HashMap hashMap, View.OnClickListener inAppListener) {
         return bindLayout(hashMap, inAppListener);
     }
 
