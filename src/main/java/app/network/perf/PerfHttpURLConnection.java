@@ -1,5 +1,6 @@
 package app.network.perf;
 
+import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 
@@ -8,14 +9,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-import app.logging.Logger;
 import app.perf3.Timestamp;
 
 /**
  * HttpURLConnection wrapper that adds support for perf data collection.
  */
 public final class PerfHttpURLConnection {
-    public static final Logger LOG = Logger.getInstance();
+    public static final AndroidLogger LOG = AndroidLogger.getInstance();
     public final HttpURLConnection connection;
     public final NetworkRequestMetricBuilder metrics;
 
