@@ -20,21 +20,21 @@ public final class AttachmentBinding2 extends ImageBinding {
 
     public long mDirtyFlags;
 
-    public AttachmentBinding2(final View rootView, final androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 2, null, null));
+    public AttachmentBinding2(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, null));
     }
 
-    private AttachmentBinding2(final androidx.databinding.e_2 bindingComponent, final View rootView, final Object[] map) {
+    private AttachmentBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final Object[] map) {
         super(bindingComponent, rootView, (ImageView) map[1]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
         ((FrameLayout) map[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -58,23 +58,23 @@ public final class AttachmentBinding2 extends ImageBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 lies inside the 0x7 mask, so the first pass loads the thumbnail.
             this.mDirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -94,18 +94,18 @@ public final class AttachmentBinding2 extends ImageBinding {
     }
 
     @Override
-    public boolean q(final int n, final androidx.databinding.a_2 value) {
+    public boolean setVariable(final int n, final Object value) {
         boolean b = true;
         // Variable id 7 stores the item and raises bit 0x1. Other ids return false.
         if (7 == n) {
             final AttachmentItem item = (AttachmentItem) value;
-            this.r(0, item);
+            this.updateRegistration(0, item);
             this.cachedView = item;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.d(7);
-            this.o();
+            this.notifyPropertyChanged(7);
+            this.requestRebind();
             return b;
         }
         b = false;

@@ -16,21 +16,24 @@ import app.overview.AttachmentItem;
 public final class AttachmentItemBinding extends ImageFrameBinding {
     /**
      * Bit 0x1 is the data object or its field 0, 0x2 is field 107, 0x4 is field 165, and 0x8 is
-     * the full refresh set by j().
+     * the full refresh set by invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public AttachmentItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public AttachmentItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: 0 is the container, 1 is the icon.
-        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 2,
-                null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
+                null, null));
+    }
+
+    private AttachmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] traveler) {
         super(bindingComponent, root,
                 (ImageView) traveler[1],
                 (FrameLayout) traveler[0]);
         this.icon.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Field ids of the bound item that mark the binding dirty
@@ -57,7 +60,7 @@ public final class AttachmentItemBinding extends ImageFrameBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeData((AttachmentItem) data, fieldId);
@@ -66,7 +69,7 @@ public final class AttachmentItemBinding extends ImageFrameBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,22 +103,22 @@ public final class AttachmentItemBinding extends ImageFrameBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable 118 is accepted; any other id returns false.
         if (118 == variableId) {
@@ -129,13 +132,13 @@ public final class AttachmentItemBinding extends ImageFrameBinding {
 
     @Override
     public final void setData(AttachmentItem data) {
-        // Local field 0 here is the one m() routes to onChangeData.
-        this.r(0, data);
+        // Local field 0 here is the one onFieldChange() routes to onChangeData.
+        this.updateRegistration(0, data);
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(118);
-        super.o();
+        notifyPropertyChanged(118);
+        super.requestRebind();
     }
 }

@@ -29,30 +29,30 @@ public final class BillItemBinding extends BillItemBaseBinding {
   public long mDirtyFlags = -1L;
 
 
-  public BillItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+  public BillItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private BillItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private BillItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (AppCompatCheckBox) bindings[5], (CardView) bindings[0],
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
         (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4]);
     this.cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Only bit 0x1 is used, so h stays true until e sets the flags back to zero.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,18 +62,18 @@ public final class BillItemBinding extends BillItemBaseBinding {
   }
 
   @Override
-  public final boolean m(int index, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int localFieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for every variable id.
     return true;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

@@ -15,74 +15,74 @@ import com.norsarel.app.R;
  */
 public final class BillListBinding extends BillFragmentBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 3 must match the slot count passed to l() in the constructor.
-        sIncludes = new ViewDataBinding.e_2(3);
-        sIncludes.a(
+        // Capacity 3 must match the slot count passed to mapBindings() in the constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[] {"item_empty"}, new int[] {1},
             new int[] {R.layout.item_empty});
         sViews = new SparseIntArray();
         sViews.put(R.id.rv_bill, 2);
     }
 
-    public BillListBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViews));
+    public BillListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViews));
     }
 
-    private BillListBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private BillListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
             (EmptyItemBinding) bindings[1],
             (RecyclerView) bindings[2]);
         if (includedItem != null) {
-            includedItem.k = this;
+            setContainedBinding(includedItem);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This replaces the all-ones initial flags with the full-rebind bit and does the same for
         // the included binding.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        includedItem.j();
-        o();
+        includedItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedItem.h()) {
+        if (includedItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first and then to the included one, so both
         // follow the same owner.
-        super.p(lifecycleOwner);
-        includedItem.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included layout, is observed. Any other id reports no change.
         switch (localFieldId) {
         case 0 :
@@ -102,12 +102,12 @@ public final class BillListBinding extends BillFragmentBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are cleared without being read because no view here depends on them.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedItem.f();
+        executeBindingsOn(includedItem);
     }
     // dirty flags: bit 0 marks a change in the included empty-item layout, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,12 +68,12 @@ public final class BillReceiptItemBinding extends BillReceiptBindingBase {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     return true;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so a field change never marks this binding dirty.
     return false;
   }

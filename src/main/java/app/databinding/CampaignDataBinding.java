@@ -15,20 +15,20 @@ import com.norsarel.app.R;
  */
 public final class CampaignDataBinding extends FormGridBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks a change reported by the included toolbar, and bit 2 requests a full rebind. It
-     * starts as -1 (every bit set) until the constructor calls j().
+     * starts as -1 (every bit set) until the constructor calls invalidateAll().
      */
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.e_2(33);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(33);
         // The include's target slot 1 must match the objArr[1] cast to
         // ActionBarToolbarWithLogoBinding in the private constructor.
-        INCLUDES.a(0, new String[] {"actionbar_toolbar_with_logo"}, new int[] {1}, new int[] {R.layout.actionbar_toolbar_with_logo});
+        INCLUDES.setIncludes(0, new String[] {"actionbar_toolbar_with_logo"}, new int[] {1}, new int[] {R.layout.actionbar_toolbar_with_logo});
         // Each id maps a view to its slot in objArr. A slot changed here must also change in the
         // matching cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
@@ -65,30 +65,30 @@ public final class CampaignDataBinding extends FormGridBinding {
         sViewsWithIds.put(R.id.ll_tiktok, 32);
     }
 
-    public CampaignDataBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public CampaignDataBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 33 slots: 0 is the root layout, 1 is the toolbar include, and 2 to 32 are the views
         // listed above.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 33, INCLUDES, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 33, INCLUDES, sViewsWithIds));
     }
 
-    private CampaignDataBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private CampaignDataBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (ActionBarToolbarWithLogoBinding) objArr[1], (LinearLayoutCompat) objArr[10], (LinearLayoutCompat) objArr[5], (LinearLayoutCompat) objArr[17], (LinearLayoutCompat) objArr[29], (LinearLayoutCompat) objArr[11], (LinearLayoutCompat) objArr[30], (LinearLayoutCompat) objArr[26], (LinearLayoutCompat) objArr[31], (LinearLayoutCompat) objArr[6], (LinearLayoutCompat) objArr[7], (LinearLayoutCompat) objArr[12], (LinearLayoutCompat) objArr[21], (LinearLayoutCompat) objArr[18], (LinearLayoutCompat) objArr[13], (LinearLayoutCompat) objArr[22], (LinearLayoutCompat) objArr[23], (LinearLayoutCompat) objArr[16], (LinearLayoutCompat) objArr[24], (LinearLayoutCompat) objArr[32], (LinearLayoutCompat) objArr[15], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[8], (View) objArr[2]);
         this.mDirtyFlags = -1L;
         // Skipped when toolbar is null.
         ViewDataBinding parent = this.toolbar;
         if (parent != null) {
-            parent.k = this;
+            setContainedBinding(parent);
         }
         ((LinearLayoutCompat) objArr[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so every field above is assigned before the first rebind request.
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled, and it is cast to the included toolbar's binding type.
         // Any other local field, or any field id other than 0 on it, returns false and leaves the
         // flags untouched.
@@ -109,54 +109,54 @@ public final class CampaignDataBinding extends FormGridBinding {
      * Passes the same owner on to the included toolbar, so both bindings get it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void p(androidx.lifecycle.m_2 owner) {
-        super.p(owner);
-        this.toolbar.p(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     /**
      * This layout declares no variables. Every id is reported as handled, and nothing is stored.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     /**
      * Replaces all pending bits with bit 2, then does the same for the toolbar, so both are marked
-     * before o() runs.
+     * before requestRebind() runs.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.j();
-        o();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * This binding's own flags are checked first. The toolbar is asked only when they are zero.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.h();
+        return this.toolbar.hasPendingBindings();
     }
 
     /**
      * Nothing in this layout is bound, so the pending bits are simply dropped. The toolbar still
-     * gets its f() call on every pass.
+     * gets its executeBindingsOn() call on every pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.f();
+        executeBindingsOn(this.toolbar);
     }
 }

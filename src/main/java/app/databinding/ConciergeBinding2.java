@@ -21,16 +21,16 @@ import com.norsarel.app.R;
  */
 public final class ConciergeBinding2 extends DetailHeaderBinding2 {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 11 must equal the slot count passed to l() in the constructor, one entry per
+        // Capacity 11 must equal the slot count passed to mapBindings() in the constructor, one entry per
         // slot 0 to 10.
-        sIncludes = new ViewDataBinding.e_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The include is declared under parent slot 1 and lands in slot 2, which the constructor
         // casts to ToolbarBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"actionbar_toolbar"}, new int[] {2},
             new int[] {R.layout.actionbar_toolbar});
         sViews = new SparseIntArray();
@@ -44,11 +44,11 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
         sViews.put(R.id.guideline, 10);
     }
 
-    public ConciergeBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViews));
+    public ConciergeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViews));
     }
 
-    private ConciergeBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private ConciergeBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The superclass takes slot 0 as a view field. That is why the root's tag is cleared
         // through coordinatorLayout and not through bindings[0].
         super(bindingComponent, root,
@@ -66,26 +66,26 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
         // Every use casts includedToolbar to ToolbarBinding, so slot 2 must always inflate that
         // layout.
         if (includedToolbar != null) {
-            ((ToolbarBinding) includedToolbar).k = this;
+            setContainedBinding(includedToolbar);
         }
         ((CoordinatorLayout) coordinatorLayout).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set, and the toolbar then resets its own flags.
             mDirtyFlags = 2L;
         }
         ((ToolbarBinding) includedToolbar).j();
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -99,12 +99,12 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -123,7 +123,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

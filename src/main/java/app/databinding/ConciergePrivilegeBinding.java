@@ -19,16 +19,16 @@ import com.norsarel.app.R;
  */
 public final class ConciergePrivilegeBinding extends ToolbarBinding8 {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 18 must match the slot count passed to l() in the constructor and cover slots 0
+        // Capacity 18 must match the slot count passed to mapBindings() in the constructor and cover slots 0
         // to 17.
-        sIncludes = new ViewDataBinding.e_2(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Parent slot 0 is the root ConstraintLayout, so the toolbar binding is a direct child of
         // the root.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"actionbar_toolbar"}, new int[] {1},
             new int[] {R.layout.actionbar_toolbar});
         // These ids must map to slots 2 to 17 with no gaps or duplicates. The constructor reads
@@ -52,11 +52,11 @@ public final class ConciergePrivilegeBinding extends ToolbarBinding8 {
         sViews.put(R.id.guideline_button_privilege, 17);
     }
 
-    public ConciergePrivilegeBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 18, sIncludes, sViews));
+    public ConciergePrivilegeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViews));
     }
 
-    private ConciergePrivilegeBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private ConciergePrivilegeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Only the toolbar reaches the superclass. The views below go to locals, so the superclass
         // has no field for them.
         super(bindingComponent, root,
@@ -79,48 +79,48 @@ public final class ConciergePrivilegeBinding extends ToolbarBinding8 {
         ProgressBar progressBar = (ProgressBar) bindings[10];
         AppCompatTextView conciergeDescription = (AppCompatTextView) bindings[6];
         AppCompatTextView privilegeDescription = (AppCompatTextView) bindings[14];
-        // A null check happens here, but j(), h() and e() call includedToolbar without one, so
+        // A null check happens here, but invalidateAll(), hasPendingBindings() and executeBindings() call includedToolbar without one, so
         // slot 1 must always hold a binding.
         if (includedToolbar != null) {
-            includedToolbar.k = this;
+            setContainedBinding(includedToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the full rebind. Bit 0 is left clear because the toolbar rebinds itself in
             // the next line.
             mDirtyFlags = 2L;
         }
-        includedToolbar.j();
-        o();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Asked after this lock is released, so only one binding's lock is held at a time.
-        if (includedToolbar.h()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar. Other ids return false and leave the flags unchanged.
         switch (localFieldId) {
         case 0 :
@@ -139,12 +139,12 @@ public final class ConciergePrivilegeBinding extends ToolbarBinding8 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // The flags are cleared unread because no view in this layout is bound from them.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedToolbar.f();
+        executeBindingsOn(includedToolbar);
     }
     // dirty flags: bit 0 marks a change in the included toolbar, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.norsarel.app.widget.DateRangeView;
 
-import androidx.databinding.a_2;
 
 import app.guest.OnRegisterClickListener;
 
@@ -126,7 +125,7 @@ public final class ContractorFormBinding extends RegistrationFormBinding6
 		requestRebind();
 	}
 	@Override
-	public final boolean m(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
 				boolean changed = false;
@@ -155,7 +154,7 @@ public final class ContractorFormBinding extends RegistrationFormBinding6
 		return false;
 	}
 	@Override
-	public final boolean q(int variableId, a_2 variable)  {
+	public final boolean setVariable(int variableId, Object variable)  {
 		// Id 67 stores the listener without requesting a rebind. Id 137 returns true without
 		// storing anything, and any other id returns false.
 		if (67 == variableId) {

@@ -23,15 +23,15 @@ import time.TimeZones;
 public final class DefectItemBinding extends ImageCaptionsBinding {
 
   /**
-   * Bits: 0x1 is the model and 0x2 is a full rebind. e() tests both through mask 3.
+   * Bits: 0x1 is the model and 0x2 is a full rebind. executeBindings() tests both through mask 3.
    */
   public long mDirtyFlags = -1L;
 
-  public DefectItemBinding(View root, androidx.databinding.e_2 component) {
-    this(component, root, ViewDataBinding.l(component, root, 6, null, null));
+  public DefectItemBinding(View root, androidx.databinding.DataBindingComponent component) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, null));
   }
 
-  private DefectItemBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+  private DefectItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
     imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -40,11 +40,11 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
     detailView.setTag(null);
     footerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -107,16 +107,16 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigned rather than OR-ed, since the full-rebind bit covers every view.
       mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean handled = false;
     if (localFieldId != 0) {
       return false;
@@ -133,7 +133,7 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // Only variable id 39 is accepted.
     if (39 == variableId) {
@@ -148,12 +148,12 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
 
   @Override
   public final void setModel(DefectManagementObservable model) {
-    r(0, model);
+    updateRegistration(0, model);
     this.model = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(39);
-    o();
+    notifyPropertyChanged(39);
+    requestRebind();
   }
 }

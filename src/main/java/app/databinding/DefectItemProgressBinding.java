@@ -83,7 +83,7 @@ public final class DefectItemProgressBinding
         // 8 is View.GONE and 0 is View.VISIBLE. A null item counts as an empty name, so the
         // contractor view is hidden.
         contractorVisibility = TextUtils.isEmpty(contractorItem != null ? contractorItem.getContractorName() : "") ? 8 : 0;
-        Context context = mRoot.getContext();
+        Context context = getRoot().getContext();
         DefectItemProgress colorItem = localDefectItemProgressObservable.item;
         int status;
         if (colorItem != null) {
@@ -112,7 +112,7 @@ public final class DefectItemProgressBinding
         // from TimeZoneProvider. A missing date shows as empty text.
         dateText = (dateItem != null) && (dateItem.getUpdatedDate() != null)
           ? DateFormatter.forPattern("dd MMM yyyy", Locale.ENGLISH).withZone(TimeZoneProvider.getZone()).format(dateItem.getUpdatedDate()).toString() : "";
-        Context statusContext = mRoot.getContext();
+        Context statusContext = getRoot().getContext();
         DefectItemProgress statusItem = localDefectItemProgressObservable.item;
         int statusCode;
         if (statusItem != null) {
@@ -229,7 +229,7 @@ public final class DefectItemProgressBinding
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Only local field 0, where q registers the observable, is handled.
     if (paramInt1 != 0) {
@@ -266,7 +266,7 @@ public final class DefectItemProgressBinding
   }
   
   @Override
-  public final boolean q(int paramInt, androidx.databinding.a_2 paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Only variable id 38 is accepted; it sets statsInfo.
     if (38 != paramInt) {

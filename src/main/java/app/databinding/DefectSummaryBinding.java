@@ -63,7 +63,7 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((DefectManagementObservable) variable);
@@ -92,7 +92,7 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((DefectManagementObservable) obj, fieldId);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 
@@ -70,13 +69,13 @@ public final class DialogBinding2 extends DialogBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int localFieldIndex) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // Stores the view model for id 67 without requesting a rebind. Any other id returns false.
         if (67 == variableId) {

@@ -18,31 +18,31 @@ public final class DocumentBinding extends AbstractItemBinding {
   */
  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
  /**
-  * Bits: 0x1 item replaced or its field 0 changed, 0x2 field 60, 0x4 full refresh from j(). Mask
-  * 0x7 in e() means any of them rewrites the title.
+  * Bits: 0x1 item replaced or its field 0 changed, 0x2 field 60, 0x4 full refresh from invalidateAll(). Mask
+  * 0x7 in executeBindings() means any of them rewrites the title.
   */
  public long dirtyFlags = -1L;
  static {
    sViewsWithIds.put(R.id.text, 2);
  }
 
- public DocumentBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-   this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 3, null, sViewsWithIds));
+ public DocumentBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+   this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
  }
 
  // Receives the views mapped from the layout
- private DocumentBinding(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+ private DocumentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
    super(_bindingComponent, _root, (TextView) bindings[1]);
    // Type check of a mapped view that is not kept in a field
    TextView text = (TextView) bindings[2];
    ((ConstraintLayout) bindings[0]).setTag(null);
    titleView.setTag(null);
    _root.setTag(R.id.dataBinding, this);
-   j();
+   invalidateAll();
  }
 
  @Override
- public final void e() {
+ public final void executeBindings() {
    long dirtyFlags;
    synchronized(this) {
        // Read and clear under the lock, so a flag set during the view writes survives to the next
@@ -67,7 +67,7 @@ public final class DocumentBinding extends AbstractItemBinding {
    }
  }
  @Override
- public final boolean h() {
+ public final boolean hasPendingBindings() {
    synchronized(this) {
        {
            return dirtyFlags != 0L;
@@ -76,15 +76,15 @@ public final class DocumentBinding extends AbstractItemBinding {
  }
 
  @Override
- public final void j() {
+ public final void invalidateAll() {
    synchronized(this) {
        dirtyFlags = 0x4L;
    }
-   o();
+   requestRebind();
  }
 
  @Override
- public final boolean m(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    switch (localFieldId) {
      case 0:
          return onFieldValueChange((DocumentObservable) object, fieldId);
@@ -110,9 +110,9 @@ public final class DocumentBinding extends AbstractItemBinding {
  }
 
  @Override
- public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+ public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
-   // Id 45 must match the id setItem() passes to d().
+   // Id 45 must match the id setItem() passes to notifyPropertyChanged().
    if (45 == variableId) {
        setItem((DocumentObservable) variable);
    }
@@ -123,13 +123,13 @@ public final class DocumentBinding extends AbstractItemBinding {
  }
  @Override
  public final void setItem(DocumentObservable item) {
-   // Passes local field id 0, the id m() routes to the DocumentObservable handler.
-   r(0, item);
+   // Passes local field id 0, the id onFieldChange() routes to the DocumentObservable handler.
+   updateRegistration(0, item);
    this.lifecycleTarget = item;
    synchronized(this) {
        dirtyFlags |= 0x1L;
    }
-   d(45);
-   o();
+   notifyPropertyChanged(45);
+   requestRebind();
  }
 }

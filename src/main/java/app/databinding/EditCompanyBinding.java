@@ -192,7 +192,7 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
 
     // Marks the dirty flag bit that belongs to the changed property of the view model.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the view model registered in setViewModel. Returning false means no rebind is
         // requested.
         if (localFieldId != 0) {
@@ -235,7 +235,7 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 16 is accepted. Returning false tells the caller this layout has no
         // such variable.

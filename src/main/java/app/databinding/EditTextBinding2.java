@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsarel.app.R;
 
@@ -28,30 +27,30 @@ public final class EditTextBinding2 extends EditTextBinding {
 
   public long dirtyFlags = -1L;
 
-  public EditTextBinding2(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+  public EditTextBinding2(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private EditTextBinding2(View root, e_2 bindingComponent, Object[] bindings) {
+  private EditTextBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // The EditText in slot 2 goes to the parent. The title view is only cast here and kept in no
     // field.
     super(bindingComponent, root, (LinearLayout) bindings[0], (EditText) bindings[2]);
     TextView title = (TextView) bindings[1];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,18 +60,18 @@ public final class EditTextBinding2 extends EditTextBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

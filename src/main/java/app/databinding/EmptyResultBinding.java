@@ -21,49 +21,52 @@ public final class EmptyResultBinding extends EmptyItemBinding {
         sViewsWithIds.put(R.id.tv_no_result, 1);
     }
 
-    public EmptyResultBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public EmptyResultBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: 0 is the container, 1 is the view with id tv_no_result, as mapped in
         // sViewsWithIds.
-        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 2,
-                null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
+                null, sViewsWithIds));
+    }
+
+    private EmptyResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] traveler) {
         super(bindingComponent, root,
                 (FrameLayout) traveler[0]
                 ,(TextView) traveler[1]
                 );
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

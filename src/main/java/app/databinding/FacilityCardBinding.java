@@ -99,7 +99,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -126,7 +126,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = false;
         // Only variable id 53 is accepted. Any other id returns false.
         if (53 == variableId) {

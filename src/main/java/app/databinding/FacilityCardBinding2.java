@@ -62,7 +62,7 @@ public final class FacilityCardBinding2 extends CardContainerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -87,7 +87,7 @@ public final class FacilityCardBinding2 extends CardContainerBinding {
     }
 
     @Override
-    public final boolean q(final int variableId, final androidx.databinding.a_2 value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean variableSet = false;
         if (53 == variableId) {
             FacilityItemViewModel FacilityInfo = (FacilityItemViewModel) value;
@@ -137,7 +137,7 @@ public final class FacilityCardBinding2 extends CardContainerBinding {
             BindingAdapters.loadUrlWithPlaceholder(this.facilityImage, coverUrl, null);
         }
         if((tempDirtyFlags & 0xdL) != 0L) {
-            u0.d_2.b(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

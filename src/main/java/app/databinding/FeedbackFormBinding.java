@@ -26,16 +26,16 @@ import app.overview.UserObservable;
  * rebind.
  */
 public final class FeedbackFormBinding extends RegistrationFormBinding3 {
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // The include sits in slot 0 (the root) at index 2. Index 1 has no id entry and is the
         // email input whose tag is cleared in the constructor.
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(24);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(24);
         includes = layouts;
-        layouts.a(0, new String[]{"actionbar_toolbar_without_title"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar_without_title});
+        layouts.setIncludes(0, new String[]{"actionbar_toolbar_without_title"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar_without_title});
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
         sparseArray.put(com.norsarel.app.R.id.nsv_feedback, 3);
@@ -61,31 +61,27 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
         viewsWithIds.put(com.norsarel.app.R.id.btn_register_feedback, 23);
     }
 
-    public FeedbackFormBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.l(dataBindingComponent, view, 24, includes, viewsWithIds);
-        ToolbarBinding6 toolbarBinding6 = (ToolbarBinding6) bindings[2];
-        CoordinatorLayout bottomAppBar = (CoordinatorLayout) bindings[22];
-        TextView photoLabel = (TextView) bindings[19];
-        TextView note = (TextView) bindings[6];
-        TextView subtitle = (TextView) bindings[5];
-        TextView title = (TextView) bindings[4];
-        TextInputLayout unitLayout = (TextInputLayout) bindings[7];
+    public FeedbackFormBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, includes, viewsWithIds));
+    }
+
+    private FeedbackFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The order of the arguments must follow the parent's parameter list. The email input is
         // bindings[1], not one of the id'd slots.
-        super(dataBindingComponent, view, toolbarBinding6, (AppCompatImageButton) bindings[20], (MaterialButton) bindings[23], (CountryCodePicker) bindings[12], (AutoCompleteTextView) bindings[16], (AutoCompleteTextView) bindings[14], (TextInputEditText) bindings[18], (TextInputEditText) bindings[11], (TextInputEditText) bindings[1], (TextInputEditText) bindings[8], (NestedScrollView) bindings[3], (RecyclerView) bindings[21], (TextInputLayout) bindings[17], (TextInputLayout) bindings[15], (TextInputLayout) bindings[9], (TextInputLayout) bindings[10], (TextInputLayout) bindings[13]);
+        super(dataBindingComponent, view, (ToolbarBinding6) bindings[2], (AppCompatImageButton) bindings[20], (MaterialButton) bindings[23], (CountryCodePicker) bindings[12], (AutoCompleteTextView) bindings[16], (AutoCompleteTextView) bindings[14], (TextInputEditText) bindings[18], (TextInputEditText) bindings[11], (TextInputEditText) bindings[1], (TextInputEditText) bindings[8], (NestedScrollView) bindings[3], (RecyclerView) bindings[21], (TextInputLayout) bindings[17], (TextInputLayout) bindings[15], (TextInputLayout) bindings[9], (TextInputLayout) bindings[10], (TextInputLayout) bindings[13]);
 
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         this.emailInput.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.norsarel.app.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a change arriving while binding
@@ -103,38 +99,38 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
         if (changed != 0) {
             TextBindingAdapter.setText(this.emailInput, userName);
         }
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedLayout.h();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 8 is inside mask 13, so the first e() after construction always writes the user
+            // 8 is inside mask 13, so the first executeBindings() after construction always writes the user
             // name.
             this.dirtyFlags = 8;
         }
-        this.includedLayout.j();
-        o();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.includedLayout.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 181 is the form model. Any other id returns false.
         if (181 == variableId) {
             setFormModel((UserObservable) variable);
@@ -146,20 +142,20 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
 
     @Override
     public final void setFormModel(UserObservable userObservable) {
-        // Local field id 0 is the one m() treats as the UserObservable.
-        r(0, userObservable);
+        // Local field id 0 is the one onFieldChange() treats as the UserObservable.
+        updateRegistration(0, userObservable);
         this.viewModel = userObservable;
         synchronized (this) {
-            // Bit 1 falls inside mask 13, so the next e() re-reads the name from the new model, or
+            // Bit 1 falls inside mask 13, so the next executeBindings() re-reads the name from the new model, or
             // writes null if the model is null.
             this.dirtyFlags |= 1;
         }
-        d(181);
-        o();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 1 is the toolbar include, and local field 0 is the model. Any other value
         // returns false.
         if (localFieldId != 0) {
@@ -189,7 +185,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
 
     /**
      * Bit 2 is outside mask 13, so a toolbar change never rewrites the email input. It only makes
-     * h() report pending work.
+     * hasPendingBindings() report pending work.
      */
     public final boolean onChangeViewState(int fieldId) {
         if (fieldId != 0) {

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +72,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
         // invalidateAll below replaces this with 0x8000, so the first pass sets every field.
         this.mDirtyFlags = -1L;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         feedbackCategory.setTag(null);
         natureOfComplaint.setTag(null);
@@ -310,7 +309,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int localFieldIndex) {
         switch (localFieldId) {
 
             case 0:
@@ -454,7 +453,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         // Ids 59 and 56 match the ids that notifyPropertyChanged uses in the two setters below.
         switch (variableId) {

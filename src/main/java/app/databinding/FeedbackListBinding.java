@@ -14,20 +14,20 @@ import com.norsarel.app.R;
  */
 public final class FeedbackListBinding extends SwipeListBinding  {
 
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(4);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewsWithIds;
     static {
         // item_empty is included inside the ConstraintLayout in slot 1. Its binding lands in slot
         // 2, the one cast to EmptyItemBinding.
-        includedLayouts.a(1, new String[]{"item_empty"}, new int[]{2}, new int[]{R.layout.item_empty});
+        includedLayouts.setIncludes(1, new String[]{"item_empty"}, new int[]{2}, new int[]{R.layout.item_empty});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rv_feedback_status, 3);
     }
 
-    public FeedbackListBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    public FeedbackListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    private FeedbackListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.databinding.EmptyItemBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -35,44 +35,44 @@ public final class FeedbackListBinding extends SwipeListBinding  {
             );
         ViewDataBinding state = this.stateBinding;
         if (state != null) {
-            state.k = this;
+            setContainedBinding(state);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the rebind-all bit and has the included binding rebind too.
                 mDirtyFlags = 0x2L;
         }
-        stateBinding.j();
-        o();
+        stateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (stateBinding.h()) {
+        if (stateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -90,12 +90,12 @@ public final class FeedbackListBinding extends SwipeListBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // No own views are bound, so the pass only clears flags and then hands on to the include.
-        stateBinding.f();
+        executeBindingsOn(stateBinding);
     }
     /* dirty flags
         flag 0 (0x1L): stateBinding

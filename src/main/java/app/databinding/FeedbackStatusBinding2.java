@@ -43,7 +43,7 @@ public final class FeedbackStatusBinding2 extends app.databinding.RefreshListBin
         ViewDataBinding includedBinding = this.toolbarInclude;
         if (includedBinding != null) {
             // the included layout reports its changes to this binding
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.swipeRefresh.setTag(null);
@@ -79,13 +79,13 @@ public final class FeedbackStatusBinding2 extends app.databinding.RefreshListBin
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((EmptyItemBinding) object, fieldId);
@@ -111,7 +111,7 @@ public final class FeedbackStatusBinding2 extends app.databinding.RefreshListBin
             // own.
             mDirtyFlags = 0;
         }
-        toolbarInclude.f();
+        executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

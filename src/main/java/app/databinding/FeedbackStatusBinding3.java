@@ -81,7 +81,7 @@ public final class FeedbackStatusBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -96,7 +96,7 @@ public final class FeedbackStatusBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted; nothing is stored.
         return true;
     }

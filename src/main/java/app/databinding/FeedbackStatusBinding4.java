@@ -45,7 +45,7 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
     // link the included empty-state layout to this binding
     ViewDataBinding emptyBinding = this.imageView;
     if (emptyBinding != null) {
-      emptyBinding.k = this;
+      setContainedBinding(emptyBinding);
     }
 
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -82,13 +82,13 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     // Reports every variable id as accepted; this layout stores none.
     return true;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only slot 0, the nested empty-state binding, is observed.
     if (localFieldId != 0) {
@@ -108,9 +108,9 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-        // Nothing here reads the flags; every pass ends by calling the nested binding's f().
+        // Nothing here reads the flags; every pass ends by calling the nested binding's executeBindingsOn().
         mDirtyFlags = 0;
     }
-    imageView.f();
+    executeBindingsOn(imageView);
   }
 }

@@ -24,14 +24,14 @@ public final class FileItemBinding extends CardContainerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FileItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 3 is the slot count: the container at 0, fileName at 1 and pdf_icon at 2, as listed
         // in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the inflated layout
-    private FileItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass takes root first and bindingComponent last, unlike the sibling bindings,
         // so keep this argument order.
         super(root
@@ -42,19 +42,19 @@ public final class FileItemBinding extends CardContainerBinding  {
             );
         ((ConstraintLayout) this.container).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public final class FileItemBinding extends CardContainerBinding  {
 
     // this layout has no variables, every id is accepted
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

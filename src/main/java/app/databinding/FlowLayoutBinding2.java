@@ -21,36 +21,36 @@ public final class FlowLayoutBinding2 extends FlowLayoutBinding {
         sViewsWithIds.put(R.id.flow_layout, 1);
     }
     /**
-     * All bits are set at creation, so h() reports pending work until e() clears them.
+     * All bits are set at creation, so hasPendingBindings() reports pending work until executeBindings() clears them.
      */
     public long mDirtyFlags = -1L;
 
-    public FlowLayoutBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+    public FlowLayoutBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 2 is the slot count read below: the container at 0 and the flow layout at 1.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the inflated layout
-    private FlowLayoutBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FlowLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[0]
             , (FlowLayout) bindings[1]
             );
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,18 +61,18 @@ public final class FlowLayoutBinding2 extends FlowLayoutBinding {
 
     // this layout has no variables, every id is accepted
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsarel.app.R;
 
@@ -17,20 +16,20 @@ import app.overview.ProjectItemViewModel;
 public final class FrameBinding extends ContentBinding {
     public long mDirtyFlags = -1L;
 
-    public FrameBinding(View rootView, e_2 bindingComponent) {
+    public FrameBinding(View rootView, DataBindingComponent bindingComponent) {
         // One slot, holding the root, found without an id map.
-        this(rootView, bindingComponent, ViewDataBinding.l(bindingComponent, rootView, 1, null, null));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null));
     }
 
-    private FrameBinding(View rootView, e_2 bindingComponent, Object[] bindings) {
+    private FrameBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(rootView, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.IdResources.dataBinding, this);
-        this.j();
+        rootView.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // There are no expressions, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -39,28 +38,28 @@ public final class FrameBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int fieldType, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldType) {
         boolean rebound = false;
         if (fieldId != 0) {
             return false;
         }
         ProjectItemViewModel changed = (ProjectItemViewModel) object;
-        // A field 0 change sets bit 0, but e() binds nothing, so the flag is simply cleared on the
+        // A field 0 change sets bit 0, but executeBindings() binds nothing, so the flag is simply cleared on the
         // next pass.
         if (fieldType == 0) {
             synchronized (this) {
@@ -72,7 +71,7 @@ public final class FrameBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only id 93 is reported as handled.
         if (93 == variableId) {

@@ -40,7 +40,7 @@ public final class ImagePagerBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -63,7 +63,7 @@ public final class ImagePagerBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public final class ItemCalendarBinding extends DetailHeaderBinding2{
     }
 
     @Override
-    public final boolean m(int localFieldId,int fieldId,Object object){
+    public final boolean onFieldChange(int localFieldId,Object object,int fieldId){
         boolean changed=false;
         // Only listener slot 0 (the presenter registered in setViewModel) with field id 0 sets bit
         // 0. Any other change returns false and asks for no rebind.
@@ -102,7 +102,7 @@ public final class ItemCalendarBinding extends DetailHeaderBinding2{
     }
 
     @Override
-    public final boolean q(int variableId,androidx.databinding.a_2 variable){
+    public final boolean setVariable(int variableId,Object variable){
         boolean variableSet=true;
         // Id 67 stores the click handler and sets bit 1, id 13 goes through setViewModel, and any
         // other id returns false.
@@ -176,8 +176,8 @@ public final class ItemCalendarBinding extends DetailHeaderBinding2{
             // A null item gives an empty title and description, status 0 and type 0, so the icon
             // shows and the footer is gone.
             viewModelEventTitle=viewModelItem != null ? viewModelItem.getEventTitle() : "";
-            viewModelColor=viewModel.color(mRoot.getContext());
-            viewModelStatusText=viewModel.statusText(mRoot.getContext());
+            viewModelColor=viewModel.color(getRoot().getContext());
+            viewModelStatusText=viewModel.statusText(getRoot().getContext());
             viewModelItem=viewModel.item;
             // Status 3 hides the icon; any other status, for example 2, shows it.
             viewModelItemItemStatus3=((viewModelItem != null ? viewModelItem.getItemStatus() : 0)==(3))?View.GONE:View.VISIBLE;
@@ -187,7 +187,7 @@ public final class ItemCalendarBinding extends DetailHeaderBinding2{
             viewModelItem=viewModel.item;
             // Only event type 5 shows the footer; type 4, for example, hides it.
             viewModelItemEventType5=((viewModelItem != null ? viewModelItem.getEventType() : 0)!=(5))?View.GONE:View.VISIBLE;
-            viewModelIcon=viewModel.icon(mRoot.getContext());
+            viewModelIcon=viewModel.icon(getRoot().getContext());
         }
 
         if((dirtyFlags & 0x5L) != 0){

@@ -18,20 +18,20 @@ import com.norsarel.app.R;
  * child binding.
  */
 public final class ListFragmentBinding extends ListRefreshBinding {
-  public static final androidx.databinding.ViewDataBinding.e_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     // The 10 here and the 10 passed to l in the constructor give the slot count, so both must
     // change together.
-    sIncludes =  new androidx.databinding.ViewDataBinding.e_2(10);
+    sIncludes =  new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     String[] includedLayouts = {"item_empty"};
     int[] includedIndexes = {2};
     int[] includedLayoutIds = {R.layout.item_empty};
     // The include entry is keyed by 1 and puts item_empty in slot 2, which the constructor casts
     // to EmptyItemBinding.
-    sIncludes.a(1, includedLayouts, includedIndexes, includedLayoutIds);
+    sIncludes.setIncludes(1, includedLayouts, includedIndexes, includedLayoutIds);
     sViewsWithIds =  new android.util.SparseIntArray();
     // Slots 3 to 9 come from ids. Each constructor cast must match its index here, e.g. slot 5 is
     // cast to RecyclerView.
@@ -51,11 +51,11 @@ public final class ListFragmentBinding extends ListRefreshBinding {
   public long mDirtyFlags = -1L;
 
 
-  public ListFragmentBinding(View root, androidx.databinding.e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public ListFragmentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ListFragmentBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+  private ListFragmentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (EmptyItemBinding) bindings[2],
         (LinearLayout) bindings[9], (LinearLayout) bindings[7], (RecyclerView) bindings[5],
         (SwipeRefreshLayout) bindings[4]);
@@ -67,40 +67,40 @@ public final class ListFragmentBinding extends ListRefreshBinding {
     ViewDataBinding includedBinding = this.includedLayout;
     // Guarded because slot 2 may be null.
     if (includedBinding != null) {
-      includedBinding.k = this;
+      setContainedBinding(includedBinding);
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // j resets this binding's flags and the included layout's flags.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Bit 0x2 is set here. Bit 0x1 is set only when the included layout changes.
         mDirtyFlags = 0x2L;
     }
-    includedLayout.j();
-    o();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // A pending change in the included layout also counts as pending work for this binding.
-    if (includedLayout.h()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean m(int index, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int localFieldId) {
     // Only index 0, the included layout, is observed. Any other index returns false.
     switch(index) {
         case 0 :
@@ -120,24 +120,24 @@ public final class ListFragmentBinding extends ListRefreshBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // Flags are cleared before the included layout gets its f call.
-    includedLayout.f();
+    executeBindingsOn(includedLayout);
   }
 
   @Override
-  public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-    super.p(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner is also forwarded to the included binding.
-    this.includedLayout.p(lifecycleOwner);
+    this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -51,7 +50,7 @@ public final class ListScreenBinding3 extends ListScreenBindingBase {
         super(bindingComponent, container, (FrameLayout) bindings[3], (ToolbarBinding6) bindings[2], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[8], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4]);
         this.mDirtyFlags = -1L;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         coordinatorLayout.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -94,7 +93,7 @@ public final class ListScreenBinding3 extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int localFieldIndex, Object localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObj, int localFieldIndex) {
         // Only field 0, index 0 marks this binding dirty; every other change is ignored.
         switch (localFieldId) {
             case 0:
@@ -111,7 +110,7 @@ public final class ListScreenBinding3 extends ListScreenBindingBase {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it.
         return true;
     }

@@ -22,31 +22,28 @@ public final class MobileUpdateBinding extends PhoneInputBinding {
    public long dirtyFlags = -1L;
 
    static {
-      viewsWithIds.put(R.IdResources.title, 1);
-      viewsWithIds.put(R.IdResources.description, 2);
-      viewsWithIds.put(R.IdResources.tl_mobile_no, 3);
-      viewsWithIds.put(R.IdResources.et_mobile_no, 4);
-      viewsWithIds.put(R.IdResources.ccp_user, 5);
-      viewsWithIds.put(R.IdResources.btn_cancel_update_mobile_no, 6);
-      viewsWithIds.put(R.IdResources.btn_confirm_update_mobile_no, 7);
+      viewsWithIds.put(R.id.title, 1);
+      viewsWithIds.put(R.id.description, 2);
+      viewsWithIds.put(R.id.tl_mobile_no, 3);
+      viewsWithIds.put(R.id.et_mobile_no, 4);
+      viewsWithIds.put(R.id.ccp_user, 5);
+      viewsWithIds.put(R.id.btn_cancel_update_mobile_no, 6);
+      viewsWithIds.put(R.id.btn_confirm_update_mobile_no, 7);
    }
 
-   public MobileUpdateBinding(View root, androidx.databinding.e_2 bindingComponent) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 8, null, viewsWithIds);
-      MaterialButton cancelButton = (MaterialButton)bindings[6];
-      MaterialButton confirmButton = (MaterialButton)bindings[7];
-      CountryCodePicker countryCodePicker = (CountryCodePicker)bindings[5];
-      MaterialTextView descriptionView = (MaterialTextView)bindings[2];
-      TextInputEditText mobileNoInput = (TextInputEditText)bindings[4];
-      MaterialTextView titleView = (MaterialTextView)bindings[1];
-      super(bindingComponent, root, cancelButton, confirmButton, countryCodePicker, mobileNoInput, (TextInputLayout)bindings[3]);
+   public MobileUpdateBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+   }
+
+   private MobileUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (MaterialButton)bindings[6], (MaterialButton)bindings[7], (CountryCodePicker)bindings[5], (TextInputEditText)bindings[4], (TextInputLayout)bindings[3]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
-      this.j();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
          return;
@@ -54,7 +51,7 @@ public final class MobileUpdateBinding extends PhoneInputBinding {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -65,21 +62,21 @@ public final class MobileUpdateBinding extends PhoneInputBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean q(int variableId, androidx.databinding.a_2 value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

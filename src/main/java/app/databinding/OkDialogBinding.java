@@ -22,26 +22,27 @@ public final class OkDialogBinding extends ContentBinding {
         sparseArray.put(R.id.ok, 1);
     }
 
-    public OkDialogBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
+    public OkDialogBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
         // The 2 must match the slot count, and includes are null.
-        Object[] result = ViewDataBinding.l(dataBindingComponent, view, 2, null, viewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewsWithIds));
+    }
 
-        TextView textView = (TextView) result[1];
+    private OkDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] result) {
         super(dataBindingComponent, view);
         ((FrameLayout) result[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,22 +52,22 @@ public final class OkDialogBinding extends ContentBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit this binding ever sets.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are tracked, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any id is accepted and ignored.
         return true;
     }

@@ -14,70 +14,70 @@ import com.norsarel.app.R;
  */
 public final class PaidListBinding extends ListBinding  {
 
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewsWithIds;
     static {
         // Index 0 means item_empty is included in the root itself. Its binding lands in slot 1 and
         // the list in slot 2, for 3 slots in all.
-        includedLayouts.a(0, new String[]{"item_empty"}, new int[]{1}, new int[]{R.layout.item_empty});
+        includedLayouts.setIncludes(0, new String[]{"item_empty"}, new int[]{1}, new int[]{R.layout.item_empty});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rv_paid, 2);
     }
 
-    public PaidListBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+    public PaidListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
-    private PaidListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaidListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.databinding.EmptyItemBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         ViewDataBinding state = this.stateBinding;
         if (state != null) {
-            state.k = this;
+            setContainedBinding(state);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the rebind-all bit and has the include rebind as well.
                 mDirtyFlags = 0x2L;
         }
-        stateBinding.j();
-        o();
+        stateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (stateBinding.h()) {
+        if (stateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner, after the superclass has handled it.
-        super.p(lifecycleOwner);
-            stateBinding.p(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+            stateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -94,11 +94,11 @@ public final class PaidListBinding extends ListBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        stateBinding.f();
+        executeBindingsOn(stateBinding);
     }
     /* dirty flags
         flag 0 (0x1L): stateBinding

@@ -45,7 +45,7 @@ public final class PendingBinding extends app.databinding.ButtonListBinding4 {
         ViewDataBinding includedBinding = this.toolbarInclude;
         if (includedBinding != null) {
             // the included layout reports its changes to this binding
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -79,7 +79,7 @@ public final class PendingBinding extends app.databinding.ButtonListBinding4 {
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Nothing is stored, and every variable id is reported as set.
         boolean variableSet = true;
             return variableSet;
@@ -94,7 +94,7 @@ public final class PendingBinding extends app.databinding.ButtonListBinding4 {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((EmptyItemBinding) object, fieldId);
@@ -120,7 +120,7 @@ public final class PendingBinding extends app.databinding.ButtonListBinding4 {
             // include.
             mDirtyFlags = 0;
         }
-        toolbarInclude.f();
+        executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

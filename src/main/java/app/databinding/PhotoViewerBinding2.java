@@ -17,34 +17,34 @@ public final class PhotoViewerBinding2 extends PhotoViewBinding2 {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.imageView, 1);
+    VIEW_IDS.put(R.id.imageView, 1);
   }
 
-  public PhotoViewerBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public PhotoViewerBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // The array has two slots: 0 holds the root FrameLayout and 1 holds the PhotoView.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
   // Bindings are mapped before the super constructor runs
-  private PhotoViewerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private PhotoViewerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (PhotoView) bindings[1]);
     ((FrameLayout) bindings[0]).setTag(null);
     // Tags the root with this binding so it can be found again from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
-    j();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes h() report pending work.
+        // Any nonzero value makes hasPendingBindings() report pending work.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,18 +54,18 @@ public final class PhotoViewerBinding2 extends PhotoViewBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -29,11 +29,11 @@ public final class ProgressCardBinding extends ProgressStateBinding {
 
   public final TextView mboundView6;
 
-  public ProgressCardBinding(View root, androidx.databinding.e_2 component) {
-    this(component, root, ViewDataBinding.l(component, root, 7, null, null));
+  public ProgressCardBinding(View root, androidx.databinding.DataBindingComponent component) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, null));
   }
 
-  private ProgressCardBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+  private ProgressCardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (TextView) bindings[2], (TextView) bindings[4], (ProgressBar) bindings[3]);
     ((TextView) footerView).setTag(null);
     ((CardView) bindings[0]).setTag(null);
@@ -46,11 +46,11 @@ public final class ProgressCardBinding extends ProgressStateBinding {
     ((TextView) titleView).setTag(null);
     ((ProgressBar) dividerView).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public final class ProgressCardBinding extends ProgressStateBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -121,15 +121,15 @@ public final class ProgressCardBinding extends ProgressStateBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean handled = false;
     if (localFieldId != 0) {
       return false;
@@ -153,19 +153,19 @@ public final class ProgressCardBinding extends ProgressStateBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
     // Only variable id 178 is accepted, and the data is stored inline here rather than through a
     // setter.
     if (178 == variableId) {
       UnitItemViewModel newData = (UnitItemViewModel) variable;
-      r(0, newData);
+      updateRegistration(0, newData);
       data = newData;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(178);
-      o();
+      notifyPropertyChanged(178);
+      requestRebind();
       variableSet = true;
     }
     return variableSet;

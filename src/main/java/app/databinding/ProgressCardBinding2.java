@@ -69,7 +69,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
     if (178 == variableId) {
         UnitItemViewModel extraData = (UnitItemViewModel) variable;
@@ -87,7 +87,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Has no variables: q() accepts any id and returns true, m() reports no change, and e() only
+ * Has no variables: setVariable() accepts any id and returns true, onFieldChange() reports no change, and executeBindings() only
  * clears the flags.
  */
 public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
@@ -27,10 +27,10 @@ public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
         viewsWithIds.put(R.id.btn_positive, 8);
     }
 
-    public ProgressDialogBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, viewsWithIds));
+    public ProgressDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
-    private ProgressDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]
@@ -41,20 +41,20 @@ public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
             );
         this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag; it keeps h() true until e() zeroes it.
+                // 0x1 is the only flag; it keeps hasPendingBindings() true until executeBindings() zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Binding with no include and no observed fields. m() always returns false, so only j() ever sets
+ * Binding with no include and no observed fields. onFieldChange() always returns false, so only invalidateAll() ever sets
  * a bit (0x1).
  */
 public final class ProgressTextBinding extends ButtonBarBinding {
@@ -28,16 +28,16 @@ public final class ProgressTextBinding extends ButtonBarBinding {
     super(_bindingComponent, _root, (LinearLayout) bindings[0]);
     this.buttonBar.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     // No include exists, so its own flags are the only thing checked.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -48,19 +48,19 @@ public final class ProgressTextBinding extends ButtonBarBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-      o();
+      requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

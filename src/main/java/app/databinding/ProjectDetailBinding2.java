@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
@@ -126,7 +125,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
                     visibility = 8;
                 }
                 // The segment label needs a Context, which is taken from the root view.
-                segmentLabel = model.getSegmentLabel(mRoot.getContext());
+                segmentLabel = model.getSegmentLabel(getRoot().getContext());
                 agentName = model.getAgentName();
             } else {
                 segmentLabel = null;
@@ -249,7 +248,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -299,7 +298,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Variable id 93 sets the view model. Any other id returns false.
         if (93 == variableId) {

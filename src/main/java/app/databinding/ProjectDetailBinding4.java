@@ -31,8 +31,8 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.IdResources.ll_project_spec, 13);
-        sViewsWithIds.put(R.IdResources.marker, 14);
+        sViewsWithIds.put(R.id.ll_project_spec, 13);
+        sViewsWithIds.put(R.id.marker, 14);
     }
     
     public final TextView firstText;
@@ -48,16 +48,16 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     public final TextView fourthText;
 
     /**
-     * All bits are set until j() replaces the value with 0x200 in the constructor.
+     * All bits are set until invalidateAll() replaces the value with 0x200 in the constructor.
      */
     public long mDirtyFlags = -1L;
 
-    public ProjectDetailBinding4(View root, androidx.databinding.e_2 bindingComponent) {
+    public ProjectDetailBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 15 covers slots 0 through 14, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private ProjectDetailBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[11], (TextView) bindings[3],
                 (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[1]);
         LinearLayout specLayout = (LinearLayout) bindings[13];
@@ -82,13 +82,13 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
         this.addressText.setTag(null);
         this.propertyTypeText.setTag(null);
         // The root's dataBinding tag points back to this binding.
-        root.setTag(R.IdResources.dataBinding, this);
-        // j() sets the full-rebind bit, so the first evaluation fills every view.
-        j();
+        root.setTag(R.id.dataBinding, this);
+        // invalidateAll() sets the full-rebind bit, so the first evaluation fills every view.
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change flagged during evaluation
         // marks the binding dirty again and is not lost.
@@ -294,23 +294,23 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x200 is set alone as the full-rebind bit; it makes every block in e() run.
+            // 0x200 is set alone as the full-rebind bit; it makes every block in executeBindings() run.
             this.mDirtyFlags = 0x200L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProjectItem((ProjectItemViewModel) variable, fieldId);
@@ -380,7 +380,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 93 is accepted; any other id returns false.
         if (93 == variableId) {
@@ -394,13 +394,13 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
 
     @Override
     public final void setProjectItem(ProjectItemViewModel ProjectItem) {
-        r(0, ProjectItem);
+        updateRegistration(0, ProjectItem);
         this.mProjectItem = ProjectItem;
-        // Every compute block in e() tests bit 0x1, so replacing the item refreshes all views.
+        // Every compute block in executeBindings() tests bit 0x1, so replacing the item refreshes all views.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(93);
-        o();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 }

@@ -14,26 +14,26 @@ import app.adapters.TextBindingAdapter;
 public final class ProjectItemBinding2 extends ItemRowBinding {
  /**
   * Bits: 0x1 view model replaced or its field 0 changed, 0x2 field 42, 0x4 field 43, 0x8 full
-  * refresh from j(). The j() call in the constructor replaces this -1 start value.
+  * refresh from invalidateAll(). The invalidateAll() call in the constructor replaces this -1 start value.
   */
  public long dirtyFlags = -1L;
 
- public ProjectItemBinding2(View _root, androidx.databinding.e_2 _bindingComponent) {
-   this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 3, null, null));
+ public ProjectItemBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+   this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null));
  }
 
  // Receives the views mapped from the layout
- private ProjectItemBinding2(androidx.databinding.e_2 _bindingComponent, View _root, Object[] bindings) {
+ private ProjectItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
    super(_bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[2]);
    descriptionView.setTag(null);
    ((TextView) developerView).setTag(null);
    ((LinearLayout) bindings[0]).setTag(null);
    _root.setTag(R.id.dataBinding, this);
-   j();
+   invalidateAll();
  }
 
  @Override
- public final void e() {
+ public final void executeBindings() {
    long dirtyFlags;
    synchronized(this) {
        // Read and clear under the lock, so a flag set while the views are being written is kept
@@ -67,7 +67,7 @@ public final class ProjectItemBinding2 extends ItemRowBinding {
    }
  }
  @Override
- public final boolean h() {
+ public final boolean hasPendingBindings() {
    synchronized(this) {
        {
            return dirtyFlags != 0L;
@@ -76,16 +76,16 @@ public final class ProjectItemBinding2 extends ItemRowBinding {
  }
 
  @Override
- public final void j() {
+ public final void invalidateAll() {
    synchronized(this) {
        // 0x8 is in both 0xb and 0xd, so both texts are rewritten on the next pass.
        dirtyFlags = 0x8L;
    }
-   o();
+   requestRebind();
  }
 
  @Override
- public final boolean m(int localFieldId, int fieldId, Object object) {
+ public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    switch (localFieldId) {
      case 0:
          return onFieldValueChange((ProjectItemViewModel) object, fieldId);
@@ -117,18 +117,18 @@ public final class ProjectItemBinding2 extends ItemRowBinding {
  }
 
  @Override
- public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+ public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
    // Only variable id 129 is accepted. Any other id returns false and changes nothing.
    if (129 == variableId) {
        ProjectItemViewModel project = (ProjectItemViewModel) variable;
-       r(0, project);
+       updateRegistration(0, project);
        this.lifecycleTarget = project;
        synchronized(this) {
            dirtyFlags |= 0x1L;
        }
-       d(129);
-       o();
+       notifyPropertyChanged(129);
+       requestRebind();
    }
    else {
        variableSet = false;

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 
 /**
- * Binding for the rate dialog layout. It holds no variables, so e() only clears the dirty flags.
+ * Binding for the rate dialog layout. It holds no variables, so executeBindings() only clears the dirty flags.
  */
 public final class RateDialogBinding extends ButtonPairBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,7 +26,7 @@ public final class RateDialogBinding extends ButtonPairBinding {
   }
 
   /**
-   * Every bit is set until the constructor's j() stores 1.
+   * Every bit is set until the constructor's invalidateAll() stores 1.
    */
   public long mDirtyFlags = -1L;
 
@@ -47,18 +46,18 @@ public final class RateDialogBinding extends ButtonPairBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -68,15 +67,15 @@ public final class RateDialogBinding extends ButtonPairBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 
@@ -84,7 +83,7 @@ public final class RateDialogBinding extends ButtonPairBinding {
    * Returns true for every id without storing anything.
    */
   @Override
-  public final boolean q(int variableId, a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -27,53 +27,53 @@ public final class RateDialogDataBinding extends ButtonPairBinding {
         sViewsWithIds.put(R.id.btn_rate_now, 4);
     }
 
-    public RateDialogDataBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public RateDialogDataBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 slots: 0 is the root ConstraintLayout and 1 to 4 are the ids above. There are no
         // includes.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private RateDialogDataBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private RateDialogDataBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (AppCompatButton) objArr[3], (AppCompatButton) objArr[4], (LinearLayout) objArr[2], (TextView) objArr[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Nothing is observed, so no change report ever marks this binding dirty.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     /**
-     * Bit 1 is the only flag. It is set here and cleared by e(), which has nothing to bind.
+     * Bit 1 is the only flag. It is set here and cleared by executeBindings(), which has nothing to bind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

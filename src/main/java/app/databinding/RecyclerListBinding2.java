@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.R;
@@ -50,12 +49,12 @@ public final class RecyclerListBinding2 extends ContainerBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

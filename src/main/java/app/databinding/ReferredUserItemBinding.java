@@ -23,22 +23,22 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
         VIEWS.put(R.id.image, 3);
     }
 
-    public ReferredUserItemBinding(View view, androidx.databinding.e_2 component) {
+    public ReferredUserItemBinding(View view, androidx.databinding.DataBindingComponent component) {
         this(view, component, l(component, view, 4, null, VIEWS));
     }
 
-    private ReferredUserItemBinding(View view, androidx.databinding.e_2 component, Object[] bindings) {
+    private ReferredUserItemBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(view, (TextView) bindings[2], (TextView) bindings[1], component);
         ImageView image = (ImageView) bindings[3];
         this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // flags are read and cleared under the lock, so a change arriving mid-bind sets fresh bits
         // for the next pass instead of being lost
@@ -74,26 +74,26 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            u0.d_2.b(this.titleText, addedOnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addedOnText);
         }
         if (changed != 0L) {
-            u0.d_2.b(this.subtitleText, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, nameText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
      * fields report unhandled
      */
     @Override
-    public final boolean m(int varId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int varId, Object obj, int fieldId) {
         if (varId != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
 
         // 135 is the same id used in setModel below. Any other id is refused
@@ -141,12 +141,12 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
 
     @Override
     public final void setModel(ReferredUserItemViewModel model) {
-        r(0, model);
+        updateRegistration(0, model);
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(135);
-        o();
+        notifyPropertyChanged(135);
+        requestRebind();
     }
 }

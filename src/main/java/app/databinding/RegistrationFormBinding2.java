@@ -54,18 +54,18 @@ public final class RegistrationFormBinding2 extends GuestFormBinding {
     }
 
     /**
-     * -1L sets every bit, so h() reports pending work from construction until e() clears it.
+     * -1L sets every bit, so hasPendingBindings() reports pending work from construction until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public RegistrationFormBinding2(View root, androidx.databinding.e_2 component) {
+    public RegistrationFormBinding2(View root, androidx.databinding.DataBindingComponent component) {
         // 26 is the array length: slots 0 through 25, one past the highest slot in viewIdMap. Keep
         // it in step with the map, or slots would overflow or stay null.
-        this(root, component, ViewDataBinding.l(component, root, 26, null, viewIdMap));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 26, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private RegistrationFormBinding2(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private RegistrationFormBinding2(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // The super call takes views in its own parameter order, not slot order. Each index must
         // match the slot given in viewIdMap.
         super(
@@ -94,11 +94,11 @@ public final class RegistrationFormBinding2 extends GuestFormBinding {
         );
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing in this layout takes bound values, so this pass only clears the flags.
             mDirtyFlags = 0L;
@@ -106,30 +106,30 @@ public final class RegistrationFormBinding2 extends GuestFormBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns instead of ORing, so exactly bit 0x1 is pending afterwards and h()
-            // stays true until e() runs.
+            // This assigns instead of ORing, so exactly bit 0x1 is pending afterwards and hasPendingBindings()
+            // stays true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because no observable field is tracked in this layout.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value, reporting it as handled.
         return true;
     }

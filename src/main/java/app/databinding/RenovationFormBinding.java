@@ -19,7 +19,7 @@ import com.norsarel.app.R;
 
 /**
  * Binding with one toolbar include on the root and no expressions of its own. Dirty bits: 0x1 when
- * the include reports field 0, and 0x2 from j().
+ * the include reports field 0, and 0x2 from invalidateAll().
  */
 public final class RenovationFormBinding extends FilterFormBinding {
   /**
@@ -67,43 +67,43 @@ public final class RenovationFormBinding extends FilterFormBinding {
     // checkbox, 14 company list, 19 empty, 9 remark, 17 rv_renovation, 4 rv_work_type.
     super(_bindingComponent, _root, (ToolbarTextBinding) bindings[1], (AppCompatImageButton) bindings[13], (MaterialButton) bindings[21], (CheckBox) bindings[18], (ExpandableListView) bindings[14], (FrameLayout) bindings[19], (TextInputEditText) bindings[9], (RecyclerView) bindings[17], (RecyclerView) bindings[4], (CoordinatorLayout) bindings[15]);
     if (this.header != null) {
-      this.header.k = this;
+      setContainedBinding(this.header);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    this.header.f();
+    executeBindingsOn(this.header);
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
         return true;
       }
     }
-      if (header.h()) {
+      if (header.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Only 0x2 is set here; 0x1 is left for changes reported by the include.
       mDirtyFlags = 2L;
     }
-    header.j();
-      o();
+    header.invalidateAll();
+      requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       // Only local field 0, the header include, is tracked.
@@ -120,7 +120,7 @@ public final class RenovationFormBinding extends FilterFormBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -29,13 +29,13 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RenovationItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public RenovationItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 3 covers the root layout at 0, the title at 1 and the subtitle at 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // bindings holds the views mapped from the inflated layout
-    private RenovationItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RenovationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
@@ -45,19 +45,19 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 140 is accepted. Other ids return false.
         if (140 == variableId) {
@@ -81,17 +81,17 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
 
     @Override
     public final void setItem(RenovationViewModel Item) {
-        r(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(140);
-        o();
+        notifyPropertyChanged(140);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((RenovationViewModel) object, fieldId);
@@ -110,7 +110,7 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.app.R;
 
 public final class RenovationStatusBinding extends RecyclerViewBinding {
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
 
     public static final SparseIntArray VIEWS;
 
@@ -19,12 +19,12 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
     static {
         // slot 0 is the root layout, slot 1 the item_empty include and slot 2 the recycler. Adding
         // a view or include means raising the count 3 used here and in the constructor
-        INCLUDES.a(0, new String[]{"item_empty"}, new int[]{1}, new int[]{R.layout.item_empty});
+        INCLUDES.setIncludes(0, new String[]{"item_empty"}, new int[]{1}, new int[]{R.layout.item_empty});
         VIEWS = new SparseIntArray();
         VIEWS.put(R.id.rv_renovation_status, 2);
     }
 
-    public RenovationStatusBinding(View view, androidx.databinding.e_2 component) {
+    public RenovationStatusBinding(View view, androidx.databinding.DataBindingComponent component) {
         this(view, component, l(component, view, 3, INCLUDES, VIEWS));
     }
 
@@ -32,14 +32,14 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
      * the casts rely on that slot numbering: result[0] is the ConstraintLayout, result[1] the
      * empty item, result[2] the RecyclerView
      */
-    private RenovationStatusBinding(View view, androidx.databinding.e_2 component, Object[] result) {
+    private RenovationStatusBinding(View view, androidx.databinding.DataBindingComponent component, Object[] result) {
         super(component, view, (EmptyItemBinding) result[1], (RecyclerView) result[2]);
         ViewDataBinding viewDataBinding = this.itemEmpty;
         if (viewDataBinding != null)
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         ((ConstraintLayout) result[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -47,11 +47,11 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
      * bound to data
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.itemEmpty.f();
+        executeBindingsOn(this.itemEmpty);
     }
 
     /**
@@ -59,12 +59,12 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
      * its own
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
         }
-        if (this.itemEmpty.h())
+        if (this.itemEmpty.hasPendingBindings())
             return true;
         return false;
     }
@@ -73,12 +73,12 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
      * raises bit 0x2, separate from bit 0x1, which changes in the included item raise
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.itemEmpty.j();
-        o();
+        this.itemEmpty.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
      * other field is ignored
      */
     @Override
-    public final boolean m(int intValue, int fieldId, Object obj) {
+    public final boolean onFieldChange(int intValue, Object obj, int fieldId) {
         if (intValue != 0)
             return false;
         return onChangeItemEmpty((EmptyItemBinding) obj, fieldId);
@@ -107,7 +107,7 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
      * returns true for any variable id without storing it
      */
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

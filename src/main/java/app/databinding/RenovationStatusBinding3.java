@@ -41,7 +41,7 @@ public final class RenovationStatusBinding3
     // Setting the containing binding sends the included layout's rebind requests through this
     // binding.
     if (localEmptyItem != null) {
-      localEmptyItem.mContainingBinding = this;
+      setContainedBinding(localEmptyItem);
     }
     ((ConstraintLayout)bindings[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public final class RenovationStatusBinding3
       dirtyFlags = 0L;
     }
     // Binds nothing itself; only the included binding is called.
-    emptyItem.f();
+    executeBindingsOn(emptyItem);
   }
   
   @Override
@@ -88,7 +88,7 @@ public final class RenovationStatusBinding3
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     if (paramInt1 != 0) {
       return false;
@@ -105,7 +105,7 @@ public final class RenovationStatusBinding3
   }
   
   @Override
-  public final boolean q(int paramInt, androidx.databinding.a_2 paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Reports every variable id as handled without storing anything.
     return true;

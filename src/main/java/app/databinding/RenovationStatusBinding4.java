@@ -15,43 +15,43 @@ import com.norsarel.app.R;
  */
 public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     static {
         // item_empty goes into slot 1 under the root in slot 0, and the recycler view takes slot
         // 2, which gives the count of 3 used by the constructor.
-        sIncludes.a(0, new String[]{"item_empty"},
+        sIncludes.setIncludes(0, new String[]{"item_empty"},
             new int[]{1}, new int[]{R.layout.item_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.rv_renovation_status, 2);
+        sViewsWithIds.put(R.id.rv_renovation_status, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public RenovationStatusBinding4(View root, androidx.databinding.e_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RenovationStatusBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RenovationStatusBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RenovationStatusBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EmptyItemBinding) bindings[1], (RecyclerView) bindings[2]);
         ViewDataBinding includedLayout = this.recyclerviewLayout;
         // the included layout reports to this binding as its container
         if (includedLayout != null) {
-            includedLayout.k = this;
+            setContainedBinding(includedLayout);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // This binding's flags are cleared first, then evaluation passes to the included binding
         // so the child refreshes with the parent.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        recyclerviewLayout.f();
+        executeBindingsOn(recyclerviewLayout);
     }
 
     /**
@@ -59,31 +59,31 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
      * before the child is asked.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (recyclerviewLayout.h()) {
+        if (recyclerviewLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 marks this binding fully dirty, and the included binding is reset through its
-            // own j().
+            // own invalidateAll().
             this.mDirtyFlags = 0x2L;
         }
-        recyclerviewLayout.j();
-        o();
+        recyclerviewLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRecyclerviewLayout((EmptyItemBinding) variable, fieldId);
@@ -104,7 +104,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 }

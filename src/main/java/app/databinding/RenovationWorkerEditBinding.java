@@ -8,8 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,7 +33,7 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
 
   /**
    * Bit 0x1 means the whole State changed, 0x2 property 62, 0x4 property 72, and 0x8 is set by
-   * j(). Starting at -1 leaves every bit set until the constructor calls j().
+   * invalidateAll(). Starting at -1 leaves every bit set until the constructor calls invalidateAll().
    */
   public long dirtyFlags = -1L;
 
@@ -53,11 +52,11 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
     idIndexMap.put(R.id.btn_dialog_cancel_edit_worker, 13);
   }
 
-  public RenovationWorkerEditBinding(View root_, e_2 bindingComponent) {
-    this(root_, bindingComponent, ViewDataBinding.l(bindingComponent, root_, 14, null, idIndexMap));
+  public RenovationWorkerEditBinding(View root_, DataBindingComponent bindingComponent) {
+    this(root_, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root_, 14, null, idIndexMap));
   }
 
-  private RenovationWorkerEditBinding(View root_, e_2 bindingComponent, Object[] bindings) {
+  private RenovationWorkerEditBinding(View root_, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root_, (MaterialButton) bindings[13], (MaterialButton) bindings[12],
         (CountryCodePicker) bindings[10], (TextInputEditText) bindings[9], (TextInputEditText) bindings[2],
         (TextInputEditText) bindings[1], (TextInputLayout) bindings[8], (TextInputLayout) bindings[7],
@@ -70,19 +69,19 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
     this.etWorkerName.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root_.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -92,7 +91,7 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -117,7 +116,7 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (190 == variableId) {
         setState((RenovationWorkerItem) variable);
@@ -130,17 +129,17 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
 
   @Override
   public final void setState(RenovationWorkerItem State) {
-    r(0, State);
+    updateRegistration(0, State);
     this.mState = State;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(190);
-    o();
+    notifyPropertyChanged(190);
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so bits set by another thread during this
     // pass are kept for the next one.
     long dirtyFlags;
@@ -153,7 +152,7 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
     String StateFullName;
 
     if ((dirtyFlags & 0xfL) != 0) {
-      // 0xb covers State, property 62 or j(), and 0xd covers State, property 72 or j(). A null
+      // 0xb covers State, property 62 or invalidateAll(), and 0xd covers State, property 72 or invalidateAll(). A null
       // worker gives "" and a null State gives null.
       if ((dirtyFlags & 0xbL) != 0 && State != null) {
         RenovationWorker worker = State.worker;

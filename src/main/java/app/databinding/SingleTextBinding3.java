@@ -14,45 +14,45 @@ public final class SingleTextBinding3 extends ContainerBinding {
 
     public long mDirtyFlags;
 
-    public SingleTextBinding3(View root, androidx.databinding.e_2 bindingComponent) {
+    public SingleTextBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The single slot 0 is the root, cast to AppCompatTextView and passed as container.
-        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         ((AppCompatTextView) this.container).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Nothing is bound, so the pending bit set by j() is just cleared.
+     * Nothing is bound, so the pending bit set by invalidateAll() is just cleared.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.norsarel.app.R;
 
 /**
- * Dirty bits: 0x1 when the toolbar include reports field 0, and 0x2 from j().
+ * Dirty bits: 0x1 when the toolbar include reports field 0, and 0x2 from invalidateAll().
  */
 public final class TabbedPagerBinding3 extends TabbedPagerBinding2 {
   /**
@@ -43,47 +43,47 @@ public final class TabbedPagerBinding3 extends TabbedPagerBinding2 {
   private TabbedPagerBinding3(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(_bindingComponent, _root, (ToolbarWithoutTitleBinding) bindings[2], (CoordinatorLayout) bindings[0], (SwipeRefreshLayout) bindings[4], (TabLayout) bindings[3], (ViewPager) bindings[5]);
     if (this.toolbarInclude != null) {
-      this.toolbarInclude.k = this;
+      setContainedBinding(this.toolbarInclude);
     }
     // mapBindings has already used these tags to fill bindings, so they are cleared here.
     this.rootLayout.setTag(null);
     ((AppBarLayout) bindings[1]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
     // There are no views of its own to write, so the flags are only cleared and the include is
     // handled.
-    this.toolbarInclude.f();
+    executeBindingsOn(this.toolbarInclude);
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
         return true;
       }
     }
       // Pending changes in the include count as pending here too.
-      if (toolbarInclude.h()) {
+      if (toolbarInclude.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
       }
-      toolbarInclude.j();
-        o();
+      toolbarInclude.invalidateAll();
+        requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -99,7 +99,7 @@ public final class TabbedPagerBinding3 extends TabbedPagerBinding2 {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

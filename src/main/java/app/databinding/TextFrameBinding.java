@@ -21,52 +21,52 @@ public final class TextFrameBinding extends FrameLayoutBinding {
         VIEWS.put(R.id.text, 1);
     }
 
-    public TextFrameBinding(View view, androidx.databinding.e_2 component) {
+    public TextFrameBinding(View view, androidx.databinding.DataBindingComponent component) {
         this(view, component, l(component, view, 2, null, VIEWS));
     }
 
-    private TextFrameBinding(View view, androidx.databinding.e_2 component, Object[] bindings) {
+    private TextFrameBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (FrameLayout) bindings[0], (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * only clears the flags. No expression is bound, so no view is written
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * no observed fields, so no change notification ever marks this binding dirty
      */
     @Override
-    public final boolean m(int varId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int varId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -20,29 +20,29 @@ public final class TextItemBinding2 extends TextBinding {
     sViewsWithIds.put(R.id.text, 1);
   }
 
-  public TextItemBinding2(View root, androidx.databinding.e_2 component) {
-    this(component, root, ViewDataBinding.l(component, root, 2, null, sViewsWithIds));
+  public TextItemBinding2(View root, androidx.databinding.DataBindingComponent component) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
   }
 
-  private TextItemBinding2(androidx.databinding.e_2 component, View root, Object[] bindings) {
+  private TextItemBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
    * No expressions are bound, so a pass only clears the pending bit.
    */
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,21 +52,21 @@ public final class TextItemBinding2 extends TextBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so every change notice is reported as unhandled.
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for any variable id and stores nothing.
     boolean variableSet = true;
     return variableSet;

@@ -18,15 +18,15 @@ public final class TextViewBinding extends TitleTextBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public TextViewBinding(View _root, androidx.databinding.e_2 _bindingComponent) {
-        super(_bindingComponent, _root, (TextView) ViewDataBinding.l(_bindingComponent, _root, 1, null, null)[0]);
+    public TextViewBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+        super(_bindingComponent, _root, (TextView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
         textView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,16 +36,16 @@ public final class TextViewBinding extends TitleTextBinding3 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(
+        int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -53,13 +53,13 @@ public final class TextViewBinding extends TitleTextBinding3 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the pending flag.
             mDirtyFlags = 0;

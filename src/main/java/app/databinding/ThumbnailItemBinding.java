@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 
@@ -34,18 +33,18 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.labelView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
     PlaceholderItem placeholderItem = (PlaceholderItem) this.mPlaceholderItem;
-    // Bit 0 marks an item change and bit 1 a full rebind from j(). Either one rebinds both views,
+    // Bit 0 marks an item change and bit 1 a full rebind from invalidateAll(). Either one rebinds both views,
     // since 1 & 3 and 2 & 3 are nonzero.
     long changedFlags = dirtyFlags & 3L;
     String imageUrl;
@@ -66,7 +65,7 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -76,15 +75,15 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -101,19 +100,19 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
-    // 147 must match the id passed to d() below.
+    // 147 must match the id passed to notifyPropertyChanged() below.
     if (147 == variableId) {
       PlaceholderItem placeholderItem = (PlaceholderItem) variable;
-      r(0, placeholderItem);
+      updateRegistration(0, placeholderItem);
       this.mPlaceholderItem = placeholderItem;
       synchronized(this) {
-          // Sets only bit 0; bit 1 is left for j().
+          // Sets only bit 0; bit 1 is left for invalidateAll().
           mDirtyFlags |= 1L;
       }
-      d(147);
-      o();
+      notifyPropertyChanged(147);
+      requestRebind();
       variableSet = true;
     }
     return variableSet;

@@ -23,21 +23,21 @@ public final class TitleTextBinding2 extends SummaryBinding2 {
         sViewsWithIds.put(R.id.text, 2);
     }
 
-    public TitleTextBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+    public TitleTextBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots: 0 is the LinearLayout passed as container, 1 is the title and 2 is the text.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleTextBinding2(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private TitleTextBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (LinearLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[1]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -45,20 +45,20 @@ public final class TitleTextBinding2 extends SummaryBinding2 {
      * Accepts any variable id without storing it, since the layout has none.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int i, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -68,7 +68,7 @@ public final class TitleTextBinding2 extends SummaryBinding2 {
      * Only clears the flags. Nothing is bound, so there is nothing to write to the views.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -40,7 +40,7 @@ public final class TitledListBinding extends ProgressStateBinding{
     }
 
     @Override
-    public final boolean m(int localFieldId,int fieldId,Object object){
+    public final boolean onFieldChange(int localFieldId,Object object,int fieldId){
         // No field is observed, so no change marks this binding dirty.
         return false;
     }
@@ -64,7 +64,7 @@ public final class TitledListBinding extends ProgressStateBinding{
     }
 
     @Override
-    public final boolean q(int variableId,androidx.databinding.a_2 variable){
+    public final boolean setVariable(int variableId,Object variable){
         boolean variableSet=true;
 
         return variableSet;

@@ -53,12 +53,12 @@ public final class ToolbarBinding9 extends RootViewBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         return true;
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
