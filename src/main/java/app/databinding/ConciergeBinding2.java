@@ -66,7 +66,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
         // Every use casts includedToolbar to ToolbarBinding, so slot 2 must always inflate that
         // layout.
         if (includedToolbar != null) {
-            setContainedBinding(includedToolbar);
+            setContainedBinding((ToolbarBinding) includedToolbar);
         }
         ((CoordinatorLayout) coordinatorLayout).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -80,7 +80,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
             // Only the full-rebind bit is set, and the toolbar then resets its own flags.
             mDirtyFlags = 2L;
         }
-        ((ToolbarBinding) includedToolbar).j();
+        ((ToolbarBinding) includedToolbar).invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
             }
         }
         // The toolbar is asked outside this lock, so two binding locks are never held together.
-        if (((ToolbarBinding) includedToolbar).h()) {
+        if (((ToolbarBinding) includedToolbar).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ((ToolbarBinding) includedToolbar).f();
+        executeBindingsOn((ToolbarBinding) includedToolbar);
     }
     // dirty flags: bit 0 marks a change in the included toolbar, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import com.norsarel.app.entity.DefectManagement;
 
 import java.util.Locale;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import format.DateFormatter;
 import app.overview.DefectManagementObservable;
 import time.TimeZones;
@@ -59,15 +59,15 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
     String statusLabel;
     String submittedText;
     if (modelFlags != 0L && model != null) {
-      lastUpdateText = model.buildLastUpdateText(e.getContext());
+      lastUpdateText = model.buildLastUpdateText(getRoot().getContext());
       // The label is visible only for status 3. With no model it stays VISIBLE, with null text.
       if (model.getStatus() != 3) {
         labelVisibility = View.GONE;
       }
-      statusDrawable = model.getStatusDrawable(e.getContext());
-      detailText = model.buildDetailText(e.getContext());
-      statusLabel = model.getStatusLabel(e.getContext());
-      Context context = e.getContext();
+      statusDrawable = model.getStatusDrawable(getRoot().getContext());
+      detailText = model.buildDetailText(getRoot().getContext());
+      statusLabel = model.getStatusLabel(getRoot().getContext());
+      Context context = getRoot().getContext();
       SpannableStringBuilder builder = new SpannableStringBuilder();
       DefectManagement management = model.management;
       // Gives an empty string when there is no submission time, and null only when there is no
@@ -88,11 +88,11 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
     }
     if (modelFlags != 0L) {
       imageView.setImageDrawable(statusDrawable);
-      TextBindingAdapter.setText(labelView, statusLabel);
+      TextViewBindingAdapter.setText(labelView, statusLabel);
       labelView.setVisibility(labelVisibility);
-      TextBindingAdapter.setText(valueView, submittedText);
-      TextBindingAdapter.setText(detailView, detailText);
-      TextBindingAdapter.setText(footerView, lastUpdateText);
+      TextViewBindingAdapter.setText(valueView, submittedText);
+      TextViewBindingAdapter.setText(detailView, detailText);
+      TextViewBindingAdapter.setText(footerView, lastUpdateText);
     }
   }
 

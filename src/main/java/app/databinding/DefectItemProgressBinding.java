@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DefectItemProgressObservable;
 import colors.ColorResolver;
 import com.norsarel.app.R;
@@ -192,16 +192,16 @@ public final class DefectItemProgressBinding
       // contractor name but leaves its visibility as it was.
       progressText.setVisibility(remarksVisibility);
       titleText.setTextColor(statusColor);
-      TextBindingAdapter.setText(titleText, statusText);
+      TextViewBindingAdapter.setText(titleText, statusText);
       subtitleText.setVisibility(remarksVisibility);
       valueText.setVisibility(contractorVisibility);
-      TextBindingAdapter.setText(unitText, dateText);
+      TextViewBindingAdapter.setText(unitText, dateText);
     }
     if ((l & 0xDL) != 0L) {
-      TextBindingAdapter.setText(subtitleText, remarks);
+      TextViewBindingAdapter.setText(subtitleText, remarks);
     }
     if ((l & 0xBL) != 0L) {
-      TextBindingAdapter.setText(valueText, contractorName);
+      TextViewBindingAdapter.setText(valueText, contractorName);
     }
   }
   

@@ -12,7 +12,7 @@ import app.overview.DefectManagementObservable;
 
 import com.norsarel.app.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DefectSummaryBinding extends SummaryTextsBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -159,13 +159,13 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
             }
         }
         if ((19 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.primaryText, viewModelTotalDefects);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelTotalDefects);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.secondaryText, viewModelTotalComplete);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelTotalComplete);
         }
         if ((21 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tertiaryText, viewModelTotalInProcess);
+            TextViewBindingAdapter.setText(this.tertiaryText, viewModelTotalInProcess);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Document;
 import app.overview.DocumentObservable;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DocumentBinding extends AbstractItemBinding {
  /**
@@ -63,7 +63,7 @@ public final class DocumentBinding extends AbstractItemBinding {
    }
 
    if (itemFlags != 0L) {
-       TextBindingAdapter.setText(this.titleView, documentFileName);
+       TextViewBindingAdapter.setText(this.titleView, documentFileName);
    }
  }
  @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -155,22 +155,22 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
         }
         // Only fields whose bits are set are written; the others are left untouched.
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextBindingAdapter.setText(this.tiCompanyAddress, companyAddress);
+            TextViewBindingAdapter.setText(this.tiCompanyAddress, companyAddress);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
-            TextBindingAdapter.setText(this.tiCompanyName, companyName);
+            TextViewBindingAdapter.setText(this.tiCompanyName, companyName);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            TextBindingAdapter.setText(this.tiCompanyService, companyServices);
+            TextViewBindingAdapter.setText(this.tiCompanyService, companyServices);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            TextBindingAdapter.setText(this.tiPersonInChargeIc, personInChargeIc);
+            TextViewBindingAdapter.setText(this.tiPersonInChargeIc, personInChargeIc);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            TextBindingAdapter.setText(this.tiPersonInChargePhnNum, personInCharge);
+            TextViewBindingAdapter.setText(this.tiPersonInChargePhnNum, personInCharge);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapter.setText(this.tiPersonInChargeVechNum, vehicleNo);
+            TextViewBindingAdapter.setText(this.tiPersonInChargeVechNum, vehicleNo);
         }
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.UserObservable;
 
 /**
@@ -97,7 +97,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
         // dirty 8 gives 8 and rewrites it.
         String userName = changed != 0 && userObservable != null ? userObservable.getUserName() : null;
         if (changed != 0) {
-            TextBindingAdapter.setText(this.emailInput, userName);
+            TextViewBindingAdapter.setText(this.emailInput, userName);
         }
         executeBindingsOn(this.includedLayout);
     }

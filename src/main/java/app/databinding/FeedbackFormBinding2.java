@@ -18,7 +18,7 @@ import com.hbb20.CountryCodePicker;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Feedback;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import feedbackmodel.FeedbackDetail;
 import feedbackmodel.FeedbackDetailItem;
 import app.helper.AppUtils;
@@ -239,43 +239,43 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
         // Each setter runs under the same mask that computed its text, so an unchanged field is
         // never rewritten. It receives null when the model is null.
         if ((dirtyFlags & 0x8044L) != 0L)
-            TextBindingAdapter.setText(feedbackCategory, feedbackCategoryText);
+            TextViewBindingAdapter.setText(feedbackCategory, feedbackCategoryText);
 
         if ((dirtyFlags & 0x8004L) != 0L)
-            TextBindingAdapter.setText(natureOfComplaint, natureOfComplaintText);
+            TextViewBindingAdapter.setText(natureOfComplaint, natureOfComplaintText);
 
         if ((dirtyFlags & 0x8804L) != 0L)
-            TextBindingAdapter.setText(acknowledgeDate, acknowledgeDateText);
+            TextViewBindingAdapter.setText(acknowledgeDate, acknowledgeDateText);
 
         if ((dirtyFlags & 0x8204L) != 0L)
-            TextBindingAdapter.setText(acknowledgeName, acknowledgeNameText);
+            TextViewBindingAdapter.setText(acknowledgeName, acknowledgeNameText);
 
         if ((dirtyFlags & 0x8404L) != 0L)
-            TextBindingAdapter.setText(acknowledgeRemark, acknowledgeRemarkText);
+            TextViewBindingAdapter.setText(acknowledgeRemark, acknowledgeRemarkText);
 
         if ((dirtyFlags & 0xc004L) != 0L)
-            TextBindingAdapter.setText(completionDate, completionDateText);
+            TextViewBindingAdapter.setText(completionDate, completionDateText);
 
         if ((dirtyFlags & 0x9004L) != 0L)
-            TextBindingAdapter.setText(completionName, completionNameText);
+            TextViewBindingAdapter.setText(completionName, completionNameText);
 
         if ((dirtyFlags & 0xa004L) != 0L)
-            TextBindingAdapter.setText(completionRemark, completionRemarkText);
+            TextViewBindingAdapter.setText(completionRemark, completionRemarkText);
 
         if ((dirtyFlags & 0x8084L) != 0L)
-            TextBindingAdapter.setText(description, descriptionText);
+            TextViewBindingAdapter.setText(description, descriptionText);
 
         if (formModelDirty != 0L)
-            TextBindingAdapter.setText(requestId, feedbackIdText);
+            TextViewBindingAdapter.setText(requestId, feedbackIdText);
 
         if ((dirtyFlags & 0x8024L) != 0L)
-            TextBindingAdapter.setText(fullName, fullNameText);
+            TextViewBindingAdapter.setText(fullName, fullNameText);
 
         if ((dirtyFlags & 0x8104L) != 0L)
-            TextBindingAdapter.setText(createDate, createDateText);
+            TextViewBindingAdapter.setText(createDate, createDateText);
 
         if ((dirtyFlags & 0x8014L) != 0L)
-            TextBindingAdapter.setText(unitNumber, unitNumberText);
+            TextViewBindingAdapter.setText(unitNumber, unitNumberText);
 
         // The toolbar is refreshed on every pass, whatever bits were set.
         includedBinding.executePendingBindings();

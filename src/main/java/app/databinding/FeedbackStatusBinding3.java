@@ -40,7 +40,7 @@ public final class FeedbackStatusBinding3 extends RefreshListBinding2 {
                 (RecyclerView) bindings[3],
                 (SwipeRefreshLayout) bindings[0]);
         // Lets the included binding schedule its rebinds through this one.
-        setContainingBinding(this.emptyState);
+        setContainedBinding(this.emptyState);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

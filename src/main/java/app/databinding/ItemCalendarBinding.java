@@ -16,7 +16,7 @@ import app.helper.BindingAdapters;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.CalendarItem;
 import handlers.ClickHandler;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.CalendarItemPresenter;
 
 /**
@@ -192,12 +192,12 @@ public final class ItemCalendarBinding extends DetailHeaderBinding2{
 
         if((dirtyFlags & 0x5L) != 0){
             icon.setVisibility(viewModelItemItemStatus3);
-            TextBindingAdapter.setText(titleText,viewModelDateRangeText);
+            TextViewBindingAdapter.setText(titleText,viewModelDateRangeText);
             thumbnail.setImageDrawable(viewModelIcon);
-            TextBindingAdapter.setText(descriptionText,viewModelEventDescription);
-            TextBindingAdapter.setText((TextView)includedToolbar,viewModelStatusText);
+            TextViewBindingAdapter.setText(descriptionText,viewModelEventDescription);
+            TextViewBindingAdapter.setText((TextView)includedToolbar,viewModelStatusText);
             ((TextView)includedToolbar).setTextColor(viewModelColor);
-            TextBindingAdapter.setText((TextView)divider,viewModelEventTitle);
+            TextViewBindingAdapter.setText((TextView)divider,viewModelEventTitle);
             footerText.setVisibility(viewModelItemEventType5);
         }
         if((dirtyFlags & 0x6L) != 0){

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.UnitItemViewModel;
 import resources.TypedValueHolder;
 
@@ -97,13 +97,13 @@ public final class ProgressCardBinding extends ProgressStateBinding {
     }
     if ((dirtyFlags & 5L) != 0L) {
       // The label appears in two views.
-      TextBindingAdapter.setText((TextView) footerView, dataLabel);
+      TextViewBindingAdapter.setText((TextView) footerView, dataLabel);
       mboundView01.setVisibility(inProgressVisibility);
       mboundView31.setVisibility(completedVisibility);
-      TextBindingAdapter.setText(mboundView6, dataLabel);
+      TextViewBindingAdapter.setText(mboundView6, dataLabel);
     }
     if (dataFlags != 0L) {
-      TextBindingAdapter.setText((TextView) titleView, progressText);
+      TextViewBindingAdapter.setText((TextView) titleView, progressText);
       ProgressBar progressBar = (ProgressBar) this.dividerView;
       TypedValue typedValue = TypedValueHolder.typedValue;
       progressBar.setProgress(progress);

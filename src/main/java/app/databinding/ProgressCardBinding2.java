@@ -12,7 +12,7 @@ import com.norrolor.widget.SquareCardView;
 import com.norrolor.widget.SquareFrameLayout;
 import com.norsarel.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.UnitItemViewModel;
 
@@ -157,15 +157,15 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
       extraDataProgress = 0;
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingAdapter.setText(this.titleText, extraDataLabel);
+        TextViewBindingAdapter.setText(this.titleText, extraDataLabel);
         this.progressFrame.setVisibility(progressFrameVisibility);
         this.completeFrame.setVisibility(completeFrameVisibility);
         // The label is written to both titleText and statusText.
-        TextBindingAdapter.setText(this.statusText, extraDataLabel);
+        TextViewBindingAdapter.setText(this.statusText, extraDataLabel);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        TextBindingAdapter.setText(this.percentText, extraDataProgressStr);
-        TextBindingAdapter.setText(this.progressText, extraDataProgressStr);
+        TextViewBindingAdapter.setText(this.percentText, extraDataProgressStr);
+        TextViewBindingAdapter.setText(this.progressText, extraDataProgressStr);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         ProgressBar progressBar = (ProgressBar) this.progressView;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.ProjectItemViewModel;
 
@@ -200,31 +200,31 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
             detailIv.setVisibility(visibility);
             BindingAdapters.loadImage(detailIv, agentName, null);
             addressTv.setVisibility(visibility);
-            TextBindingAdapter.setText(statusTv, segmentLabel);
+            TextViewBindingAdapter.setText(statusTv, segmentLabel);
         }
         if ((flags & 0x211L) != 0L) {
-            TextBindingAdapter.setText(nameTv, buildUpSize);
+            TextViewBindingAdapter.setText(nameTv, buildUpSize);
         }
         if ((flags & 0x209L) != 0L) {
-            TextBindingAdapter.setText(emailTv, completionDate);
+            TextViewBindingAdapter.setText(emailTv, completionDate);
         }
         if ((flags & 0x241L) != 0L) {
-            TextBindingAdapter.setText(phoneTv, developer);
+            TextViewBindingAdapter.setText(phoneTv, developer);
         }
         if ((flags & 0x203L) != 0L) {
-            TextBindingAdapter.setText(dateTv, landTitleType);
+            TextViewBindingAdapter.setText(dateTv, landTitleType);
         }
         if ((0x281L & flags) != 0L) {
-            TextBindingAdapter.setText(amountTv, description);
+            TextViewBindingAdapter.setText(amountTv, description);
         }
         if ((0x301L & flags) != 0L) {
-            TextBindingAdapter.setText(countTv, projectHighlights);
+            TextViewBindingAdapter.setText(countTv, projectHighlights);
         }
         if ((0x205L & flags) != 0L) {
-            TextBindingAdapter.setText(noteTv, tenure);
+            TextViewBindingAdapter.setText(noteTv, tenure);
         }
         if ((flags & 0x221L) != 0L) {
-            TextBindingAdapter.setText(footerTv, totalUnits);
+            TextViewBindingAdapter.setText(footerTv, totalUnits);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.ProjectItemViewModel;
 import app.util.ResourceUtils;
@@ -121,7 +121,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
                 price = null;
             }
             if ((dirtyFlags & 0x201L) != 0L && projectItem != null) {
-                Context context = e.getContext();
+                Context context = getRoot().getContext();
                 Project project = projectItem.project;
                 // Status codes 1 to 6 each pick a colour. Any other code, including -1 for a null
                 // project, gives a transparent background.
@@ -148,8 +148,8 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
                         statusBackground = ResourceUtils.getColorDrawable(context, android.R.color.transparent);
                         break;
                 }
-                statusLabel = projectItem.getStatusLabel(e.getContext());
-                propertyTypeLabel = projectItem.getPropertyTypeLabel(e.getContext());
+                statusLabel = projectItem.getStatusLabel(getRoot().getContext());
+                propertyTypeLabel = projectItem.getPropertyTypeLabel(getRoot().getContext());
                 coverUrl = projectItem.getCoverUrl();
             } else {
                 statusBackground = null;
@@ -260,18 +260,18 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
         // the other views alone.
         if ((dirtyFlags & 0x201L) != 0L) {
             BindingAdapters.loadUrlWithPlaceholder(this.image, coverUrl, null);
-            TextBindingAdapter.setText(this.statusText, propertyTypeLabel);
+            TextViewBindingAdapter.setText(this.statusText, propertyTypeLabel);
             this.addressText.setBackground(statusBackground);
-            TextBindingAdapter.setText(this.addressText, statusLabel);
+            TextViewBindingAdapter.setText(this.addressText, statusLabel);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
-            TextBindingAdapter.setText(this.firstText, bedRoom);
+            TextViewBindingAdapter.setText(this.firstText, bedRoom);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
-            TextBindingAdapter.setText(this.secondText, bathRoom);
+            TextViewBindingAdapter.setText(this.secondText, bathRoom);
         }
         if ((0x211L & dirtyFlags) != 0L) {
             this.firstIcon.setVisibility(notLandedVisibility);
@@ -280,16 +280,16 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
             this.fourthText.setVisibility(landedVisibility);
         }
         if ((0x221L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.thirdText, carPark);
+            TextViewBindingAdapter.setText(this.thirdText, carPark);
         }
         if ((0x241L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.fourthText, landSize);
+            TextViewBindingAdapter.setText(this.fourthText, landSize);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            TextBindingAdapter.setText(this.propertyTypeText, location);
+            TextViewBindingAdapter.setText(this.propertyTypeText, location);
         }
     }
 

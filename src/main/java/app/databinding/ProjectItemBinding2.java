@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 import app.overview.ProjectItemViewModel;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProjectItemBinding2 extends ItemRowBinding {
  /**
@@ -60,10 +60,10 @@ public final class ProjectItemBinding2 extends ItemRowBinding {
    }
 
    if ((dirtyFlags & 0xbL) != 0L) {
-       TextBindingAdapter.setText(descriptionView, projectDescription);
+       TextViewBindingAdapter.setText(descriptionView, projectDescription);
    }
    if ((dirtyFlags & 0xdL) != 0L) {
-       TextBindingAdapter.setText((TextView) developerView, projectDeveloper);
+       TextViewBindingAdapter.setText((TextView) developerView, projectDeveloper);
    }
  }
  @Override

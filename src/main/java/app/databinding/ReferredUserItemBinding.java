@@ -24,7 +24,7 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
     }
 
     public ReferredUserItemBinding(View view, androidx.databinding.DataBindingComponent component) {
-        this(view, component, l(component, view, 4, null, VIEWS));
+        this(view, component, mapBindings(component, view, 4, null, VIEWS));
     }
 
     private ReferredUserItemBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {

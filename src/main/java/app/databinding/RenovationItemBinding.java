@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.helper.AppUtils;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ColorResolver;
 import app.util.DateFormatter;
 import app.util.TimeZoneProvider;
@@ -124,7 +124,7 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
         SpannableStringBuilder itemSubtitle;
         if (changed != 0 && item != null) {
             // status label: 0 pending, 1 approved, 2 rejected (with admin remark), 3 cancelled, 4 confirmed
-            Context context = e.getContext();
+            Context context = getRoot().getContext();
             Renovation renovation = item.renovation;
             int colorStatus = -1;
             int status;
@@ -157,7 +157,7 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
             } else {
                 statusText = context.getString(R.string.pending);
             }
-            Context colorContext = e.getContext();
+            Context colorContext = getRoot().getContext();
             Renovation colorSource = item.renovation;
             if (colorSource != null) {
                 colorStatus = colorSource.getStatus();
@@ -190,9 +190,9 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
             itemSubtitle = null;
         }
         if (changed != 0) {
-            TextBindingAdapter.setText(this.titleText, statusText);
+            TextViewBindingAdapter.setText(this.titleText, statusText);
             this.titleText.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class RenovationStatusBinding extends RecyclerViewBinding {
     }
 
     public RenovationStatusBinding(View view, androidx.databinding.DataBindingComponent component) {
-        this(view, component, l(component, view, 3, INCLUDES, VIEWS));
+        this(view, component, mapBindings(component, view, 3, INCLUDES, VIEWS));
     }
 
     /**

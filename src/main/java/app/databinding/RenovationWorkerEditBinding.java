@@ -17,7 +17,7 @@ import com.hbb20.CountryCodePicker;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.RenovationWorker;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.RenovationWorkerItem;
 
 /**
@@ -168,10 +168,10 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
       StateFullName = null;
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextBindingAdapter.setText(this.etEmail, StateIc);
+      TextViewBindingAdapter.setText(this.etEmail, StateIc);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      TextBindingAdapter.setText(this.etWorkerName, StateFullName);
+      TextViewBindingAdapter.setText(this.etWorkerName, StateFullName);
     }
   }
 }

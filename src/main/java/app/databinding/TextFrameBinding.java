@@ -22,7 +22,7 @@ public final class TextFrameBinding extends FrameLayoutBinding {
     }
 
     public TextFrameBinding(View view, androidx.databinding.DataBindingComponent component) {
-        this(view, component, l(component, view, 2, null, VIEWS));
+        this(view, component, mapBindings(component, view, 2, null, VIEWS));
     }
 
     private TextFrameBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {

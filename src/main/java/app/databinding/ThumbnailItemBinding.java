@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.PlaceholderItem;
 
@@ -60,7 +60,7 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
     }
     if (changedFlags != 0L) {
       BindingAdapters.loadUrlWithPlaceholder((ImageView) this.iconView, imageUrl, null);
-      TextBindingAdapter.setText(this.labelView, label);
+      TextViewBindingAdapter.setText(this.labelView, label);
     }
   }
 
