@@ -46,7 +46,7 @@ public final class ListFragmentBinding extends ListRefreshBinding {
 
 
   /**
-   * -1 sets every bit, so h returns true before j first runs.
+   * -1 sets every bit, so hasPendingBindings returns true before invalidateAll first runs.
    */
   public long mDirtyFlags = -1L;
 
@@ -71,7 +71,7 @@ public final class ListFragmentBinding extends ListRefreshBinding {
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // j resets this binding's flags and the included layout's flags.
+    // invalidateAll resets this binding's flags and the included layout's flags.
     invalidateAll();
   }
 
