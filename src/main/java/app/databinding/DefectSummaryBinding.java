@@ -12,7 +12,7 @@ import app.overview.DefectManagementObservable;
 
 import com.norsarel.app.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DefectSummaryBinding extends SummaryTextsBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -50,20 +50,20 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
 
     @Override
     public final void setViewModel(DefectManagementObservable viewModel) {
-        // Registers the model in observed slot 0, the same slot m switches on, so its property
+        // Registers the model in observed slot 0, the same slot onFieldChange switches on, so its property
         // changes reach onChangeViewModel.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        // 39 is the same variable id that q routes to setViewModel.
+        // 39 is the same variable id that setVariable routes to setViewModel.
         notifyPropertyChanged(39);
         requestRebind();
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (39 == variableId) {
             setViewModel((DefectManagementObservable) variable);
@@ -92,7 +92,7 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((DefectManagementObservable) obj, fieldId);
@@ -159,13 +159,13 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
             }
         }
         if ((19 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.primaryText, viewModelTotalDefects);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelTotalDefects);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.secondaryText, viewModelTotalComplete);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelTotalComplete);
         }
         if ((21 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tertiaryText, viewModelTotalInProcess);
+            TextViewBindingAdapter.setText(this.tertiaryText, viewModelTotalInProcess);
         }
     }
 }

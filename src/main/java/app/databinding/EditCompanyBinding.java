@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -155,22 +155,22 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
         }
         // Only fields whose bits are set are written; the others are left untouched.
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextBindingAdapter.setText(this.tiCompanyAddress, companyAddress);
+            TextViewBindingAdapter.setText(this.tiCompanyAddress, companyAddress);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
-            TextBindingAdapter.setText(this.tiCompanyName, companyName);
+            TextViewBindingAdapter.setText(this.tiCompanyName, companyName);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            TextBindingAdapter.setText(this.tiCompanyService, companyServices);
+            TextViewBindingAdapter.setText(this.tiCompanyService, companyServices);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            TextBindingAdapter.setText(this.tiPersonInChargeIc, personInChargeIc);
+            TextViewBindingAdapter.setText(this.tiPersonInChargeIc, personInChargeIc);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            TextBindingAdapter.setText(this.tiPersonInChargePhnNum, personInCharge);
+            TextViewBindingAdapter.setText(this.tiPersonInChargePhnNum, personInCharge);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapter.setText(this.tiPersonInChargeVechNum, vehicleNo);
+            TextViewBindingAdapter.setText(this.tiPersonInChargeVechNum, vehicleNo);
         }
     }
 
@@ -192,7 +192,7 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
 
     // Marks the dirty flag bit that belongs to the changed property of the view model.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the view model registered in setViewModel. Returning false means no rebind is
         // requested.
         if (localFieldId != 0) {
@@ -235,7 +235,7 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 16 is accepted. Returning false tells the caller this layout has no
         // such variable.
@@ -251,7 +251,7 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
     @Override
     public final void setViewModel(RenovationCompanyItem viewModel) {
         // Moves the listener on slot 0 to the new view model before it is stored, which matches
-        // the localFieldId check in m.
+        // the localFieldId check in onFieldChange.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {

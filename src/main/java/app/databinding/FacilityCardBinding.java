@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.FacilityItemViewModel;
 import com.norsarel.app.R;
@@ -75,7 +75,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
             BindingAdapters.setSrc(mboundView1, coverUrl, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
@@ -99,7 +99,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -126,12 +126,12 @@ public final class FacilityCardBinding extends ItemRowBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = false;
         // Only variable id 53 is accepted. Any other id returns false.
         if (53 == variableId) {
             FacilityItemViewModel viewModel = (FacilityItemViewModel) value;
-            // Observes the new view model in slot 0, which is why m only handles localFieldId 0.
+            // Observes the new view model in slot 0, which is why onFieldChange only handles localFieldId 0.
             updateRegistration(0, viewModel);
             vm = viewModel;
             synchronized (this) {

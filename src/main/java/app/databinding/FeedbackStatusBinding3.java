@@ -40,7 +40,7 @@ public final class FeedbackStatusBinding3 extends RefreshListBinding2 {
                 (RecyclerView) bindings[3],
                 (SwipeRefreshLayout) bindings[0]);
         // Lets the included binding schedule its rebinds through this one.
-        setContainingBinding(this.emptyState);
+        setContainedBinding(this.emptyState);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -81,7 +81,7 @@ public final class FeedbackStatusBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -96,7 +96,7 @@ public final class FeedbackStatusBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted; nothing is stored.
         return true;
     }

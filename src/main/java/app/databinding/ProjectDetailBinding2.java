@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.ProjectItemViewModel;
 
@@ -99,7 +98,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
         String tenure;
         String buildUpSize;
         String developer;
-        // 0x3ff covers every bit that m or invalidateAll can set, so any pending change enters
+        // 0x3ff covers every bit that onFieldChange or invalidateAll can set, so any pending change enters
         // this block.
         if ((0x3ffL & flags) != 0L) {
             // Each property mask is 0x200 plus 1 plus its own bit. For example, 0x203 means a full
@@ -126,7 +125,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
                     visibility = 8;
                 }
                 // The segment label needs a Context, which is taken from the root view.
-                segmentLabel = model.getSegmentLabel(mRoot.getContext());
+                segmentLabel = model.getSegmentLabel(getRoot().getContext());
                 agentName = model.getAgentName();
             } else {
                 segmentLabel = null;
@@ -201,31 +200,31 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
             detailIv.setVisibility(visibility);
             BindingAdapters.loadImage(detailIv, agentName, null);
             addressTv.setVisibility(visibility);
-            TextBindingAdapter.setText(statusTv, segmentLabel);
+            TextViewBindingAdapter.setText(statusTv, segmentLabel);
         }
         if ((flags & 0x211L) != 0L) {
-            TextBindingAdapter.setText(nameTv, buildUpSize);
+            TextViewBindingAdapter.setText(nameTv, buildUpSize);
         }
         if ((flags & 0x209L) != 0L) {
-            TextBindingAdapter.setText(emailTv, completionDate);
+            TextViewBindingAdapter.setText(emailTv, completionDate);
         }
         if ((flags & 0x241L) != 0L) {
-            TextBindingAdapter.setText(phoneTv, developer);
+            TextViewBindingAdapter.setText(phoneTv, developer);
         }
         if ((flags & 0x203L) != 0L) {
-            TextBindingAdapter.setText(dateTv, landTitleType);
+            TextViewBindingAdapter.setText(dateTv, landTitleType);
         }
         if ((0x281L & flags) != 0L) {
-            TextBindingAdapter.setText(amountTv, description);
+            TextViewBindingAdapter.setText(amountTv, description);
         }
         if ((0x301L & flags) != 0L) {
-            TextBindingAdapter.setText(countTv, projectHighlights);
+            TextViewBindingAdapter.setText(countTv, projectHighlights);
         }
         if ((0x205L & flags) != 0L) {
-            TextBindingAdapter.setText(noteTv, tenure);
+            TextViewBindingAdapter.setText(noteTv, tenure);
         }
         if ((flags & 0x221L) != 0L) {
-            TextBindingAdapter.setText(footerTv, totalUnits);
+            TextViewBindingAdapter.setText(footerTv, totalUnits);
         }
     }
 
@@ -249,7 +248,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -299,7 +298,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Variable id 93 sets the view model. Any other id returns false.
         if (93 == variableId) {
