@@ -13,9 +13,9 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     public final T binding;
 
     public BindingViewHolder(T binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
-        binding.e.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     @Override

@@ -4,5 +4,5 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public interface ItemDragStartListener {
 
-    void onStartDrag(RecyclerView.b0_2 viewHolder);
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
 }

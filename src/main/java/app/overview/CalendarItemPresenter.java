@@ -6,10 +6,10 @@ import android.text.SpannableStringBuilder;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.CalendarItem;
-import app.helper.ResourceUtils;
-import app.helper.ColorResolver;
-import app.time.TimeZoneProvider;
-import app.time.format.DateFormatter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -33,22 +33,22 @@ public final class CalendarItemPresenter extends androidx.databinding.BaseObserv
         // Unknown event types, and a null item, get the platform's transparent color resource.
         switch (type) {
             case 1:
-                return ResourceUtils.getDrawable(context, R.drawable.booking_vp);
+                return AppCompatResources.getDrawable(context, R.drawable.booking_vp);
 
             case 2:
-                return ResourceUtils.getDrawable(context, R.drawable.booking_facility);
+                return AppCompatResources.getDrawable(context, R.drawable.booking_facility);
 
             case 3:
-                return ResourceUtils.getDrawable(context, R.drawable.booking_guest);
+                return AppCompatResources.getDrawable(context, R.drawable.booking_guest);
 
             case 4:
-                return ResourceUtils.getDrawable(context, R.drawable.booking_contractor);
+                return AppCompatResources.getDrawable(context, R.drawable.booking_contractor);
 
             case 5:
-                return ResourceUtils.getDrawable(context, R.drawable.renovation_booking_icon);
+                return AppCompatResources.getDrawable(context, R.drawable.renovation_booking_icon);
 
             default:
-                return ResourceUtils.getDrawable(context, android.R.color.transparent);
+                return AppCompatResources.getDrawable(context, android.R.color.transparent);
 
 
         }
@@ -63,19 +63,19 @@ public final class CalendarItemPresenter extends androidx.databinding.BaseObserv
         // Statuses 1 and 4 share colorBlue. Anything else, including a null item, is black.
         switch (status) {
             case 1:
-                return ColorResolver.getColor(context, R.color.colorBlue);
+                return ContextCompat.getColor(context, R.color.colorBlue);
 
             case 2:
-                return ColorResolver.getColor(context, R.color.colorCompleted);
+                return ContextCompat.getColor(context, R.color.colorCompleted);
 
             case 3:
-                return ColorResolver.getColor(context, R.color.colorAccent);
+                return ContextCompat.getColor(context, R.color.colorAccent);
 
             case 4:
-                return ColorResolver.getColor(context, R.color.colorBlue);
+                return ContextCompat.getColor(context, R.color.colorBlue);
 
             default:
-                return ColorResolver.getColor(context, android.R.color.black);
+                return ContextCompat.getColor(context, android.R.color.black);
 
         }
     }
@@ -91,8 +91,8 @@ public final class CalendarItemPresenter extends androidx.databinding.BaseObserv
             if (item.getDate() != null) {
                 // Locale.ENGLISH keeps month names and AM/PM in English whatever the device
                 // language. All three values use the system time zone.
-                DateFormatter formatter = DateFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.systemDefault());
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault());
                 String formattedDate = formatter.format(item.getDate()).toString();
                 dateRangeText.append(formattedDate);
             }
@@ -113,8 +113,8 @@ public final class CalendarItemPresenter extends androidx.databinding.BaseObserv
         SpannableStringBuilder range = new SpannableStringBuilder();
         if (item != null) {
             if (item.getStartTime() != null) {
-                DateFormatter formatter = DateFormatter.ofPattern("h:mm a", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.systemDefault());
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault());
                 String startTime = formatter.format(item.getStartTime()).toString();
                 range.append(startTime);
             }
@@ -132,8 +132,8 @@ public final class CalendarItemPresenter extends androidx.databinding.BaseObserv
 
         if (item != null) {
             if (item.getEndTime() != null) {
-                DateFormatter formatter = DateFormatter.ofPattern("h:mm a", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.systemDefault());
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault());
                 String endTime = formatter.format(item.getEndTime()).toString();
                 range.append(endTime);
             }

@@ -24,12 +24,12 @@ public final class ContractorAdhocConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         if (type != 0) {
             RegisterContractorAdhocResponse response = (RegisterContractorAdhocResponse) obj;
-            viewModel.adhocResponse.j(response);
-            viewModel.state.k(Resource.success());
+            viewModel.adhocResponse.postValue(response);
+            viewModel.state.setValue(Resource.success());
         } else {
             List<ExceptionalDate> dates = (List<ExceptionalDate>) obj;
-            viewModel.exceptionalDates.j(dates);
-            viewModel.state.k(Resource.success());
+            viewModel.exceptionalDates.postValue(dates);
+            viewModel.state.setValue(Resource.success());
         }
     }
 }

@@ -28,14 +28,14 @@ public final class ContractorErrorHandler implements ValueConsumer {
             // Unknown-host and connection failures are dropped, leaving state unchanged.
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData =
+                    androidx.lifecycle.MutableLiveData<Resource> stateData =
                             viewModel.state;
                     // HTTP failures go to AnalyticsSender.postHttpError with the state holder. Any
                     // other throwable is stored as Resource.error.
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), stateData);
                     } else {
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }
@@ -43,12 +43,12 @@ public final class ContractorErrorHandler implements ValueConsumer {
             Throwable error = (Throwable) obj;
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData =
+                    androidx.lifecycle.MutableLiveData<Resource> stateData =
                             viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), stateData);
                     } else {
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }

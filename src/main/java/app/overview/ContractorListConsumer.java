@@ -16,7 +16,7 @@ public final class ContractorListConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         // Raw list: element types are not checked before it reaches tenantList.
         List list = (List) obj;
-        viewModel.tenantList.j(list);
-        viewModel.state.k(Resource.success());
+        viewModel.tenantList.postValue(list);
+        viewModel.state.setValue(Resource.success());
     }
 }

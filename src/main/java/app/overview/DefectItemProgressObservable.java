@@ -5,13 +5,13 @@ import com.norsarel.app.entity.DefectItemProgress;
 /**
  * Binding wrapper around one DefectItemProgress; the item is fixed at construction.
  */
-public final class DefectItemProgressObservable extends androidx.databinding.a_2 {
+public final class DefectItemProgressObservable extends androidx.databinding.BaseObservable {
 
     public final DefectItemProgress item;
 
     public DefectItemProgressObservable(DefectItemProgress item) {
         super();
         this.item = item;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

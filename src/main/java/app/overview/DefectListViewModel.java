@@ -1,7 +1,7 @@
 package app.overview;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.DefectManagement;
 import com.norsarel.app.entity.LoadMoreState;
@@ -12,14 +12,14 @@ import java.util.List;
  * Paged defect list. Loading starts false; defects and loadMoreState stay unset until a value is
  * set.
  */
-public final class DefectListViewModel extends f0_2 {
+public final class DefectListViewModel extends ViewModel {
 
-    public final s_2<Boolean> loading = new s_2<>();
-    public final s_2<List<DefectManagement>> defects = new s_2<>();
-    public final s_2<LoadMoreState> loadMoreState = new s_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<DefectManagement>> defects = new MutableLiveData<>();
+    public final MutableLiveData<LoadMoreState> loadMoreState = new MutableLiveData<>();
 
     public DefectListViewModel() {
         super();
-        loading.j(false);
+        loading.postValue(false);
     }
 }

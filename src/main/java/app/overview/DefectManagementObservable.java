@@ -17,7 +17,7 @@ import java.util.Locale;
  * Binding wrapper for one DefectManagement. The field may be null, and each text helper checks for
  * that.
  */
-public final class DefectManagementObservable extends androidx.databinding.a_2 {
+public final class DefectManagementObservable extends androidx.databinding.BaseObservable {
 
     public DefectManagement management;
 
@@ -25,7 +25,7 @@ public final class DefectManagementObservable extends androidx.databinding.a_2 {
     public DefectManagementObservable(DefectManagement management) {
         super();
         this.management = management;
-        d(0);
+        notifyPropertyChanged(0);
     }
 
     public final SpannableStringBuilder buildNumberSpan(Context context){
@@ -49,15 +49,15 @@ public final class DefectManagementObservable extends androidx.databinding.a_2 {
        // null, shows the in-progress icon.
        switch (getStatus()){
            case 2 :
-               mDrawable = h8.d_2.s(context,R.drawable.dnf_pending);
+               mDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context,R.drawable.dnf_pending);
                break;
 
            case 3 :
-               mDrawable = h8.d_2.s(context,R.drawable.dnf_signoff);
+               mDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context,R.drawable.dnf_signoff);
                break;
 
            default:
-               mDrawable =h8.d_2.s(context,R.drawable.dnf_inprogress);
+               mDrawable =androidx.appcompat.content.res.AppCompatResources.getDrawable(context,R.drawable.dnf_inprogress);
 
 
        }
@@ -70,8 +70,8 @@ public final class DefectManagementObservable extends androidx.databinding.a_2 {
             updateSpan.append(context.getString(R.string.last_update_on)+" ");
             // English month names regardless of device locale. The result is an empty string when
             // there is no updated date.
-            updateSpan.append(kj.b_2.c("dd MMM yyyy",
-                    Locale.ENGLISH).g(ij.p_2.w()).a(this.management.getUpdatedDate()));
+            updateSpan.append(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy",
+                    Locale.ENGLISH).withZone(org.threeten.bp.ZoneId.systemDefault()).format(this.management.getUpdatedDate()));
 
         }
         return updateSpan.toString();
@@ -81,8 +81,8 @@ public final class DefectManagementObservable extends androidx.databinding.a_2 {
         SpannableStringBuilder signSpan=new SpannableStringBuilder();
         if(this.management!=null && this.management.getUpdatedDate()!=null){
             signSpan.append(context.getString(R.string.signed_off) +" "+context.getString(R.string.on)+" ");
-            signSpan.append(kj.b_2.c("dd MMM yyyy",
-                    Locale.ENGLISH).g(ij.p_2.w()).a(this.management.getSignedOffDate()));
+            signSpan.append(org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy",
+                    Locale.ENGLISH).withZone(org.threeten.bp.ZoneId.systemDefault()).format(this.management.getSignedOffDate()));
         }
         return signSpan.toString();
     }

@@ -5,13 +5,13 @@ import com.norsarel.app.entity.Defect;
 /**
  * Binding wrapper for one Defect; the defect is fixed at construction.
  */
-public final class DefectObservable extends androidx.databinding.a_2 {
+public final class DefectObservable extends androidx.databinding.BaseObservable {
 
     public final Defect defect;
 
     public DefectObservable(Defect defect) {
         super();
         this.defect = defect;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

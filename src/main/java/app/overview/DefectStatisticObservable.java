@@ -3,7 +3,7 @@ package app.overview;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.DefectStatistic;
 
-public final class DefectStatisticObservable extends androidx.databinding.a_2{
+public final class DefectStatisticObservable extends androidx.databinding.BaseObservable{
 
     public DefectStatistic statistic;
     public int statusId;
@@ -14,6 +14,6 @@ public final class DefectStatisticObservable extends androidx.databinding.a_2{
         // statusId starts as the in-progress view id until it is changed.
         this.statusId= R.id.in_progress;
         this.statistic = statistic;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

@@ -1,7 +1,7 @@
 package app.overview;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.Facility;
 import com.norsarel.app.entity.LoadMoreState;
@@ -10,13 +10,13 @@ import java.util.List;
 
 public final class FacilityListViewModel extends ViewModel {
 
-    public final s_2<Boolean> loading = new s_2<>();
-    public final s_2<List<Facility>> facilities = new s_2<>();
-    public final s_2<LoadMoreState> loadMoreState = new s_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<Facility>> facilities = new MutableLiveData<>();
+    public final MutableLiveData<LoadMoreState> loadMoreState = new MutableLiveData<>();
 
     {
         // This instance initializer sets loading to false before the constructor body runs.
-        loading.j(false);
+        loading.postValue(false);
     }
 
     public FacilityListViewModel() {

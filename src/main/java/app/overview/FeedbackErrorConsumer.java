@@ -37,7 +37,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         return;
                     }
                     // Any other throwable becomes an error resource on state.
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         AnalyticsSender.postHttpError(((HttpException) error).code(), viewModel.state);
                         return;
                     }
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         AnalyticsSender.postHttpError(((HttpException) error).code(), viewModel.state);
                         return;
                     }
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         AnalyticsSender.postHttpError(((HttpException) error).code(), viewModel.state);
                         return;
                     }
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;
@@ -85,7 +85,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         AnalyticsSender.postHttpError(((HttpException) error).code(), viewModel.state);
                         return;
                     }
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;
@@ -97,7 +97,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         AnalyticsSender.postHttpError(((HttpException) error).code(), viewModel.state);
                         return;
                     }
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public final class FeedbackErrorConsumer implements ValueConsumer {
                         AnalyticsSender.postHttpError(((HttpException) error).code(), viewModel.state);
                         return;
                     }
-                    viewModel.state.k(Resource.error(error));
+                    viewModel.state.setValue(Resource.error(error));
                     return;
                 }
                 return;

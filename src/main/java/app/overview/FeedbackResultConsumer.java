@@ -28,37 +28,37 @@ public final class FeedbackResultConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         switch (this.id) {
             case 0:
-                viewModel.feedbacks.j((ArrayList<Feedback>) obj);
+                viewModel.feedbacks.postValue((ArrayList<Feedback>) obj);
                 // Each case stores its result first and then sets state to success.
-                viewModel.state.k(Resource.success());
+                viewModel.state.setValue(Resource.success());
                 return;
             case 1:
-                viewModel.categories.j((ArrayList<FeedbackCategories>) obj);
-                viewModel.state.k(Resource.success());
+                viewModel.categories.postValue((ArrayList<FeedbackCategories>) obj);
+                viewModel.state.setValue(Resource.success());
                 return;
             case 2:
                 ArrayList<Feedback> feedbacks = (ArrayList<Feedback>) obj;
-                viewModel.repliedFeedbacks.j(feedbacks);
-                viewModel.state.k(Resource.success());
+                viewModel.repliedFeedbacks.postValue(feedbacks);
+                viewModel.state.setValue(Resource.success());
                 return;
             case 3:
-                viewModel.ratedFeedbacks.j((ArrayList<Feedback>) obj);
-                viewModel.state.k(Resource.success());
+                viewModel.ratedFeedbacks.postValue((ArrayList<Feedback>) obj);
+                viewModel.state.setValue(Resource.success());
                 return;
             case 4:
                 RegisterFeedbackRateReviewResponse rateReviewResponse = (RegisterFeedbackRateReviewResponse) obj;
-                viewModel.rateReviewResult.j(rateReviewResponse);
-                viewModel.state.k(Resource.success());
+                viewModel.rateReviewResult.postValue(rateReviewResponse);
+                viewModel.state.setValue(Resource.success());
                 return;
             case 5:
-                viewModel.messageResult.j((ResultMessage) obj);
-                viewModel.state.k(Resource.success());
+                viewModel.messageResult.postValue((ResultMessage) obj);
+                viewModel.state.setValue(Resource.success());
                 return;
             // Any id outside 0 to 5, including negative ids, is treated as a register response.
             default:
                 RegisterFeedbackResponse feedbackResponse = (RegisterFeedbackResponse) obj;
-                viewModel.registerResult.j(feedbackResponse);
-                viewModel.state.k(Resource.success());
+                viewModel.registerResult.postValue(feedbackResponse);
+                viewModel.state.setValue(Resource.success());
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.Feedback;
 import com.norsarel.app.entity.FeedbackCategories;
@@ -11,38 +11,38 @@ import com.norsarel.app.entity.response.RegisterFeedbackResponse;
 import java.util.ArrayList;
 
 import api.ApiService;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import network.ApiClient;
-import observers.ConsumerPair;
-import reactive.AsyncCall;
-import schedulers.IoScheduler;
-import subscriptions.DisposableBag;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class FeedbackViewModel extends BaseViewModel {
 
-    public final s_2<RegisterFeedbackResponse> registerResult = new s_2<>();
-    public final s_2<RegisterFeedbackRateReviewResponse> rateReviewResult = new s_2<>();
-    public final s_2<ResultMessage> messageResult = new s_2<>();
-    public final DisposableBag disposables = new DisposableBag();
-    public final s_2<ArrayList<Feedback>> feedbacks = new s_2<>();
+    public final MutableLiveData<RegisterFeedbackResponse> registerResult = new MutableLiveData<>();
+    public final MutableLiveData<RegisterFeedbackRateReviewResponse> rateReviewResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultMessage> messageResult = new MutableLiveData<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<ArrayList<Feedback>> feedbacks = new MutableLiveData<>();
     /**
      * Each view field points to the same holder as its source, not a copy. Anything written
      * through one is seen through the other.
      */
-    public final s_2<ArrayList<Feedback>> feedbacksView = feedbacks;
+    public final MutableLiveData<ArrayList<Feedback>> feedbacksView = feedbacks;
 
-    public final s_2<ArrayList<Feedback>> ratedFeedbacks = new s_2<>();
-    public final s_2<ArrayList<Feedback>> ratedFeedbacksView = ratedFeedbacks;
+    public final MutableLiveData<ArrayList<Feedback>> ratedFeedbacks = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Feedback>> ratedFeedbacksView = ratedFeedbacks;
 
-    public final s_2<ArrayList<Feedback>> repliedFeedbacks = new s_2<>();
-    public final s_2<ArrayList<Feedback>> repliedFeedbacksView = repliedFeedbacks;
+    public final MutableLiveData<ArrayList<Feedback>> repliedFeedbacks = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Feedback>> repliedFeedbacksView = repliedFeedbacks;
 
-    public final s_2<ArrayList<FeedbackCategories>> categories = new s_2<>();
-    public final s_2<ArrayList<FeedbackCategories>> categoriesView = categories;
+    public final MutableLiveData<ArrayList<FeedbackCategories>> categories = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<FeedbackCategories>> categoriesView = categories;
 
     public FeedbackViewModel() {
         // created but never kept
-        new s_2<>();
+        new MutableLiveData<>();
     }
 
     /**
@@ -50,13 +50,13 @@ public final class FeedbackViewModel extends BaseViewModel {
      * the result to repliedFeedbacks.
      */
     public final void submitFeedback(final Long developerID, final String uuid, final Integer projectId) {
-        AsyncCall call = ((ApiService) ApiClient.create(state))
+        Single call = ((ApiService) ApiClient.create(state))
                 .getFeedbackList(developerID, uuid, projectId)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Both consumers must use the same id so that success and failure are handled for the same
         // request.
-        ConsumerPair observer = new ConsumerPair<>(new FeedbackResultConsumer(FeedbackViewModel.this, 2),
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FeedbackResultConsumer(FeedbackViewModel.this, 2),
                 new FeedbackErrorConsumer(FeedbackViewModel.this, 2));
         call.subscribe(observer);
 

@@ -7,7 +7,7 @@ import com.norsarel.app.entity.response.RegisterTenantHouseRuleResponse;
  * Expects a RegisterTenantHouseRuleResponse; any other type fails the cast. The response is stored
  * before state turns success.
  */
-public final class RegisterTenantHouseRuleConsumer implements zg.b_2 {
+public final class RegisterTenantHouseRuleConsumer implements io.reactivex.functions.Consumer {
 
     public final TenantHouseRuleViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class RegisterTenantHouseRuleConsumer implements zg.b_2 {
 
     @Override
     public final void accept(Object o) {
-        this.viewModel.registerResponse.j((RegisterTenantHouseRuleResponse) o);
-        this.viewModel.state.k(Resource.success());
+        this.viewModel.registerResponse.postValue((RegisterTenantHouseRuleResponse) o);
+        this.viewModel.state.setValue(Resource.success());
     }
 }

@@ -1,18 +1,18 @@
 package app.overview;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.norsarel.app.entity.RenovationType;
 
 /**
  * Bindable wrapper around one RenovationType, fixed at construction.
  */
-public final class RenovationTypeItem extends a_2 {
+public final class RenovationTypeItem extends BaseObservable {
 
     public final RenovationType renovationType;
 
     public RenovationTypeItem(RenovationType item) {
         this.renovationType = item;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.response.Result;
 
@@ -11,7 +11,7 @@ public final class ResultViewModel extends BaseViewModel {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final s_2<Result> result = new s_2<>();
+    public final MutableLiveData<Result> result = new MutableLiveData<>();
 
-    public final xg.a_2 disposables = new xg.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 }

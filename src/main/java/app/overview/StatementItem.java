@@ -11,7 +11,7 @@ public final class StatementItem extends androidx.databinding.BaseObservable {
     public final Statement statement;
 
     public StatementItem(Statement statement) {
-        new androidx.lifecycle.s_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
         this.statement = statement;
         notifyPropertyChanged(0);
     }

@@ -6,7 +6,7 @@ import com.norsarel.app.entity.TenantHouseRule;
 /**
  * Stores a TenantHouseRule, then sets state to success; any other type fails the cast.
  */
-public final class TenantHouseRuleConsumer implements zg.b_2 {
+public final class TenantHouseRuleConsumer implements io.reactivex.functions.Consumer {
 
     public final TenantHouseRuleViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class TenantHouseRuleConsumer implements zg.b_2 {
 
     @Override
     public final void accept(Object o) {
-        this.viewModel.houseRule.j((TenantHouseRule) o);
-        this.viewModel.state.k(Resource.success());
+        this.viewModel.houseRule.postValue((TenantHouseRule) o);
+        this.viewModel.state.setValue(Resource.success());
     }
 }

@@ -7,7 +7,7 @@ import com.norsarel.app.entity.response.RegisterTenantHouseRuleResponse;
  * Same handling as RegisterTenantHouseRuleConsumer: stores the register response, then sets state
  * to success.
  */
-public final class TenantHouseRuleResponseConsumer implements zg.b_2 {
+public final class TenantHouseRuleResponseConsumer implements io.reactivex.functions.Consumer {
 
     public final TenantHouseRuleViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class TenantHouseRuleResponseConsumer implements zg.b_2 {
 
     @Override
     public final void accept(Object o) {
-        this.viewModel.registerResponse.j((RegisterTenantHouseRuleResponse) o);
-        this.viewModel.state.k(Resource.success());
+        this.viewModel.registerResponse.postValue((RegisterTenantHouseRuleResponse) o);
+        this.viewModel.state.setValue(Resource.success());
     }
 }

@@ -1,6 +1,6 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.entity.TenantHouseRule;
@@ -12,11 +12,11 @@ import com.norsarel.app.entity.response.RegisterTenantHouseRuleResponse;
  */
 public final class TenantHouseRuleViewModel extends BaseViewModel {
 
-    public final s_2<RegisterTenantHouseRuleResponse> registerResponse = new s_2<>();
-    public final s_2<TenantHouseRule> houseRule = new s_2<>();
-    public final s_2<ResultMessage> messageResult = new s_2<>();
+    public final MutableLiveData<RegisterTenantHouseRuleResponse> registerResponse = new MutableLiveData<>();
+    public final MutableLiveData<TenantHouseRule> houseRule = new MutableLiveData<>();
+    public final MutableLiveData<ResultMessage> messageResult = new MutableLiveData<>();
 
-    public final xg.a_2 disposables = new xg.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public static final int initialCode = 0;
 

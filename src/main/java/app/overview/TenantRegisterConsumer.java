@@ -31,19 +31,19 @@ public final class TenantRegisterConsumer implements ValueConsumer {
             // AnalyticsSender.postHttpError.
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData =
+                    androidx.lifecycle.MutableLiveData<Resource> stateData =
                             viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
                     } else {
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }
         } else {
             RegisterTenantResponse result = (RegisterTenantResponse) obj;
-            viewModel.registerResult.j(result);
-            viewModel.state.k(Resource.success());
+            viewModel.registerResult.postValue(result);
+            viewModel.state.setValue(Resource.success());
         }
     }
 }

@@ -6,7 +6,7 @@ import com.norsarel.app.entity.ResultMessage;
 /**
  * Stores the incoming ResultMessage on the view model, then sets its state to success.
  */
-public final class TenantRegisterMessageConsumer implements zg.b_2 {
+public final class TenantRegisterMessageConsumer implements io.reactivex.functions.Consumer {
 
     public final TenantRegistrationViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class TenantRegisterMessageConsumer implements zg.b_2 {
 
     @Override
     public final void accept(Object o) {
-        this.viewModel.messageResult.j((ResultMessage) o);
-        this.viewModel.state.k(Resource.success());
+        this.viewModel.messageResult.postValue((ResultMessage) o);
+        this.viewModel.state.setValue(Resource.success());
     }
 }

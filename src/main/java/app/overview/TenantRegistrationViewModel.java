@@ -1,6 +1,6 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.MyTenant;
 import com.norsarel.app.entity.ResultMessage;
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class TenantRegistrationViewModel extends BaseViewModel {
 
-    public final s_2<RegisterTenantResponse> registerResult = new s_2<>();
-    public final s_2<List<MyTenant>> tenantList = new s_2<>();
-    public final s_2<ResultMessage> messageResult = new s_2<>();
+    public final MutableLiveData<RegisterTenantResponse> registerResult = new MutableLiveData<>();
+    public final MutableLiveData<List<MyTenant>> tenantList = new MutableLiveData<>();
+    public final MutableLiveData<ResultMessage> messageResult = new MutableLiveData<>();
 
-    public final xg.a_2 disposables = new xg.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 }

@@ -31,6 +31,6 @@ public final class DefectItem extends BindingItem {
     public final void bind(final ViewDataBinding binding, final int n) {
         final TextBaseBinding binding2 = (TextBaseBinding)binding;
         binding2.setViewModel(this.viewModel);
-        binding2.g();
+        binding2.executePendingBindings();
     }
 }

@@ -33,6 +33,6 @@ public final class DefectManagementItem extends BindingItem {
     public final void bind(final ViewDataBinding binding, final int n) {
         final ItemHeaderBinding2 binding2 = (ItemHeaderBinding2)binding;
         binding2.setItem(this.viewModel);
-        binding2.g();
+        binding2.executePendingBindings();
     }
 }

@@ -19,7 +19,7 @@ public final class DeveloperAccountItem extends ag.a_2<TextItemBinding> {
     @Override
     public final void k(TextItemBinding binding, int position) {
         binding.setText(accountName);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class DocumentTitleItem extends BindingItem implements DocumentActi
     public final void bind(final ViewDataBinding viewDataBinding, final int n) {
         // The binding receives this item, which is also its DocumentActionListener.
         final SingleItemBinding singleItemBinding = (SingleItemBinding)viewDataBinding;
-        singleItemBinding.g();
+        singleItemBinding.executePendingBindings();
         singleItemBinding.setItem(this);
     }
 }

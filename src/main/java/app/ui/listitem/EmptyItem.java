@@ -23,7 +23,7 @@ public final class EmptyItem extends ag.a_2<EmptyItemBinding> {
     @Override
     public final void k(EmptyItemBinding binding, int position) {
         binding.label.setVisibility(visible ? View.VISIBLE : View.GONE);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     /**

@@ -33,6 +33,6 @@ public final class FacilityItem extends ag.a_2<ViewDataBinding> {
     public final void k(ViewDataBinding binding, int position) {
         // The same variable id is set for both layouts, so both must declare it.
         binding.setVariable(53, viewModel);
-        binding.g();
+        binding.executePendingBindings();
     }
 }

@@ -27,7 +27,7 @@ public final class FeedbackFileListItem extends ag.a_2<RecyclerBinding6> impleme
         // next bind.
         layoutManagerItems.y(files);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.c0(adapter.getItemCount());
+        binding.recyclerView.scrollToPosition(adapter.getItemCount());
 
     }
 

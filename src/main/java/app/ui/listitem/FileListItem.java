@@ -37,6 +37,6 @@ public final class FileListItem extends a_2 implements FileUploadItem.FileUpload
         // a rebind.
         sectionAdapter.y(files);
         bdg.recyclerView.setAdapter(adapter);
-        bdg.recyclerView.c0(adapter.getItemCount());
+        bdg.recyclerView.scrollToPosition(adapter.getItemCount());
     }
 }

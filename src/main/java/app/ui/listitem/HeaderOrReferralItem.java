@@ -19,7 +19,7 @@ import app.ui.base.BindingItem;
 public final class HeaderOrReferralItem extends BindingItem {
     public final int kind;
     public final Object item;
-    public final androidx.databinding.a_2 viewModel;
+    public final androidx.databinding.BaseObservable viewModel;
 
     public HeaderOrReferralItem(final ReferredUser referral) {
         // A referral row takes its item id from the referral's hash code. The defect row uses the
@@ -58,7 +58,7 @@ public final class HeaderOrReferralItem extends BindingItem {
             case 0:
                 final SummaryTextsBinding summaryTextsBinding = (SummaryTextsBinding)binding;
                 summaryTextsBinding.setViewModel((DefectManagementObservable) this.viewModel);
-                summaryTextsBinding.g();
+                summaryTextsBinding.executePendingBindings();
                 break;
         }
     }

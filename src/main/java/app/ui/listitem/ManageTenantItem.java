@@ -29,6 +29,6 @@ public final class ManageTenantItem extends BindingItem {
     public final void bindData(ViewDataBinding viewDataBinding, int position) {
         ImageDetailBinding binding = (ImageDetailBinding) viewDataBinding;
         binding.setItem(viewModel);
-        binding.g();
+        binding.executePendingBindings();
     }
 }

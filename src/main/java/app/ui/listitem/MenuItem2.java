@@ -12,7 +12,7 @@ import app.adapter.BindingHolder;
 import app.adapter.BindingItem;
 import app.databinding.IconTextBinding;
 import app.listadapter.AdapterItem;
-import app.resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MenuItem2 extends BindingItem {
 	public final int iconRes;
@@ -49,7 +49,7 @@ public final class MenuItem2 extends BindingItem {
 		binding = iconTextBinding;
 		iconTextBinding.labelText.setEnabled(enabled);
 
-		View view = iconTextBinding.e;
+		View view = iconTextBinding.getRoot();
 		CharSequence text = view.getContext().getText(titleRes);
 		iconTextBinding.labelText.setText(text);
 
@@ -57,10 +57,10 @@ public final class MenuItem2 extends BindingItem {
 		ImageView imageView = iconTextBinding.iconView;
 		imageView.setEnabled(itemEnabled);
 
-		Drawable imageDrawable = ResourceUtils.getDrawable(view.getContext(), iconRes);
+		Drawable imageDrawable = AppCompatResources.getDrawable(view.getContext(), iconRes);
 		imageView.setImageDrawable(imageDrawable);
 
-		iconTextBinding.g();
+		iconTextBinding.executePendingBindings();
 	}
 
 	/**

@@ -38,7 +38,7 @@ public final class PaidTransactionItem extends BindingItem {
     @Override
     public final void bind(final ViewDataBinding viewDataBinding, final int n) {
         final AbstractReceiptItemBinding binding = (AbstractReceiptItemBinding)viewDataBinding;
-        final View root = binding.e;
+        final View root = binding.getRoot();
 
         String text = root.getResources().getString(R.string.receipt_no).concat(" ");
         // A null receipt number makes concat throw NullPointerException. The same holds for method

@@ -20,7 +20,7 @@ public final class ProjectProgressBillingItem extends ag.a_2<BillingItemBinding>
     public final void k(BillingItemBinding binding, int position) {
         // The whole billing object is bound to the layout.
         binding.setBilling(billing);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

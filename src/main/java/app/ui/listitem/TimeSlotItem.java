@@ -29,7 +29,7 @@ public final class TimeSlotItem extends ag.a_2<CheckableItemBinding2> {
         // A new click listener is attached on every full bind, so it always holds the current
         // binding.
         binding.checkedText.setOnClickListener(new TimeSlotClickListener(this, binding));
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

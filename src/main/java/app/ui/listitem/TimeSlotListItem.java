@@ -55,7 +55,7 @@ public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
         // Replaces the delegate's content with the new items.
         delegate.y(timeSlotItems);
 
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
     public final SpannableStringBuilder formatTimeRange(TimeSlots timeSlots){
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (timeSlots != null && timeSlots.getStartTime() != null) {
-            builder.append(kj.b_2.c("h:mm a", Locale.ENGLISH).g(ij.p_2.w()).a(timeSlots.getStartTime()));
+            builder.append(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).withZone(org.threeten.bp.ZoneId.systemDefault()).format(timeSlots.getStartTime()));
         }
 
         if (timeSlots != null && timeSlots.getStartTime() != null && timeSlots.getEndTime() != null) {
@@ -79,7 +79,7 @@ public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
         }
 
         if (timeSlots != null && timeSlots.getEndTime() != null) {
-            builder.append(kj.b_2.c("h:mm a", Locale.ENGLISH).g(ij.p_2.w()).a(timeSlots.getEndTime()));
+            builder.append(org.threeten.bp.format.DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).withZone(org.threeten.bp.ZoneId.systemDefault()).format(timeSlots.getEndTime()));
         }
 
         return builder;

@@ -44,7 +44,7 @@ public final class UploadDocumentItem extends BindingItem implements DocumentAct
     public final void bind(final ViewDataBinding viewDataBinding, final int n) {
         // The binding receives this item, which is also its DocumentActionListener.
         final SimpleItemBinding simpleItemBinding = (SimpleItemBinding)viewDataBinding;
-        simpleItemBinding.g();
+        simpleItemBinding.executePendingBindings();
         simpleItemBinding.setItem(this);
 
     }
