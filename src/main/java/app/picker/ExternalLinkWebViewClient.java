@@ -8,7 +8,8 @@ import android.webkit.WebViewClient;
 
 import com.norrolor.widget.CustomWebView;
 
-import m.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 public final class ExternalLinkWebViewClient extends WebViewClient {
 
@@ -22,13 +23,12 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Web links are opened in a Custom Tab instead of inside the web view.
         if (url.contains("http")) {
-            CustomTabsIntent customTabIntent = new CustomTabsIntent.Builder().a();
+            CustomTabsIntent customTabIntent = new CustomTabsIntent.Builder().build();
             Context context = webView.getContext();
             Uri uri = Uri.parse(url);
-            Intent intent = customTabIntent.a;
+            Intent intent = customTabIntent.intent;
             intent.setData(uri);
-            Object lock = b0.b_2.a;
-            b0.b_2.a_2.b(context, intent, customTabIntent.b);
+            ContextCompat.startActivity(context, intent, customTabIntent.startAnimationBundle);
             // Returning true stops the WebView from loading the URL itself. Returning false lets
             // it load in place.
             return true;

@@ -2,14 +2,17 @@ package app.ui.listitem;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.VPCalendar;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import config.FeatureFlags;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import converters.DateConverter;
 import app.databinding.CalendarBinding2;
 import dates.DateHelper;
@@ -26,11 +29,11 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
      * These three lists feed the colour decorators. dayToCalendar maps each day back to its entry
      * when the day is picked.
      */
-    public final ArrayList<sd.b_2> availableDates = new ArrayList<>();
-    public final ArrayList<sd.b_2> limitedDates = new ArrayList<>();
-    public final ArrayList<sd.b_2> fullDates = new ArrayList<>();
+    public final ArrayList<CalendarDay> availableDates = new ArrayList<>();
+    public final ArrayList<CalendarDay> limitedDates = new ArrayList<>();
+    public final ArrayList<CalendarDay> fullDates = new ArrayList<>();
     public List<VPCalendar> calendars;
-    public final HashMap<sd.b_2, VPCalendar> dayToCalendar = new HashMap<>();
+    public final HashMap<CalendarDay, VPCalendar> dayToCalendar = new HashMap<>();
     public VpCalendarListener listener;
     public CalendarBinding2 calendarBinding;
     public final boolean isAppointment;
@@ -59,10 +62,10 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
         // 13th.
         graceDate = Calendar.getInstance();
         if (isAppointment) {
-            Integer appointmentGraceDate = Integer.parseInt(FeatureFlags.getInstance().getValue("vp_appointment_grace_period"));
+            Integer appointmentGraceDate = Integer.parseInt(FirebaseRemoteConfig.getInstance().getString("vp_appointment_grace_period"));
             graceDate.add(Calendar.DATE, appointmentGraceDate);
         }else if (isDeposit) {
-            Integer appointmentGraceDate = Integer.parseInt(FeatureFlags.getInstance().getValue("booking_facility_deposit_grace_period"));
+            Integer appointmentGraceDate = Integer.parseInt(FirebaseRemoteConfig.getInstance().getString("booking_facility_deposit_grace_period"));
             graceDate.add(Calendar.DATE, appointmentGraceDate);
         }else {
             graceDate.add(Calendar.DATE, 1);
@@ -84,7 +87,7 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
             fullDates.clear();
             dayToCalendar.clear();
             VPCalendar vpCalendar;
-            sd.b_2 dayOfMonth;
+            CalendarDay dayOfMonth;
             Calendar calFc = Calendar.getInstance();
             // The first entry decides the month, so a non-null calendars must hold at least one
             // entry.
@@ -92,14 +95,14 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
             // Only the month fields are compared, not the years. When they match, the grace date
             // is selected and committed as the view's state.
             if (graceDate.get(Calendar.MONTH) == calFc.get(Calendar.MONTH)) {
-                ij.e_2 date = ij.s_2.N(DateConverter.toCalendarDate(graceDate), ij.p_2.w()).r.r;
+                org.threeten.bp.LocalDate date = org.threeten.bp.ZonedDateTime.ofInstant(DateConverter.toCalendarDate(graceDate), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
                 calendarBinding.calendarView.setSelectedDate(date);
                 calendarBinding.calendarView.setShowOtherDates(7);
                 // put the grace date into a state builder of the calendar view and commit it
-                MaterialCalendarView.f_2 state = calendarBinding.calendarView.O;
-                MaterialCalendarView.g_2 stateBuilder = calendarBinding.calendarView.new g_2(state);
-                stateBuilder.d = sd.b_2.a(date);
-                stateBuilder.a();
+                MaterialCalendarView.State state = calendarBinding.calendarView.state();
+                MaterialCalendarView.StateBuilder stateBuilder = state.edit();
+                stateBuilder.setMinimumDate(CalendarDay.from(date));
+                stateBuilder.commit();
             }
             for (int i = 0; i < calendars.size(); i++) {
                 vpCalendar = calendars.get(i);
@@ -107,7 +110,7 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
                 cal.setTimeInMillis(DateConverter.parseDate(vpCalendar.getDate()).getTime());
                 // Each entry becomes a day key. A later entry on the same day replaces the earlier
                 // one in dayToCalendar, but both stay in the lists.
-                dayOfMonth = sd.b_2.a(ij.s_2.N(ij.d_2.A(cal.getTimeInMillis()), ij.p_2.w()).r.r);
+                dayOfMonth = CalendarDay.from(org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(cal.getTimeInMillis()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate());
                 dayToCalendar.put(dayOfMonth, vpCalendar);
                 // Appointments colour a day only if it is not before the grace date. Availability
                 // 1, 2 and 3 go to the available, limited and full lists. Other values can still
@@ -134,31 +137,27 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
         }
         // drop all decorators of the calendar view and let its pager adapter redraw them
         MaterialCalendarView calendarView = calendarBinding.calendarView;
-        ArrayList<sd.i_2> decorators = calendarView.B;
-        decorators.clear();
-        sd.e_2 pagerAdapter = calendarView.w;
-        pagerAdapter.r = decorators;
-        pagerAdapter.t();
+        calendarView.removeDecorators();
         // After the clear, exactly these three decorators are added, in available, limited, full
         // order.
-        calendarBinding.calendarView.a(new EventDecorator(b0.b_2.b(calendarBinding.calendarView.getContext(),
+        calendarBinding.calendarView.addDecorator(new EventDecorator(androidx.core.content.ContextCompat.getColor(calendarBinding.calendarView.getContext(),
                 R.color.colorAvailable), availableDates));
-        calendarBinding.calendarView.a(new EventDecorator(b0.b_2.b(calendarBinding.calendarView.getContext(),
+        calendarBinding.calendarView.addDecorator(new EventDecorator(androidx.core.content.ContextCompat.getColor(calendarBinding.calendarView.getContext(),
                 R.color.colorlimited), limitedDates));
-        calendarBinding.calendarView.a(new EventDecorator(b0.b_2.b(calendarBinding.calendarView.getContext(),
+        calendarBinding.calendarView.addDecorator(new EventDecorator(androidx.core.content.ContextCompat.getColor(calendarBinding.calendarView.getContext(),
                 R.color.colorStockFull), fullDates));
         calendarBinding.calendarView.invalidate();
         // Both listeners are set again on every refresh. They read listener and dayToCalendar when
         // fired, so later changes to either take effect.
-        calendarBinding.calendarView.setOnMonthChangedListener(new sd.p_2() {
+        calendarBinding.calendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
-            public final void d(sd.b_2 date) {
+            public final void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
                 if (listener != null) listener.onMonthChanged(date);
             }
         });
-        calendarBinding.calendarView.setOnDateChangedListener(new sd.o_2() {
+        calendarBinding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
-            public final void c(sd.b_2 date) {
+            public final void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
                 if (listener != null) {
                     VPCalendar vpCalendar = dayToCalendar.get(date);
                     // Days without an entry are ignored.
@@ -166,13 +165,13 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
                 }
             }
         });
-        calendarBinding.g();
+        calendarBinding.executePendingBindings();
     }
 
 
     public interface VpCalendarListener {
 
-        void onMonthChanged(sd.b_2 dateTime);
+        void onMonthChanged(CalendarDay dateTime);
 
         void onCalendarSelected(VPCalendar vpCalendar);
     }

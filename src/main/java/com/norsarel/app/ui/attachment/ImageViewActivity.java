@@ -10,7 +10,7 @@ import app.helper.BindingAdapters;
 
 import com.norsarel.app.R;
 
-import res.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ImageViewActivity extends AppCompatActivity {
 
@@ -25,6 +25,6 @@ public class ImageViewActivity extends AppCompatActivity {
 
         // If the "url" extra is missing, url is null and loadImage receives null along with the
         // placeholder.
-        BindingAdapters.loadImage(binding.photo, url, ResourceUtils.getDrawable(this, R.drawable.image_placeholder));
+        BindingAdapters.loadImage(binding.photo, url, AppCompatResources.getDrawable(this, R.drawable.image_placeholder));
     }
 }
