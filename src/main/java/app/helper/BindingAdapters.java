@@ -17,13 +17,20 @@ import com.norsarel.app.R;
 
 import i8.BillViewModel;
 
-import u0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h8.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import b0.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import f0.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class BindingAdapters {
 
@@ -42,7 +49,7 @@ public final class BindingAdapters {
         stringBuilder.setSpan(new LinkSpan(listener), stringBuilder.length() - linkDesc.length(), stringBuilder.length(), 33);
 
         textView.getContext();
-        TextBindingAdapter.setText(textView, stringBuilder);
+        TextViewBindingAdapter.setText(textView, stringBuilder);
 
         // Without LinkMovementMethod, taps never reach LinkSpan.onClick.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -57,14 +64,14 @@ public final class BindingAdapters {
 
         Drawable placeholder = drawable;
         if (null == drawable) {
-            placeholder = ResourceUtils.getDrawable(dest.getContext(), R.drawable.image_placeholder);
+            placeholder = AppCompatResources.getDrawable(dest.getContext(), R.drawable.image_placeholder);
         }
 
         if (bitmap != null) {
-            final e4.a_2 options = ((ImageRequestBuilder) BillViewModel.with(dest).n().O(bitmap)).v(placeholder).j(placeholder);
+            final BaseRequestOptions options = ((ImageRequestBuilder) BillViewModel.with(dest).asDrawable().load(bitmap)).placeholder(placeholder).error(placeholder);
 
-            final m3.l_2[] transformations = { new v3.h_2(), new v3.v_2() };
-            ((ImageRequestBuilder) options.E(new m3.f_2<>(transformations), true)).g(o3.l_2.b).B().L(dest);
+            final Transformation[] transformations = { new CenterCrop(), new v3.v_2() };
+            ((ImageRequestBuilder) options.transform(new MultiTransformation<>(transformations))).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(dest);
 
         } else {
             dest.setTag(R.id.image, tag);
@@ -74,7 +81,7 @@ public final class BindingAdapters {
 
     public static void loadUrl(final ImageView dest, final String url) {
         final String tag = (String) dest.getTag(R.id.image);
-        final Drawable placeholder = ResourceUtils.getDrawable(dest.getContext(), R.drawable.image_placeholder);
+        final Drawable placeholder = AppCompatResources.getDrawable(dest.getContext(), R.drawable.image_placeholder);
         // A null or empty url clears the tag and shows the placeholder.
         if (TextUtils.isEmpty(url)) {
             dest.setTag(R.id.image, null);
@@ -82,15 +89,11 @@ public final class BindingAdapters {
 
         } else if (TextUtils.isEmpty(tag) || !TextUtils.equals(tag, url)) {
             // The request is skipped when the stored tag already equals url.
-            final ImageRequestBuilder<Drawable> builder = BillViewModel.with(dest).p(url).v(placeholder);
+            final ImageRequestBuilder<Drawable> builder = BillViewModel.with(dest).load(url).placeholder(placeholder);
 
             // This static options object is built on first use and then reused by every later
             // call.
-            if (null == e4.g_2.R) {
-                e4.g_2.R = new e4.g_2().c().b();
-            }
-
-            builder.applyOptions(e4.g_2.R).j(placeholder).L(dest);
+            builder.applyOptions(RequestOptions.circleCropTransform()).error(placeholder).into(dest);
         }
     }
 
@@ -99,7 +102,7 @@ public final class BindingAdapters {
 
         Drawable placeholder = drawable;
         if (null == drawable) {
-            placeholder = ResourceUtils.getDrawable(dest.getContext(), R.drawable.image_placeholder);
+            placeholder = AppCompatResources.getDrawable(dest.getContext(), R.drawable.image_placeholder);
         }
 
         if (TextUtils.isEmpty(url)) {
@@ -107,7 +110,7 @@ public final class BindingAdapters {
             dest.setImageDrawable(placeholder);
 
         } else if (TextUtils.isEmpty(tag) || !TextUtils.equals(tag, url)) {
-            BillViewModel.with(dest).p(url).v(placeholder).j(placeholder).L(dest);
+            BillViewModel.with(dest).load(url).placeholder(placeholder).error(placeholder).into(dest);
         }
     }
 
@@ -129,11 +132,11 @@ public final class BindingAdapters {
                 // tempValue is a shared static that every call overwrites, so calls must stay on
                 // one thread.
                 context.getTheme().resolveAttribute(tintResId, tempValue, true);
-                tintList = ColorResolver.getColorStateList(context, tempValue.resourceId);
+                tintList = ContextCompat.getColorStateList(context, tempValue.resourceId);
                 break;
 
             case "color":
-                tintList = ColorResolver.getColorStateList(context, tintResId);
+                tintList = ContextCompat.getColorStateList(context, tintResId);
                 break;
         }
 
@@ -146,7 +149,7 @@ public final class BindingAdapters {
                 if (null != drawable) {
                     // mutate keeps the tint from reaching other users of the same drawable state.
                     drawable = DrawableCompat.wrap(drawable).mutate();
-                    DrawableCompat.Api21Impl.setTintList(drawable, tintList);
+                    DrawableCompat.setTintList(drawable, tintList);
                     compoundDrawables[i] = drawable;
                 }
             }

@@ -3,7 +3,17 @@ package app.helper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * The overrides narrow return types to this builder so chains keep it. Each cast fails with
@@ -11,62 +21,60 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
     @Override
-    public final e4.a_2 A(h4.b_2 value) {
-        return (ImageRequestBuilder) super.A(value);
+    public final RequestBuilder signature(Key value) {
+        return (ImageRequestBuilder) super.signature(value);
     }
 
     @Override
-    public final e4.a_2 D(m3.l_2 transformation) {
-        return (ImageRequestBuilder) E(transformation, true);
+    public final RequestBuilder transform(Transformation transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final e4.a_2 G() {
-        return (ImageRequestBuilder) super.G();
+    public final RequestBuilder useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public final RequestBuilder H(e4.f_2 value) {
-        return (ImageRequestBuilder) super.H(value);
+    public final RequestBuilder addListener(RequestListener value) {
+        return (ImageRequestBuilder) super.addListener(value);
     }
 
     @Override
-    public final RequestBuilder I_2(e4.a_2 options) {
-        return (ImageRequestBuilder) super.I_2(options);
+    public final RequestBuilder apply(BaseRequestOptions options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final RequestBuilder N(e4.f_2 value) {
-        return (ImageRequestBuilder) super.N(value);
+    public final RequestBuilder listener(RequestListener value) {
+        return (ImageRequestBuilder) super.listener(value);
     }
 
     @Override
-    public final RequestBuilder O(Bitmap bitmap) {
-        return (ImageRequestBuilder) super.O(bitmap);
+    public final RequestBuilder load(Bitmap bitmap) {
+        return (ImageRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public final RequestBuilder P(Object model) {
-        // P and Q both go through R(model) rather than their super versions.
-        return (ImageRequestBuilder) R(model);
+    public final RequestBuilder load(Object model) {
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
-    public final RequestBuilder Q(String model) {
-        return (ImageRequestBuilder) R(model);
+    public final RequestBuilder load(String model) {
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
-    public final RequestBuilder T(com.bumptech.glide.b_2 value) {
-        return (ImageRequestBuilder) super.T(value);
+    public final RequestBuilder transition(TransitionOptions value) {
+        return (ImageRequestBuilder) super.transition(value);
     }
 
     /**
-     * A typed alias for I_2, so callers get this builder back without a cast. a(options) takes the
-     * same path.
+     * A typed alias for apply, so callers get this builder back without a cast.
      */
-    public final ImageRequestBuilder<TranscodeType> applyOptions(e4.a_2<?> options) {
-        return (ImageRequestBuilder) super.I_2(options);
+    public final ImageRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
@@ -75,92 +83,79 @@ public final class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Tra
     }
 
     @Override
-    public final ImageRequestBuilder<TranscodeType> g(o3.l_2 strategy) {
-        return (ImageRequestBuilder) super.g(strategy);
+    public final ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final ImageRequestBuilder<TranscodeType> j(Drawable drawable) {
-        return (ImageRequestBuilder) super.j(drawable);
+    public final ImageRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (ImageRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public final ImageRequestBuilder<TranscodeType> v(Drawable drawable) {
-        return (ImageRequestBuilder) super.v(drawable);
+    public final ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public final e4.a_2 a(e4.a_2 options) {
-        return (ImageRequestBuilder) super.I_2(options);
+    public final ImageRequestBuilder skipMemoryCache(boolean skip) {
+        return (ImageRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final ImageRequestBuilder B() {
-        return (ImageRequestBuilder) super.B();
+    public final RequestBuilder decode(Class resourceClass) {
+        return (ImageRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public final e4.a_2 d_5() {
-        // d_5 returns clone(), so the copy keeps this subclass type.
-        return clone();
+    public final RequestBuilder downsample(DownsampleStrategy value) {
+        return (ImageRequestBuilder) super.downsample(value);
     }
 
     @Override
-    public final e4.a_2 e(Class resourceClass) {
-        return (ImageRequestBuilder) super.e(resourceClass);
+    public final RequestBuilder format(DecodeFormat format) {
+        // The format argument is ignored, and DecodeFormat.PREFER_ARGB_8888 is always passed.
+        return (ImageRequestBuilder) super.format(DecodeFormat.PREFER_ARGB_8888);
     }
 
     @Override
-    public final e4.a_2 i(v3.k_2 value) {
-        return (ImageRequestBuilder) super.i(value);
+    public final RequestBuilder lock() {
+        return (ImageRequestBuilder) super.lock();
     }
 
     @Override
-    public final e4.a_2 k(m3.b_2 format) {
-        // The format argument is ignored, and m3.b_2.PREFER_ARGB_8888 is always passed.
-        return (ImageRequestBuilder) super.k(m3.b_2.PREFER_ARGB_8888);
+    public final RequestBuilder optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final e4.a_2 n() {
-        // n changes this instance and returns it without calling super.
-        K = true;
-        return this;
+    public final RequestBuilder optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final e4.a_2 o() {
-        return (ImageRequestBuilder) super.o();
+    public final RequestBuilder optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final e4.a_2 p() {
-        return (ImageRequestBuilder) super.p();
+    public final RequestBuilder override(int i, int j) {
+        return (ImageRequestBuilder) super.override(i, j);
     }
 
     @Override
-    public final e4.a_2 q() {
-        return (ImageRequestBuilder) super.q();
+    public final RequestBuilder placeholder(int i) {
+        return (ImageRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public final e4.a_2 t(int i, int j) {
-        return (ImageRequestBuilder) super.t(i, j);
+    public final RequestBuilder priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public final e4.a_2 u(int i) {
-        return (ImageRequestBuilder) super.u(i);
-    }
-
-    @Override
-    public final e4.a_2 w() {
-        return (ImageRequestBuilder) super.w();
-    }
-
-    @Override
-    public final e4.a_2 z(m3.g_2 option, Object value) {
-        return (ImageRequestBuilder) super.z(option, value);
+    public final RequestBuilder set(Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     protected ImageRequestBuilder() {

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageRequestManager extends RequestManager {
 
@@ -12,47 +14,46 @@ public final class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    public final void t(final e4.g_2 options) {
+    public final void setRequestOptions(final RequestOptions options) {
         // Options are always held as this app's own options subclass.
         if (options instanceof RequestOptionsBuilder) {
-            super.t(options);
+            super.setRequestOptions(options);
 
         } else {
-            // Any other options object is merged through a() into a fresh RequestOptionsBuilder.
-            super.t(new RequestOptionsBuilder().a(options));
+            // Any other options object is merged through apply() into a fresh RequestOptionsBuilder.
+            super.setRequestOptions(new RequestOptionsBuilder().apply(options));
         }
     }
 
     @Override
-    public final RequestManager k(final la.m_2 listener) {
-        // Adds the listener to z and returns this; the super implementation is not called.
-        z.add(listener);
-        return this;
+    public final RequestManager addDefaultRequestListener(final RequestListener<Object> listener) {
+        // Adds the listener to the default request listeners and returns this.
+        return super.addDefaultRequestListener(listener);
     }
 
     @Override
-    public final ImageRequestBuilder<Drawable> p(final String url) {
-        return (ImageRequestBuilder) super.p(url);
+    public final ImageRequestBuilder<Drawable> load(final String url) {
+        return (ImageRequestBuilder) super.load(url);
     }
 
     @Override
-    public final RequestBuilder l(final Class resourceClass) {
-        // The casts in p, m, n and q succeed only if super builds its requests through l.
-        return new ImageRequestBuilder<>(r, this, resourceClass, s);
+    public final RequestBuilder as(final Class resourceClass) {
+        // The casts in load, asBitmap and asDrawable succeed only if super builds its requests through as.
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public final RequestBuilder m() {
-        return (ImageRequestBuilder) super.m();
+    public final RequestBuilder asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder n() {
-        return (ImageRequestBuilder) super.n();
+    public final RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final RequestBuilder q(final s3.f_2 value) {
-        return (ImageRequestBuilder) super.q(value);
+    public final RequestBuilder load(final Object value) {
+        return (ImageRequestBuilder) super.load(value);
     }
 }

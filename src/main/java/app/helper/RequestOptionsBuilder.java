@@ -2,127 +2,129 @@ package app.helper;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Each override casts the super result to this subclass so chained calls keep the type. A super
  * result of any other type throws ClassCastException.
  */
-public final class RequestOptionsBuilder extends e4.g_2 {
+public final class RequestOptionsBuilder extends RequestOptions {
     @Override
-    public final e4.a_2 B() {
-        return (RequestOptionsBuilder) super.B();
+    public final RequestOptions skipMemoryCache(boolean skip) {
+        return (RequestOptionsBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final e4.a_2 D(m3.l_2 transformation) {
-        return (RequestOptionsBuilder) E(transformation, true);
+    public final RequestOptions transform(Transformation transformation) {
+        return (RequestOptionsBuilder) super.transform(transformation);
     }
 
     @Override
-    public final e4.a_2 G() {
-        return (RequestOptionsBuilder) super.G();
+    public final RequestOptions useAnimationPool(boolean flag) {
+        return (RequestOptionsBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public final RequestOptionsBuilder a(e4.a_2<?> options) {
-        return (RequestOptionsBuilder) super.a(options);
+    public final RequestOptionsBuilder apply(BaseRequestOptions<?> options) {
+        return (RequestOptionsBuilder) super.apply(options);
     }
 
     @Override
-    public final RequestOptionsBuilder A(h4.b_2 value) {
-        return (RequestOptionsBuilder) super.A(value);
+    public final RequestOptionsBuilder signature(Key value) {
+        return (RequestOptionsBuilder) super.signature(value);
     }
 
     @Override
-    public final e4.a_2 b() {
-        return (RequestOptionsBuilder) super.b();
+    public final RequestOptions autoClone() {
+        return (RequestOptionsBuilder) super.autoClone();
     }
 
     @Override
-    public final Object clone() {
-        // clone returns the same as d_5(), so the copy keeps this subclass type.
-        return (RequestOptionsBuilder) super.d_5();
+    public final RequestOptions clone() {
+        return (RequestOptionsBuilder) super.clone();
     }
 
     @Override
-    public final e4.a_2 d_5() {
-        return (RequestOptionsBuilder) super.d_5();
+    public final RequestOptions decode(Class resourceClass) {
+        return (RequestOptionsBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public final e4.a_2 e(Class resourceClass) {
-        return (RequestOptionsBuilder) super.e(resourceClass);
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (RequestOptionsBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final e4.a_2 g(o3.l_2 strategy) {
-        return (RequestOptionsBuilder) super.g(strategy);
+    public final RequestOptions downsample(DownsampleStrategy value) {
+        return (RequestOptionsBuilder) super.downsample(value);
     }
 
     @Override
-    public final e4.a_2 i(v3.k_2 value) {
-        return (RequestOptionsBuilder) super.i(value);
+    public final RequestOptions error(Drawable drawable) {
+        return (RequestOptionsBuilder) super.error(drawable);
     }
 
     @Override
-    public final e4.a_2 j(Drawable drawable) {
-        return (RequestOptionsBuilder) super.j(drawable);
+    public final RequestOptions lock() {
+        return (RequestOptionsBuilder) super.lock();
     }
 
     @Override
-    public final e4.a_2 n() {
-        // n changes this instance and returns it without calling super.
-        K = true;
-        return this;
+    public final RequestOptions optionalCenterCrop() {
+        return (RequestOptionsBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final e4.a_2 o() {
-        return (RequestOptionsBuilder) super.o();
+    public final RequestOptions optionalCenterInside() {
+        return (RequestOptionsBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final e4.a_2 p() {
-        return (RequestOptionsBuilder) super.p();
+    public final RequestOptions optionalFitCenter() {
+        return (RequestOptionsBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final e4.a_2 q() {
-        return (RequestOptionsBuilder) super.q();
+    public final RequestOptions override(int i, int j) {
+        return (RequestOptionsBuilder) super.override(i, j);
     }
 
     @Override
-    public final e4.a_2 t(int i, int j) {
-        return (RequestOptionsBuilder) super.t(i, j);
+    public final RequestOptions placeholder(int i) {
+        return (RequestOptionsBuilder) super.placeholder(i);
     }
 
     @Override
-    public final e4.a_2 u(int i) {
-        return (RequestOptionsBuilder) super.u(i);
+    public final RequestOptions placeholder(Drawable drawable) {
+        return (RequestOptionsBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public final e4.a_2 v(Drawable drawable) {
-        return (RequestOptionsBuilder) super.v(drawable);
+    public final RequestOptions priority(Priority priority) {
+        return (RequestOptionsBuilder) super.priority(priority);
     }
 
     @Override
-    public final e4.a_2 w() {
-        return (RequestOptionsBuilder) super.w();
+    public final RequestOptions set(Option option, Object value) {
+        return (RequestOptionsBuilder) super.set(option, value);
     }
 
     @Override
-    public final e4.a_2 z(m3.g_2 option, Object value) {
-        return (RequestOptionsBuilder) super.z(option, value);
-    }
-
-    @Override
-    public final e4.a_2 c() {
-        // Calling c() or k() on this subclass always throws NullPointerException.
+    public final RequestOptions circleCrop() {
+        // Calling circleCrop() or format() on this subclass always throws NullPointerException.
         throw null;
     }
 
     @Override
-    public final e4.a_2 k(m3.b_2 format) {
+    public final RequestOptions format(DecodeFormat format) {
         throw null;
     }
 }
