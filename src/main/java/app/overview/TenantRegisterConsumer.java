@@ -34,7 +34,7 @@ public final class TenantRegisterConsumer implements ValueConsumer {
                     androidx.lifecycle.MutableLiveData<Resource> stateData =
                             viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), stateData);
                     } else {
                         stateData.setValue(Resource.error(error));
                     }
