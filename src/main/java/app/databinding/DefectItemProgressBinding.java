@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DefectItemProgressObservable;
 import colors.ColorResolver;
 import com.norsarel.app.R;
@@ -83,7 +83,7 @@ public final class DefectItemProgressBinding
         // 8 is View.GONE and 0 is View.VISIBLE. A null item counts as an empty name, so the
         // contractor view is hidden.
         contractorVisibility = TextUtils.isEmpty(contractorItem != null ? contractorItem.getContractorName() : "") ? 8 : 0;
-        Context context = mRoot.getContext();
+        Context context = getRoot().getContext();
         DefectItemProgress colorItem = localDefectItemProgressObservable.item;
         int status;
         if (colorItem != null) {
@@ -112,7 +112,7 @@ public final class DefectItemProgressBinding
         // from TimeZoneProvider. A missing date shows as empty text.
         dateText = (dateItem != null) && (dateItem.getUpdatedDate() != null)
           ? DateFormatter.forPattern("dd MMM yyyy", Locale.ENGLISH).withZone(TimeZoneProvider.getZone()).format(dateItem.getUpdatedDate()).toString() : "";
-        Context statusContext = mRoot.getContext();
+        Context statusContext = getRoot().getContext();
         DefectItemProgress statusItem = localDefectItemProgressObservable.item;
         int statusCode;
         if (statusItem != null) {
@@ -192,16 +192,16 @@ public final class DefectItemProgressBinding
       // contractor name but leaves its visibility as it was.
       progressText.setVisibility(remarksVisibility);
       titleText.setTextColor(statusColor);
-      TextBindingAdapter.setText(titleText, statusText);
+      TextViewBindingAdapter.setText(titleText, statusText);
       subtitleText.setVisibility(remarksVisibility);
       valueText.setVisibility(contractorVisibility);
-      TextBindingAdapter.setText(unitText, dateText);
+      TextViewBindingAdapter.setText(unitText, dateText);
     }
     if ((l & 0xDL) != 0L) {
-      TextBindingAdapter.setText(subtitleText, remarks);
+      TextViewBindingAdapter.setText(subtitleText, remarks);
     }
     if ((l & 0xBL) != 0L) {
-      TextBindingAdapter.setText(valueText, contractorName);
+      TextViewBindingAdapter.setText(valueText, contractorName);
     }
   }
   
@@ -229,9 +229,9 @@ public final class DefectItemProgressBinding
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
-    // Only local field 0, where q registers the observable, is handled.
+    // Only local field 0, where setVariable registers the observable, is handled.
     if (paramInt1 != 0) {
       return false;
     }
@@ -266,14 +266,14 @@ public final class DefectItemProgressBinding
   }
   
   @Override
-  public final boolean q(int paramInt, androidx.databinding.a_2 paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Only variable id 38 is accepted; it sets statsInfo.
     if (38 != paramInt) {
       return false;
     }
     DefectItemProgressObservable localDefectItemProgressObservable = (DefectItemProgressObservable)paramObject;
-    // Registering at field 0 sends the observable's property changes to m.
+    // Registering at field 0 sends the observable's property changes to onFieldChange.
     updateRegistration(0, localDefectItemProgressObservable);
     statsInfo = localDefectItemProgressObservable;
     synchronized (this)

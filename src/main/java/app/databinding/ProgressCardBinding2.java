@@ -12,7 +12,7 @@ import com.norrolor.widget.SquareCardView;
 import com.norrolor.widget.SquareFrameLayout;
 import com.norsarel.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.UnitItemViewModel;
 
@@ -69,11 +69,11 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
     if (178 == variableId) {
         UnitItemViewModel extraData = (UnitItemViewModel) variable;
-        // Slot 0 here is the localFieldId 0 that m reacts to. Other local ids are ignored.
+        // Slot 0 here is the localFieldId 0 that onFieldChange reacts to. Other local ids are ignored.
         updateRegistration(0, extraData);
         this.mExtraData = extraData;
         synchronized(this) {
@@ -87,7 +87,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -157,15 +157,15 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
       extraDataProgress = 0;
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingAdapter.setText(this.titleText, extraDataLabel);
+        TextViewBindingAdapter.setText(this.titleText, extraDataLabel);
         this.progressFrame.setVisibility(progressFrameVisibility);
         this.completeFrame.setVisibility(completeFrameVisibility);
         // The label is written to both titleText and statusText.
-        TextBindingAdapter.setText(this.statusText, extraDataLabel);
+        TextViewBindingAdapter.setText(this.statusText, extraDataLabel);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        TextBindingAdapter.setText(this.percentText, extraDataProgressStr);
-        TextBindingAdapter.setText(this.progressText, extraDataProgressStr);
+        TextViewBindingAdapter.setText(this.percentText, extraDataProgressStr);
+        TextViewBindingAdapter.setText(this.progressText, extraDataProgressStr);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         ProgressBar progressBar = (ProgressBar) this.progressView;
