@@ -2438,7 +2438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(68, "hotspotItem");
       sKeys.put(78, "placeholder");
       sKeys.put(82, "agreed");
-      sKeys.put(88, "flag");
+      sKeys.put(88, "loading");
       sKeys.put(93, "projectItem");
       sKeys.put(98, "authState");
       sKeys.put(99, "tenantViewModel");

@@ -41,7 +41,7 @@ public class BR {
 
   public static final int agreed = 82;
 
-  public static final int flag = 88;
+  public static final int loading = 88;
 
   public static final int projectItem = 93;
 
