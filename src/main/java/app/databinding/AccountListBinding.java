@@ -15,16 +15,16 @@ import com.google.android.material.appbar.AppBarLayout;
  * full rebind. No code in this class sets bit 2, and no variable changes the views.
  */
 public final class AccountListBinding extends OptionsBinding {
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // The 11 slots are the root (0), the divider (1), the include (2) and the id'd views 3 to
         // 10. This must equal the count passed to l().
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(11);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
         includes = layouts;
-        layouts.a(1, new String[]{"actionbar_toolbar_without_title"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar_without_title});
+        layouts.setIncludes(1, new String[]{"actionbar_toolbar_without_title"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar_without_title});
         SparseIntArray sparseArray = new SparseIntArray();
         viewsWithIds = sparseArray;
         sparseArray.put(com.norsarel.app.R.id.app_bar, 3);
@@ -37,63 +37,65 @@ public final class AccountListBinding extends OptionsBinding {
         viewsWithIds.put(com.norsarel.app.R.id.tv_property_acc, 10);
     }
 
-    public AccountListBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.l(dataBindingComponent, view, 11, includes, viewsWithIds);
-        ToolbarBinding6 toolbarBinding6 = (ToolbarBinding6) bindings[2];
+    public AccountListBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, includes, viewsWithIds));
+    }
+
+    private AccountListBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] bindings) {
+        // The divider is bindings[1], a LinearLayout without an id entry. Indices 9, 7 and 5 are
+        // the three account rows.
+        super(dataBindingComponent, view, (ToolbarBinding6) bindings[2], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[1], (AppCompatTextView) bindings[4]);
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         AppCompatTextView propertyAccount = (AppCompatTextView) bindings[10];
         AppCompatTextView secondAccountBill = (AppCompatTextView) bindings[8];
         AppCompatTextView utilityAccount = (AppCompatTextView) bindings[6];
-        // The divider is bindings[1], a LinearLayout without an id entry. Indices 9, 7 and 5 are
-        // the three account rows.
-        super(dataBindingComponent, view, toolbarBinding6, (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[1], (AppCompatTextView) bindings[4]);
         ViewDataBinding viewDataBinding = this.includedLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         this.divider.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(com.norsarel.app.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Only the flags are cleared here, and no view of this binding is written.
-        this.includedLayout.f();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedLayout.h();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. It replaces any toolbar bit set earlier.
             this.dirtyFlags = 4;
         }
-        this.includedLayout.j();
-        o();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
-        this.includedLayout.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 88 is accepted, and a value that is not a Boolean throws ClassCastException on the
         // cast.
         if (88 == variableId) {
@@ -114,7 +116,7 @@ public final class AccountListBinding extends OptionsBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only the toolbar include (local field 0) with field id 0 sets bit 1.
         if (localFieldId != 0) {
             return false;

@@ -42,11 +42,11 @@ public final class AddCompanyDialogBinding extends CountryPhoneFormBinding  {
         viewsWithIds.put(R.id.btn_dialog_cancel_add_new_company, 21);
     }
 
-    public AddCompanyDialogBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public AddCompanyDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 22 = highest slot 21 + 1; adding an id needs a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 22, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewsWithIds));
     }
-    private AddCompanyDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddCompanyDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order (buttons, picker, edit texts, then layouts),
         // not slot order. For example, the first edit text is the address field in slot 9.
         super(bindingComponent, root
@@ -70,20 +70,20 @@ public final class AddCompanyDialogBinding extends CountryPhoneFormBinding  {
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the single flag so h() reports pending work until e() zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,17 +93,17 @@ public final class AddCompanyDialogBinding extends CountryPhoneFormBinding  {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

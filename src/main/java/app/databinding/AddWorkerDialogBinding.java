@@ -14,7 +14,7 @@ import com.hbb20.CountryCodePicker;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.RenovationWorker;
 import app.overview.RenovationWorkerItem;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 when the view model is replaced or reports field 0, 0x2 for field 62, 0x4 for
@@ -46,10 +46,10 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
     this.inputField3.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -78,14 +78,14 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
     }
     // 0x1 is in both masks, so replacing the view model rewrites both fields.
     if ((dirtyFlags & 0xdL) != 0) {
-      TextBindingAdapter.setText(this.inputField2, viewModelWorkerIc);
+      TextViewBindingAdapter.setText(this.inputField2, viewModelWorkerIc);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      TextBindingAdapter.setText(this.inputField3, viewModelWorkerName);
+      TextViewBindingAdapter.setText(this.inputField3, viewModelWorkerName);
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
         return true;
@@ -95,14 +95,14 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-      o();
+      requestRebind();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -132,19 +132,19 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
     // Only variable 190 is accepted. The view model goes to r under local field 0, the same id m()
     // handles.
     if (190 == variableId) {
       RenovationWorkerItem ViewModel = (RenovationWorkerItem) variable;
-      r(0, ViewModel);
+      updateRegistration(0, ViewModel);
       this.mViewModel = ViewModel;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      d(190);
-      o();
+      notifyPropertyChanged(190);
+      requestRebind();
       variableSet = true;
     }
       return variableSet;

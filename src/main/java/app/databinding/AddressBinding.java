@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ProjectItemViewModel;
 import com.norsarel.app.R;
 
@@ -54,7 +54,7 @@ public final class AddressBinding extends TwoLineItemBinding {
         // A null view model shows a null name.
         String name = nameDirty != 0L && viewModel != null ? viewModel.getName() : null;
         if (nameDirty != 0L) {
-            TextBindingAdapter.setText(titleView, name);
+            TextViewBindingAdapter.setText(titleView, name);
         }
     }
 
@@ -78,7 +78,7 @@ public final class AddressBinding extends TwoLineItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -101,7 +101,7 @@ public final class AddressBinding extends TwoLineItemBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet;
         // Variable id 129 is routed through setViewModel so observation and dirty marking follow a
         // single path.

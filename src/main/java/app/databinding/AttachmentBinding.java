@@ -89,14 +89,14 @@ public final class AttachmentBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is registered, so this never requests a rebind; setItem schedules the
         // rebind directly.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only id 67 is accepted; other ids return false.
         if (67 == variableId) {

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.norsarel.app.R;
@@ -41,7 +40,7 @@ public final class AttachmentToolbarBinding extends ImageToolbarBinding {
         super(bindingComponent, view, (AppCompatImageView) bindings[3], (ToolbarBinding6) bindings[2], (CoordinatorLayout) bindings[0]);
         ViewDataBinding included = toolbarLayout;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         container.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -83,7 +82,7 @@ public final class AttachmentToolbarBinding extends ImageToolbarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -99,7 +98,7 @@ public final class AttachmentToolbarBinding extends ImageToolbarBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled and its value is ignored.
         return true;
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -53,7 +52,7 @@ public final class BookListBinding extends AbstractRelativeListBinding {
         ViewDataBinding toolbarBinding = this.toolbarLayout;
         // Links the included toolbar binding back to this one as its container.
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.coordinatorLayout.setTag(null);
         ((AppBarLayout) os[1]).setTag(null);
@@ -113,7 +112,7 @@ public final class BookListBinding extends AbstractRelativeListBinding {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local slot 0 is handled; its field 0 marks bit 1, which no step in executeBindings
         // tests.
         if (localFieldId != 0) {
@@ -136,7 +135,7 @@ public final class BookListBinding extends AbstractRelativeListBinding {
         this.toolbarLayout.setLifecycleOwner(RootViewModelLifecycleOwner);
     }
     @Override
-    public final boolean q(int variableId, a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 67, the list view model, is accepted.
         if (67 == variableId) {
             setViewModel((ListViewModel)value);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.R;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.UnitItemViewModel;
 
@@ -35,12 +35,12 @@ public final class BuildProgressBinding extends StatusCardBinding {
         viewIndices.put(R.id.iv_completed_build_icon, 10);
     }
 
-    public BuildProgressBinding(final View rootView, final androidx.databinding.e_2 bindingComponent) {
+    public BuildProgressBinding(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent) {
         // 11 slots cover indices 0 to 10, the highest being iv_completed_build_icon.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 11, null, viewIndices));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 11, null, viewIndices));
     }
 
-    private BuildProgressBinding(final androidx.databinding.e_2 bindingComponent, final View rootView, final Object[] map) {
+    private BuildProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final Object[] map) {
         super(bindingComponent, rootView, (TextView) map[2], (TextView) map[8], 
             (TextView) map[3], (ProgressBar) map[4], (TextView) map[7]);
         // j() replaces this with bit 0x8. All masks in e() include that bit, so the first pass
@@ -55,11 +55,11 @@ public final class BuildProgressBinding extends StatusCardBinding {
         this.progressBar.setTag(null);
         this.footerText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock keeps bits raised by m during this pass for the next
         // one.
@@ -113,14 +113,14 @@ public final class BuildProgressBinding extends StatusCardBinding {
             progress = 0;
         }
         if ((0x9L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
             this.layoutBuildStatus.setVisibility(layoutStatusGone);
             this.layoutBuildDone.setVisibility(layoutDoneGone);
-            TextBindingAdapter.setText(this.tvBuildName, label);
+            TextViewBindingAdapter.setText(this.tvBuildName, label);
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
-            TextBindingAdapter.setText(this.valueText, value);
-            TextBindingAdapter.setText(this.footerText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
+            TextViewBindingAdapter.setText(this.footerText, value);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             final ProgressBar progressBar = this.progressBar;
@@ -131,22 +131,22 @@ public final class BuildProgressBinding extends StatusCardBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -172,7 +172,7 @@ public final class BuildProgressBinding extends StatusCardBinding {
     }
 
     @Override
-    public boolean q(final int n, final androidx.databinding.a_2 value) {
+    public boolean setVariable(final int n, final Object value) {
         boolean b = true;
         // Only variable id 178 is accepted. Other ids return false.
         if (178 == n) {
@@ -185,13 +185,13 @@ public final class BuildProgressBinding extends StatusCardBinding {
 
     @Override
     public void setViewModel(final UnitItemViewModel mViewModel) {
-        this.r(0, mViewModel);
+        this.updateRegistration(0, mViewModel);
         // The field is stored before bit 0x1 is raised, so the next pass reads the new view model.
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.d(178);
-        this.o();
+        this.notifyPropertyChanged(178);
+        this.requestRebind();
     }
 }

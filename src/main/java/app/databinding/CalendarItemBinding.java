@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.CalendarItem;
@@ -68,7 +69,7 @@ public final class CalendarItemBinding extends DetailsBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
             setListViewModel((ClickHandler) variable);
@@ -105,7 +106,7 @@ public final class CalendarItemBinding extends DetailsBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -160,8 +161,8 @@ public final class CalendarItemBinding extends DetailsBinding2 {
             CalendarItem item = detailViewModel.calendarItem;
             // A missing item gives empty strings, not null.
             itemTitle = item != null ? item.getTitle() : "";
-            detailViewModelFetchStatusColor = detailViewModel.fetchStatusColor(mRoot.getContext());
-            detailViewModelFetchStatusText = detailViewModel.fetchStatusText(mRoot.getContext());
+            detailViewModelFetchStatusColor = detailViewModel.fetchStatusColor(getRoot().getContext());
+            detailViewModelFetchStatusText = detailViewModel.fetchStatusText(getRoot().getContext());
             CalendarItem statusItem = detailViewModel.calendarItem;
             // Status 3 hides the icon. Any other status shows it, including no item, which counts
             // as status 0.
@@ -172,7 +173,7 @@ public final class CalendarItemBinding extends DetailsBinding2 {
             CalendarItem typeItem = detailViewModel.calendarItem;
             // The status line shows only for event type 5.
             statusTextVisibility = (typeItem != null ? typeItem.getEventType() : 0) != 5 ? View.GONE : View.VISIBLE;
-            detailViewModelFetchIcon = detailViewModel.fetchIcon(mRoot.getContext());
+            detailViewModelFetchIcon = detailViewModel.fetchIcon(getRoot().getContext());
             iconVisibility = itemStatusVisibility;
         } else {
             detailViewModelFetchStatusText = null;
@@ -186,12 +187,12 @@ public final class CalendarItemBinding extends DetailsBinding2 {
             this.icon.setVisibility(iconVisibility);
             // View names don't match their content: titleText gets the date-time, dateText the
             // status and valueText the title.
-            u0.d_2.b(this.titleText, detailViewModelFetchDateTimeText);
+            TextViewBindingAdapter.setText(this.titleText, detailViewModelFetchDateTimeText);
             this.avatar.setImageDrawable(detailViewModelFetchIcon);
-            u0.d_2.b(this.subtitleText, itemDescription);
-            u0.d_2.b(this.dateText, detailViewModelFetchStatusText);
+            TextViewBindingAdapter.setText(this.subtitleText, itemDescription);
+            TextViewBindingAdapter.setText(this.dateText, detailViewModelFetchStatusText);
             this.dateText.setTextColor(detailViewModelFetchStatusColor);
-            u0.d_2.b(this.valueText, itemTitle);
+            TextViewBindingAdapter.setText(this.valueText, itemTitle);
             this.statusText.setVisibility(statusTextVisibility);
         }
         if (listViewModelFlags != 0) {

@@ -37,30 +37,25 @@ public final class ChangePasswordDialogBinding extends DialogBinding {
         viewsWithIds.put(R.id.progress_container, 10);
     }
 
-    public ChangePasswordDialogBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
+    public ChangePasswordDialogBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
         // Includes are passed as null because this layout has none.
-        Object[] result = ViewDataBinding.l(dataBindingComponent, view, 11, null, viewsWithIds);
-        Button button = (Button) result[8];
-        Button button2 = (Button) result[9];
-        TextInputLayout textInputLayout = (TextInputLayout) result[2];
-        TextInputLayout textInputLayout2 = (TextInputLayout) result[4];
-        TextInputLayout textInputLayout3 = (TextInputLayout) result[6];
-        LinearLayout linearLayout = (LinearLayout) result[1];
-        TextInputEditText textInputEditText = (TextInputEditText) result[3];
-        TextInputEditText textInputEditText2 = (TextInputEditText) result[5];
-        LinearLayout linearLayout2 = (LinearLayout) result[10];
-        TextInputEditText textInputEditText3 = (TextInputEditText) result[7];
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewsWithIds));
+    }
+
+    private ChangePasswordDialogBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] result) {
         // The parent takes the negative button (8), the positive button (9), the three input
         // layouts (2, 4, 6), the list container (1), the new-password field (5) and the progress
         // container (10).
-        super(dataBindingComponent, view, button, button2, textInputLayout, textInputLayout2, textInputLayout3, linearLayout, textInputEditText2, linearLayout2);
+        super(dataBindingComponent, view, (Button) result[8], (Button) result[9], (TextInputLayout) result[2], (TextInputLayout) result[4], (TextInputLayout) result[6], (LinearLayout) result[1], (TextInputEditText) result[5], (LinearLayout) result[10]);
+        TextInputEditText textInputEditText = (TextInputEditText) result[3];
+        TextInputEditText textInputEditText3 = (TextInputEditText) result[7];
         ((FrameLayout) result[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Only the flags are reset. No field of the view model is read into a view.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -68,7 +63,7 @@ public final class ChangePasswordDialogBinding extends DialogBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,22 +73,22 @@ public final class ChangePasswordDialogBinding extends DialogBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // Sets only the full-rebind bit.
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 67 is the view model. It is stored without setting any dirty bit, and any other id
         // returns false.
         if (67 != variableId) {

@@ -15,15 +15,15 @@ public final class CheckedTextBinding2 extends CheckedTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CheckedTextBinding2(View _root, androidx.databinding.e_2 _bindingComponent) {
-        super(_bindingComponent, _root, (CheckedTextView) ViewDataBinding.l(_bindingComponent, _root, 1, null, null)[0]);
+    public CheckedTextBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
+        super(_bindingComponent, _root, (CheckedTextView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
         checkedTextView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,16 +33,15 @@ public final class CheckedTextBinding2 extends CheckedTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 // No fields are observed, so no change is ever accepted.
@@ -51,7 +50,7 @@ public final class CheckedTextBinding2 extends CheckedTextBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set even though nothing is stored, so callers never see
         // a rejection.
         boolean variableSet = true;
@@ -59,7 +58,7 @@ public final class CheckedTextBinding2 extends CheckedTextBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsarel.app.R;
 
@@ -37,11 +36,11 @@ public final class ClickableTitleBinding extends SingleItemBinding {
 
   public final TextView sampleButton;
 
-  public ClickableTitleBinding(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+  public ClickableTitleBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ClickableTitleBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ClickableTitleBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         );
     TextView title = (TextView) bindings[2];
@@ -49,19 +48,19 @@ public final class ClickableTitleBinding extends SingleItemBinding {
     this.sampleButton = (TextView) bindings[1];
     this.sampleButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,12 +70,12 @@ public final class ClickableTitleBinding extends SingleItemBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (67 == variableId) {
         setItem((DocumentActionListener) variable);
@@ -93,12 +92,12 @@ public final class ClickableTitleBinding extends SingleItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(67);
-    o();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -71,14 +71,14 @@ public final class DateRangeBinding2
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // Nothing is observed, so no change is ever handled.
     return false;
   }
   
   @Override
-  public final boolean q(int paramInt, androidx.databinding.a_2 paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Reports every variable id as handled while storing nothing.
     return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DefectObservable;
 
 import com.norsarel.app.R;
@@ -22,22 +22,22 @@ public final class DefectBinding extends TextBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DefectBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public DefectBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 2 covers the FrameLayout root in slot 0 and the text view in slot 1. No views are mapped
         // by id.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DefectBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DefectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.textView.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,28 +71,28 @@ public final class DefectBinding extends TextBaseBinding {
             defectText = null;
         }
         if (textFlags != 0) {
-            TextBindingAdapter.setText(this.textView, defectText);
+            TextViewBindingAdapter.setText(this.textView, defectText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit.
             this.mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDefectObservable((DefectObservable) variable, fieldId);
@@ -120,7 +120,7 @@ public final class DefectBinding extends TextBaseBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 37 is accepted; any other id returns false.
         if (37 == variableId) {
@@ -134,13 +134,13 @@ public final class DefectBinding extends TextBaseBinding {
 
     @Override
     public final void setDefectObservable(DefectObservable DefectObservable) {
-        r(0, DefectObservable);
+        updateRegistration(0, DefectObservable);
         this.mDefectObservable = DefectObservable;
         synchronized(this) {
             // Bit 0x1 falls inside the 0x7 mask, so a new observable always recomputes the text.
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        o();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Defect;
 import app.overview.DefectObservable;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DefectDetailBinding extends SingleTextBinding {
 
@@ -40,12 +40,12 @@ public final class DefectDetailBinding extends SingleTextBinding {
 
     public final TextView priceView;
 
-    public DefectDetailBinding(View root, androidx.databinding.e_2 component) {
-        this(root, component, ViewDataBinding.l(component, root, 7, null, viewIdMap));
+    public DefectDetailBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private DefectDetailBinding(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private DefectDetailBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, root, (TextView) bindings[6]);
         ((NestedScrollView) bindings[0]).setTag(null);
         recurLabel = (TextView) bindings[1];
@@ -59,11 +59,11 @@ public final class DefectDetailBinding extends SingleTextBinding {
         priceView = (TextView) bindings[5];
         priceView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are read and cleared under one lock. A change arriving during this pass sets fresh
         // bits and gets a pass of its own.
         long flags;
@@ -127,39 +127,39 @@ public final class DefectDetailBinding extends SingleTextBinding {
         // are left alone. Note that priceView shows the description, codeView the location,
         // nameView the type and descriptionView the subType.
         if ((flags & 0x11L) != 0L) {
-            TextBindingAdapter.setText(recurLabel, recurText);
+            TextViewBindingAdapter.setText(recurLabel, recurText);
             recurLabel.setVisibility(recurVisibility);
-            TextBindingAdapter.setText(priceView, description);
+            TextViewBindingAdapter.setText(priceView, description);
         }
         if ((flags & 0x13L) != 0L) {
-            TextBindingAdapter.setText(codeView, location);
+            TextViewBindingAdapter.setText(codeView, location);
         }
         if ((flags & 0x15L) != 0L) {
-            TextBindingAdapter.setText(nameView, type);
+            TextViewBindingAdapter.setText(nameView, type);
         }
         if ((flags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(descriptionView, subType);
+            TextViewBindingAdapter.setText(descriptionView, subType);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is part of every mask in e(), so the next pass rewrites all five views.
             mDirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the view model, is observed. Unknown property ids return false without
         // marking anything dirty.
         switch (localFieldId) {
@@ -192,7 +192,7 @@ public final class DefectDetailBinding extends SingleTextBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean emv = false;
         // 37 is the view model variable. Any other id is reported as not handled.
         if (37 == variableId) {
@@ -204,13 +204,13 @@ public final class DefectDetailBinding extends SingleTextBinding {
 
     @Override
     public final void setViewModel(DefectObservable viewModel) {
-        r(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 is in every mask, so a new model recomputes every value.
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        o();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DocumentObservable;
 
 import com.norsarel.app.R;
@@ -32,32 +32,32 @@ public final class DocumentItemBinding extends TitleBindingBase  {
     }
     public long mDirtyFlags = -1L;
 
-    public DocumentItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public DocumentItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 5 is the slot count: root, title, then image, text and view at 2 to 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the inflated layout
-    private DocumentItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class DocumentItemBinding extends TitleBindingBase  {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 45 is accepted. Other ids return false.
         if (45 == variableId) {
@@ -81,17 +81,17 @@ public final class DocumentItemBinding extends TitleBindingBase  {
 
     @Override
     public final void setViewModel(DocumentObservable ViewModel) {
-        r(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(45);
-        o();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((DocumentObservable) object, fieldId);
@@ -116,7 +116,7 @@ public final class DocumentItemBinding extends TitleBindingBase  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public final class DocumentItemBinding extends TitleBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelDocumentFileName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDocumentFileName);
         }
     }
 }

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.EvviTra;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.DateFormatter;
 import app.overview.EvviTraItem;
 import app.time.TimeZoneProvider;
@@ -34,30 +33,30 @@ public final class EvviTraBinding extends ReferralListBinding {
         // Keys are view ids and values are slots in the six-entry bindings array. Slots 0 to 2
         // hold the root and the two tagged text views.
         SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.image, 3);
-        viewsWithIds.put(R.IdResources.end_dot, 4);
-        viewsWithIds.put(R.IdResources.recyclerview, 5);
+        viewsWithIds.put(R.id.image, 3);
+        viewsWithIds.put(R.id.end_dot, 4);
+        viewsWithIds.put(R.id.recyclerview, 5);
         sViewsWithIds = viewsWithIds;
     }
 
-    public EvviTraBinding(View rootView, e_2 bindingComponent) {
-        this(rootView, bindingComponent, ViewDataBinding.l(bindingComponent, rootView, 6, null, sViewsWithIds));
+    public EvviTraBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds));
     }
 
-    private EvviTraBinding(View rootView, e_2 bindingComponent, Object[] bindings) {
+    private EvviTraBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, rootView, (ImageView) bindings[4], (RecyclerView) bindings[5],
                 (TextView) bindings[1], (TextView) bindings[2]);
         ImageView image = (ImageView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        rootView.setTag(R.IdResources.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Requests a full rebind so the first pass fills both text views.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change raised during binding stays set
         // for the next pass.
         long dirtyFlags;
@@ -88,28 +87,28 @@ public final class EvviTraBinding extends ReferralListBinding {
 
         // With no item model, both text views receive null.
         if (dirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, createdDate);
-            TextBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.titleText, createdDate);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int fieldType, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldType) {
         boolean rebound = false;
         // Only field 0, the slot setItemModel registers, can mark the item as changed.
         if (fieldId != 0) {
@@ -126,7 +125,7 @@ public final class EvviTraBinding extends ReferralListBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Variable id 155 carries the item model; any other id returns false.
         if (155 == variableId) {
@@ -141,12 +140,12 @@ public final class EvviTraBinding extends ReferralListBinding {
     @Override
     public final void setItemModel(EvviTraItem itemModel) {
         // Field slot 0 here is the same slot m() checks.
-        r(0, itemModel);
+        updateRegistration(0, itemModel);
         this.itemModel = itemModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.d(155);
-        this.o();
+        this.notifyPropertyChanged(155);
+        this.requestRebind();
     }
 }

@@ -35,13 +35,13 @@ public final class ExpandableListScreenBinding extends ButtonListBinding3  {
     }
     public long mDirtyFlags = -1L;
 
-    public ExpandableListScreenBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public ExpandableListScreenBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 11 is the slot count: the root at 0 plus the ten mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the inflated layout
-    private ExpandableListScreenBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ExpandableListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass order (button, empty frame, then list), not in slot order.
         super(bindingComponent, root
             , (Button) bindings[10]
@@ -50,19 +50,19 @@ public final class ExpandableListScreenBinding extends ButtonListBinding3  {
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,18 +73,18 @@ public final class ExpandableListScreenBinding extends ButtonListBinding3  {
 
     // this layout has no variables, every id is accepted
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Feedback;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.DateTextFormatter;
 import app.util.DateUtils;
 import app.viewmodel.FeedbackDetail;
@@ -103,7 +103,7 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Variable 59 is the summary and 56 the detail. Any other id is reported as not handled.
     if (59 == variableId) {
         setSummary((FeedbackDetailItem) variable);
@@ -118,7 +118,7 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the slot passed to updateRegistration: 0 is the summary and 1 the
     // detail.
     if (localFieldId != 0) {
@@ -255,22 +255,22 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
     // Each view is written only when a bit it depends on is dirty. This keeps unchanged text from
     // being reset.
     if ((dirtyFlags & 0x105L) != 0) {
-        TextBindingAdapter.setText(this.tvCreateDate, createDateStr);
+        TextViewBindingAdapter.setText(this.tvCreateDate, createDateStr);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        TextBindingAdapter.setText(this.tvAcknowledgeDate, detailModelFeedbackAcknowledgeDate);
+        TextViewBindingAdapter.setText(this.tvAcknowledgeDate, detailModelFeedbackAcknowledgeDate);
     }
     if ((dirtyFlags & 0x121L) != 0) {
-        TextBindingAdapter.setText(this.tvAcknowledgeRemark, summaryModelFeedbackActknowledgeRemark);
+        TextViewBindingAdapter.setText(this.tvAcknowledgeRemark, summaryModelFeedbackActknowledgeRemark);
     }
     if ((dirtyFlags & 0x142L) != 0) {
-        TextBindingAdapter.setText(this.tvDescription, detailModelFeedbackDescription);
+        TextViewBindingAdapter.setText(this.tvDescription, detailModelFeedbackDescription);
     }
     if ((dirtyFlags & 0x109L) != 0) {
-        TextBindingAdapter.setText(this.tvFeedbackRequestId, summaryModelFeedbackFeedbackRequestId);
+        TextViewBindingAdapter.setText(this.tvFeedbackRequestId, summaryModelFeedbackFeedbackRequestId);
     }
     if ((dirtyFlags & 0x111L) != 0) {
-        TextBindingAdapter.setText(this.tvNatureOfComplaint, summaryModelContextGetString3);
+        TextViewBindingAdapter.setText(this.tvNatureOfComplaint, summaryModelContextGetString3);
     }
   }
 

@@ -36,11 +36,11 @@ public final class FormDialogBinding extends PinEntryBinding {
         sViews.put(R.id.btn_positive, 10);
     }
 
-    public FormDialogBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 11, null, sViews));
+    public FormDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViews));
     }
 
-    private FormDialogBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private FormDialogBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The arguments are positional in the order 9, 10, 6, 7, 5, 4, 1, so a reordered list
         // silently swaps buttons or inputs.
         super(bindingComponent, root,
@@ -58,20 +58,20 @@ public final class FormDialogBinding extends PinEntryBinding {
         Space spacer = (Space) bindings[8];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // There is no included binding, so bit 0 alone means a full rebind.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // The whole check is under the lock because no included binding has to be asked.
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -82,18 +82,18 @@ public final class FormDialogBinding extends PinEntryBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

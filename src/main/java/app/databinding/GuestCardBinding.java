@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -105,13 +105,13 @@ public final class GuestCardBinding extends CardItemBinding2 {
             GuestViewModel.bindImage(this.imageView, profileImageUrl);
         }
         if ((dirtyFlags & 0x49L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, visitorName);
+            TextViewBindingAdapter.setText(this.titleView, visitorName);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, vehicleNo);
+            TextViewBindingAdapter.setText(this.subtitleView, vehicleNo);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.statusView, badgeText);
+            TextViewBindingAdapter.setText(this.statusView, badgeText);
         }
     }
 
@@ -133,7 +133,7 @@ public final class GuestCardBinding extends CardItemBinding2 {
 
     // Marks the dirty flag bit that belongs to the changed property of the item.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the item registered in setItem. Other slots never request a rebind.
         if (localFieldId != 0) {
             return false;
@@ -166,7 +166,7 @@ public final class GuestCardBinding extends CardItemBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true only for ids 78 and 64.
         if (78 == variableId) {
             // The subtitle variable is accepted but not bound to any view.

@@ -28,12 +28,12 @@ public final class GuestCountBinding extends CounterBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public GuestCountBinding(View root, androidx.databinding.e_2 component) {
-        this(root, component, ViewDataBinding.l(component, root, 4, null, viewIdMap));
+    public GuestCountBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private GuestCountBinding(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private GuestCountBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(
                 component, root,
                 (LinearLayout) bindings[0],
@@ -42,11 +42,11 @@ public final class GuestCountBinding extends CounterBinding {
         );
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No values are bound, so the pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -54,28 +54,28 @@ public final class GuestCountBinding extends CounterBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing, leaving exactly bit 0x1 pending.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }

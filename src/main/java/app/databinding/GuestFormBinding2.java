@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -30,7 +31,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
     * Slot layout: 0 is the root, 7 is the included toolbar and 8 to 22 are views found by id. The
     * casts in the constructor depend on these positions, so the two must change together.
     */
-   public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(23);
+   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(23);
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    /**
     * Starts with every bit set, so nothing is skipped before the first pass.
@@ -38,46 +39,36 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    public long dirtyFlags = -1L;
 
    static {
-      includes.a(0, new String[]{"actionbar_toolbar_title_back_button"}, new int[]{7}, new int[]{R.layout.actionbar_toolbar_title_back_button});
-      viewsWithIds.put(R.IdResources.svSeaGuest, 8);
-      viewsWithIds.put(R.IdResources.frame_profile_image, 9);
-      viewsWithIds.put(R.IdResources.add_image_btn, 10);
-      viewsWithIds.put(R.IdResources.tl_full_name, 11);
-      viewsWithIds.put(R.IdResources.tl_guest_ic, 12);
-      viewsWithIds.put(R.IdResources.tl_vehicle_no, 13);
-      viewsWithIds.put(R.IdResources.tl_mobile_no, 14);
-      viewsWithIds.put(R.IdResources.et_mobile_no, 15);
-      viewsWithIds.put(R.IdResources.ccp_guest, 16);
-      viewsWithIds.put(R.IdResources.title_ic_driving_optional, 17);
-      viewsWithIds.put(R.IdResources.frame_dotted, 18);
-      viewsWithIds.put(R.IdResources.llUpperButton, 19);
-      viewsWithIds.put(R.IdResources.btn_update_guest, 20);
-      viewsWithIds.put(R.IdResources.btn_delete_guest, 21);
-      viewsWithIds.put(R.IdResources.btn_register_regular, 22);
+      includes.setIncludes(0, new String[]{"actionbar_toolbar_title_back_button"}, new int[]{7}, new int[]{R.layout.actionbar_toolbar_title_back_button});
+      viewsWithIds.put(R.id.svSeaGuest, 8);
+      viewsWithIds.put(R.id.frame_profile_image, 9);
+      viewsWithIds.put(R.id.add_image_btn, 10);
+      viewsWithIds.put(R.id.tl_full_name, 11);
+      viewsWithIds.put(R.id.tl_guest_ic, 12);
+      viewsWithIds.put(R.id.tl_vehicle_no, 13);
+      viewsWithIds.put(R.id.tl_mobile_no, 14);
+      viewsWithIds.put(R.id.et_mobile_no, 15);
+      viewsWithIds.put(R.id.ccp_guest, 16);
+      viewsWithIds.put(R.id.title_ic_driving_optional, 17);
+      viewsWithIds.put(R.id.frame_dotted, 18);
+      viewsWithIds.put(R.id.llUpperButton, 19);
+      viewsWithIds.put(R.id.btn_update_guest, 20);
+      viewsWithIds.put(R.id.btn_delete_guest, 21);
+      viewsWithIds.put(R.id.btn_register_regular, 22);
    }
 
-   public GuestFormBinding2(View root, androidx.databinding.e_2 bindingComponent) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 23, includes, viewsWithIds);
-      ToolbarTextBinding toolbarBinding = (ToolbarTextBinding)bindings[7];
-      ImageButton imageButton = (ImageButton)bindings[5];
-      ImageView addImageButton = (ImageView)bindings[10];
-      MaterialButton deleteButton = (MaterialButton)bindings[21];
-      MaterialButton registerRegularButton = (MaterialButton)bindings[22];
-      MaterialButton updateButton = (MaterialButton)bindings[20];
-      CountryCodePicker countryCodePicker = (CountryCodePicker)bindings[16];
-      TextInputEditText icInput = (TextInputEditText)bindings[3];
-      TextInputEditText mobileNoInput = (TextInputEditText)bindings[15];
-      TextInputEditText fullNameInput = (TextInputEditText)bindings[2];
-      TextInputEditText vehicleNoInput = (TextInputEditText)bindings[4];
-      FrameLayout dottedFrame = (FrameLayout)bindings[18];
+   public GuestFormBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewsWithIds));
+   }
+
+   private GuestFormBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (ToolbarTextBinding)bindings[7], (ImageButton)bindings[5], (ImageView)bindings[10], (MaterialButton)bindings[21], (MaterialButton)bindings[22], (MaterialButton)bindings[20], (CountryCodePicker)bindings[16], (TextInputEditText)bindings[3], (TextInputEditText)bindings[15], (TextInputEditText)bindings[2], (TextInputEditText)bindings[4], (FrameLayout)bindings[18], (ShapeableImageView)bindings[1], (TextView)bindings[17], (TextInputLayout)bindings[11], (TextInputLayout)bindings[12], (TextInputLayout)bindings[14], (TextInputLayout)bindings[13], (TextView)bindings[6]);
       FrameLayout profileImageFrame = (FrameLayout)bindings[9];
-      ShapeableImageView profileImage = (ShapeableImageView)bindings[1];
       LinearLayoutCompat upperButtonLayout = (LinearLayoutCompat)bindings[19];
       ScrollView scrollView = (ScrollView)bindings[8];
-      super(bindingComponent, root, toolbarBinding, imageButton, addImageButton, deleteButton, registerRegularButton, updateButton, countryCodePicker, icInput, mobileNoInput, fullNameInput, vehicleNoInput, dottedFrame, profileImage, (TextView)bindings[17], (TextInputLayout)bindings[11], (TextInputLayout)bindings[12], (TextInputLayout)bindings[14], (TextInputLayout)bindings[13], (TextView)bindings[6]);
       ViewDataBinding toolbar = super.toolbar;
       if(toolbar != null) {
-         toolbar.k = this;
+         setContainedBinding(toolbar);
       }
 
       super.backButton.setTag((Object)null);
@@ -87,13 +78,13 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
       super.imageView1.setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       super.tvGuestMessage.setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
+      root.setTag(R.id.dataBinding, this);
       // Marks the binding fully dirty so the first pass sets every view.
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long flags;
       // Flags are taken and cleared under the lock. A change signalled while views are being set
       // goes into the fresh flags and is handled on the next pass.
@@ -179,22 +170,22 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
          ImageButton backButton = super.backButton;
          // An empty URL skips the load and leaves the button's current image as it is.
          if(!icImageUrl.equals("")) {
-            ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.f(backButton.getContext()).p(icImageUrl)
-                  .I_2(new e4.g_2().x(v3.k_2.b, new v3.i_2(), true)).g(o3.l_2.a)).T(com.bumptech.glide.b_2.b())
-                  .L(backButton);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(backButton.getContext()).load(icImageUrl)
+                  .apply(new com.bumptech.glide.request.RequestOptions().centerInside()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition())
+                  .into(backButton);
          }
       }
 
       if((flags & 0x111L) != 0L) {
-         u0.d_2.b(super.guestName, icNo);
+         TextViewBindingAdapter.setText(super.guestName, icNo);
       }
 
       if((flags & 0x109L) != 0L) {
-         u0.d_2.b(super.guestPhoneNo, fullName);
+         TextViewBindingAdapter.setText(super.guestPhoneNo, fullName);
       }
 
       if((flags & 0x121L) != 0L) {
-         u0.d_2.b(super.guestVehicle, vehicleNo);
+         TextViewBindingAdapter.setText(super.guestVehicle, vehicleNo);
       }
 
       if((flags & 0x105L) != 0L) {
@@ -204,9 +195,9 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
          if(profileImageUrl.equals("")) {
             imageView.setImageResource(R.drawable.residence_id_placeholder);
          } else {
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.f(imageView.getContext()).p(profileImageUrl)
-                  .I_2(new e4.g_2().c()).u(R.drawable.residence_id_placeholder)).g(o3.l_2.a))
-                  .T(com.bumptech.glide.b_2.b()).L(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(profileImageUrl)
+                  .apply(new com.bumptech.glide.request.RequestOptions().circleCrop()).placeholder(R.drawable.residence_id_placeholder)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                  .transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition()).into(imageView);
          }
       }
 
@@ -216,18 +207,18 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
 
       // The toolbar include is processed on every pass, even when none of this binding's own bits
       // were set.
-      super.toolbar.f();
+      executeBindingsOn(super.toolbar);
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(super.toolbar.h()) {
+      if(super.toolbar.hasPendingBindings()) {
          return true;
       }
 
@@ -235,17 +226,17 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 256L;
       }
 
-      super.toolbar.j();
-      this.o();
+      super.toolbar.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = false;
       if(localFieldId != 0) {
          if(localFieldId != 1) {
@@ -295,13 +286,13 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    }
 
    @Override
-   public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-      super.p(lifecycleOwner);
-      super.toolbar.p(lifecycleOwner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      super.toolbar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
-   public final boolean q(int variableId, androidx.databinding.a_2 value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if(55 == variableId) {
          this.setViewModel((GuestViewModel)value);
@@ -315,14 +306,14 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
 
    @Override
    public final void setViewModel(GuestViewModel viewModel) {
-      this.r(0, viewModel);
+      this.updateRegistration(0, viewModel);
       super.viewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
 
-      this.d(55);
-      this.o();
+      this.notifyPropertyChanged(55);
+      this.requestRebind();
    }
 
    /**

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.FavouriteHistory;
 import model.GuestViewModel;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a guest card built from item.favouriteHistory. Text fields fall back to "-" when the
@@ -71,7 +71,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
 
     // the variable ids come from the generated BR class
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (78 == variableId) {
             // the placeholder variable is accepted but not bound
@@ -100,7 +100,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((GuestViewModel) object, fieldId);
@@ -208,13 +208,13 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             GuestViewModel.loadImage(this.imageView, itemFavouriteHistoryProfileImageUrl);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.infoLayer, itemFavouriteHistoryIc);
+            TextViewBindingAdapter.setText(this.infoLayer, itemFavouriteHistoryIc);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, itemFavouriteHistoryPhoneNumber);
+            TextViewBindingAdapter.setText(this.subtitleText, itemFavouriteHistoryPhoneNumber);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.titleText, itemFavouriteHistoryFullName);
+            TextViewBindingAdapter.setText(this.titleText, itemFavouriteHistoryFullName);
         }
     }
     // dirty flag

@@ -22,70 +22,65 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * concerns the toolbar or a full rebind.
  */
 public final class GuestListBinding extends AvatarListBinding {
-   public static final ViewDataBinding.e_2 includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags = -1L;
 
    static {
       // Slot layout: 0 is the coordinator, 1 the app bar, 2 the included toolbar and 3 to 10 views
       // found by id. The constructor casts rely on these positions.
-      ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(11);
+      ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
       includes = layouts;
-      layouts.a(1, new String[]{"actionbar_toolbar_with_logo"}, new int[]{2}, new int[]{R.layout.actionbar_toolbar_with_logo});
+      layouts.setIncludes(1, new String[]{"actionbar_toolbar_with_logo"}, new int[]{2}, new int[]{R.layout.actionbar_toolbar_with_logo});
       SparseIntArray ids = new SparseIntArray();
       viewsWithIds = ids;
-      ids.put(R.IdResources.cl_container, 3);
-      ids.put(R.IdResources.fl_container, 4);
-      ids.put(R.IdResources.swipe_refresh_layout, 5);
-      ids.put(R.IdResources.recyclerview, 6);
-      ids.put(R.IdResources.empty, 7);
-      ids.put(R.IdResources.ivRhbLoan, 8);
-      ids.put(R.IdResources.progressContainer, 9);
-      ids.put(R.IdResources.guest_login, 10);
+      ids.put(R.id.cl_container, 3);
+      ids.put(R.id.fl_container, 4);
+      ids.put(R.id.swipe_refresh_layout, 5);
+      ids.put(R.id.recyclerview, 6);
+      ids.put(R.id.empty, 7);
+      ids.put(R.id.ivRhbLoan, 8);
+      ids.put(R.id.progressContainer, 9);
+      ids.put(R.id.guest_login, 10);
    }
 
-   public GuestListBinding(View root, androidx.databinding.e_2 bindingComponent) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 11, includes, viewsWithIds);
-      ToolbarBinding4 toolbarBinding = (ToolbarBinding4)bindings[2];
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout)bindings[0];
+   public GuestListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+   }
+
+   private GuestListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (ToolbarBinding4)bindings[2], (CoordinatorLayout)bindings[0], (ImageView)bindings[7], (LinearLayout)bindings[10], (CircleImageView)bindings[8], (LinearLayout)bindings[9], (RecyclerView)bindings[6], (SwipeRefreshLayout)bindings[5]);
       ConstraintLayout containerLayout = (ConstraintLayout)bindings[3];
-      ImageView emptyView = (ImageView)bindings[7];
       FrameLayout frameContainer = (FrameLayout)bindings[4];
-      LinearLayout guestLoginLayout = (LinearLayout)bindings[10];
-      CircleImageView loanImage = (CircleImageView)bindings[8];
-      LinearLayout progressContainer = (LinearLayout)bindings[9];
-      RecyclerView recyclerView = (RecyclerView)bindings[6];
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)bindings[5];
-      super(bindingComponent, root, toolbarBinding, coordinatorLayout, emptyView, guestLoginLayout, loanImage, progressContainer, recyclerView, swipeRefreshLayout);
       ViewDataBinding appBar = super.appBar;
       if(appBar != null) {
-         appBar.k = this;
+         setContainedBinding(appBar);
       }
 
       super.coordinator.setTag((Object)null);
       ((AppBarLayout)bindings[1]).setTag((Object)null);
-      root.setTag(R.IdResources.dataBinding, this);
-      this.j();
+      root.setTag(R.id.dataBinding, this);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      super.appBar.f();
+      executeBindingsOn(super.appBar);
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(super.appBar.h()) {
+      if(super.appBar.hasPendingBindings()) {
          return true;
       }
 
@@ -93,17 +88,17 @@ public final class GuestListBinding extends AvatarListBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      super.appBar.j();
-      this.o();
+      super.appBar.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled = false;
       if(localFieldId != 0) {
          return false;
@@ -121,13 +116,13 @@ public final class GuestListBinding extends AvatarListBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-      super.p(lifecycleOwner);
-      super.appBar.p(lifecycleOwner);
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      super.appBar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
-   public final boolean q(int variableId, androidx.databinding.a_2 value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

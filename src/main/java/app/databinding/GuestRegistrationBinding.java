@@ -24,7 +24,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.GuestRegistration;
 import com.norsarel.app.widget.DateRangeView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the guest registration form. It keeps the guest count field in two-way sync with the
@@ -42,7 +42,7 @@ public final class GuestRegistrationBinding extends FormBinding {
     public final InverseBindingListener guestNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputGuestCountGetText = TextBindingAdapter.getText(inputGuestCount);
+            String inputGuestCountGetText = TextViewBindingAdapter.getTextString(inputGuestCount);
             GuestRegistrationViewModel formModelGuest = formModel;
             boolean isNumber = true;
             if (formModelGuest != null) {
@@ -254,11 +254,11 @@ public final class GuestRegistrationBinding extends FormBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.inputGuestCount, stringValueOfViewModelGuestGuestCount);
+            TextViewBindingAdapter.setText(this.inputGuestCount, stringValueOfViewModelGuestGuestCount);
         }
         // The watcher is attached only on a full rebind, not on every view model change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputGuestCount, guestNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputGuestCount, null, null, null, guestNameWatcher);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.proceedNext.setOnClickListener(register2);

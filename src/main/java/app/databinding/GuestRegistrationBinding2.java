@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
-import cache.CacheStrategy;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,9 +22,7 @@ import com.hbb20.CountryCodePicker;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.QuasaRex;
 import guest.CardModel;
-import imaging.ImageOptions;
-import transform.ScaleStrategy;
-import transform.ScaleTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a guest history record from CardModel in the form fields and two images.
@@ -76,7 +74,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
         // Routes the included binding's rebind requests through this one.
         ViewDataBinding viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mContainingBinding = this;
+            setContainedBinding(viewModel);
         }
         backButton.setTag(null);
         phoneInput.setTag(null);
@@ -186,31 +184,31 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
         if ((dirtyFlags & 0x602L) != 0) {
             ImageButton backButton = this.backButton;
             if (!stateGuestIcImageUrl.equals("")) {
-                ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.f(backButton.getContext()).p(stateGuestIcImageUrl)
-                        .I_2(new ImageOptions().withScaleTransform(ScaleStrategy.STANDARD, new ScaleTransformation(), true))
-                        .g(CacheStrategy.STANDARD)).T(com.bumptech.glide.b_2.b())
-                        .L(backButton);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(backButton.getContext()).load(stateGuestIcImageUrl)
+                        .apply(new RequestOptions().centerInside())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition())
+                        .into(backButton);
             }
         }
         if ((dirtyFlags & 0x482L) != 0) {
             // Values go to fields by slot, not by name: visit purpose to phoneInput, date to
             // otpInput, count to nameInput, IC number to passwordInput, name to confirmInput.
-            TextBindingAdapter.setText(this.phoneInput, stateGuestVisitPurpose);
+            TextViewBindingAdapter.setText(this.phoneInput, stateGuestVisitPurpose);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            TextBindingAdapter.setText(this.otpInput, stateVisitDate);
+            TextViewBindingAdapter.setText(this.otpInput, stateVisitDate);
         }
         if ((dirtyFlags & 0x442L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, stateGuestCountText);
+            TextViewBindingAdapter.setText(this.nameInput, stateGuestCountText);
         }
         if ((dirtyFlags & 0x412L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, stateGuestIcNumberDash);
+            TextViewBindingAdapter.setText(this.passwordInput, stateGuestIcNumberDash);
         }
         if ((dirtyFlags & 0x40aL) != 0) {
-            TextBindingAdapter.setText(this.confirmInput, stateGuestFullName);
+            TextViewBindingAdapter.setText(this.confirmInput, stateGuestFullName);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            TextBindingAdapter.setText(this.vehicleNumberInput, stateGuestVehicleNumberDash);
+            TextViewBindingAdapter.setText(this.vehicleNumberInput, stateGuestVehicleNumberDash);
         }
         if ((dirtyFlags & 0x406L) != 0) {
             ShapeableImageView avatar = this.avatar;
@@ -218,14 +216,14 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             if (stateGuestProfileImageUrl.equals("")) {
                 avatar.setImageResource(R.drawable.residence_id_placeholder);
             } else {
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.c_2.f(avatar.getContext())
-                        .p(stateGuestProfileImageUrl)
-                        .I_2(new ImageOptions().withTransform()).u(R.drawable.residence_id_placeholder))
-                        .g(CacheStrategy.STANDARD))
-                        .T(com.bumptech.glide.b_2.b()).L(avatar);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(avatar.getContext())
+                        .load(stateGuestProfileImageUrl)
+                        .apply(new RequestOptions().circleCrop()).placeholder(R.drawable.residence_id_placeholder))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition()).into(avatar);
             }
         }
-        viewModel.f();
+        executeBindingsOn(viewModel);
     }
 
     @Override
@@ -253,7 +251,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -340,7 +338,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, @Nullable androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 64 is the only accepted variable id.
         if (64 == variableId) {

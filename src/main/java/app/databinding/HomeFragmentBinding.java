@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +31,10 @@ import java.util.Locale;
 import app.helper.DateFormats;
 import app.overview.UserObservable;
 import me.crosswall.lib.coverflow.core.PagerContainer;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Home screen binding. Dirty bits are 0x1 for the view model, 0x2 for the included toolbar and 0x4
@@ -82,7 +87,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
         ViewDataBinding toolbar = this.appBar;
         if (toolbar != null) {
             // Links the included toolbar back to this binding, its container.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.container.setTag(null);
         this.tvDate.setTag(null);
@@ -118,7 +123,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (181 == variableId) {
             setViewModel((UserObservable) variable);
@@ -148,7 +153,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only fieldId 0 marks the view model dirty. Other field ids are ignored.
@@ -191,7 +196,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
 
         // With no view model, greeting and date are both null and both views are cleared.
         if (viewModelFlags != 0 && viewModel != null) {
-            Context context = mRoot.getContext();
+            Context context = getRoot().getContext();
             // Greeting by hour of day, followed by the user's name at normal size
             greeting = new SpannableStringBuilder();
             // Uses device local time. Hours 5 to 11 give good_morning, 12 to 16 good_afternoon and
@@ -219,7 +224,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
                 // Gives the name an explicit normal size.
                 greeting.setSpan(new RelativeSizeSpan(1.0F), nameStart, nameEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            ij.d_2 today = ij.d_2.z();
+            Instant today = Instant.now();
             if (today == null) {
                 // With no current date the date line is empty, not null.
                 dateText = "";
@@ -228,19 +233,19 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
                 // short weekday, two-digit day, short month name and four-digit year, with English
                 // names.
                 if (DateFormats.headerDateFormatter == null) {
-                    DateFormats.headerDateFormatter = kj.b_2.c("E, dd MMM yyyy", Locale.ENGLISH).g(ij.p_2.w());
+                    DateFormats.headerDateFormatter = DateTimeFormatter.ofPattern("E, dd MMM yyyy", Locale.ENGLISH).withZone(ZoneId.systemDefault());
                 }
-                dateText = DateFormats.headerDateFormatter.a(today);
+                dateText = DateFormats.headerDateFormatter.format(today);
             }
         } else {
             greeting = null;
             dateText = null;
         }
         if (viewModelFlags != 0) {
-            u0.d_2.b(this.tvDate, dateText);
-            u0.d_2.b(this.greetingView, greeting);
+            TextViewBindingAdapter.setText(this.tvDate, dateText);
+            TextViewBindingAdapter.setText(this.greetingView, greeting);
         }
         // Runs on every pass, whichever bits were dirty.
-        this.appBar.f();
+        executeBindingsOn(this.appBar);
     }
 }

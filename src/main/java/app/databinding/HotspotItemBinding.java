@@ -7,13 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Attachment;
 import com.norsarel.app.entity.Hotspot;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.helper.BindingAdapters;
 import app.overview.HotspotItem;
 
@@ -41,11 +40,11 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
     ((CardView) bindings[0]).setTag(null);
     this.secondTextView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -89,13 +88,13 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
     }
     if (changedFlags != 0L) {
       BindingAdapters.loadUrlWithPlaceholder(this.imageView, thumbnailUrl, null);
-      TextBindingAdapter.setText(this.firstTextView, kmAwayText);
-      TextBindingAdapter.setText(this.secondTextView, hotspotName);
+      TextViewBindingAdapter.setText(this.firstTextView, kmAwayText);
+      TextViewBindingAdapter.setText(this.secondTextView, hotspotName);
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -105,15 +104,15 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object observable) {
+  public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
     // Only local field 0, the slot setViewModel hands to r(), is handled.
     if (localFieldId != 0) {
@@ -131,7 +130,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // 68 must stay equal to the id passed to d() in setViewModel.
     if (68 == variableId) {
@@ -145,12 +144,12 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
 
   @Override
   public final void setViewModel(HotspotItem viewModel) {
-    r(0, viewModel);
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 1L;
     }
-    d(68);
-    o();
+    notifyPropertyChanged(68);
+    requestRebind();
   }
 }

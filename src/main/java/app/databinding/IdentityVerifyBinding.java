@@ -21,20 +21,20 @@ public final class IdentityVerifyBinding extends TripleTextBinding {
         // Slot 0 is the root LinearLayoutCompat and slots 1 to 6 come from this table, matching
         // the 7 passed to l.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.title, 1);
-        sViewsWithIds.put(R.IdResources.message, 2);
-        sViewsWithIds.put(R.IdResources.iv_identity_card, 3);
-        sViewsWithIds.put(R.IdResources.question, 4);
-        sViewsWithIds.put(R.IdResources.cancel, 5);
-        sViewsWithIds.put(R.IdResources.verify, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.iv_identity_card, 3);
+        sViewsWithIds.put(R.id.question, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.verify, 6);
     }
 
-    public IdentityVerifyBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+    public IdentityVerifyBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed to the parent from the resulting array
-    private IdentityVerifyBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private IdentityVerifyBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // The parent receives slots 5, 2 and 6 in that order. A change to the table indices must
         // be mirrored in these casts.
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[2],
@@ -43,40 +43,40 @@ public final class IdentityVerifyBinding extends TripleTextBinding {
         TextView question = (TextView) bindings[4];
         TextView titleText = (TextView) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nothing else sets bits here, so the reset value is simply 1.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -71,13 +71,13 @@ public final class ListContainerBinding extends ListFrameBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is registered, so property changes never request a rebind.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted; nothing is stored.
         return true;
     }

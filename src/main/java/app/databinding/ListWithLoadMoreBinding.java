@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -50,7 +49,7 @@ public final class ListWithLoadMoreBinding extends AbstractSwipeListBinding {
         ViewDataBinding emptyBinding = this.emptyState;
         // Links the included binding back to this one as its container.
         if (emptyBinding != null) {
-            emptyBinding.mContainingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         ((CoordinatorLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -86,7 +85,7 @@ public final class ListWithLoadMoreBinding extends AbstractSwipeListBinding {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local slot 0 is handled; its field 0 marks bit 1.
         if (localFieldId != 0) {
             return false;
@@ -108,7 +107,7 @@ public final class ListWithLoadMoreBinding extends AbstractSwipeListBinding {
         this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean q(int variableId, a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -48,7 +48,7 @@ public final class LocationCardBinding extends MapViewBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -77,7 +77,7 @@ public final class LocationCardBinding extends MapViewBinding {
     }
 
     @Override
-    public final boolean q(final int variableId, final androidx.databinding.a_2 value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean variableSet = true;
         if (129 == variableId) {
             setMapInfo((ProjectItemViewModel) value);
@@ -125,7 +125,7 @@ public final class LocationCardBinding extends MapViewBinding {
         // Registers this binding as the parent of the included layout.
         ViewDataBinding includedBinding = this.includedToolbar;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ConstraintLayout view;
         view = (ConstraintLayout) bindings[0];

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Registration;
 import com.norsarel.app.ui.login.StepNavigationListener;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.RegistrationItemViewModel;
 
 /**
@@ -33,7 +32,7 @@ public final class LoginBinding4 extends AbstractLoginBinding {
         public final void onChange() {
             // An edit made while no view model or no registration is bound is dropped.
             AbstractLoginBinding binding = LoginBinding4.this;
-            String text = TextBindingAdapter.getTextString(binding.input);
+            String text = TextViewBindingAdapter.getTextString(binding.input);
             RegistrationItemViewModel viewModel = binding.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 Registration registration = viewModel.registration;
@@ -117,12 +116,12 @@ public final class LoginBinding4 extends AbstractLoginBinding {
             this.button.setOnClickListener(nextClickListener);
         }
         if ((13 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextString(this.input, registrationIC);
+            TextViewBindingAdapter.setText(this.input, registrationIC);
         }
         // Only on full invalidation (bit 8), so the watcher is attached once per invalidateAll,
         // not on every pass.
         if ((8 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextWatcher(this.input, this.textChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.textChangedCallback);
         }
     }
     @Override
@@ -142,7 +141,7 @@ public final class LoginBinding4 extends AbstractLoginBinding {
         requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local slot 0 is handled, the slot given to updateRegistration in setViewModel.
         // Field 0 marks bit 1, field 71 marks bit 4, and any other field is ignored.
         if (localFieldId != 0) {
@@ -166,7 +165,7 @@ public final class LoginBinding4 extends AbstractLoginBinding {
         }
     }
     @Override
-    public final boolean q(int variableId, a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable 67 is the step listener and 137 the view model; any other id returns false.
         if (67 == variableId) {
             setLoginState((StepNavigationListener)value);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Notification;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ZoneUtils;
 import app.viewmodel.NotificationItem;
 import compat.DrawableLoader;
@@ -72,7 +72,7 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (103 == variableId) {
         setViewModel((NotificationItem) variable);
@@ -85,7 +85,7 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -210,7 +210,7 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
     }
     // The notification description goes to titleText and its title to subtitleText.
     if ((dirtyFlags & 0x29L) != 0) {
-        TextBindingAdapter.setText(this.titleText, viewModelNotificationGetDescription);
+        TextViewBindingAdapter.setText(this.titleText, viewModelNotificationGetDescription);
     }
     if ((dirtyFlags & 0x21L) != 0) {
         this.icon.setImageDrawable(iconDrawable);
@@ -218,13 +218,13 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
         this.badge.setVisibility(badgeVisibility);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        TextBindingAdapter.setText(this.timeText2, viewModelNotificationCreatedDate);
+        TextViewBindingAdapter.setText(this.timeText2, viewModelNotificationCreatedDate);
     }
     if ((dirtyFlags & 0x25L) != 0) {
-        TextBindingAdapter.setText(this.subtitleText, viewModelTitle);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
     }
     if ((dirtyFlags & 0x23L) != 0) {
-        TextBindingAdapter.setText(this.timeText, viewModelCategory);
+        TextViewBindingAdapter.setText(this.timeText, viewModelCategory);
     }
   }
 

@@ -37,35 +37,35 @@ public final class PagedListBinding extends ButtonFrameBinding {
         viewsWithIds.put(R.id.btn_negative, 10);
     }
 
-    public PagedListBinding(View view, androidx.databinding.e_2 dataBindingComponent) {
+    public PagedListBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent) {
         // The count 11 covers the root plus id'd indices 1 to 10, and includes are null.
-        Object[] result = ViewDataBinding.l(dataBindingComponent, view, 11, null, viewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewsWithIds));
+    }
+
+    private PagedListBinding(View view, androidx.databinding.DataBindingComponent dataBindingComponent, Object[] result) {
+        // Argument order follows the parent: button, empty view, list.
+        super(dataBindingComponent, view, (Button) result[10], (FrameLayout) result[5], (RecyclerView) result[4]);
         LinearLayout linearLayout = (LinearLayout) result[2];
-        Button button = (Button) result[10];
-        FrameLayout frameLayout = (FrameLayout) result[5];
         FrameLayout frameLayout2 = (FrameLayout) result[1];
         ProgressBar progressBar = (ProgressBar) result[6];
         LinearLayout linearLayout2 = (LinearLayout) result[7];
         TextView textView = (TextView) result[8];
-        RecyclerView recyclerView = (RecyclerView) result[4];
         Space space = (Space) result[9];
         TextView textView2 = (TextView) result[3];
-        // Argument order follows the parent: button, empty view, list.
-        super(dataBindingComponent, view, button, frameLayout, recyclerView);
         ((FrameLayout) result[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,22 +75,22 @@ public final class PagedListBinding extends ButtonFrameBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only dirty bit used here.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is accepted and nothing is stored.
         return true;
     }

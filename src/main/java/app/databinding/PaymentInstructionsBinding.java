@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.PendingPayment;
@@ -107,9 +107,9 @@ public final class PaymentInstructionsBinding
     }
     if (dirty != 0L)
     {
-      TextBindingAdapter.setText(billerCodeText, billerCode);
-      TextBindingAdapter.setText(refOneText, ref1);
-      TextBindingAdapter.setText(amountText2, amount);
+      TextViewBindingAdapter.setText(billerCodeText, billerCode);
+      TextViewBindingAdapter.setText(refOneText, ref1);
+      TextViewBindingAdapter.setText(amountText2, amount);
     }
   }
   
@@ -136,7 +136,7 @@ public final class PaymentInstructionsBinding
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // The payment is never registered as an observable, so no field change is handled. Only a new
     // setPendingPayment call triggers a rebind.
@@ -144,7 +144,7 @@ public final class PaymentInstructionsBinding
   }
   
   @Override
-  public final boolean q(int paramInt, androidx.databinding.a_2 paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Only variable id 115 is accepted.
     if (115 != paramInt) {

@@ -69,13 +69,13 @@ public final class PaymentReceiptBinding extends app.databinding.SummaryCardBind
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
         }

@@ -27,12 +27,12 @@ public final class PdfFileItemBinding extends IconRowBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PdfFileItemBinding(View root, androidx.databinding.e_2 component) {
-        this(root, component, ViewDataBinding.l(component, root, 3, null, viewIdMap));
+    public PdfFileItemBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 3, null, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private PdfFileItemBinding(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private PdfFileItemBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // This super takes root first and component last, unlike the other bindings here, so
         // argument order matters.
         super(
@@ -44,11 +44,11 @@ public final class PdfFileItemBinding extends IconRowBinding {
         );
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No values are bound, so the pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -56,28 +56,28 @@ public final class PdfFileItemBinding extends IconRowBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing, leaving exactly bit 0x1 pending.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -20,39 +20,39 @@ public final class ProgressBinding extends SimpleBinding {
         sViewsWithIds.put(R.id.percentageOfCompletion, 1);
     }
 
-    public ProgressBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public ProgressBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 2 slots: 0 is the root FrameLayout and 1 is the percentageOfCompletion view.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ProgressBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private ProgressBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((FrameLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -62,7 +62,7 @@ public final class ProgressBinding extends SimpleBinding {
      * Only clears the flags. The bit set by j() leads to no view writes.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

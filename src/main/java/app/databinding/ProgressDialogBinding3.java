@@ -79,13 +79,13 @@ public final class ProgressDialogBinding3 extends DialogInputBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can request a rebind.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ProjectItemViewModel;
 
 /**
@@ -39,11 +38,11 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
    */
   public long dirtyFlags = -1L;
 
-  public ProjectBankBinding(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+  public ProjectBankBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private ProjectBankBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private ProjectBankBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (CardView) bindings[0], (MaterialTextView) bindings[11],
         (MaterialTextView) bindings[6], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2],
         (MaterialTextView) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[5]);
@@ -58,19 +57,19 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
     this.valueBankName.setTag(null);
     this.valueNonRefundDeposit.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x8L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,7 +79,7 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -96,7 +95,7 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
       if (54 == variableId) {
         setPaidBy((String) (Object) variable);
       }
@@ -118,8 +117,8 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    d(54);
-    o();
+    notifyPropertyChanged(54);
+    requestRebind();
   }
 
   @Override
@@ -128,23 +127,23 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    d(102);
-    o();
+    notifyPropertyChanged(102);
+    requestRebind();
   }
 
   @Override
   public final void setBill(ProjectItemViewModel Bill) {
-    r(0, Bill);
+    updateRegistration(0, Bill);
     this.mBill = Bill;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(129);
-    o();
+    notifyPropertyChanged(129);
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -181,15 +180,15 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
       facilityAccountNumberproject = null;
     }
     if (billDirty != 0L) {
-      TextBindingAdapter.setText(this.valueAccountNo, facilityAccountNumberproject);
-      TextBindingAdapter.setText(this.valueBeneficiaryName, facilityBeneficiaryNameproject);
-      TextBindingAdapter.setText(this.valueBankName, bankAccount);
+      TextViewBindingAdapter.setText(this.valueAccountNo, facilityAccountNumberproject);
+      TextViewBindingAdapter.setText(this.valueBeneficiaryName, facilityBeneficiaryNameproject);
+      TextViewBindingAdapter.setText(this.valueBankName, bankAccount);
     }
     if (paidByDirty != 0L) {
-      TextBindingAdapter.setText(this.valueDepositAmount, PaidBy);
+      TextViewBindingAdapter.setText(this.valueDepositAmount, PaidBy);
     }
     if (paidDateDirty != 0L) {
-      TextBindingAdapter.setText(this.valueNonRefundDeposit, PaidDate);
+      TextViewBindingAdapter.setText(this.valueNonRefundDeposit, PaidDate);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.ProjectProgressBilling;
 
@@ -45,7 +45,7 @@ public final class ProjectBillingBinding extends BillingItemBinding {
         // A null billing shows null text.
         String displayAmount = amountDirty != 0L && billing != null ? billing.getDisplayAmount() : null;
         if (amountDirty != 0L) {
-            TextBindingAdapter.setText(billingText, displayAmount);
+            TextViewBindingAdapter.setText(billingText, displayAmount);
         }
     }
 
@@ -69,14 +69,14 @@ public final class ProjectBillingBinding extends BillingItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The billing is never registered for observation, so changes inside it are not seen. Only
         // a fresh setBilling triggers a rebind.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet;
         // Only variable id 128 is accepted.
         if (128 == variableId) {

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.norsarel.app.R;
@@ -15,7 +14,7 @@ import com.norsarel.app.entity.Project;
 
 import java.math.BigDecimal;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ProjectItemViewModel;
 
 /**
@@ -34,23 +33,23 @@ public final class ProjectCardBinding extends CardDetailBinding {
         // These fill slots 13 to 21 of the 22-entry array. Slot 0 is the card, and slots 1 to 12
         // are the tagged rows and values.
         SparseIntArray viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.title, 13);
-        viewsWithIds.put(R.IdResources.lbl_bank_name, 14);
-        viewsWithIds.put(R.IdResources.lbl_bank_beneficiary_name, 15);
-        viewsWithIds.put(R.IdResources.lbl_bank_account_no, 16);
-        viewsWithIds.put(R.IdResources.lbl_bank_retail_deposit_major_amount, 17);
-        viewsWithIds.put(R.IdResources.lbl_bank_retail_deposit_minor_amount, 18);
-        viewsWithIds.put(R.IdResources.lbl_bank_deposit_major_amount, 19);
-        viewsWithIds.put(R.IdResources.lbl_bank_deposit_minor_amount, 20);
-        viewsWithIds.put(R.IdResources.lbl_bank_move_in_out_deposit_amount, 21);
+        viewsWithIds.put(R.id.title, 13);
+        viewsWithIds.put(R.id.lbl_bank_name, 14);
+        viewsWithIds.put(R.id.lbl_bank_beneficiary_name, 15);
+        viewsWithIds.put(R.id.lbl_bank_account_no, 16);
+        viewsWithIds.put(R.id.lbl_bank_retail_deposit_major_amount, 17);
+        viewsWithIds.put(R.id.lbl_bank_retail_deposit_minor_amount, 18);
+        viewsWithIds.put(R.id.lbl_bank_deposit_major_amount, 19);
+        viewsWithIds.put(R.id.lbl_bank_deposit_minor_amount, 20);
+        viewsWithIds.put(R.id.lbl_bank_move_in_out_deposit_amount, 21);
         sViewsWithIds = viewsWithIds;
     }
 
-    public ProjectCardBinding(View rootView, e_2 bindingComponent) {
-        this(rootView, bindingComponent, ViewDataBinding.l(bindingComponent, rootView, 22, null, sViewsWithIds));
+    public ProjectCardBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 22, null, sViewsWithIds));
     }
 
-    private ProjectCardBinding(View rootView, e_2 bindingComponent, Object[] bindings) {
+    private ProjectCardBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, rootView, (CardView) bindings[0],
                 (MaterialTextView) bindings[13],
                 (MaterialTextView) bindings[3],
@@ -88,12 +87,12 @@ public final class ProjectCardBinding extends CardDetailBinding {
         this.bankName.setTag(null);
         this.bankRetailDepositMajorAmount.setTag(null);
         this.bankRetailDepositMinorAmount.setTag(null);
-        rootView.setTag(R.IdResources.dataBinding, this);
-        this.j();
+        rootView.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -222,34 +221,34 @@ public final class ProjectCardBinding extends CardDetailBinding {
             this.secondRow.setVisibility(bankInfoVisibility);
             this.thirdRow.setVisibility(bankInfoVisibility);
             this.fourthRow.setVisibility(visibility);
-            TextBindingAdapter.setText(this.bankAccountNo, bankAccountNoText);
-            TextBindingAdapter.setText(this.bankBeneficiaryName, bankBeneficiaryNameText);
-            TextBindingAdapter.setText(this.bankDepositMajorAmount, majorDepositText);
-            TextBindingAdapter.setText(this.bankDepositMinorAmount, minorDepositText);
-            TextBindingAdapter.setText(this.bankMoveInOutDepositAmount, moveInOutDepositText);
-            TextBindingAdapter.setText(this.bankName, bankNameText);
-            TextBindingAdapter.setText(this.bankRetailDepositMajorAmount, retailMajorDepositText);
-            TextBindingAdapter.setText(this.bankRetailDepositMinorAmount, retailMinorDepositText);
+            TextViewBindingAdapter.setText(this.bankAccountNo, bankAccountNoText);
+            TextViewBindingAdapter.setText(this.bankBeneficiaryName, bankBeneficiaryNameText);
+            TextViewBindingAdapter.setText(this.bankDepositMajorAmount, majorDepositText);
+            TextViewBindingAdapter.setText(this.bankDepositMinorAmount, minorDepositText);
+            TextViewBindingAdapter.setText(this.bankMoveInOutDepositAmount, moveInOutDepositText);
+            TextViewBindingAdapter.setText(this.bankName, bankNameText);
+            TextViewBindingAdapter.setText(this.bankRetailDepositMajorAmount, retailMajorDepositText);
+            TextViewBindingAdapter.setText(this.bankRetailDepositMinorAmount, retailMinorDepositText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int fieldType, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldType) {
         boolean rebound = false;
         if (fieldId != 0) {
             return false;
@@ -266,7 +265,7 @@ public final class ProjectCardBinding extends CardDetailBinding {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Variable id 129 carries the view model.
         if (129 == variableId) {
@@ -281,12 +280,12 @@ public final class ProjectCardBinding extends CardDetailBinding {
     @Override
     public final void setViewModel(ProjectItemViewModel viewModel) {
         // Field slot 0 here is the same slot m() checks.
-        r(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.d(129);
-        this.o();
+        this.notifyPropertyChanged(129);
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.ProjectItemViewModel;
 
 /**
@@ -24,12 +24,12 @@ public final class ProjectInfoBinding extends SummaryBinding  {
      * Sized 32 to match the slot count passed in the constructor. Slots 0–14 hold the root, the
      * include host and the bound texts, slot 15 the include, and 16–31 the looked-up label ids.
      */
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(32);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(32);
     public static final SparseIntArray viewsWithIds;
     static {
         // The toolbar layout is included inside the view in slot 1. Its binding lands in slot 15,
         // which the constructor casts to ToolbarTextBinding.
-        includedLayouts.a(1, new String[]{"actionbar_toolbar_title_back_button"}, new int[]{15},
+        includedLayouts.setIncludes(1, new String[]{"actionbar_toolbar_title_back_button"}, new int[]{15},
                 new int[]{R.layout.actionbar_toolbar_title_back_button});
         // Each id maps to a fixed slot; slots must stay unique and below 32.
         viewsWithIds = new SparseIntArray();
@@ -51,12 +51,12 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         viewsWithIds.put(R.id.tv_label_pmo_security_pic_2, 31);
     }
 
-    public ProjectInfoBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public ProjectInfoBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 32 equals the highest slot used plus one (31 + 1); a smaller count leaves the later ids
         // without a slot.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 32, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, includedLayouts, viewsWithIds));
     }
-    private ProjectInfoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order, so each index must match
         // the field the superclass expects in that position.
         super(bindingComponent, root
@@ -78,7 +78,7 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         ViewDataBinding header = this.includedHeader;
         // The k assignment is skipped when the included header is null.
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -97,22 +97,22 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // j() runs last, after every view field and the root tag are set.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // Sets only the rebind-all bit, 0x8000, which every mask in e() includes, then has the
         // header rebind as well.
         synchronized(this) {
                 mDirtyFlags = 0x8000L;
         }
-        includedHeader.j();
-        o();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // This binding's own flags are read under the lock; the header is asked only afterwards,
         // outside it.
         synchronized(this) {
@@ -120,14 +120,14 @@ public final class ProjectInfoBinding extends SummaryBinding  {
                 return true;
             }
         }
-        if (includedHeader.h()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 93 is accepted, the same id passed to d() in setViewModel. Any other id
         // returns false and changes nothing.
@@ -144,19 +144,19 @@ public final class ProjectInfoBinding extends SummaryBinding  {
     public final void setViewModel(app.overview.ProjectItemViewModel ViewModel) {
         // Local field id 1 is the branch in m() that forwards to onChangeViewModel, so property
         // changes on this model reach that method.
-        r(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is part of every text mask in e(), so swapping the model refreshes all thirteen
             // texts. A null model leaves every text value null in the next pass.
             mDirtyFlags |= 0x2L;
         }
-        d(93);
-        o();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local id 0 is the included header and 1 is the view model; any other id is ignored.
         if (localFieldId != 0) {
@@ -270,7 +270,7 @@ public final class ProjectInfoBinding extends SummaryBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed in one locked step, so a change reported during this pass
         // sets bits for the next pass.
@@ -375,46 +375,46 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         // Each write uses the same mask as its read above, so a view is written only in a pass
         // that computed its value. totalText receives the PMO alternate contact.
         if ((dirtyFlags & 0x8102L) != 0) {
-            TextBindingAdapter.setText(this.totalText, viewModelPmoAltContact);
+            TextViewBindingAdapter.setText(this.totalText, viewModelPmoAltContact);
         }
         if ((dirtyFlags & 0x800aL) != 0) {
-            TextBindingAdapter.setText(this.countText, viewModelCsContact);
+            TextViewBindingAdapter.setText(this.countText, viewModelCsContact);
         }
         if ((dirtyFlags & 0x8012L) != 0) {
-            TextBindingAdapter.setText(this.hostText, viewModelCsEmail);
+            TextViewBindingAdapter.setText(this.hostText, viewModelCsEmail);
         }
         if ((dirtyFlags & 0x8022L) != 0) {
-            TextBindingAdapter.setText(this.locationText, viewModelCsOfficeHour);
+            TextViewBindingAdapter.setText(this.locationText, viewModelCsOfficeHour);
         }
         if ((dirtyFlags & 0x8006L) != 0) {
-            TextBindingAdapter.setText(this.typeText, viewModelCsLocation);
+            TextViewBindingAdapter.setText(this.typeText, viewModelCsLocation);
         }
         if ((dirtyFlags & 0x8082L) != 0) {
-            TextBindingAdapter.setText(this.noteText, viewModelPmoContact);
+            TextViewBindingAdapter.setText(this.noteText, viewModelPmoContact);
         }
         if ((dirtyFlags & 0x8202L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelPmoEmail);
+            TextViewBindingAdapter.setText(this.statusText, viewModelPmoEmail);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
-            TextBindingAdapter.setText(this.priceText, viewModelPmoFacilityEmail);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPmoFacilityEmail);
         }
         if ((dirtyFlags & 0x8402L) != 0) {
-            TextBindingAdapter.setText(this.capacityText, viewModelPmoOfficeHour);
+            TextViewBindingAdapter.setText(this.capacityText, viewModelPmoOfficeHour);
         }
         if ((dirtyFlags & 0x8042L) != 0) {
-            TextBindingAdapter.setText(this.roomText, viewModelPmoLocation);
+            TextViewBindingAdapter.setText(this.roomText, viewModelPmoLocation);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            TextBindingAdapter.setText(this.timeText, viewModelPmoSecurityPic);
+            TextViewBindingAdapter.setText(this.timeText, viewModelPmoSecurityPic);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextBindingAdapter.setText(this.dateText, viewModelPmoSecurityPic2);
+            TextViewBindingAdapter.setText(this.dateText, viewModelPmoSecurityPic2);
         }
         if ((dirtyFlags & 0x9002L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelPmoSecurity);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPmoSecurity);
         }
         // The included header is processed after this layout's texts.
-        includedHeader.f();
+        executeBindingsOn(includedHeader);
     }
     /* dirty flags
         flag 0 (0x1L): includedHeader

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.helper.BindingAdapters;
 import app.overview.ProjectItemViewModel;
@@ -37,13 +37,13 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
         viewIndices.put(R.id.topLayer, 11);
     }
 
-    public ProjectInfoBinding3(final View rootView, final androidx.databinding.e_2 bindingComponent) {
+    public ProjectInfoBinding3(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent) {
         // A count of 12 gives slots 0 to 11, which covers index 11, the highest in viewIndices and
         // read as map[11] below.
-        this(bindingComponent, rootView, ViewDataBinding.l(bindingComponent, rootView, 12, null, viewIndices));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, null, viewIndices));
     }
 
-    private ProjectInfoBinding3(final androidx.databinding.e_2 bindingComponent, final View rootView, final Object[] map) {
+    private ProjectInfoBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final Object[] map) {
         super(bindingComponent, rootView, (ImageView) map[1], (CircleImageView) map[2], 
             (TextView) map[4], (ScrollView) map[0], (RecyclerView) map[10], 
             (TextView) map[3], (View) map[11]);
@@ -56,11 +56,11 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
         this.scrollView.setTag(null);
         this.tvEmptyInfo.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A bit raised by m during this pass then stays
         // for the next pass instead of being lost.
@@ -105,30 +105,30 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
             BindingAdapters.loadUrl(this.avatar, avatarUrl);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, shortAddress);
+            TextViewBindingAdapter.setText(this.titleText, shortAddress);
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
-            TextBindingAdapter.setText(this.tvEmptyInfo, address);
+            TextViewBindingAdapter.setText(this.tvEmptyInfo, address);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -154,7 +154,7 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
     }
 
     @Override
-    public boolean q(final int n, final androidx.databinding.a_2 value) {
+    public boolean setVariable(final int n, final Object value) {
         boolean b = true;
         // Only variable id 129 is accepted. Other ids return false.
         if (129 == n) {
@@ -167,14 +167,14 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
 
     @Override
     public void setViewModel(final ProjectItemViewModel mViewModel) {
-        this.r(0, mViewModel);
+        this.updateRegistration(0, mViewModel);
         // The field is stored before bit 0x1 is raised, so the pass that follows reads the new
         // view model.
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.d(129);
-        this.o();
+        this.notifyPropertyChanged(129);
+        this.requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 import app.helper.BindingAdapters;
 import app.overview.ProjectItemViewModel;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -75,7 +75,7 @@ public final class ProjectItemBinding extends app.databinding.BaseRenovationBind
 
     // the variable ids come from the generated BR class
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (129 == variableId) {
             setViewModel((ProjectItemViewModel) variable);
@@ -100,7 +100,7 @@ public final class ProjectItemBinding extends app.databinding.BaseRenovationBind
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((ProjectItemViewModel) object, fieldId);
@@ -180,10 +180,10 @@ public final class ProjectItemBinding extends app.databinding.BaseRenovationBind
             BindingAdapters.loadUrl(this.civAvatar, viewModelDeveloperName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, viewModelProjectShortAddress);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelProjectShortAddress);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.tvEmpty, viewModelAddress);
+            TextViewBindingAdapter.setText(this.tvEmpty, viewModelAddress);
         }
     }
     // dirty flag

@@ -14,26 +14,26 @@ public final class RecyclerBinding2 extends RecyclerBinding {
   public long mDirtyFlags = -1L;
 
 
-  public RecyclerBinding2(View root, androidx.databinding.e_2 bindingComponent) {
+  public RecyclerBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Element 0 is cast to RecyclerView, so the layout root must be one.
     super(bindingComponent, root,
-        (RecyclerView) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+        (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Only bit 0x1 is used, so h stays true until e zeroes the flags.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -43,17 +43,17 @@ public final class RecyclerBinding2 extends RecyclerBinding {
   }
 
   @Override
-  public final boolean m(int index, int localFieldId, Object obj) {
+  public final boolean onFieldChange(int index, Object obj, int localFieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }

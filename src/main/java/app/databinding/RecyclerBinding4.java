@@ -17,44 +17,44 @@ public final class RecyclerBinding4 extends RecyclerBinding3 {
      * One slot is mapped from the root, and slot 0 of the result is cast to the RecyclerView
      * passed to the parent.
      */
-    public RecyclerBinding4(View root, androidx.databinding.e_2 bindingComponent) {
-        super(bindingComponent, root, (RecyclerView) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]);
+    public RecyclerBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Starts with every bit set; j() below narrows it to 1 before the constructor returns.
         dirtyFlags = -1L;
         this.recyclerView.setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

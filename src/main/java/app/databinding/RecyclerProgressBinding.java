@@ -8,8 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.R;
@@ -35,11 +34,11 @@ public final class RecyclerProgressBinding extends RecyclerContainerBinding {
 
   public long dirtyFlags = -1L;
 
-  public RecyclerProgressBinding(View root, e_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+  public RecyclerProgressBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private RecyclerProgressBinding(View root, e_2 bindingComponent, Object[] bindings) {
+  private RecyclerProgressBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     // Only the empty view and the RecyclerView are handed to the parent. The others are cast here
     // and kept in no field.
     super(bindingComponent, root, (FrameLayout) bindings[3], (RecyclerView) bindings[2]);
@@ -49,19 +48,19 @@ public final class RecyclerProgressBinding extends RecyclerContainerBinding {
     TextView progressText = (TextView) bindings[6];
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,18 +70,18 @@ public final class RecyclerProgressBinding extends RecyclerContainerBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean q(int variableId, a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

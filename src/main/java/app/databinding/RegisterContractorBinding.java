@@ -86,7 +86,7 @@ public final class RegisterContractorBinding extends RegistrationFormBinding4 {
         TextView subtitle = (TextView) bindings[2];
         // Routes the toolbar's rebind requests through this binding.
         if (this.includedActionBar != null) {
-            this.includedActionBar.mContainingBinding = this;
+            setContainedBinding(this.includedActionBar);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -101,7 +101,7 @@ public final class RegisterContractorBinding extends RegistrationFormBinding4 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        includedActionBar.f();
+        executeBindingsOn(includedActionBar);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RegisterContractorBinding extends RegistrationFormBinding4 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean retVal = false;
         // Only slot 0 is recognised. Any other slot, or a field other than 0, reports no change.
         if (localFieldId != 0) {
@@ -151,7 +151,7 @@ public final class RegisterContractorBinding extends RegistrationFormBinding4 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -74,7 +74,7 @@ public final class RegisterFormBinding extends RegistrationFormBinding{
         if(headerBinding!=null){
             // Only a header binding that is present is linked back, so its rebind requests go
             // through this binding.
-            headerBinding.mContainingBinding=this;
+            setContainedBinding(headerBinding);
         }
         ((RelativeLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding,this);
@@ -82,7 +82,7 @@ public final class RegisterFormBinding extends RegistrationFormBinding{
     }
 
     @Override
-    public final boolean m(int localFieldId,int fieldId,Object object){
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         boolean changed=false;
         if(localFieldId!=0){
             // Slot 0 watches the header binding; field id 0 on it sets bit 0.
@@ -123,7 +123,7 @@ public final class RegisterFormBinding extends RegistrationFormBinding{
     }
 
     @Override
-    public final boolean q(int variableId,androidx.databinding.a_2 variable){
+    public final boolean setVariable(int variableId, Object variable){
         boolean variableSet=true;
 
         return variableSet;

@@ -285,7 +285,7 @@ public final class RegistrationBinding extends FormInputBinding  {
         return false;
     }
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 67 is the view model and 137 the user, the same ids the setters pass to
         // notifyPropertyChanged.
@@ -324,7 +324,7 @@ public final class RegistrationBinding extends FormInputBinding  {
         super.requestRebind();
     }
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return updateRegistration((app.overview.RegistrationItemViewModel) object, fieldId);

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.RenovationType;
@@ -71,7 +73,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (140 == variableId) {
             setSelectableItem((RenovationTypeItem) variable);
@@ -93,7 +95,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only changes to the observed item, local field 0, set any bit.
         if (localFieldId != 0) {
             return false;
@@ -163,7 +165,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            u0.d_2.b(this.checkBox, selectableItemRenovationTypeTitle);
+            TextViewBindingAdapter.setText(this.checkBox, selectableItemRenovationTypeTitle);
         }
         // Only invalidateAll sets 0x8, so the listener is attached on a full rebind, not on every
         // item change.
@@ -173,7 +175,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
             if (checkedListener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new u0.a_2(checkedListener));
+                CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.RenovationCompany;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import renovation.RenovationCompanyViewModel;
 
 public final class RenovationCompanyBinding extends CardListBinding {
@@ -42,11 +42,11 @@ public final class RenovationCompanyBinding extends CardListBinding {
     sViewsWithIds.put(R.id.lbl_no_worker_added, 19);
   }
 
-  public RenovationCompanyBinding(View root, androidx.databinding.e_2 component) {
-    this(component, root, ViewDataBinding.l(component, root, 20, null, sViewsWithIds));
+  public RenovationCompanyBinding(View root, androidx.databinding.DataBindingComponent component) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 20, null, sViewsWithIds));
   }
 
-  private RenovationCompanyBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+  private RenovationCompanyBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     // The worker list (18) and its empty label (19) go to the superclass, but e() never writes to
     // them.
     super(component, root, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[19], (RecyclerView) bindings[18], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
@@ -71,11 +71,11 @@ public final class RenovationCompanyBinding extends CardListBinding {
     tvContactNo.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, because e() reads the view fields assigned above.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -114,17 +114,17 @@ public final class RenovationCompanyBinding extends CardListBinding {
       address = null;
     }
     if (modelFlags != 0L) {
-      TextBindingAdapter.setText(tvCompanyAddress, address);
-      TextBindingAdapter.setText(tvCompanyName, name);
-      TextBindingAdapter.setText(tvCompanyPersonInCharge, personInCharge);
-      TextBindingAdapter.setText(tvCompanyPersonInChargeNric, personInChargeNric);
-      TextBindingAdapter.setText(tvCompanyService, services);
-      TextBindingAdapter.setText(tvContactNo, contactNo);
+      TextViewBindingAdapter.setText(tvCompanyAddress, address);
+      TextViewBindingAdapter.setText(tvCompanyName, name);
+      TextViewBindingAdapter.setText(tvCompanyPersonInCharge, personInCharge);
+      TextViewBindingAdapter.setText(tvCompanyPersonInChargeNric, personInChargeNric);
+      TextViewBindingAdapter.setText(tvCompanyService, services);
+      TextViewBindingAdapter.setText(tvContactNo, contactNo);
     }
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -134,16 +134,16 @@ public final class RenovationCompanyBinding extends CardListBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigned rather than OR-ed, since 0x2 alone makes e() refresh every field.
       mDirtyFlags = 2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean handled = false;
     if (localFieldId != 0) {
       return false;
@@ -160,7 +160,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // Only variable id 140 is accepted.
     if (140 == variableId) {
@@ -175,12 +175,12 @@ public final class RenovationCompanyBinding extends CardListBinding {
 
   @Override
   public final void setViewModel(RenovationCompanyViewModel viewModel) {
-    r(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(140);
-    o();
+    notifyPropertyChanged(140);
+    requestRebind();
   }
 }

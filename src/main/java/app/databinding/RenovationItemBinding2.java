@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Renovation;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import format.DateFormatter;
 import time.CalendarDate;
 import time.TimeZoneProvider;
@@ -89,7 +89,7 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 144 is also the id that setItem announces; any other id returns false, which tells the
     // caller the variable was not taken.
@@ -117,7 +117,7 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -267,22 +267,22 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
     // A view is written only when its own mask matched, so texts that have not changed are left as
     // they are.
     if ((dirtyFlags & 0x83L) != 0) {
-        TextBindingAdapter.setText(this.lblRenovationAmount, dateText);
+        TextViewBindingAdapter.setText(this.lblRenovationAmount, dateText);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-        TextBindingAdapter.setText(this.lblRenovationName, paidText);
+        TextViewBindingAdapter.setText(this.lblRenovationName, paidText);
     }
     if ((dirtyFlags & 0x91L) != 0) {
-        TextBindingAdapter.setText(this.lblSubTitle, submittedText);
+        TextViewBindingAdapter.setText(this.lblSubTitle, submittedText);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-        TextBindingAdapter.setText(this.lblTitle, remarksText);
+        TextViewBindingAdapter.setText(this.lblTitle, remarksText);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        TextBindingAdapter.setText(this.tvDepositAmount, periodText);
+        TextViewBindingAdapter.setText(this.tvDepositAmount, periodText);
     }
     if ((dirtyFlags & 0x85L) != 0) {
-        TextBindingAdapter.setText(this.tvStatus, idText);
+        TextViewBindingAdapter.setText(this.tvStatus, idText);
     }
   }
 }

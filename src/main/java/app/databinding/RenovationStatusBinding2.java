@@ -55,7 +55,7 @@ public final class RenovationStatusBinding2 extends TabbedPagerBinding4 {
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Routes the toolbar's rebind requests through this binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((CoordinatorLayout) objects[0]).setTag(null);
         ((AppBarLayout) objects[1]).setTag(null);
@@ -69,7 +69,7 @@ public final class RenovationStatusBinding2 extends TabbedPagerBinding4 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.f();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class RenovationStatusBinding2 extends TabbedPagerBinding4 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 (all properties) marks a change.
         if (localFieldId != 0) {
             return false;
@@ -119,7 +119,7 @@ public final class RenovationStatusBinding2 extends TabbedPagerBinding4 {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and stores nothing.
         return true;
     }

@@ -15,14 +15,14 @@ import com.norsarel.app.R;
  */
 public final class SocialLinksBinding extends ButtonRowBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;
 
     static {
         // Capacity 7 must equal the slot count passed to l() in the constructor.
-        sIncludes = new ViewDataBinding.e_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits inside slot 1, the AppBarLayout, and its binding fills slot 2.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"actionbar_toolbar_title_back_button"}, new int[] {2},
             new int[] {R.layout.actionbar_toolbar_title_back_button});
         sViews = new SparseIntArray();
@@ -32,11 +32,11 @@ public final class SocialLinksBinding extends ButtonRowBinding {
         sViews.put(R.id.ll_linkedin, 6);
     }
 
-    public SocialLinksBinding(View root, androidx.databinding.e_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViews));
+    public SocialLinksBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViews));
     }
 
-    private SocialLinksBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private SocialLinksBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         // Arguments are positional. Slot 6 (ll_linkedin) is passed before slot 5 (ll_tiktok), so
         // this list decides which field gets which row, not the slot numbers.
         super(bindingComponent, root,
@@ -46,29 +46,29 @@ public final class SocialLinksBinding extends ButtonRowBinding {
             (LinearLayoutCompat) bindings[6],
             (LinearLayoutCompat) bindings[5]);
         if (includedContent != null) {
-            includedContent.k = this;
+            setContainedBinding(includedContent);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The field initializer has already set every dirty bit. j() narrows that to the
         // full-rebind bit.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so a full rebind replaces a pending
             // included-layout change.
             mDirtyFlags = 2L;
         }
-        includedContent.j();
-        o();
+        includedContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -76,20 +76,20 @@ public final class SocialLinksBinding extends ButtonRowBinding {
         }
         // The included binding is queried after this lock is released, so only one binding's lock
         // is held at a time.
-        if (includedContent.h()) {
+        if (includedContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable is stored, yet every id is reported as accepted.
         return true;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeContent((ToolbarTextBinding) object, fieldId);
@@ -107,11 +107,11 @@ public final class SocialLinksBinding extends ButtonRowBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedContent.f();
+        executeBindingsOn(includedContent);
     }
     // dirty flags: bit 0 marks a change in the included layout, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Statement;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.StatementItem;
 
 public final class StatementSummaryBinding extends ButtonBaseBinding {
@@ -49,11 +49,11 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
     sViewsWithIds.put(R.id.load_more, 12);
   }
 
-  public StatementSummaryBinding(View root, androidx.databinding.e_2 component) {
-    this(component, root, ViewDataBinding.l(component, root, 13, null, sViewsWithIds));
+  public StatementSummaryBinding(View root, androidx.databinding.DataBindingComponent component) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
   }
 
-  private StatementSummaryBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+  private StatementSummaryBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (MaterialButton) bindings[7]);
     // Views with ids that are type-checked but not bound
     FrameLayout container = (FrameLayout) bindings[9];
@@ -77,11 +77,11 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
     button.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, because e() reads the view fields assigned above.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Take the flags and clear them under the lock, so a change flagged while views update sets
@@ -198,21 +198,21 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
       buttonVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0x83L) != 0L) {
-      TextBindingAdapter.setText(tvTotalAmount, totalAmount);
+      TextViewBindingAdapter.setText(tvTotalAmount, totalAmount);
       // The same total is shown in two views.
-      TextBindingAdapter.setText(tvAmountDue, totalAmount);
+      TextViewBindingAdapter.setText(tvAmountDue, totalAmount);
     }
     if ((dirtyFlags & 0x85L) != 0L) {
-      TextBindingAdapter.setText(tvTaxAmount, taxAmount);
+      TextViewBindingAdapter.setText(tvTaxAmount, taxAmount);
     }
     if ((dirtyFlags & 0x89L) != 0L) {
-      TextBindingAdapter.setText(tvDiscountAmount, discountAmount);
+      TextViewBindingAdapter.setText(tvDiscountAmount, discountAmount);
     }
     if ((dirtyFlags & 0x91L) != 0L) {
-      TextBindingAdapter.setText(tvSubtotalAmount, subtotalAmount);
+      TextViewBindingAdapter.setText(tvSubtotalAmount, subtotalAmount);
     }
     if ((0xa1L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(tvBalanceAmount, balanceAmount);
+      TextViewBindingAdapter.setText(tvBalanceAmount, balanceAmount);
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
       button.setVisibility(buttonVisibility);
@@ -220,7 +220,7 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Also true right after construction and after j(), until e() clears the flags.
       if (mDirtyFlags != 0) {
@@ -231,16 +231,16 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigned rather than OR-ed, because 0x80 is in every mask and makes older bits redundant.
       mDirtyFlags = 128L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean handled = false;
     // Only slot 0 is tracked. Field ids not listed below set no bit and return false.
     if (localFieldId != 0) {
@@ -289,7 +289,7 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     // Only variable id 158 is accepted; any other id returns false and changes nothing.
     if (158 == variableId) {
@@ -306,12 +306,12 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
   public final void setViewModel(StatementItem viewModel) {
     // The model is stored before bit 0x1 is set, so the next e() reads the new one. 0x1 is in
     // every mask, so every view refreshes.
-    r(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(158);
-    o();
+    notifyPropertyChanged(158);
+    requestRebind();
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.overview.DefectManagementObservable;
 import com.norsarel.app.R;
@@ -19,15 +20,15 @@ public final class StatusIconBinding extends ItemHeaderBinding2 {
   static {
     sViewsWithIds = new SparseIntArray();
     // imageView5 takes slot 4 of the five-slot array; slots 1 to 3 hold the views passed below.
-    sViewsWithIds.put(R.ViewIds.imageView5, 4);
+    sViewsWithIds.put(R.id.imageView5, 4);
   }
 
-  public StatusIconBinding(View root, androidx.databinding.e_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+  public StatusIconBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Bindings are mapped before the super constructor runs
-  private StatusIconBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private StatusIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (ImageView) bindings[1]
         , (TextView) bindings[3]
@@ -37,20 +38,20 @@ public final class StatusIconBinding extends ItemHeaderBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.title.setTag(null);
     this.subtitle.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
-    j();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,7 +61,7 @@ public final class StatusIconBinding extends ItemHeaderBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, androidx.databinding.a_2 variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     boolean variableSet = true;
     // 39 is the variable id for item. setItem reports the same id, so change both together.
     if (39 == localFieldId) {
@@ -76,17 +77,17 @@ public final class StatusIconBinding extends ItemHeaderBinding2 {
   public final void setItem(DefectManagementObservable Item) {
     // Example: after construction the flags are 0x2, and setItem ORs in 0x1 to give 0x3. The next
     // e() then rebuilds all three views and clears the flags.
-    r(0, Item);
+    updateRegistration(0, Item);
      this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(39);
-    super.o();
+    notifyPropertyChanged(39);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeItem((DefectManagementObservable) object, fieldId);
@@ -105,7 +106,7 @@ private boolean onChangeItem(DefectManagementObservable Item, int fieldId) {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a change that arrives during the view update
     // leaves fresh bits for the next pass.
@@ -130,8 +131,8 @@ private boolean onChangeItem(DefectManagementObservable Item, int fieldId) {
 
           if((dirtyFlags & 0x3L) != 0) {
               this.icon.setImageDrawable(itemGetStatusDrawableItemGetContext);
-              u0.d_2.b(this.title, itemBuildLastUpdateTextItemGetStatusContext);
-              u0.d_2.b(this.subtitle, subtitleConvertObservableToString);
+              TextViewBindingAdapter.setText(this.title, itemBuildLastUpdateTextItemGetStatusContext);
+              TextViewBindingAdapter.setText(this.subtitle, subtitleConvertObservableToString);
           }
       }
   }

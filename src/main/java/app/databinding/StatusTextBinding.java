@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.UnitItemViewModel;
 
 import com.norsarel.app.R;
@@ -21,31 +21,31 @@ public final class StatusTextBinding extends ModelBinding  {
     public final TextView label;
     public long mDirtyFlags = -1L;
 
-    public StatusTextBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public StatusTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 2 covers the root frame at slot 0 and the label at slot 1, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // bindings holds the views mapped from the inflated layout
-    private StatusTextBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StatusTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         this.label = (TextView) bindings[1];
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class StatusTextBinding extends ModelBinding  {
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 178 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -70,17 +70,17 @@ public final class StatusTextBinding extends ModelBinding  {
 
     @Override
     public final void setViewModel(UnitItemViewModel ViewModel) {
-        r(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(178);
-        o();
+        notifyPropertyChanged(178);
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((UnitItemViewModel) object, fieldId);
@@ -99,7 +99,7 @@ public final class StatusTextBinding extends ModelBinding  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so a change arriving during the update sets a bit for
         // the next pass.
@@ -118,7 +118,7 @@ public final class StatusTextBinding extends ModelBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, viewModelLabel);
+            TextViewBindingAdapter.setText(this.label, viewModelLabel);
         }
     }
 }

@@ -20,13 +20,13 @@ public final class StockStatusBinding extends LinearBinding {
     public final TextView fullText;
     public final TextView limitedText;
 
-    public StockStatusBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public StockStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 slots, none listed by id: 0 is the root LinearLayout, then the available, limited and
         // full texts.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StockStatusBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private StockStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (LinearLayout) objArr[0]);
         this.mDirtyFlags = -1L;
         this.linearLayout.setTag(null);
@@ -37,29 +37,29 @@ public final class StockStatusBinding extends LinearBinding {
         this.fullText = (TextView) objArr[3];
         this.fullText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -71,7 +71,7 @@ public final class StockStatusBinding extends LinearBinding {
      * another j().
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;

@@ -45,7 +45,7 @@ public final class TabbedPagerBinding extends CoordinatorTabsBinding{
         if(headerBinding!=null){
             // Only a header binding that is present is linked back, so its rebind requests go
             // through this binding.
-            headerBinding.mContainingBinding=this;
+            setContainedBinding(headerBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
@@ -54,7 +54,7 @@ public final class TabbedPagerBinding extends CoordinatorTabsBinding{
     }
 
     @Override
-    public final boolean m(int localFieldId,int fieldId,Object object){
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         boolean changed=false;
         if(localFieldId!=0){
             // Slot 0 watches the header binding; field id 0 on it sets bit 0.
@@ -95,7 +95,7 @@ public final class TabbedPagerBinding extends CoordinatorTabsBinding{
     }
 
     @Override
-    public final boolean q(int variableId,androidx.databinding.a_2 variable){
+    public final boolean setVariable(int variableId, Object variable){
         boolean variableSet=true;
 
         return variableSet;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.MyTenant;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.ResourceUtils;
 import tenant.TenantViewModel;
 
@@ -27,12 +27,12 @@ public final class TenantItemBinding extends ImageDetailBinding {
     public long mDirtyFlags;
     public final AppCompatTextView tenantName;
 
-    public TenantItemBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public TenantItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 slots, none listed by id: 0 is the root LinearLayout, 1 the icon and 2 the name text.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 3, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private TenantItemBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] objArr) {
+    private TenantItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (AppCompatImageView) objArr[1]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
@@ -40,11 +40,11 @@ public final class TenantItemBinding extends ImageDetailBinding {
         this.tenantName = (AppCompatTextView) objArr[2];
         this.tenantName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -70,7 +70,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int variableId, androidx.databinding.a_2 obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable 99 is accepted. Other ids return false.
         if (99 == variableId) {
             setItem((TenantViewModel) obj);
@@ -80,15 +80,15 @@ public final class TenantItemBinding extends ImageDetailBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -99,7 +99,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
      * field 80 changes only the icon, and field 62 only the name.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long mDirtyFlags;
         Drawable iconDrawable;
         boolean isEditMode;
@@ -138,7 +138,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
             this.imageView.setImageDrawable(iconDrawable);
         }
         if ((mDirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.tenantName, fullName);
+            TextViewBindingAdapter.setText(this.tenantName, fullName);
         }
     }
 
@@ -148,12 +148,12 @@ public final class TenantItemBinding extends ImageDetailBinding {
      */
     @Override // ImageDetailBinding
     public final void setItem(TenantViewModel item) {
-        r(0, item);
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        d(99);
-        o();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CheckedTextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.TimeSlotsObservable;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.TimeSlots;
@@ -97,7 +97,7 @@ public final class TimeSlotBinding
     if (dirty != 0L)
     {
       checkedText.setEnabled(enabled);
-      TextBindingAdapter.setText(checkedText, builder);
+      TextViewBindingAdapter.setText(checkedText, builder);
     }
   }
   
@@ -125,7 +125,7 @@ public final class TimeSlotBinding
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     if (paramInt1 != 0) {
       return false;
@@ -144,7 +144,7 @@ public final class TimeSlotBinding
   }
   
   @Override
-  public final boolean q(int paramInt, androidx.databinding.a_2 paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Only variable id 166 is accepted.
     if (166 != paramInt) {

@@ -5,12 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsarel.app.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string to a single TextView inside a FrameLayout root.
@@ -19,22 +18,22 @@ public final class TitleItemBinding extends TextItemBinding {
     public long mDirtyFlags = -1L;
     public final TextView titleText;
 
-    public TitleItemBinding(View rootView, e_2 bindingComponent) {
+    public TitleItemBinding(View rootView, DataBindingComponent bindingComponent) {
         // There is no id map: slot 0 is the root and slot 1 is the tagged text view.
-        this(rootView, bindingComponent, ViewDataBinding.l(bindingComponent, rootView, 2, null, null));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, null, null));
     }
 
-    private TitleItemBinding(View rootView, e_2 bindingComponent, Object[] bindings) {
+    private TitleItemBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
         super(rootView, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        rootView.setTag(R.IdResources.dataBinding, this);
-        this.j();
+        rootView.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -46,33 +45,33 @@ public final class TitleItemBinding extends TextItemBinding {
         // Mask 3 means either new text from setText or a full rebind from j() refreshes the view.
         // Null text is passed on as is.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int fieldId, int fieldType, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldType) {
         // Observes no fields, because the text is a plain String.
         return false;
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Variable id 44 carries the title text.
         if (44 == variableId) {
@@ -91,7 +90,7 @@ public final class TitleItemBinding extends TextItemBinding {
             // Bit 0 marks new text, and only j() sets bit 1.
             this.mDirtyFlags |= 1L;
         }
-        this.d(44);
-        this.o();
+        this.notifyPropertyChanged(44);
+        this.requestRebind();
     }
 }

@@ -18,11 +18,14 @@ public final class TitleTextBinding extends InfoRowBinding {
         sViewsWithIds.put(R.id.text, 2);
     }
 
-    public TitleTextBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public TitleTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Three slots: 0 is the container, 1 the title, 2 the text; the count must stay one above
         // the highest slot.
-        Object[] traveler = ViewDataBinding.l(bindingComponent, root, 3,
-                null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                null, sViewsWithIds));
+    }
+
+    private TitleTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] traveler) {
         // Slot 2 is passed before slot 1, so the superclass receives the text view ahead of the
         // title.
         super(bindingComponent, root,
@@ -32,41 +35,41 @@ public final class TitleTextBinding extends InfoRowBinding {
                 );
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Accepts any id without storing it.
      */
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 }

@@ -16,36 +16,36 @@ import com.norsarel.app.R;
  * checks, resets and the lifecycle owner are forwarded to it.
  */
 public final class ToolbarContentBinding extends MenuPanelBinding {
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        includedLayouts = new ViewDataBinding.e_2(11);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // The slots here line up with the constructor, which reads the nested binding from slot 2
         // and a LinearLayout from slot 1.
-        includedLayouts.a(1, new String[]{"actionbar_toolbar_without_title"},
+        includedLayouts.setIncludes(1, new String[]{"actionbar_toolbar_without_title"},
                 new int[]{2}, new int[]{R.layout.actionbar_toolbar_without_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.app_bar, 3);
-        sViewsWithIds.put(R.IdResources.tv_current_unit_number, 4);
-        sViewsWithIds.put(R.IdResources.ib_contractor_reno, 5);
-        sViewsWithIds.put(R.IdResources.tv_contractor_reno, 6);
-        sViewsWithIds.put(R.IdResources.tv_contractor_reno_desc, 7);
-        sViewsWithIds.put(R.IdResources.ib_contractor_adhoc, 8);
-        sViewsWithIds.put(R.IdResources.tv_contractor_adhoc, 9);
-        sViewsWithIds.put(R.IdResources.tv_contractor_adhoc_desc, 10);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.tv_current_unit_number, 4);
+        sViewsWithIds.put(R.id.ib_contractor_reno, 5);
+        sViewsWithIds.put(R.id.tv_contractor_reno, 6);
+        sViewsWithIds.put(R.id.tv_contractor_reno_desc, 7);
+        sViewsWithIds.put(R.id.ib_contractor_adhoc, 8);
+        sViewsWithIds.put(R.id.tv_contractor_adhoc, 9);
+        sViewsWithIds.put(R.id.tv_contractor_adhoc_desc, 10);
     }
 
     public long dirtyFlags = -1L;
 
-    public ToolbarContentBinding(View root, androidx.databinding.e_2 bindingComponent) {
+    public ToolbarContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 11 covers slots 0 to 10, including the include slots and the id table.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 11,
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 includedLayouts, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed to the parent from the resulting array
-    private ToolbarContentBinding(View root, androidx.databinding.e_2 bindingComponent, Object[] bindings) {
+    private ToolbarContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ActionBarToolbarWithoutTitleBinding) bindings[2],
                 (LinearLayoutCompat) bindings[8],
                 (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[1],
@@ -57,32 +57,32 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
         AppCompatTextView renoDescription = (AppCompatTextView) bindings[7];
         ViewDataBinding contentView = this.contentView;
         if (contentView != null) {
-            contentView.k = this;
+            setContainedBinding(contentView);
         }
         this.llMenu.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.IdResources.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id and stores nothing.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // contentView is dereferenced without a null check here and in h(), j() and p(), so it
         // must be non-null once constructed.
-        this.contentView.f();
+        executeBindingsOn(this.contentView);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding's own flags or contentView's h() report it. Only the own check
             // holds this lock.
@@ -90,25 +90,25 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
                 return true;
             }
         }
-        if (this.contentView.h()) {
+        if (this.contentView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Own flags are reset first, then the nested binding's j(), and only then this
             // binding's o().
             this.dirtyFlags = 2L;
         }
-        this.contentView.j();
-        o();
+        this.contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is contentView. Its field id 0 sets bit 1; any other id returns false.
             case 0:
@@ -129,8 +129,8 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
     }
 
     @Override
-    public void p(androidx.lifecycle.m_2 lifecycle_owner) {
-        super.p(lifecycle_owner);
-        this.contentView.p(lifecycle_owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        this.contentView.setLifecycleOwner(lifecycle_owner);
     }
 }

@@ -19,21 +19,21 @@ import app.fragments.MenuClickListener;
 import app.overview.UserObservable;
 import compat.ColorResolver;
 import util.ResourceUtils;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class UserProfileBinding extends RenovationDetailBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // 24 is the array length: slots 0 to 23, the highest being guest_login.
-        includedLayouts = new ViewDataBinding.e_2(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
                 24
         );
         // The constructor reads slot 1 as the AppBarLayout and slot 19 as the
         // ActionBarToolbarWithLogoBinding, so these numbers must match it.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 1,
                 new String[] {"actionbar_toolbar_with_logo"},
                 new int[] {19},
@@ -58,12 +58,12 @@ public final class UserProfileBinding extends RenovationDetailBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public UserProfileBinding(View root, androidx.databinding.e_2 component) {
-        this(root, component, ViewDataBinding.l(component, root, 24, includedLayouts, viewIdMap));
+    public UserProfileBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 24, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private UserProfileBinding(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private UserProfileBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(
                 component, root,
                 (ActionBarToolbarWithLogoBinding) bindings[19],
@@ -90,7 +90,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
         );
         ViewDataBinding included = includedItem;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         image.setTag(null);
         rootLayout.setTag(null);
@@ -112,11 +112,11 @@ public final class UserProfileBinding extends RenovationDetailBinding {
         valueText10.setTag(null);
         valueText11.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -263,20 +263,20 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             valueText11.setOnClickListener(clickListener);
         }
         if ((flags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(subtitleText, cardNo);
-            TextBindingAdapter.setText(valueText3, cardNo);
+            TextViewBindingAdapter.setText(subtitleText, cardNo);
+            TextViewBindingAdapter.setText(valueText3, cardNo);
         }
         // 0x29 = 0x1|0x8|0x20, so a change to property 100 rewrites only the two name views.
         if ((flags & 0x29L) != 0L) {
-            TextBindingAdapter.setText(label1, userName);
-            TextBindingAdapter.setText(valueText5, userName);
+            TextViewBindingAdapter.setText(label1, userName);
+            TextViewBindingAdapter.setText(valueText5, userName);
         }
         // Called on every pass, whatever the flags.
-        includedItem.f();
+        executeBindingsOn(includedItem);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The own flags are checked under the lock. The included binding is asked only when
             // they are clear.
@@ -284,21 +284,21 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 return true;
             }
         }
-        return includedItem.h();
+        return includedItem.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         // The included binding is reset too, so both start fully dirty.
-        this.includedItem.j();
-        o();
+        this.includedItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is the UserObservable passed to setStatusModel. Slot 1 is the included
             // toolbar binding.
@@ -331,14 +331,14 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed to the included binding.
-        includedItem.p(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 67 sets the detail model and 181 sets the status model. Other ids return false.
         if (67 == variableId) {
             setDetailModel((MenuClickListener) variable);
@@ -355,20 +355,20 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             // 0x4 reruns only the click-listener mask 0x24, and the user-derived values are kept.
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
     public final void setStatusModel(UserObservable status) {
-        r(0, status);
+        updateRegistration(0, status);
         this.user = status;
         synchronized (this) {
             // Bit 0x1 is in all user masks, so every user-derived value is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        d(181);
-        o();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     // reacts to changes of the included toolbar binding

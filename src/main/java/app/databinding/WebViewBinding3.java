@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.norsarel.app.R;
@@ -44,7 +43,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
         LinearLayout containerLayout = (LinearLayout) bindings[3];
         ViewDataBinding included = toolbarLayout;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         container.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
@@ -86,7 +85,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the toolbar binding, is observed, and only its field-0 change sets bit 1.
         if (localFieldId != 0) {
@@ -103,7 +102,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     }
 
     @Override
-    public final boolean q(int variableId, a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id without storing anything.
         return true;
     }
