@@ -98,7 +98,7 @@ public final class DefectDetailBinding extends SingleTextBinding {
             if ((flags & 0x11L) != 0L && viewModel != null) {
                 Defect defect = viewModel.defect;
                 description = defect != null ? defect.getDescription() : "";
-                Context context = e.getContext();
+                Context context = getRoot().getContext();
                 Defect statusDefect = viewModel.defect;
                 // A missing defect counts as status 0, so only status 1 shows the recur string.
                 // Every other status shows "".

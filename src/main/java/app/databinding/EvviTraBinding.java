@@ -14,9 +14,9 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.EvviTra;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.overview.EvviTraItem;
-import app.time.TimeZoneProvider;
+import org.threeten.bp.ZoneId;
 
 import java.util.Locale;
 
@@ -77,8 +77,8 @@ public final class EvviTraBinding extends ReferralListBinding {
             description = evviTra != null ? evviTra.getDescription() : "";
             // The format is fixed to Locale.ENGLISH, not the device locale. A comma with no space
             // separates the date from the 12-hour time.
-            createdDate = DateFormatter.forPattern("dd MMM yyyy,hh:mm a", Locale.ENGLISH)
-                    .withZone(TimeZoneProvider.getDefault())
+            createdDate = DateTimeFormatter.ofPattern("dd MMM yyyy,hh:mm a", Locale.ENGLISH)
+                    .withZone(ZoneId.systemDefault())
                     .format(itemModel.evviTra.getCreateDate());
         } else {
             description = null;

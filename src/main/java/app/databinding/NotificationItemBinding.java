@@ -14,10 +14,10 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Notification;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.ZoneUtils;
+import org.threeten.bp.ZoneId;
 import app.viewmodel.NotificationItem;
-import compat.DrawableLoader;
-import time.DateFormatter;
+import androidx.appcompat.content.res.AppCompatResources;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.util.Locale;
 
@@ -139,8 +139,8 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
         // The pattern gives a two-digit day, short month name, four-digit year and 12-hour time
         // with an AM/PM marker, in the default locale and zone. A missing date shows "-".
         if ((notification != null && notification.getCreatedDate() != null ? notification.getCreatedDate() : null) != null) {
-          DateFormatter formatter = DateFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.getDefault())
-              .withZone(ZoneUtils.getDefaultZone());
+          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.getDefault())
+              .withZone(ZoneId.systemDefault());
           Notification notification1 = viewModel.notification;
           viewModelNotificationCreatedDate = formatter.format(notification1 != null && notification1.getCreatedDate() != null
               ? notification1.getCreatedDate() : null);
@@ -157,28 +157,28 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
         viewModelNotificationGetDescription = null;
       }
       if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
-        Context context = e.getContext();
+        Context context = getRoot().getContext();
         if (viewModel.getCategory() != null) {
           viewModel.getCategory();
           // The category checks run in this order and the first substring match wins. Only when
           // none match does type 24 pick the pmo icon.
           if (viewModel.getCategory().contains("Concierge")) {
-            iconDrawable = DrawableLoader.getDrawable(context, R.drawable.notification_concierge);
+            iconDrawable = AppCompatResources.getDrawable(context, R.drawable.notification_concierge);
           } else if (viewModel.getCategory().contains("Privilege")) {
-            iconDrawable = DrawableLoader.getDrawable(context, R.drawable.notification_privilege);
+            iconDrawable = AppCompatResources.getDrawable(context, R.drawable.notification_privilege);
           } else if (viewModel.getCategory().contains("News")) {
-            iconDrawable = DrawableLoader.getDrawable(context, R.drawable.notification_news);
+            iconDrawable = AppCompatResources.getDrawable(context, R.drawable.notification_news);
           } else {
             Notification notification1 = viewModel.notification;
             iconDrawable = (notification1 != null ? Integer.parseInt(notification1.getType()) : -1) == 24
-                ? DrawableLoader.getDrawable(context, R.drawable.notification_pmo)
-                : DrawableLoader.getDrawable(context, R.drawable.notification_activity);
+                ? AppCompatResources.getDrawable(context, R.drawable.notification_pmo)
+                : AppCompatResources.getDrawable(context, R.drawable.notification_activity);
           }
         } else {
           Notification notification1 = viewModel.notification;
           iconDrawable = (notification1 != null ? Integer.parseInt(notification1.getType()) : -1) == 24
-              ? DrawableLoader.getDrawable(context, R.drawable.notification_pmo)
-              : DrawableLoader.getDrawable(context, R.drawable.notification_activity);
+              ? AppCompatResources.getDrawable(context, R.drawable.notification_pmo)
+              : AppCompatResources.getDrawable(context, R.drawable.notification_activity);
         }
         Notification notification1 = viewModel.notification;
         // 8 hides the view and 0 shows it, so the badge is hidden once the notification is read.

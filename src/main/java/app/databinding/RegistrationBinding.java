@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helper.BindingAdapters;
 import app.overview.RegistrationItemViewModel;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Registration;
@@ -47,7 +47,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                 public void onChange() {
                     // Inverse of user.registration.confirmEmailAddress
                     //         is user.registration.setConfirmEmailAddress((java.lang.String) callbackArg_0)
-                    String callbackArg_0 = BindingAdapters.getTextString(nameInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
                     // localize variables for thread safety
                     RegistrationItemViewModel viewModelUser = user;
                     // user != null
@@ -70,7 +70,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                 public void onChange() {
                     // Inverse of user.registration.userName
                     //         is user.registration.setUserName((java.lang.String) callbackArg_0)
-                    String callbackArg_0 = BindingAdapters.getTextString(emailInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
                     // localize variables for thread safety
                     RegistrationItemViewModel viewModelUser = user;
                     // user != null
@@ -91,7 +91,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                 public void onChange() {
                     // Inverse of user.registration.password
                     //         is user.registration.setPassword((java.lang.String) callbackArg_0)
-                    String callbackArg_0 = BindingAdapters.getTextString(phoneInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
                     // localize variables for thread safety
                     RegistrationItemViewModel viewModelUser = user;
                     // user != null
@@ -113,7 +113,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                 public void onChange() {
                     // Inverse of user.registration.retypePassword
                     //         is user.registration.setRetypePassword((java.lang.String) callbackArg_0)
-                    String callbackArg_0 = BindingAdapters.getTextString(addressInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
                     // localize variables for thread safety
                     RegistrationItemViewModel viewModelUser = user;
                     // user != null
@@ -247,24 +247,24 @@ public final class RegistrationBinding extends FormInputBinding  {
         }
         // nameInput shows IC. Mask 0x49 includes bit 0x8, which is set by field 24.
         if ((dirtyFlags & 0x49L) != 0) {
-            BindingAdapters.setTextString(this.nameInput, userRegistrationIC);
+            TextViewBindingAdapter.setText(this.nameInput, userRegistrationIC);
         }
         // The watchers are attached only on a full rebind (0x40), so they are set once after
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setTextWatcher(this.nameInput, emailWatcher);
-            BindingAdapters.setTextWatcher(this.emailInput, passwordWatcher);
-            BindingAdapters.setTextWatcher(this.phoneInput, retypeEmailWatcher);
-            BindingAdapters.setTextWatcher(this.addressInput, retypePasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, retypeEmailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, retypePasswordWatcher);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            BindingAdapters.setTextString(this.emailInput, userRegistrationUserName);
+            TextViewBindingAdapter.setText(this.emailInput, userRegistrationUserName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters.setTextString(this.phoneInput, userRegistrationPassword);
+            TextViewBindingAdapter.setText(this.phoneInput, userRegistrationPassword);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setTextString(this.addressInput, userRegistrationRetypePassword);
+            TextViewBindingAdapter.setText(this.addressInput, userRegistrationRetypePassword);
         }
     }
     @Override

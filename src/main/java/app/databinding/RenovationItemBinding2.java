@@ -12,10 +12,10 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Renovation;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import format.DateFormatter;
-import time.CalendarDate;
-import time.TimeZoneProvider;
-import util.Equality;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.RenovationItemViewModel;
 
 import java.util.Locale;
@@ -206,11 +206,11 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
         Renovation renovation = item.renovation;
         // A blank or unparsable date gives null text; the date is parsed again below for
         // formatting.
-        if ((renovation != null && !TextUtils.isEmpty(renovation.getDate()) ? CalendarDate.parse(renovation.getDate()) : null) != null) {
+        if ((renovation != null && !TextUtils.isEmpty(renovation.getDate()) ? Instant.parse(renovation.getDate()) : null) != null) {
           // The output follows the device locale and time zone.
-          DateFormatter formatter = DateFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.systemDefault());
+          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault());
           Renovation current = item.renovation;
-          dateText = formatter.format(current != null && !TextUtils.isEmpty(current.getDate()) ? CalendarDate.parse(current.getDate()) : null);
+          dateText = formatter.format(current != null && !TextUtils.isEmpty(current.getDate()) ? Instant.parse(current.getDate()) : null);
         } else {
           dateText = null;
         }
@@ -235,11 +235,11 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
         // With no start date the builder stays empty even if an end date is set; equal start and
         // end dates show a single date, not a range.
         if (item.getStartDate() != null) {
-          periodText.append(DateFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.systemDefault()).format(item.getStartDate()));
+          periodText.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(item.getStartDate()));
         }
-        if (item.getStartDate() != null && item.getEndDate() != null && !Equality.areEqual(item.getEndDate(), item.getStartDate())) {
+        if (item.getStartDate() != null && item.getEndDate() != null && !Intrinsics.areEqual(item.getEndDate(), item.getStartDate())) {
           periodText.append(" - ");
-          periodText.append(DateFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.systemDefault()).format(item.getEndDate()));
+          periodText.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(item.getEndDate()));
         }
       } else {
         periodText = null;

@@ -121,12 +121,12 @@ private boolean onChangeItem(DefectManagementObservable Item, int fieldId) {
       if ((dirtyFlags & 0x3L) != 0) {
           // With a null item, the drawable and both text values are passed on as null.
           if (item != null) {
-              Context context = e.getContext();
+              Context context = getRoot().getContext();
               int itemGetStatus = item.getStatus();
               // status 3 shows the sign-off text instead of the last update
               itemBuildLastUpdateTextItemGetStatusContext = itemGetStatus == 3 ? item.buildSignOffText(context) : item.buildLastUpdateText(context);
-              itemGetStatusDrawableItemGetContext = item.getStatusDrawable(e.getContext());
-              subtitleConvertObservableToString = item.buildNumberSpan(e.getContext());
+              itemGetStatusDrawableItemGetContext = item.getStatusDrawable(getRoot().getContext());
+              subtitleConvertObservableToString = item.buildNumberSpan(getRoot().getContext());
           }
 
           if((dirtyFlags & 0x3L) != 0) {

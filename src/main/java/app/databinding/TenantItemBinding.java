@@ -12,7 +12,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.MyTenant;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import tenant.TenantViewModel;
 
 /**
@@ -127,7 +127,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
                 if ((mDirtyFlags & 11) != 0) {
                     mDirtyFlags |= isEditMode ? 32 : 16;
                 }
-                iconDrawable = ResourceUtils.getDrawable(this.imageView.getContext(), isEditMode ? R.drawable.tenant_user_icon : R.drawable.add_tenant_icon);
+                iconDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), isEditMode ? R.drawable.tenant_user_icon : R.drawable.add_tenant_icon);
             } else {
                 iconDrawable = null;
             }

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.TimeSlotsObservable;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.TimeSlots;
-import format.DateFormatter;
-import time.TimeSlotInstant;
-import time.TimeZoneProvider;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 import java.util.Locale;
 
@@ -44,7 +44,7 @@ public final class TimeSlotBinding
     }
     TimeSlotsObservable localTimeSlotsObservable = item;
     SpannableStringBuilder builder = null;
-    TimeSlotInstant endTime = null;
+    Instant endTime = null;
     // Holds "unavailable" until it is inverted below.
     boolean enabled = false;
     // Either bit leads to the same full rebind.
@@ -63,12 +63,12 @@ public final class TimeSlotBinding
         // shows just its own time.
         builder = new SpannableStringBuilder();
         TimeSlots startSlot = localTimeSlotsObservable.timeSlots;
-        TimeSlotInstant startTime = startSlot != null ? startSlot.getStartTime() : null;
+        Instant startTime = startSlot != null ? startSlot.getStartTime() : null;
         TimeSlots formatSlot = localTimeSlotsObservable.timeSlots;
         if (startTime != null)
         {
-          TimeSlotInstant start = formatSlot.getStartTime();
-          DateFormatter formatter = DateFormatter.forPattern("h:mm a", Locale.ENGLISH).withZone(TimeZoneProvider.getZone());
+          Instant start = formatSlot.getStartTime();
+          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).withZone(ZoneId.systemDefault());
           builder.append(formatter.format(start));
         }
         TimeSlots checkSlot = localTimeSlotsObservable.timeSlots;
@@ -85,8 +85,8 @@ public final class TimeSlotBinding
         }
         if (endTime != null)
         {
-          TimeSlotInstant end = formatSlot.getEndTime();
-          DateFormatter formatter = DateFormatter.forPattern("h:mm a", Locale.ENGLISH).withZone(TimeZoneProvider.getZone());
+          Instant end = formatSlot.getEndTime();
+          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).withZone(ZoneId.systemDefault());
           builder.append(formatter.format(end));
         }
       }

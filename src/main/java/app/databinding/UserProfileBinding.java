@@ -17,8 +17,8 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.User;
 import app.fragments.MenuClickListener;
 import app.overview.UserObservable;
-import compat.ColorResolver;
-import util.ResourceUtils;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class UserProfileBinding extends RenovationDetailBinding {
@@ -153,7 +153,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 userName = null;
             }
             if ((flags & 0x21L) != 0L && user != null) {
-                Context context = e.getContext();
+                Context context = getRoot().getContext();
                 User colorUser = user.user;
                 int cardType;
                 if (colorUser != null) {
@@ -166,17 +166,17 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 if (cardType != 1) {
                     if (cardType != 2) {
                         if (cardType == 3) {
-                            textColor = ColorResolver.getColor(context, android.R.color.black);
+                            textColor = ContextCompat.getColor(context, android.R.color.black);
                         } else if (cardType != 5) {
-                            textColor = ColorResolver.getColor(context, android.R.color.transparent);
+                            textColor = ContextCompat.getColor(context, android.R.color.transparent);
                         } else {
-                            textColor = ColorResolver.getColor(context, android.R.color.white);
+                            textColor = ContextCompat.getColor(context, android.R.color.white);
                         }
                     } else {
-                        textColor = ColorResolver.getColor(context, android.R.color.white);
+                        textColor = ContextCompat.getColor(context, android.R.color.white);
                     }
                 } else {
-                    textColor = ColorResolver.getColor(context, android.R.color.black);
+                    textColor = ContextCompat.getColor(context, android.R.color.black);
                 }
                 User lowerUser = user.user;
                 // Visible only for card types 1 to 5 inclusive. A missing user counts as 0 and is
@@ -191,7 +191,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 } else {
                     imageVisibility = View.GONE;
                 }
-                Context drawableContext = e.getContext();
+                Context drawableContext = getRoot().getContext();
                 User levelUser = user.user;
                 int levelType;
                 if (levelUser != null) {
@@ -202,19 +202,19 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 // Type 4 and any unlisted type fall back to the transparent color resource.
                 switch (levelType) {
                     case 1:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.classic);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.classic);
                         break;
                     case 2:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.gold);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.gold);
                         break;
                     case 3:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.platinum);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.platinum);
                         break;
                     case 5:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.privilege);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.privilege);
                         break;
                     default:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, android.R.color.transparent);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, android.R.color.transparent);
                         break;
                 }
             } else {
