@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 when the view model is replaced or reports field 0, 0x2 for field 62, 0x4 for
- * field 72, and 0x8 from j().
+ * field 72, and 0x8 from invalidateAll().
  */
 public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -134,7 +134,7 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
-    // Only variable 190 is accepted. The view model goes to r under local field 0, the same id m()
+    // Only variable 190 is accepted. The view model goes to updateRegistration under local field 0, the same id onFieldChange()
     // handles.
     if (190 == variableId) {
       RenovationWorkerItem ViewModel = (RenovationWorkerItem) variable;

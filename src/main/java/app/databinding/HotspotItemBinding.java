@@ -18,7 +18,7 @@ import app.overview.HotspotItem;
 
 /**
  * Binds a HotspotItem to an image and two text views. Bit 0 of mDirtyFlags marks a view model
- * change; bit 1 marks a full rebind from j().
+ * change; bit 1 marks a full rebind from invalidateAll().
  */
 public final class HotspotItemBinding extends ImageTextItemBinding {
   public long mDirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
         mDirtyFlags = 0L;
     }
     HotspotItem viewModel = this.mViewModel;
-    // Either bit forces a rebind. After j() the flags are 2 and after setViewModel they are 1;
+    // Either bit forces a rebind. After invalidateAll() the flags are 2 and after setViewModel they are 1;
     // both 2 & 3 and 1 & 3 are nonzero.
     long changedFlags = dirtyFlags & 3L;
     String thumbnailUrl;
@@ -114,7 +114,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
-    // Only local field 0, the slot setViewModel hands to r(), is handled.
+    // Only local field 0, the slot setViewModel hands to updateRegistration(), is handled.
     if (localFieldId != 0) {
       return false;
     }
@@ -132,7 +132,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
-    // 68 must stay equal to the id passed to d() in setViewModel.
+    // 68 must stay equal to the id passed to notifyPropertyChanged() in setViewModel.
     if (68 == variableId) {
       setViewModel((HotspotItem) variable);
       variableSet = true;

@@ -68,7 +68,7 @@ public final class ProjectCardBinding extends CardDetailBinding {
         MaterialTextView bankNameLabel = (MaterialTextView) bindings[14];
         MaterialTextView retailDepositMajorLabel = (MaterialTextView) bindings[17];
         MaterialTextView retailDepositMinorLabel = (MaterialTextView) bindings[18];
-        // j() below overwrites this with 2, which still falls inside the mask e() tests.
+        // invalidateAll() below overwrites this with 2, which still falls inside the mask executeBindings() tests.
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         this.firstRow = (LinearLayoutCompat) bindings[10];
@@ -279,7 +279,7 @@ public final class ProjectCardBinding extends CardDetailBinding {
 
     @Override
     public final void setViewModel(ProjectItemViewModel viewModel) {
-        // Field slot 0 here is the same slot m() checks.
+        // Field slot 0 here is the same slot onFieldChange() checks.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {

@@ -20,7 +20,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Bits: 0x1 is the view model and 0x2 is a full rebind; e() tests both through mask 3.
+   * Bits: 0x1 is the view model and 0x2 is a full rebind; executeBindings() tests both through mask 3.
    */
   public long mDirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   }
 
   private RenovationCompanyBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
-    // The worker list (18) and its empty label (19) go to the superclass, but e() never writes to
+    // The worker list (18) and its empty label (19) go to the superclass, but executeBindings() never writes to
     // them.
     super(component, root, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[19], (RecyclerView) bindings[18], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
     // Views with ids that are type-checked but not bound
@@ -70,7 +70,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
     tvCompanyService.setTag(null);
     tvContactNo.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs last, because e() reads the view fields assigned above.
+    // Runs last, because executeBindings() reads the view fields assigned above.
     invalidateAll();
   }
 
@@ -136,7 +136,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Assigned rather than OR-ed, since 0x2 alone makes e() refresh every field.
+      // Assigned rather than OR-ed, since 0x2 alone makes executeBindings() refresh every field.
       mDirtyFlags = 2L;
     }
     requestRebind();

@@ -19,7 +19,7 @@ public final class SocialLinksBinding extends ButtonRowBinding {
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 7 must equal the slot count passed to l() in the constructor.
+        // Capacity 7 must equal the slot count passed to mapBindings() in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits inside slot 1, the AppBarLayout, and its binding fills slot 2.
         sIncludes.setIncludes(
@@ -51,7 +51,7 @@ public final class SocialLinksBinding extends ButtonRowBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The field initializer has already set every dirty bit. j() narrows that to the
+        // The field initializer has already set every dirty bit. invalidateAll() narrows that to the
         // full-rebind bit.
         invalidateAll();
     }
