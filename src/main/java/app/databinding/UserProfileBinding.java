@@ -17,23 +17,23 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.User;
 import app.fragments.MenuClickListener;
 import app.overview.UserObservable;
-import compat.ColorResolver;
-import util.ResourceUtils;
-import adapters.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class UserProfileBinding extends RenovationDetailBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // 24 is the array length: slots 0 to 23, the highest being guest_login.
-        includedLayouts = new ViewDataBinding.e_2(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
                 24
         );
         // The constructor reads slot 1 as the AppBarLayout and slot 19 as the
         // ActionBarToolbarWithLogoBinding, so these numbers must match it.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 1,
                 new String[] {"actionbar_toolbar_with_logo"},
                 new int[] {19},
@@ -54,16 +54,16 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     /**
      * Bits: 0x1 means the user model was replaced or fieldId 0 changed. 0x2 means the toolbar
      * changed, 0x4 the detail model, 0x8 property 100 and 0x10 property 15. 0x20 is the full
-     * refresh from j().
+     * refresh from invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
-    public UserProfileBinding(View root, androidx.databinding.e_2 component) {
-        this(root, component, ViewDataBinding.l(component, root, 24, includedLayouts, viewIdMap));
+    public UserProfileBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 24, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views, indexed by their binding position
-    private UserProfileBinding(View root, androidx.databinding.e_2 component, Object[] bindings) {
+    private UserProfileBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(
                 component, root,
                 (ActionBarToolbarWithLogoBinding) bindings[19],
@@ -90,7 +90,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
         );
         ViewDataBinding included = includedItem;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         image.setTag(null);
         rootLayout.setTag(null);
@@ -112,11 +112,11 @@ public final class UserProfileBinding extends RenovationDetailBinding {
         valueText10.setTag(null);
         valueText11.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -153,7 +153,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 userName = null;
             }
             if ((flags & 0x21L) != 0L && user != null) {
-                Context context = e.getContext();
+                Context context = getRoot().getContext();
                 User colorUser = user.user;
                 int cardType;
                 if (colorUser != null) {
@@ -166,17 +166,17 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 if (cardType != 1) {
                     if (cardType != 2) {
                         if (cardType == 3) {
-                            textColor = ColorResolver.getColor(context, android.R.color.black);
+                            textColor = ContextCompat.getColor(context, android.R.color.black);
                         } else if (cardType != 5) {
-                            textColor = ColorResolver.getColor(context, android.R.color.transparent);
+                            textColor = ContextCompat.getColor(context, android.R.color.transparent);
                         } else {
-                            textColor = ColorResolver.getColor(context, android.R.color.white);
+                            textColor = ContextCompat.getColor(context, android.R.color.white);
                         }
                     } else {
-                        textColor = ColorResolver.getColor(context, android.R.color.white);
+                        textColor = ContextCompat.getColor(context, android.R.color.white);
                     }
                 } else {
-                    textColor = ColorResolver.getColor(context, android.R.color.black);
+                    textColor = ContextCompat.getColor(context, android.R.color.black);
                 }
                 User lowerUser = user.user;
                 // Visible only for card types 1 to 5 inclusive. A missing user counts as 0 and is
@@ -191,7 +191,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 } else {
                     imageVisibility = View.GONE;
                 }
-                Context drawableContext = e.getContext();
+                Context drawableContext = getRoot().getContext();
                 User levelUser = user.user;
                 int levelType;
                 if (levelUser != null) {
@@ -202,19 +202,19 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 // Type 4 and any unlisted type fall back to the transparent color resource.
                 switch (levelType) {
                     case 1:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.classic);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.classic);
                         break;
                     case 2:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.gold);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.gold);
                         break;
                     case 3:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.platinum);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.platinum);
                         break;
                     case 5:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, R.drawable.privilege);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, R.drawable.privilege);
                         break;
                     default:
-                        levelDrawable = ResourceUtils.getDrawable(drawableContext, android.R.color.transparent);
+                        levelDrawable = AppCompatResources.getDrawable(drawableContext, android.R.color.transparent);
                         break;
                 }
             } else {
@@ -263,20 +263,20 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             valueText11.setOnClickListener(clickListener);
         }
         if ((flags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(subtitleText, cardNo);
-            TextBindingAdapter.setText(valueText3, cardNo);
+            TextViewBindingAdapter.setText(subtitleText, cardNo);
+            TextViewBindingAdapter.setText(valueText3, cardNo);
         }
         // 0x29 = 0x1|0x8|0x20, so a change to property 100 rewrites only the two name views.
         if ((flags & 0x29L) != 0L) {
-            TextBindingAdapter.setText(label1, userName);
-            TextBindingAdapter.setText(valueText5, userName);
+            TextViewBindingAdapter.setText(label1, userName);
+            TextViewBindingAdapter.setText(valueText5, userName);
         }
         // Called on every pass, whatever the flags.
-        includedItem.f();
+        executeBindingsOn(includedItem);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The own flags are checked under the lock. The included binding is asked only when
             // they are clear.
@@ -284,21 +284,21 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 return true;
             }
         }
-        return includedItem.h();
+        return includedItem.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         // The included binding is reset too, so both start fully dirty.
-        this.includedItem.j();
-        o();
+        this.includedItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is the UserObservable passed to setStatusModel. Slot 1 is the included
             // toolbar binding.
@@ -331,14 +331,14 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.m_2 lifecycleOwner) {
-        super.p(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed to the included binding.
-        includedItem.p(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(int variableId, androidx.databinding.a_2 variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 67 sets the detail model and 181 sets the status model. Other ids return false.
         if (67 == variableId) {
             setDetailModel((MenuClickListener) variable);
@@ -355,25 +355,25 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             // 0x4 reruns only the click-listener mask 0x24, and the user-derived values are kept.
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        o();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
     public final void setStatusModel(UserObservable status) {
-        r(0, status);
+        updateRegistration(0, status);
         this.user = status;
         synchronized (this) {
             // Bit 0x1 is in all user masks, so every user-derived value is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        d(181);
-        o();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     // reacts to changes of the included toolbar binding
     public final boolean onChangeUser(int fieldId) {
-        // Sets 0x2, which makes h() report pending work. None of the value masks in e() include
+        // Sets 0x2, which makes hasPendingBindings() report pending work. None of the value masks in executeBindings() include
         // it.
         if (fieldId == 0) {
             synchronized (this) {
@@ -389,7 +389,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
 
         @Override
         public final void onClick(View v) {
-            // presenter is assigned in e() before the listener is attached. Views get null instead
+            // presenter is assigned in executeBindings() before the listener is attached. Views get null instead
             // of this listener whenever the detail model is null.
             this.presenter.onMenuClick(v);
         }
