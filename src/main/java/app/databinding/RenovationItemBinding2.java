@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Renovation;
 
-import adapters.TextBindingAdapter;
-import format.DateFormatter;
-import time.CalendarDate;
-import time.TimeZoneProvider;
-import util.Equality;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.RenovationItemViewModel;
 
 import java.util.Locale;
@@ -89,7 +89,7 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
   }
 
   @Override
-  public final boolean q(int variableId, androidx.databinding.a_2 variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 144 is also the id that setItem announces; any other id returns false, which tells the
     // caller the variable was not taken.
@@ -117,7 +117,7 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
   }
 
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -206,11 +206,11 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
         Renovation renovation = item.renovation;
         // A blank or unparsable date gives null text; the date is parsed again below for
         // formatting.
-        if ((renovation != null && !TextUtils.isEmpty(renovation.getDate()) ? CalendarDate.parse(renovation.getDate()) : null) != null) {
+        if ((renovation != null && !TextUtils.isEmpty(renovation.getDate()) ? Instant.parse(renovation.getDate()) : null) != null) {
           // The output follows the device locale and time zone.
-          DateFormatter formatter = DateFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.systemDefault());
+          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault());
           Renovation current = item.renovation;
-          dateText = formatter.format(current != null && !TextUtils.isEmpty(current.getDate()) ? CalendarDate.parse(current.getDate()) : null);
+          dateText = formatter.format(current != null && !TextUtils.isEmpty(current.getDate()) ? Instant.parse(current.getDate()) : null);
         } else {
           dateText = null;
         }
@@ -235,11 +235,11 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
         // With no start date the builder stays empty even if an end date is set; equal start and
         // end dates show a single date, not a range.
         if (item.getStartDate() != null) {
-          periodText.append(DateFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.systemDefault()).format(item.getStartDate()));
+          periodText.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(item.getStartDate()));
         }
-        if (item.getStartDate() != null && item.getEndDate() != null && !Equality.areEqual(item.getEndDate(), item.getStartDate())) {
+        if (item.getStartDate() != null && item.getEndDate() != null && !Intrinsics.areEqual(item.getEndDate(), item.getStartDate())) {
           periodText.append(" - ");
-          periodText.append(DateFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.systemDefault()).format(item.getEndDate()));
+          periodText.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(item.getEndDate()));
         }
       } else {
         periodText = null;
@@ -267,22 +267,22 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
     // A view is written only when its own mask matched, so texts that have not changed are left as
     // they are.
     if ((dirtyFlags & 0x83L) != 0) {
-        TextBindingAdapter.setText(this.lblRenovationAmount, dateText);
+        TextViewBindingAdapter.setText(this.lblRenovationAmount, dateText);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-        TextBindingAdapter.setText(this.lblRenovationName, paidText);
+        TextViewBindingAdapter.setText(this.lblRenovationName, paidText);
     }
     if ((dirtyFlags & 0x91L) != 0) {
-        TextBindingAdapter.setText(this.lblSubTitle, submittedText);
+        TextViewBindingAdapter.setText(this.lblSubTitle, submittedText);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-        TextBindingAdapter.setText(this.lblTitle, remarksText);
+        TextViewBindingAdapter.setText(this.lblTitle, remarksText);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        TextBindingAdapter.setText(this.tvDepositAmount, periodText);
+        TextViewBindingAdapter.setText(this.tvDepositAmount, periodText);
     }
     if ((dirtyFlags & 0x85L) != 0) {
-        TextBindingAdapter.setText(this.tvStatus, idText);
+        TextViewBindingAdapter.setText(this.tvStatus, idText);
     }
   }
 }
