@@ -49,8 +49,8 @@ public final class EvviTraObserver implements Observer {
                 List list = (List) value;
                 // These two updates run before the empty check, so they happen even for a null or
                 // empty list.
-                this.activity.viewModel.loading.j(true);
-                this.activity.viewModel.loadMoreState.j(new LoadMoreState(false));
+                this.activity.viewModel.loading.postValue(true);
+                this.activity.viewModel.loadMoreState.postValue(new LoadMoreState(false));
                 // A null or empty list leaves the binder's current items as they are.
                 if (list != null && !list.isEmpty()) {
                     ArrayList list2 = new ArrayList(list.size());

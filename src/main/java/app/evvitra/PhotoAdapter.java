@@ -35,10 +35,10 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((BindingViewHolder) holder).binding.q(
+        ((BindingViewHolder) holder).binding.setVariable(
                 7, new AttachmentItem((Attachment) this.attachments.get(position))
         );
-        ((BindingViewHolder) holder).binding.g();
+        ((BindingViewHolder) holder).binding.executePendingBindings();
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -1,6 +1,8 @@
 package app.observers;
 
 import android.os.Bundle;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.helper.AppUtils;
 import app.job.ApiClient;
@@ -35,17 +37,17 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
             case 0:
                 MakePelvaViaPaymentResponse makePelvaViaPaymentResponse = (MakePelvaViaPaymentResponse) value;
                 boolean isShowing = OutstandingBalanceFragment.isShowing;
-                fi.h_2.f("this$0", outstandingBalanceFragment);
-                if (li.i_2.y(makePelvaViaPaymentResponse.getStatus().getCode(), "s", true)) {
+                Intrinsics.checkNotNullParameter(outstandingBalanceFragment, "this$0");
+                if (StringsKt.equals(makePelvaViaPaymentResponse.getStatus().getCode(), "s", true)) {
                     // The dialog and the submission only happen while the "show_dialog" flag in
                     // the "pelvavia_dialog" preferences is true, and an unset flag counts as true.
                     // When the flag is false, a successful response ends here with no submission
                     // and no reload.
-                    if (outstandingBalanceFragment.b0().getSharedPreferences("pelvavia_dialog", 0).getBoolean("show_dialog", true)) {
+                    if (outstandingBalanceFragment.requireContext().getSharedPreferences("pelvavia_dialog", 0).getBoolean("show_dialog", true)) {
                         // The pending payment reaches the dialog as JSON text in the Bundle, under
                         // "pendingPaymentJson".
                         String json = AppUtils.getGson().toJson(makePelvaViaPaymentResponse.getPendingPayment());
-                        fi.h_2.e("getGson().toJson(apiResponse.pendingPayment)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "getGson().toJson(apiResponse.pendingPayment)");
                         long projectId = outstandingBalanceFragment.projectId;
                         // If these fields hold null, String.valueOf stores the text "null" in the
                         // Bundle rather than a null value.
@@ -60,8 +62,8 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                         bundle.putString("projectNo", projectNo);
                         bundle.putString("projectName", projectName);
                         bundle.putString("unitNo", unitNo);
-                        pelvaviaPaymentDialog.f0(bundle);
-                        pelvaviaPaymentDialog.p0(outstandingBalanceFragment.p(), "");
+                        pelvaviaPaymentDialog.setArguments(bundle);
+                        pelvaviaPaymentDialog.show(outstandingBalanceFragment.getParentFragmentManager(), "");
                         // Submission follows straight after the dialog call, within the same
                         // onChanged. The two branches differ only in the boolean passed to every
                         // findUserTokenMapping call: false when a statement is selected, true
@@ -69,20 +71,20 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                         if (StatementSelectionActivity.isStatementSelected) {
                             AppUtils.findUserTokenMapping(JobHelper.buildJob(JobHelper.buildJob(JobHelper.buildJob(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getClass();
                             Boolean isTenant = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
-                            fi.h_2.e("getIsTenant(context)", isTenant);
+                            Intrinsics.checkNotNullExpressionValue(isTenant, "getIsTenant(context)");
                             isTenant.booleanValue();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             BillViewModel billViewModel = outstandingBalanceFragment.viewModel;
-                            fi.h_2.c(billViewModel);
+                            Intrinsics.checkNotNull(billViewModel);
                             String referenceNo = makePelvaViaPaymentResponse.getPendingPayment().getReferenceNo();
                             String userId = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getUserId();
                             String customerNo = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getCustomerNo();
                             String token = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getToken();
                             String unitId = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getUnitId();
                             Boolean isTenant2 = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
-                            fi.h_2.e("getIsTenant(context)", isTenant2);
+                            Intrinsics.checkNotNullExpressionValue(isTenant2, "getIsTenant(context)");
                             // Tenants are sent as owner type "T", everyone else as "O".
                             String ownerType = isTenant2.booleanValue() ? "T" : "O";
                             String billReference = makePelvaViaPaymentResponse.getPendingPayment().getBillReference();
@@ -96,24 +98,24 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String unitNoText = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getToken();
                             int defaultState = BillViewModel.DEFAULT_STATE;
-                            ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest, projectIdText, unitNoText, headerToken).f();
+                            ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest, projectIdText, unitNoText, headerToken).execute();
                         } else {
                             AppUtils.findUserTokenMapping(JobHelper.buildJob(JobHelper.buildJob(JobHelper.buildJob(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getClass();
                             Boolean isTenant3 = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
-                            fi.h_2.e("getIsTenant(context)", isTenant3);
+                            Intrinsics.checkNotNullExpressionValue(isTenant3, "getIsTenant(context)");
                             isTenant3.booleanValue();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             BillViewModel billViewModel2 = outstandingBalanceFragment.viewModel;
-                            fi.h_2.c(billViewModel2);
+                            Intrinsics.checkNotNull(billViewModel2);
                             String referenceNo2 = makePelvaViaPaymentResponse.getPendingPayment().getReferenceNo();
                             String userId2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getUserId();
                             String customerNo2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getCustomerNo();
                             String token2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getToken();
                             String unitId2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getUnitId();
                             Boolean isTenant4 = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
-                            fi.h_2.e("getIsTenant(context)", isTenant4);
+                            Intrinsics.checkNotNullExpressionValue(isTenant4, "getIsTenant(context)");
                             String ownerType2 = isTenant4.booleanValue() ? "T" : "O";
                             String billReference2 = makePelvaViaPaymentResponse.getPendingPayment().getBillReference();
                             String amount2 = String.valueOf(makePelvaViaPaymentResponse.getPendingPayment().getAmount());
@@ -123,21 +125,21 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String unitNoText2 = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getToken();
                             int defaultState2 = BillViewModel.DEFAULT_STATE;
-                            ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest2, projectIdText2, unitNoText2, headerToken2).f();
+                            ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest2, projectIdText2, unitNoText2, headerToken2).execute();
                         }
                         // Reached after either branch, so the balance reloads whichever mapping
                         // flag was used.
                         BillViewModel billViewModel3 = outstandingBalanceFragment.viewModel;
-                        fi.h_2.c(billViewModel3);
-                        billViewModel3.paymentSubmitted.k(Boolean.TRUE);
+                        Intrinsics.checkNotNull(billViewModel3);
+                        billViewModel3.paymentSubmitted.setValue(Boolean.TRUE);
                         outstandingBalanceFragment.loadOutstandingBalance();
                         return;
                     }
                     return;
-                } else if (!li.i_2.y(makePelvaViaPaymentResponse.getStatus().getCode(), "s", true)) {
+                } else if (!StringsKt.equals(makePelvaViaPaymentResponse.getStatus().getCode(), "s", true)) {
                     // Any non-success status shows the response's status message in a dialog. The
                     // balance is not reloaded on this path.
-                    AppUtils.createMessageDialog(outstandingBalanceFragment.getContext(), makePelvaViaPaymentResponse.getStatus().getMessage()).j();
+                    AppUtils.createMessageDialog(outstandingBalanceFragment.getContext(), makePelvaViaPaymentResponse.getStatus().getMessage()).show();
                     return;
                 } else {
                     return;
@@ -147,7 +149,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                 // whether it is true, false or null.
                 Boolean refresh = (Boolean) value;
                 boolean isShowing2 = OutstandingBalanceFragment.isShowing;
-                fi.h_2.f("this$0", outstandingBalanceFragment);
+                Intrinsics.checkNotNullParameter(outstandingBalanceFragment, "this$0");
                 outstandingBalanceFragment.loadOutstandingBalance();
                 return;
         }

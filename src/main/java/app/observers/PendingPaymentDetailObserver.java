@@ -1,8 +1,9 @@
 package app.observers;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 import app.data.Resource;
 import app.helper.AppUtils;
@@ -14,7 +15,7 @@ import com.norsarel.app.ui.account_statement.utility.PendingPaymentDetailActivit
  * which is fixed at construction: 0 handles the cancel-payment result, any other value handles a
  * Resource status update
  */
-public final class PendingPaymentDetailObserver implements t_2 {
+public final class PendingPaymentDetailObserver implements Observer {
     public final int which;
     public final PendingPaymentDetailActivity activity;
 
@@ -24,13 +25,13 @@ public final class PendingPaymentDetailObserver implements t_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (PendingPaymentDetailObserver.this.which) {
             case 0:
                 MakeCancelPaymentResponse result = (MakeCancelPaymentResponse) obj;
                 PendingPaymentDetailActivity activity = PendingPaymentDetailObserver.this.activity;
                 int i = PendingPaymentDetailActivity.DEFAULT_ID;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // the extra is built from activity.getPaymentResponse(), not from the observed
                 // result, and serialized to JSON under the key "object". -1 is Activity.RESULT_OK
                 activity.setResult(-1, new Intent().putExtra("object", AppUtils.getJsonMapper().i(activity.getPaymentResponse())));
@@ -40,7 +41,7 @@ public final class PendingPaymentDetailObserver implements t_2 {
                 Resource resource = (Resource) obj;
                 PendingPaymentDetailActivity activity2 = PendingPaymentDetailObserver.this.activity;
                 int j = PendingPaymentDetailActivity.DEFAULT_ID;
-                fi.h_2.f("this$0", activity2);
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 int i2 = resource.status;
                 // status 1 shows loading, 2 hides it, 3 hides it and shows the error message in a
                 // dialog. Any other status leaves the screen unchanged
@@ -49,7 +50,7 @@ public final class PendingPaymentDetailObserver implements t_2 {
                         if (i2 == 3) {
                             activity2.hideLoading();
                             Throwable th = resource.error;
-                            fi.h_2.c(th);
+                            Intrinsics.checkNotNull(th);
                             AppUtils.createMessageDialog(activity2, th.getMessage()).j();
                             return;
                         }

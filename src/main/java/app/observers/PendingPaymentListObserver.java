@@ -1,6 +1,7 @@
 package app.observers;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norsarel.app.entity.PendingPayment;
 
@@ -12,7 +13,7 @@ import app.ui.listitem.PendingPaymentItem;
  * which is fixed at construction: 0 takes the loaded pending payment list, any other value takes a
  * waive result
  */
-public final class PendingPaymentListObserver implements t_2 {
+public final class PendingPaymentListObserver implements Observer {
     public final int which;
     public final PendingPaymentFragment fragment;
 
@@ -22,13 +23,13 @@ public final class PendingPaymentListObserver implements t_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (PendingPaymentListObserver.this.which) {
             case 0:
                 ArrayList paymentList = (ArrayList) obj;
                 PendingPaymentFragment fragment = PendingPaymentListObserver.this.fragment;
                 int i = PendingPaymentFragment.NO_REQUEST_CODE;
-                fi.h_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // a null or empty list leaves pendingPaymentList and the items already shown
                 // untouched
                 if (paymentList != null && !paymentList.isEmpty()) {
@@ -49,7 +50,7 @@ public final class PendingPaymentListObserver implements t_2 {
                 Boolean isSuccessWaivePayment = (Boolean) obj;
                 PendingPaymentFragment fragment2 = PendingPaymentListObserver.this.fragment;
                 int j = PendingPaymentFragment.NO_REQUEST_CODE;
-                fi.h_2.f("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // reloads whether the waive result is true, false or null. The value itself is
                 // never read
                 fragment2.loadPendingPayments();

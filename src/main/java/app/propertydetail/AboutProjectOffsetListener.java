@@ -4,10 +4,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norsarel.app.R;
 import com.norsarel.app.ui.property.AboutProjectActivity;
 
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class AboutProjectOffsetListener
-        implements AppBarLayout.f_2 {
+        implements AppBarLayout.OnOffsetChangedListener {
 
     public final AboutProjectActivity activity;
 
@@ -19,7 +19,7 @@ public final class AboutProjectOffsetListener
      * verticalOffset is 0 when fully expanded and grows more negative as the header scrolls up.
      */
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         AboutProjectActivity a = this.activity;
 
         int collapsedOffset =
@@ -30,9 +30,9 @@ public final class AboutProjectOffsetListener
 
         // Fully collapsed: switch to the icon drawn on the light toolbar.
         if (verticalOffset == toolbarHeight + collapsedOffset) {
-            a.binding.toolbarLayout.toolbar.setNavigationIcon(ResourceUtils.getDrawable(a, R.drawable.back_grey));
+            a.binding.toolbarLayout.toolbar.setNavigationIcon(AppCompatResources.getDrawable(a, R.drawable.back_grey));
         } else {
-            a.binding.toolbarLayout.toolbar.setNavigationIcon(ResourceUtils.getDrawable(a, R.drawable.back_btn));
+            a.binding.toolbarLayout.toolbar.setNavigationIcon(AppCompatResources.getDrawable(a, R.drawable.back_btn));
         }
     }
 }

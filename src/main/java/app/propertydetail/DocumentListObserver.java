@@ -1,6 +1,6 @@
 package app.propertydetail;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.entity.Document;
@@ -17,7 +17,7 @@ import app.ui.listitem.DocumentItem2;
  * One observer serves two streams, chosen by mode. Mode 0 takes the loading flag; any other mode
  * takes the document list.
  */
-public final class DocumentListObserver implements t_2 {
+public final class DocumentListObserver implements Observer {
 
     public final int mode;
     public final DocumentListActivity activity;
@@ -28,7 +28,7 @@ public final class DocumentListObserver implements t_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
 
         switch (this.mode) {
 
@@ -50,7 +50,7 @@ public final class DocumentListObserver implements t_2 {
                 // The lifecycle is compared against STARTED, and the result decides whether the
                 // visibility toggle animates.
                 boolean animate =
-                        this.activity.getLifecycle().b().e(androidx.lifecycle.h_2.b_2.STARTED);
+                        this.activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
 
                 AppUtils.toggleViewVisibility(
                         recycler,
@@ -67,7 +67,7 @@ public final class DocumentListObserver implements t_2 {
                 DocumentListActivity a = this.activity;
                 // Loading ends before the empty check. A null or empty list still clears loading
                 // and leaves the adapter's previous items in place.
-                a.viewModel.loaded.j(Boolean.TRUE);
+                a.viewModel.loaded.postValue(Boolean.TRUE);
                 a.viewModel.setLoading(false);
 
                 if (docs == null || docs.isEmpty()) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.norsarel.app.ui.property.PropertyDetailActivity;
 
-import tasks.EmailErrorClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * On click, treats the text view's content as a phone number. It stores it on the activity, calls
@@ -16,12 +16,12 @@ public final class TitleEditClickListener implements View.OnClickListener {
 
     public final PropertyDetailActivity activity;
     public final AppCompatTextView textView;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public TitleEditClickListener(
             PropertyDetailActivity activity,
             AppCompatTextView textView,
-            com.google.android.material.bottomsheet.b_2 dialog
+            BottomSheetDialog dialog
     ) {
         this.activity = activity;
         this.textView = textView;
@@ -32,7 +32,7 @@ public final class TitleEditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         PropertyDetailActivity outer = this.activity;
-        EmailErrorClickListener d = this.dialog;
+        BottomSheetDialog d = this.dialog;
 
         AppCompatTextView tv = this.textView;
         CharSequence text = tv.getText();
