@@ -1,6 +1,7 @@
 package app.observers;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 
 import com.norsarel.app.R;
@@ -82,10 +83,10 @@ public final class OutstandingPaymentObserver implements androidx.lifecycle.Obse
             case 1: {
                 MakePaymentBundleResponse makePaymentBundleResponse = (MakePaymentBundleResponse) obj;
                 // A status of "s" marks a successfully created payment bundle.
-                if (li.i_2.y(makePaymentBundleResponse.getResult().getStatus(), "s", true) && OutstandingBalanceFragment.paymentEnabled) {
-                    Intent intent = new Intent(outstandingBalanceFragment.q(), RevpayFPXActivity.class);
+                if (StringsKt.equals(makePaymentBundleResponse.getResult().getStatus(), "s", true) && OutstandingBalanceFragment.paymentEnabled) {
+                    Intent intent = new Intent(outstandingBalanceFragment.getContext(), RevpayFPXActivity.class);
                     PaymentBundleReference bundleReference = makePaymentBundleResponse.getBundleReference();
-                    intent.putExtra("payment_bundle_json", AppUtils.getJsonMapper().i(bundleReference));
+                    intent.putExtra("payment_bundle_json", AppUtils.getJsonMapper().toJson(bundleReference));
                     intent.putExtra("unitNo", outstandingBalanceFragment.unitNo);
                     intent.putExtra("projectNo", outstandingBalanceFragment.projectNo);
                     intent.putExtra("projectID", outstandingBalanceFragment.projectId);
@@ -95,8 +96,8 @@ public final class OutstandingPaymentObserver implements androidx.lifecycle.Obse
                     // result for request code 333 comes back.
                     outstandingBalanceFragment.bundleReference = makePaymentBundleResponse.getBundleReference();
                     outstandingBalanceFragment.startActivityForResult(intent, 333, null);
-                } else if (!li.i_2.y(makePaymentBundleResponse.getResult().getStatus(), "s", true)) {
-                    AppUtils.createErrorDialog(outstandingBalanceFragment.q(), makePaymentBundleResponse.getResult().getMessage()).j();
+                } else if (!StringsKt.equals(makePaymentBundleResponse.getResult().getStatus(), "s", true)) {
+                    AppUtils.createErrorDialog(outstandingBalanceFragment.getContext(), makePaymentBundleResponse.getResult().getMessage()).show();
                 }
                 return;
             }
@@ -111,9 +112,9 @@ public final class OutstandingPaymentObserver implements androidx.lifecycle.Obse
                     outstandingBalanceFragment.hideLoading();
                 } else if (i3 == 3) {
                     outstandingBalanceFragment.hideLoading();
-                    Context context = outstandingBalanceFragment.q();
+                    Context context = outstandingBalanceFragment.getContext();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(context, error.getMessage()).j();
+                    AppUtils.createErrorDialog(context, error.getMessage()).show();
                 }
                 return;
             }

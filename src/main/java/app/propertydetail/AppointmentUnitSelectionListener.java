@@ -98,7 +98,7 @@ public final class AppointmentUnitSelectionListener
         }
 
         // Runs after every branch, including both message dialogs.
-        com.google.android.material.bottomsheet.c_2 dialog = a.unitPickerDialog;
-        dialog.k0();
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = a.unitPickerDialog;
+        dialog.dismiss();
     }
 }

@@ -19,14 +19,14 @@ import com.norsarel.app.util.UserUtil;
 import java.util.ArrayList;
 
 import analytics.AnalyticsTracker;
-import dispatch.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.helper.AppUtils;
 import app.ui.listitem.UnitHorizontalItem;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Routes a picked unit to statement selection, to utility accounts, or to an access-denied dialog.
- * The project's TMS code and condo code pick the route. k0 runs on the picker dialog after every
+ * The project's TMS code and condo code pick the route. dismiss runs on the picker dialog after every
  * path.
  */
 public final class PropertyUnitClickListener
@@ -70,13 +70,13 @@ public final class PropertyUnitClickListener
                     p = a.project;
                     String code = p.getCondoCode();
 
-                    if (!StringUtils.equalsText(code, "-", true)) {
+                    if (!StringsKt.equals(code, "-", true)) {
 
                         String remark = unit.getCampaignRemark();
 
                         // Remark compared ignoring case. A match skips the direct statement
                         // shortcut.
-                        if (!StringUtils.equalsText(
+                        if (!StringsKt.equals(
                                 remark,
                                 "HOUZKEY",
                                 true)) {
@@ -160,17 +160,17 @@ public final class PropertyUnitClickListener
                                 intent.putExtra("unit_json", unit.toJson());
 
                                 ViewDataBinding binding = a.binding;
-                                View root = binding.e;
+                                View root = binding.getRoot();
                                 // The scale-up starts at the root's position and spans its full
                                 // size. For example, a root at (0,0) sized 1080x1920 scales from
                                 // the whole view.
                                 int x = (int) root.getX();
-                                int y = (int) a.binding.e.getY();
-                                int width = a.binding.e.getWidth();
+                                int y = (int) a.binding.getRoot().getY();
+                                int width = a.binding.getRoot().getWidth();
 
                                 a.startActivity(
                                         intent,
-                                        TransitionOptions.scaleUp(root, x, y, width, a.binding.e.getHeight()).toBundle()
+                                        ActivityOptionsCompat.makeScaleUpAnimation(root, x, y, width, a.binding.getRoot().getHeight()).toBundle()
                                 );
                             } else {
 
@@ -193,7 +193,7 @@ public final class PropertyUnitClickListener
                 String remark = unit.getCampaignRemark();
 
                 // A matching remark and a tenant user both get the same not-allowed dialog.
-                if (!StringUtils.equalsText(
+                if (!StringsKt.equals(
                         remark,
                         "HOUZKEY",
                         true)) {
@@ -240,11 +240,11 @@ public final class PropertyUnitClickListener
                     p = a.project;
                     String code = p.getCondoCode();
 
-                    if (!StringUtils.equalsText(code, "-", true)) {
+                    if (!StringsKt.equals(code, "-", true)) {
 
                         String remark = unit.getCampaignRemark();
 
-                        if (!StringUtils.equalsText(
+                        if (!StringsKt.equals(
                                 remark,
                                 "HOUZKEY",
                                 true)) {
@@ -320,14 +320,14 @@ public final class PropertyUnitClickListener
                                 intent.putExtra("unit_json", unit.toJson());
 
                                 ViewDataBinding binding = a.binding;
-                                View root = binding.e;
+                                View root = binding.getRoot();
                                 int x = (int) root.getX();
-                                int y = (int) a.binding.e.getY();
-                                int width = a.binding.e.getWidth();
+                                int y = (int) a.binding.getRoot().getY();
+                                int width = a.binding.getRoot().getWidth();
 
                                 a.startActivity(
                                         intent,
-                                        TransitionOptions.scaleUp(root, x, y, width, a.binding.e.getHeight()).toBundle()
+                                        ActivityOptionsCompat.makeScaleUpAnimation(root, x, y, width, a.binding.getRoot().getHeight()).toBundle()
                                 );
                             } else {
 
@@ -349,7 +349,7 @@ public final class PropertyUnitClickListener
 
                 String remark = unit.getCampaignRemark();
 
-                if (!StringUtils.equalsText(
+                if (!StringsKt.equals(
                         remark,
                         "HOUZKEY",
                         true)) {
@@ -385,9 +385,9 @@ public final class PropertyUnitClickListener
         }
 
         // Reached from every path, including dialogs and pending token fetches.
-        com.google.android.material.bottomsheet.c_2 dialog =
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog =
                 a.unitPickerDialog;
 
-        dialog.k0();
+        dialog.dismiss();
     }
 }

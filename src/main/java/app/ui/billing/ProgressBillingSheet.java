@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.ProjectProgressBilling;
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
@@ -38,7 +38,7 @@ import zf.l_2;
  * Bottom sheet listing progress billings. Picking one closes the activity's sheet and opens the
  * detail screen for that billing.
  */
-public class ProgressBillingSheet extends c_2 {
+public class ProgressBillingSheet extends BottomSheetDialogFragment {
 
 	public interface SelectionListener { }
 	public String billingJson;
@@ -48,22 +48,22 @@ public class ProgressBillingSheet extends c_2 {
 	public l_2 itemSource;
 	public SelectionListener selectionListener;
 	@Override
-	public final void G(Bundle savedInstanceState) {
-		super.G(savedInstanceState);
-		billingJson = x.getString("progressBillingList");
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		billingJson = getArguments().getString("progressBillingList");
 	}
 
 	//Builds the dialog that lists the progress billings
 	@Override
-	public final Dialog m0(Bundle savedInstanceState) {
+	public final Dialog onCreateDialog(Bundle savedInstanceState) {
 		// The same themed context is used for inflating the layout and for the dialog builder, so
 		// both use AppTheme_Dialog_NoTitle.
-		j.c_2 context = new j.c_2(q(), R.style.AppTheme_Dialog_NoTitle);
+		androidx.appcompat.view.ContextThemeWrapper context = new androidx.appcompat.view.ContextThemeWrapper(getContext(), R.style.AppTheme_Dialog_NoTitle);
 
-		binding = (ListFrameBinding) f_2.d(LayoutInflater.from(context),
+		binding = (ListFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
 						R.layout.fragment_progress_billing_selection_bottom_sheet_dialog, null, false, null);
 		binding.actionButton.setText(R.string.cancel);
-		binding.actionButton.setOnClickListener(v -> k0());
+		binding.actionButton.setOnClickListener(v -> dismiss());
 
 		//Set up the adapter; clicking a billing opens its details
 		adapter = new e_2<>();
@@ -77,22 +77,22 @@ public class ProgressBillingSheet extends c_2 {
 						// Throws ClassCastException unless selectionListener is a b_2 whose s is a
 						// StatementSelectionActivity.
 						StatementSelectionActivity activity = (StatementSelectionActivity) ((b_2) selectionListener).s;
-						c_2 sheet = activity.bottomSheet;
+						BottomSheetDialogFragment sheet = activity.bottomSheet;
 						// The activity may have no sheet open; it is closed only if present.
 						if (sheet != null) {
-							sheet.k0();
+							sheet.dismiss();
 						}
 						Intent intent = new Intent(activity, ProgressBillingDetailActivity.class);
 						// The detail screen gets the whole billing as JSON under this key.
-						intent.putExtra("progress_billing_list_json", AppUtils.getGson().i(billing));
+						intent.putExtra("progress_billing_list_json", AppUtils.getGson().toJson(billing));
 						ViewDataBinding activityBinding = activity.getBinding();
-						// The bounds are read from the same view that is passed to a0.c_2.a below.
-						int left = (int) activity.getBinding().e.getX();
-						int top = (int) activity.getBinding().e.getY();
-						int width = activity.getBinding().e.getWidth();
-						int height = activity.getBinding().e.getHeight();
+						// The bounds are read from the same view that is passed to ActivityOptionsCompat.makeScaleUpAnimation below.
+						int left = (int) activity.getBinding().getRoot().getX();
+						int top = (int) activity.getBinding().getRoot().getY();
+						int width = activity.getBinding().getRoot().getWidth();
+						int height = activity.getBinding().getRoot().getHeight();
 						activity.startActivity(intent,
-										a0.c_2.a(activityBinding.e, left, top, width, height).b());
+										androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(activityBinding.getRoot(), left, top, width, height).toBundle());
 					}
 				}
 			}
@@ -106,8 +106,8 @@ public class ProgressBillingSheet extends c_2 {
 		binding.recyclerView.setAdapter(adapter);
 
 		// Getting progress billing items
-		ProjectProgressBilling[] parsed = AppUtils.getGson().d(ProjectProgressBilling[].class, billingJson);
-		billingItems = uh.f_2.W(parsed);
+		ProjectProgressBilling[] parsed = AppUtils.getGson().fromJson(billingJson, ProjectProgressBilling[].class);
+		billingItems = kotlin.collections.ArraysKt.toList(parsed);
 
 		if (!billingItems.isEmpty()) {
 			// Presized to the number of billings, one list item per billing.
@@ -120,9 +120,9 @@ public class ProgressBillingSheet extends c_2 {
 		}
 
 		//Build the dialog around the inflated layout
-		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-		builder.a.p = binding.e;
-		return builder.a();
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+		builder.setView(binding.getRoot());
+		return builder.create();
 	}
 
 }

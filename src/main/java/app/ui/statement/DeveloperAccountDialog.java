@@ -53,24 +53,24 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        x.getString("developerAccountList");
+        getArguments().getString("developerAccountList");
     }
 
     @Override
-    public  Dialog m0(Bundle savedInstanceState) {
+    public  Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // The same context is used by the inflater here and by the AlertDialog.Builder below.
-        j.c_2 wrappedContext = new j.c_2(q(),R.style.AppTheme_Dialog_NoTitle);
+        androidx.appcompat.view.ContextThemeWrapper wrappedContext = new androidx.appcompat.view.ContextThemeWrapper(getContext(),R.style.AppTheme_Dialog_NoTitle);
         LayoutInflater layoutInflater = LayoutInflater.from(wrappedContext);
         binding = (ButtonFrameBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_developer_account_selection_bottom_sheet_dialog, null, false, null);
         binding.actionButton.setText(R.string.cancel);
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k0();
+                dismiss();
             }
         });
 
@@ -88,7 +88,7 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                         // here, before any routing.
                         StatementSelectionActivity activity = (StatementSelectionActivity) ((SelectionCallback) listener).activity;
                         BottomSheetDialogFragment accountDialog = activity.accountDialog;
-                        accountDialog.k0();
+                        accountDialog.dismiss();
                         // This matches the literal label created below, so renaming either string
                         // breaks routing. Every other name takes the progress billing branch.
                         if ("Developer Account".equals(accountItem.accountName)) {
@@ -99,12 +99,12 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                             intent.putExtra("unit_json", activity.getUnit().toJson());
                             ViewDataBinding activityBinding = activity.getBinding();
                             // All four numbers come from the same root view that is passed to
-                            // a0.c_2.a.
-                            int left = (int) activity.getBinding().e.getX();
-                            int top = (int) activity.getBinding().e.getY();
-                            int width = activity.getBinding().e.getWidth();
-                            int height = activity.getBinding().e.getHeight();
-                            activity.startActivity(intent, a0.c_2.a(activityBinding.e, left, top, width, height).b());
+                            // ActivityOptionsCompat.makeScaleUpAnimation.
+                            int left = (int) activity.getBinding().getRoot().getX();
+                            int top = (int) activity.getBinding().getRoot().getY();
+                            int width = activity.getBinding().getRoot().getWidth();
+                            int height = activity.getBinding().getRoot().getHeight();
+                            activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(activityBinding.getRoot(), left, top, width, height).toBundle());
                         } else {
                             EventTracker tracker = (EventTracker) MyApplication.instance.analytics.tracker;
                             String projectName = activity.getProject().getProjectName();
@@ -121,12 +121,12 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                             params.a(projectId);
                             tracker.send(event, params);
                             // The sheet is only used if the activity already holds one. The second
-                            // argument is that sheet's own P field.
+                            // argument is that sheet's own tag.
                             DialogFragment sheet = activity.progressBillingSheet;
                             if (sheet != null) {
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 Fragment fragment = activity.progressBillingSheet;
-                                sheet.p0(fragmentManager, fragment != null ? fragment.P : null);
+                                sheet.show(fragmentManager, fragment != null ? fragment.getTag() : null);
                             }
                             // The callback is set only when the activity field is non-null. Code
                             // 19 is passed through unchanged.
@@ -163,9 +163,9 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(wrappedContext);
-        builder.a.p = binding.e;
+        builder.setView(binding.getRoot());
 
-        return builder.a();
+        return builder.create();
 
     }
 

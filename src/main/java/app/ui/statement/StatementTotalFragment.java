@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.ButtonBaseBinding;
@@ -48,43 +48,43 @@ public class StatementTotalFragment extends Fragment {
     public ButtonBaseBinding binding;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ButtonBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement_total, container, false, null);
-        return binding.e;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ButtonBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_statement_total, container, false, null);
+        return binding.getRoot();
     }
 
     @Override
-    public boolean P(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId()==android.R.id.home){
-           o().finish();
+           getActivity().finish();
         }
         return false;
     }
 
 
     /**
-     * Bus registration here is undone in U. Keep the two paired, or the fragment stays subscribed.
+     * Bus registration here is undone in onStop. Keep the two paired, or the fragment stays subscribed.
      */
     @Override
-    public void T() {
-        V = true;
+    public void onStart() {
+        super.onStart();
         BusProvider.getBus().register(this);
     }
 
     @Override
-    public void U() {
-        V = true;
+    public void onStop() {
+        super.onStop();
         BusProvider.getBus().unregister(this);
     }
 
 
     @Override
-    public void V(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        binding.p(this);
+        binding.setLifecycleOwner(this);
 
-        Bundle args = x;
+        Bundle args = getArguments();
 
         // With no arguments, or an empty project or unit JSON, this returns early and no view
         // model is set.
@@ -118,15 +118,15 @@ public class StatementTotalFragment extends Fragment {
 
         // Without a network only a toast is shown. With project id 0 or less nothing happens. In
         // both cases no job is queued and progressDialog stays null.
-        if (!AppUtils.isNetworkAvailable(o())) {
+        if (!AppUtils.isNetworkAvailable(getActivity())) {
 
-            Toast.makeText(o(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
 
         } else if (project.getProjectId()>0) {
 
             // Set only when a job is queued. The StatementWithIndex handler checks it for null.
             progressDialog = new LoadingDialogFragment();
-            progressDialog.p0(p(), "");
+            progressDialog.show(getParentFragmentManager(), "");
 
             ProjectStatement ps = new ProjectStatement();
             ps.setProjectNo(project.getProjectNo());
@@ -139,39 +139,39 @@ public class StatementTotalFragment extends Fragment {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ServiceErrorTwentyEight event){
-        progressDialog.k0();
-        ((StatementAccountActivity) o()).showError(event);
+        progressDialog.dismiss();
+        ((StatementAccountActivity) getActivity()).showError(event);
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(StatementWithIndex  event) {
 
         if (progressDialog != null) {
-            progressDialog.k0();
+            progressDialog.dismiss();
         }
 
         // For the login id compared here, content comes from remote config keys instead of
         // event.statement. Indexes 0 and 4 share "soa_total". Any other index leaves the view as
         // it is, and the method returns either way.
-        if (UserUtil.loadUser(q()).getLoginId().equalsIgnoreCase("000000000000")) {
+        if (UserUtil.loadUser(getContext()).getLoginId().equalsIgnoreCase("000000000000")) {
             switch (event.index) {
 
                 case 0:
                 case 4:
-                    Statement totalMock = (Statement) AppUtils.getJsonMapper().d(Statement.class,  MyApplication.instance.getRemoteConfig().f("soa_total"));
+                    Statement totalMock = (Statement) AppUtils.getJsonMapper().fromJson(MyApplication.instance.getRemoteConfig().getString("soa_total"), Statement.class);
                     binding.setViewModel( new StatementItem( totalMock ));
                     break;
                 case 1:
-                    Statement ownerMock = (Statement) AppUtils.getJsonMapper().d(Statement.class,  MyApplication.instance.getRemoteConfig().f("soa_buyer"));
+                    Statement ownerMock = (Statement) AppUtils.getJsonMapper().fromJson(MyApplication.instance.getRemoteConfig().getString("soa_buyer"), Statement.class);
                     binding.setViewModel( new StatementItem( ownerMock ));
                     break;
 
                 case 2:
-                    Statement financierMock = (Statement) AppUtils.getJsonMapper().d(Statement.class,  MyApplication.instance.getRemoteConfig().f("soa_financier"));
+                    Statement financierMock = (Statement) AppUtils.getJsonMapper().fromJson(MyApplication.instance.getRemoteConfig().getString("soa_financier"), Statement.class);
                     binding.setViewModel( new StatementItem( financierMock ));
                     break;
                 case 3:
-                    Statement solicitorMock = (Statement) AppUtils.getJsonMapper().d(Statement.class,  MyApplication.instance.getRemoteConfig().f("soa_solicitor"));
+                    Statement solicitorMock = (Statement) AppUtils.getJsonMapper().fromJson(MyApplication.instance.getRemoteConfig().getString("soa_solicitor"), Statement.class);
                     binding.setViewModel( new StatementItem( solicitorMock ));
                     break;
             }
