@@ -30,7 +30,7 @@ class PelvaviaPaymentDialog: DialogFragment() {
         // Without arguments pendingPayment stays null, and every copy action then carries null
         // values.
         arguments?.let {
-            pendingPayment = AppUtils.jsonMapper.fromJson(PendingPayment::class.java, it.getString("pendingPaymentJson"))
+            pendingPayment = AppUtils.jsonMapper.fromJson(it.getString("pendingPaymentJson"), PendingPayment::class.java)
             it.getLong("projectID")
             it.getString("projectNo")
             it.getString("projectName")

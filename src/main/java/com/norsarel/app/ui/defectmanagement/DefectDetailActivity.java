@@ -8,9 +8,9 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.RadioGroupDialogBinding;
-import app.dispatch.FragmentTransactions;
 import app.helper.AppUtils;
 import app.listeners.BaseActivity;
 
@@ -38,7 +38,7 @@ public class DefectDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_defect_detail);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String json = getIntent().getStringExtra("json");
         String projectJson = getIntent().getStringExtra("project_json");
@@ -51,7 +51,7 @@ public class DefectDetailActivity extends BaseActivity {
             return;
 
         this.project = Project.Companion.fromJson(projectJson);
-        this.defect = AppUtils.getJsonMapper().fromJson(Defect.class, json);
+        this.defect = AppUtils.getJsonMapper().fromJson(json, Defect.class);
         if (this.defect == null)
             return;
 
@@ -62,9 +62,9 @@ public class DefectDetailActivity extends BaseActivity {
                     AppUtils.getJsonMapper().toJson(defect));
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
-            fragmentTransaction.h(R.id.container, currentFragment, null, 1);
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.container, currentFragment);
+            fragmentTransaction.commit();
         }
 
         // Each swap requires currentFragment to be the other type, so repeated events with the
@@ -81,13 +81,13 @@ public class DefectDetailActivity extends BaseActivity {
                     Fragment fragment = new ProgressUpdateFragment();
                     Bundle args = new Bundle();
                     args.putString("json", defectJson);
-                    fragment.f0(args);
+                    fragment.setArguments(args);
                     currentFragment = fragment;
 
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
-                    fragmentTransaction.h(R.id.container, currentFragment, null, 2);
-                    fragmentTransaction.d();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.container, currentFragment);
+                    fragmentTransaction.commit();
                 }
 
                 if (!checked && currentFragment instanceof ProgressUpdateFragment) {
@@ -97,9 +97,9 @@ public class DefectDetailActivity extends BaseActivity {
                             AppUtils.getJsonMapper().toJson(defect));
 
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
-                    fragmentTransaction.h(R.id.container, currentFragment, null, 2);
-                    fragmentTransaction.d();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.container, currentFragment);
+                    fragmentTransaction.commit();
                 }
 
             }

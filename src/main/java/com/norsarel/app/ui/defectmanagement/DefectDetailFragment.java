@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norsarel.app.R;
@@ -24,7 +24,7 @@ public class DefectDetailFragment extends Fragment {
     public SingleTextBinding binding;
 
     /**
-     * These keys match the ones V reads back and the extras the detail activity uses.
+     * These keys match the ones onViewCreated reads back and the extras the detail activity uses.
      */
     public static DefectDetailFragment newInstance(String projectJason, String unitNo, String json) {
         DefectDetailFragment fragment = new DefectDetailFragment();
@@ -32,28 +32,28 @@ public class DefectDetailFragment extends Fragment {
         bundle.putString("json", json);
         bundle.putString("project_json", projectJason);
         bundle.putString("unit_no", unitNo);
-        fragment.f0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
-        binding = (SingleTextBinding) ViewDataBinding.i(inflater, R.layout.fragment_defect_detail,
+        binding = (SingleTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_defect_detail,
             container, false, null);
-        binding.p(this);
-        return binding.e;
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override
-    public final void V(View view) {
-        if (x == null) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() == null) {
             return;
         }
 
         // Grab args.
-        String json = x.getString("json");
-        String projectJason = x.getString("project_json");
-        String unitNo = x.getString("unit_no");
+        String json = getArguments().getString("json");
+        String projectJason = getArguments().getString("project_json");
+        String unitNo = getArguments().getString("unit_no");
         // A unit number is not required. A null unit is concatenated as "null", e.g. "Tower A,
         // null".
         if (TextUtils.isEmpty(json) || TextUtils.isEmpty(projectJason)) {
@@ -61,7 +61,7 @@ public class DefectDetailFragment extends Fragment {
         }
         Project project = Project.Companion.fromJson2(projectJason);
         Defect defect = (Defect) AppUtils.getJsonMapper().fromJson(
-            Defect.class, json);
+            json, Defect.class);
         // If the JSON does not map to a defect, the view model stays unset.
         if (defect == null) {
             return;

@@ -47,20 +47,20 @@ public class ProgressUpdateFragment extends Fragment {
     }
 
     @Override
-    public final void V(View view) {
-        binding = (ListContainerBinding2) DataBindingUtil.a(view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        binding = (ListContainerBinding2) DataBindingUtil.bind(view);
         // Missing arguments or JSON leave the binding set but no adapter attached.
-        if (x == null) {
+        if (getArguments() == null) {
             return;
         }
 
         // Grab the data.
-        String json = x.getString("json");
+        String json = getArguments().getString("json");
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        defect = (Defect) AppUtils.getJsonMapper().fromJson(Defect.class,
-            json);
+        defect = (Defect) AppUtils.getJsonMapper().fromJson(json,
+            Defect.class);
         if (defect == null) {
             return;
         }
@@ -82,7 +82,7 @@ public class ProgressUpdateFragment extends Fragment {
 
         // Toggle the list visibility while loading.
         AppUtils.toggleViewVisibility(binding.recyclerView, binding.content,
-            false, g0.c.isAtLeast(Lifecycle.State.STARTED));
+            false, getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
 
         // Update the list.
         List<DefectItemProgress> docs = defect.getDefectItemProgressUpdateList();
@@ -97,7 +97,7 @@ public class ProgressUpdateFragment extends Fragment {
 
         // Toggle the list visibility once loaded.
         AppUtils.toggleViewVisibility(binding.recyclerView, binding.content,
-            true, g0.c.isAtLeast(Lifecycle.State.STARTED));
+            true, getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
 
         // Attach the empty view to the list.
         EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.container, adapter);

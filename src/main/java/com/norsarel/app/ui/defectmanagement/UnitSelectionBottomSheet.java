@@ -19,7 +19,7 @@ import app.helper.EmptyViewObserver;
 import app.ui.listitem.CollapsibleGroup;
 import app.ui.listitem.ProgressItem;
 import app.ui.listitem.UnitItem;
-import theme.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,22 +48,22 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
         UnitSelectionBottomSheet fragment = new UnitSelectionBottomSheet();
         Bundle bundle = new Bundle();
         bundle.putString("unitList", unitListJson);
-        fragment.f0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Reads the JSON stored by newInstance.
-        unitListJson = x.getString("unitList");
+        unitListJson = getArguments().getString("unitList");
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(
-            q(), R.style.AppTheme_Dialog_NoTitle);
+        final ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(
+            getContext(), R.style.AppTheme_Dialog_NoTitle);
         binding = DataBindingUtil.inflate(LayoutInflater.from(contextThemeWrapper),
             R.layout.fragment_unit_selection_bottom_sheet_dialog,
             null, false, null);
@@ -71,7 +71,7 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
         binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k0();
+                dismiss();
             }
         });
 
@@ -113,9 +113,9 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
         }
 
         // Set the content view.
-        androidx.appcompat.app.b_2.a_2 builder =
-            new androidx.appcompat.app.b_2.a_2(contextThemeWrapper);
-        builder.a.p = binding.e;
-        return builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder =
+            new androidx.appcompat.app.AlertDialog.Builder(contextThemeWrapper);
+        builder.setView(binding.getRoot());
+        return builder.create();
     }
 }
