@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -32,7 +33,6 @@ import app.adapter.ItemSection;
 import app.adapter.ListItem;
 import app.analytics.AnalyticsTracker;
 import app.databinding.DefectManagementBinding;
-import app.dispatch.ActivityTransitionOptions;
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
 import app.helper.EndlessScrollListener;
@@ -85,7 +85,7 @@ public class DefectManagementActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_defect_management);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         DefectStatisticObservable viewState = new DefectStatisticObservable(new DefectStatistic());
         binding.setViewState(viewState);
@@ -104,13 +104,13 @@ public class DefectManagementActivity extends BaseActivity implements
         this.project = Project.Companion.fromJson(projectJson);
         this.projectId = project.getProjectId();
 
-        getSupportActionBar().r(unitJson);
+        getSupportActionBar().setTitle(unitJson);
 
         viewModel = new ViewModelProvider(this).get(DefectListViewModel.class);
 
         loadMoreListener = new LoadMoreScrollListener(
                 (LinearLayoutManager) (binding.recyclerView.getLayoutManager()));
-        binding.recyclerView.h(loadMoreListener);
+        binding.recyclerView.addOnScrollListener(loadMoreListener);
 
         // Adapter setup
         adapter = new ItemAdapter<>();
@@ -121,7 +121,7 @@ public class DefectManagementActivity extends BaseActivity implements
                 if (item instanceof DefectManagementItem) {
                     final DefectManagement defect = ((DefectManagementItem) item).defectManagement;
 
-                    View rootView = binding.root;
+                    View rootView = binding.getRoot();
                     String projectData = project.toJson();
                     // The "unit_json" extra is passed on as the unit number.
                     String unitNo = unitJson;
@@ -140,7 +140,7 @@ public class DefectManagementActivity extends BaseActivity implements
                     int w = rootView.getWidth();
                     int h = rootView.getHeight();
 
-                    ActivityTransitionOptions options = ActivityTransitionOptions.createClipReveal(
+                    ActivityOptionsCompat options = ActivityOptionsCompat.makeClipRevealAnimation(
                             rootView, x, y, w, h);
                     startActivity(intent, options.toBundle());
                 }
@@ -163,7 +163,7 @@ public class DefectManagementActivity extends BaseActivity implements
         statusFilter = 1;
 
         // Observes View Model
-        viewModel.loading.e(this, new Observer<Boolean>() {
+        viewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isLoading) {
                 boolean loading = isLoading != null ? isLoading : false;
@@ -172,7 +172,7 @@ public class DefectManagementActivity extends BaseActivity implements
             }
         });
 
-        viewModel.loadMoreState.e(this, new Observer<LoadMoreState>() {
+        viewModel.loadMoreState.observe(this, new Observer<LoadMoreState>() {
             @Override
             public final void onChanged(LoadMoreState loadMoreState) {
 
@@ -183,13 +183,13 @@ public class DefectManagementActivity extends BaseActivity implements
             }
         });
 
-        viewModel.defects.e(this, new Observer<List<DefectManagement>>() {
+        viewModel.defects.observe(this, new Observer<List<DefectManagement>>() {
             @Override
             public final void onChanged(List<DefectManagement> defects) {
                 // Each delivery also marks load-more as stopped. A null list leaves the section
                 // unchanged.
-                viewModel.loading.j(true);
-                viewModel.loadMoreState.j(new LoadMoreState(false));
+                viewModel.loading.postValue(true);
+                viewModel.loadMoreState.postValue(new LoadMoreState(false));
 
                 if (defects != null) {
                     List<ListItem> listItems = new ArrayList<>(defects.size());
@@ -303,8 +303,8 @@ public class DefectManagementActivity extends BaseActivity implements
             // The config value must parse as a DefectStatistic. For this account the holder's
             // statistic is ignored.
             DefectStatistic defectStatistic = AppUtils.getJsonMapper().fromJson(
-                    DefectStatistic.class, MyApplication.instance.getRemoteConfig()
-                            .getString("defect_list_stat"));
+                    MyApplication.instance.getRemoteConfig()
+                            .getString("defect_list_stat"), DefectStatistic.class);
             binding.viewState.statistic = defectStatistic;
             binding.viewState.notifyPropertyChanged(0);
 
@@ -327,7 +327,7 @@ public class DefectManagementActivity extends BaseActivity implements
                 .equalsIgnoreCase("900101140000")) {
 
             SwipeRefreshLayout layout = binding.refreshLayout;
-            if (layout.t) {
+            if (layout.isRefreshing()) {
                 layout.setRefreshing(false);
             }
 
@@ -337,23 +337,23 @@ public class DefectManagementActivity extends BaseActivity implements
                 // In Progress
                 defects = (List<DefectManagement>) AppUtils.getJsonMapper().fromJson(MyApplication.instance.getRemoteConfig().getString("defect_list_in_progress"),
                         new TypeToken<List<DefectManagement>>() {}.getType());
-                viewModel.defects.j(defects);
+                viewModel.defects.postValue(defects);
 
             } else if (event.indexStatus == 3) {
                 // Signed-Off
                 defects = (List<DefectManagement>) AppUtils.getJsonMapper().fromJson(MyApplication.instance.getRemoteConfig().getString("defect_list_signed_off"),
                         new TypeToken<List<DefectManagement>>() {}.getType());
-                viewModel.defects.j(defects);
+                viewModel.defects.postValue(defects);
 
             } else {
                 defects = new ArrayList<>();
-                viewModel.defects.j(defects);
+                viewModel.defects.postValue(defects);
             }
 
         } else {
             // Results for another project are dropped, and the progress row stays collapsed.
             if (event.projectId == projectId) {
-                viewModel.loadMoreState.j(new LoadMoreState(false));
+                viewModel.loadMoreState.postValue(new LoadMoreState(false));
 
                 defects = event.defects;
 
@@ -367,20 +367,20 @@ public class DefectManagementActivity extends BaseActivity implements
 
                 // While the spinner shows after a status change or refresh event, the page
                 // replaces the list. Otherwise it is appended.
-                if (binding.refreshLayout.t) {
+                if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.setRefreshing(false);
-                    viewModel.defects.j(defects);
+                    viewModel.defects.postValue(defects);
 
                 } else {
-                    androidx.lifecycle.s_2<List<DefectManagement>> observable = viewModel.defects;
-                    if (observable.d() == null) {
-                        observable.j(defects);
+                    androidx.lifecycle.MutableLiveData<List<DefectManagement>> observable = viewModel.defects;
+                    if (observable.getValue() == null) {
+                        observable.postValue(defects);
 
                     } else {
                         // The held list is grown in place and set again so observers see the added
                         // rows.
-                        observable.d().addAll(defects);
-                        observable.j(observable.d());
+                        observable.getValue().addAll(defects);
+                        observable.postValue(observable.getValue());
                     }
                 }
 
@@ -411,10 +411,10 @@ public class DefectManagementActivity extends BaseActivity implements
         loadMoreItem.setExpanded(false);
         updateRefreshState(true);
         binding.refreshLayout.setRefreshing(false);
-        viewModel.loadMoreState.j(new LoadMoreState(false));
+        viewModel.loadMoreState.postValue(new LoadMoreState(false));
         // An error empties the list and clears every progress indicator, but offset keeps its
         // value.
-        viewModel.defects.j(new ArrayList<DefectManagement>());
+        viewModel.defects.postValue(new ArrayList<DefectManagement>());
     }
 
 
@@ -473,7 +473,7 @@ public class DefectManagementActivity extends BaseActivity implements
             // loading flag.
             loadDefects();
 
-            viewModel.loadMoreState.j(new LoadMoreState(true));
+            viewModel.loadMoreState.postValue(new LoadMoreState(true));
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.r_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -125,7 +126,7 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
         // handler.
         binding.refreshLayout.setEnabled(false);
         binding.setDefectListModel(this);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Grab data from intent.
         String json = getIntent().getStringExtra("json");
@@ -137,7 +138,7 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
             return;
         }
         defectManagement = (DefectManagement) AppUtils.getJsonMapper().fromJson(
-            DefectManagement.class, json);
+            json, DefectManagement.class);
         binding.setViewModel(new DefectManagementObservable(defectManagement));
         project = Project.Companion.fromJson2(projectJason);
         defectId = defectManagement.getIncidentId();
@@ -216,9 +217,9 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
     @Override public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // The dialog is stored under REMARK_DIALOG only when y() is true; onRestoreInstanceState
+        // The dialog is stored under REMARK_DIALOG only when isAdded() is true; onRestoreInstanceState
         // reads it back under the same key.
-        if (remarkDialog != null && remarkDialog.y()) {
+        if (remarkDialog != null && remarkDialog.isAdded()) {
             getSupportFragmentManager().putFragment(outState, REMARK_DIALOG,
                 remarkDialog);
         }
@@ -244,13 +245,13 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
 
         // Replace any remark dialog that is still attached.
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         Fragment previous = manager.findFragmentByTag(REMARK_DIALOG);
         if (previous != null) {
-            transaction.j(previous);
+            transaction.remove(previous);
         }
-        transaction.d();
-        (remarkDialog = new RemarkDialogFragment()).p0(getSupportFragmentManager(), REMARK_DIALOG);
+        transaction.commit();
+        (remarkDialog = new RemarkDialogFragment()).show(getSupportFragmentManager(), REMARK_DIALOG);
         remarkDialog.listener = new SwitchingCallback(20, this);
     }
 
@@ -267,7 +268,7 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
         defectManagement = defectManagementHolder.defect;
         DefectManagementObservable model = binding.viewModel;
         model.defectManagement = defectManagement;
-        model.d(0);
+        model.notifyPropertyChanged(0);
         updateSections();
     }
 
