@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.listeners.BaseActivity;
 import app.databinding.CoordinatorTabsBinding;
@@ -33,8 +33,8 @@ public class StatementAccountActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       CoordinatorTabsBinding coordinatorTabsBinding = (CoordinatorTabsBinding) DataBindingUtil.setContentView(this, R.layout.activity_statement_account);
       this.binding = coordinatorTabsBinding;
-      this.binding.p(this);
-      getSupportActionBar().m(true);
+      this.binding.setLifecycleOwner(this);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       String projectJson = getIntent().getStringExtra("project_json");
       String unitJson = getIntent().getStringExtra("unit_json");
       // The title and pager are set only when both extras are non-empty and the project id is
@@ -44,7 +44,7 @@ public class StatementAccountActivity extends BaseActivity {
             this.project = Project.Companion.fromJson(projectJson);
             Unit unit = Unit.unitFromJson(unitJson);
             if (this.project.getProjectId() > 0) {
-               getSupportActionBar().r(unit.getUnitNumber());
+               getSupportActionBar().setTitle(unit.getUnitNumber());
                // The raw unitJson string is handed on, not the parsed Unit, so every tab passes
                // the same text to its fragment.
                this.binding.viewPager.setAdapter(new StatementPagerAdapter(getSupportFragmentManager(), getResources().getStringArray(R.array.statement_account_tabs), this.project, unitJson));
@@ -74,7 +74,7 @@ public class StatementAccountActivity extends BaseActivity {
     * One tab per entry in statement_account_tabs. The page count is that array's length, so adding
     * a tab means adding a title.
     */
-   public static final class StatementPagerAdapter extends f0_2 {
+   public static final class StatementPagerAdapter extends FragmentPagerAdapter {
       public final String[] titles;
       public final Project project;
       public final String unitJson;
@@ -87,12 +87,12 @@ public class StatementAccountActivity extends BaseActivity {
       }
 
       @Override
-      public final int c() {
+      public final int getCount() {
          return this.titles.length;
       }
 
       @Override
-      public final CharSequence e(int position) {
+      public final CharSequence getPageTitle(int position) {
          // position must be in 0..titles.length-1; anything else throws
          // ArrayIndexOutOfBoundsException.
          return this.titles[position];
@@ -103,14 +103,14 @@ public class StatementAccountActivity extends BaseActivity {
        * json, position and unit are the same names StatementDetailActivity reads as intent extras.
        */
       @Override
-      public final Fragment n(int position) {
+      public final Fragment getItem(int position) {
          String json = this.project.serialize();
          Fragment fragment = new StatementTotalFragment();
          Bundle args = new Bundle();
          args.putString("json", json);
          args.putInt("position", position);
          args.putString("unit",this.unitJson);
-         fragment.f0(args);
+         fragment.setArguments(args);
          return fragment;
       }
    }

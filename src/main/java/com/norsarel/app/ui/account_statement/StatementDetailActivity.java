@@ -43,8 +43,8 @@ public class StatementDetailActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       binding= DataBindingUtil.setContentView(this, R.layout.activity_statement_view);
-      binding.p(this);
-      getSupportActionBar().m(true);
+      binding.setLifecycleOwner(this);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       this.json = getIntent().getStringExtra("json");
       this.unit= getIntent().getStringExtra("unit");
       // -1 marks a missing position. Any negative value stops setup here, before bus registration,
@@ -60,7 +60,7 @@ public class StatementDetailActivity extends BaseActivity {
             this.project = Project.Companion.fromJson(this.json);
             // The title is the raw unit extra. StatementAccountActivity instead parses unit_json
             // for the unit number.
-            getSupportActionBar().r(this.unit);
+            getSupportActionBar().setTitle(this.unit);
             if (this.project.getProjectId() > 0) {
                this.binding.webView.getSettings().setBuiltInZoomControls(true);
                this.binding.webView.getSettings().setDisplayZoomControls(false);

@@ -12,11 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import app.listeners.ConfirmDialogClickListener;
-import calendarview.MonthChangedEvent;
-import config.FeatureFlags;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import app.databinding.AbstractRelativeListBinding;
-import dates.DateConverter;
-import dialog.AlertDialogBuilder;
 import events.AppointmentErrorEvent;
 import events.AppointmentResultEvent;
 import app.result.CalendarListWrapper;
@@ -30,10 +29,10 @@ import listitem.HeaderItem;
 import app.ui.listitem.ProgressItem;
 import app.ui.listitem.TimeSlotListItem;
 import app.ui.listitem.VpCalendarItem;
-import time.CalendarDate;
-import time.MonthYear;
-import time.TimeZoneProvider;
-import timeformat.DateFormatter;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 import viewmodel.ListViewModel;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -66,7 +65,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
     public int month;
     public int year;
 
-    public CalendarDate selectedDate;
+    public Instant selectedDate;
     public TimeSlots selectedTimeSlot;
 
     public ItemAdapter adapter;
@@ -106,7 +105,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
         // becomes 2 February. The adjusted calendar is kept and used later as that first bookable
         // date.
         calendar.add(Calendar.DATE, Integer.parseInt(
-                FeatureFlags.getInstance().getString("vp_appointment_grace_period")));
+                FirebaseRemoteConfig.getInstance().getString("vp_appointment_grace_period")));
         // Calendar.MONTH is zero-based; adding 1 gives 1 to 12, so February becomes 2 for
         // ListQueryJob.
         month = calendar.get(Calendar.MONTH) + 1;
@@ -141,7 +140,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
             return;
         }
 
-        // onDateSelected and each load result clear selectedSlot, so a slot must be picked again
+        // onCalendarSelected and each load result clear selectedSlot, so a slot must be picked again
         // after the date changes.
         selectedTimeSlot = timeSlotAdapter.selectedSlot;
         if (selectedTimeSlot == null) {
@@ -151,12 +150,12 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
 
             // Formatted with a fixed English locale as day, short month name and four-digit year,
             // whatever the device locale.
-            String displayDate = DateFormatter.ofPattern("dd MMM yyyy",
-                    Locale.ENGLISH).withZone(TimeZoneProvider.systemDefault()).format(selectedDate);
+            String displayDate = DateTimeFormatter.ofPattern("dd MMM yyyy",
+                    Locale.ENGLISH).withZone(ZoneId.systemDefault()).format(selectedDate);
             String timeRange = timeSlotAdapter.formatTimeRange(selectedTimeSlot);
             String message = MessageFormat.format(getString(R.string.confirm_book_at), displayDate,
                     timeRange);
-            AlertDialogBuilder builder = AppUtils.createMessageDialogWithListener(this, message,
+            MaterialAlertDialogBuilder builder = AppUtils.createMessageDialogWithListener(this, message,
                     new ConfirmDialogClickListener(1, this));
             builder.setNegativeButton(R.string.cancel, null);
             builder.show();
@@ -169,17 +168,18 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Override
-    public final void onMonthChanged(MonthChangedEvent e) {
+    public final void onMonthChanged(CalendarDay e) {
         // Only month and year change here; the calendar field keeps the first bookable date, so
         // auto-selection after loading still looks for that date.
-        MonthYear firstDate = e.displayedMonth;
-        month = firstDate.month;
-        year = firstDate.year;
+        CalendarDay firstDate = e;
+        // material-calendarview 1.4.3 counts months from 0; ListQueryJob takes 1 to 12.
+        month = firstDate.getMonth() + 1;
+        year = firstDate.getYear();
         loadAppointments();
     }
 
     @Override
-    public final void onDateSelected(VPCalendar calendarItem) {
+    public final void onCalendarSelected(VPCalendar calendarItem) {
         selectedDate = calendarItem.getDate();
         // Cleared so that a slot chosen for the previous date is not booked on the new one.
         timeSlotAdapter.selectedSlot = null;
@@ -207,7 +207,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
         calendarAdapter.refreshCalendar();
 
         // select the day that matches the first bookable date
-        CalendarDate startDate = DateConverter.toCalendarDate(calendar);
+        Instant startDate = DateTimeUtils.toInstant(calendar);
         // Every result, including those from a refresh or a month change, resets the selection to
         // the first bookable date if that date is in the list. If it is not, selectedDate keeps
         // its earlier value. The loop does not stop at a match, so the last matching entry wins.

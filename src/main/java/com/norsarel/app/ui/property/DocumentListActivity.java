@@ -155,7 +155,7 @@ public class DocumentListActivity extends BaseActivity implements SwipeRefreshLa
       // A reply that arrives during pull-to-refresh replaces the list. Otherwise it is appended.
       if (binding.swipeRefresh.isRefreshing()) {
         binding.swipeRefresh.setRefreshing(false);
-        viewModel.documents.j(documents);
+        viewModel.documents.postValue(documents);
       } else {
         viewModel.appendDocuments(documents);
       }
