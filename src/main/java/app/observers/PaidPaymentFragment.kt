@@ -34,7 +34,7 @@ import app.databinding.ListBinding
 import app.result.AdvelsoftResultHolder
 import app.result.PaymentHistoryListHolder
 import app.result.ReceiptHolder
-import app.job.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
 import app.adapter.AdapterItem
 import app.adapter.HotspotItemDelegate
@@ -177,9 +177,9 @@ class PaidPaymentFragment : BaseListFragment() {
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPaymentHistoryJob")
 
                 // The job gets its own copy of the map.
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             } else {
@@ -201,9 +201,9 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPaymentHistoryJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             }
@@ -258,9 +258,9 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetReceiptJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             } else {
@@ -277,9 +277,9 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetReceiptJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             }

@@ -34,7 +34,7 @@ import app.result.AdvelsoftResultHolder
 import app.result.PendingPaymentListHolder
 import app.ui.listitem.PendingPaymentItem
 import app.ui.click2.ClickDispatcher
-import app.job.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
 import app.adapter.AdapterItem
 import app.adapter.HotspotItemDelegate
@@ -193,9 +193,9 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentJob")
 
                 // The job gets its own copy of the map.
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             } else {
@@ -217,9 +217,9 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             }

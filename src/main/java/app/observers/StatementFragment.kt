@@ -19,17 +19,17 @@ import com.norsarel.app.entity.request.GetStatementRequest
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity
 import com.norsarel.app.util.BusProvider
 import com.norsarel.app.util.UserUtil
-import ij.CalendarDate
-import ij.TimeZoneProvider
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import app.os.bundle.JobHelper
 import app.result.ErrorResultHolder
 import app.result.ServiceErrorThirtyOne
 import app.result.UnitHolder
 import app.result.UtilityStatementHolder
-import kj.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import app.job.UserActionJob
 import app.helper.AppUtils
-import n4.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.listeners.BaseListFragment
 import o2.AnalyticsTracker
 import app.picker.YearMonthPickerDialog
@@ -53,9 +53,9 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
         val arguments = arguments
         if (arguments != null) {
             // Project and unit arrive as JSON strings in the arguments.
-            project = AppUtils.getJsonHelper().fromJson(Project::class.java, arguments.getString("project"))
+            project = AppUtils.getJsonHelper().fromJson(arguments.getString("project"), Project::class.java)
             arguments.getString("unit_number")
-            unit = AppUtils.getJsonHelper().fromJson(Unit::class.java, arguments.getString("unit_number"))
+            unit = AppUtils.getJsonHelper().fromJson(arguments.getString("unit_number"), Unit::class.java)
 
             requireArguments().getString("TMSCondo_Code")
         }
@@ -80,9 +80,9 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
      * This returns the four-digit year of vpDate, read in GMT+8 with an English locale, so neither
      * the device zone nor its locale changes it.
      */
-    fun formatYear(vpDate: CalendarDate): String{
+    fun formatYear(vpDate: Instant): String{
         vpDate.toString()
-        return DateFormatter.ofPattern("yyyy", Locale.ENGLISH).withZone(TimeZoneProvider.of("GMT+8")).format(vpDate)
+        return DateTimeFormatter.ofPattern("yyyy", Locale.ENGLISH).withZone(ZoneId.of("GMT+8")).format(vpDate)
     }
 
     override fun onResume() {
@@ -123,7 +123,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
         BusProvider.getInstance().unregister(this)
     }
 
-    override fun onValuePicked(index: Int, valueToPut: String, isMonth: Boolean) {
+    override fun onItemSelected(index: Int, valueToPut: String, isMonth: Boolean) {
         if(isMonth){
             // index starts from 0 to 11, instead of 1 to 12
             selectedMonth = (index + 1).toInt().toString()
@@ -146,7 +146,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
             bundle.putBoolean("is_month_category", false)
             bundle.putString("vp_year", formatYear(unit!!.vpDate))
             datePickerDialog.arguments = bundle
-            datePickerDialog.show(p(), "")
+            datePickerDialog.show(parentFragmentManager, "")
 
         } else if(id == R.id.tv_select_month){
             formatYear(unit!!.vpDate)
@@ -155,7 +155,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
             bundle.putBoolean("is_month_category", true)
             bundle.putString("vp_year", formatYear(unit!!.vpDate))
             datePickerDialog.arguments = bundle
-            datePickerDialog.show(p(), "")
+            datePickerDialog.show(parentFragmentManager, "")
 
         }else if (id == R.id.btn_get_statement) {
             // The month text is only checked for presence. The request itself sends selectedMonth,
@@ -225,8 +225,8 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                     params["object"] = AppUtils.getJsonHelper().toJson(getStatementRequest)
 
                     val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetPropertyStatementJob")
-                    builder.p = ObjectMapParams(HashMap(params))
-                    builder.n = true
+                    builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                    builder.setUpdateCurrent(true)
                     AnalyticsSender.scheduleJob(builder, 1L, 1L)
 
                 } else {
@@ -254,8 +254,8 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                     params["object"] = AppUtils.getJsonHelper().toJson(getStatementRequest)
 
                     val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetPropertyStatementJob")
-                    builder.p = ObjectMapParams(HashMap(params))
-                    builder.n = true
+                    builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                    builder.setUpdateCurrent(true)
                     AnalyticsSender.scheduleJob(builder, 1L, 1L)
                 }
             } else {
@@ -294,7 +294,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
         // When no vpDate came back, today's date is used so a year can still be offered. Because
         // vpDate is now set, later resumes stop requesting the unit.
         if (unit!!.vpDate == null) {
-            unit!!.vpDate = CalendarDate.now()
+            unit!!.vpDate = Instant.now()
             Objects.toString(unit!!.vpDate)
         }
 
@@ -313,7 +313,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                 val target = Intent(Intent.ACTION_VIEW)
                 target.setDataAndType(Uri.parse(statement.fileUrl), "application/pdf")
                 try {
-                    c0().getContext().startActivity(target);
+                    requireView().getContext().startActivity(target);
                 }catch(ex:ActivityNotFoundException) {
                     // No PDF reader installed
                     AppUtils.openCustomTab(activity, statement.fileUrl)

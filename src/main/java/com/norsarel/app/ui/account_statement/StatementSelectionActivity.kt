@@ -47,7 +47,7 @@ import app.result.ServiceErrorTwentySix
 import app.job.ApiQueryJob
 import app.job.UpdateJob
 import listitem.ClickHandler
-import params.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.picker.MultiActionClickListener
 import app.os.bundle.JobHelper
 import support.ActivityTransitions
@@ -414,8 +414,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             // requests use.
             params.put("object", AppUtils.jsonMapper.i(RegisterAppRequest(androidId, deviceName, activationCode, pinNumber, superToken)))
             val builder = JobHelper.newJobBuilder(MyApplication.instance, "RegisterAppJob")
-            builder.p = ObjectMapParams(HashMap(params))
-            builder.n = true
+            builder.setExtras(PersistableBundleCompat(HashMap(params)))
+            builder.setUpdateCurrent(true)
             JobSchedules.schedule(builder, 1L, 1L)
         } else {
             hideLoading()
@@ -547,8 +547,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         val params = HashMap<String, Any?>()
         params.put("object", AppUtils.jsonMapper.i(request))
         val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
-        builder.p = ObjectMapParams(HashMap(params))
-        builder.n = true
+        builder.setExtras(PersistableBundleCompat(HashMap(params)))
+        builder.setUpdateCurrent(true)
         JobSchedules.schedule(builder, 1L, 1L)
     }
 
@@ -575,8 +575,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         val params = HashMap<String, Any?>()
         params.put("object", AppUtils.jsonMapper.i(request))
         val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
-        builder.p = ObjectMapParams(HashMap(params))
-        builder.n = true
+        builder.setExtras(PersistableBundleCompat(HashMap(params)))
+        builder.setUpdateCurrent(true)
         JobSchedules.schedule(builder, 1L, 1L)
     }
 
@@ -730,8 +730,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 val params = HashMap<String, Any?>()
                 params.put("object", AppUtils.jsonMapper.i(request))
                 val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
-                builder.p = ObjectMapParams(HashMap(params))
-                builder.n = true
+                builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                builder.setUpdateCurrent(true)
                 JobSchedules.schedule(builder, 1L, 1L)
             } else {
                 MyApplication.addJob(

@@ -39,7 +39,7 @@ import app.observers.MultiActionDialogListener
 import app.observers.PendingPaymentCopyClickListener
 import app.observers.PendingPaymentDetailObserver
 import app.observers.PendingPaymentGuideClickListener
-import params.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.overview.PaymentViewModel
 
 /**
@@ -180,8 +180,8 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                 map["object"] = AppUtils.jsonMapper.toJson(request)
                 val builder =
                     JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentDetailJob")
-                builder.p = ObjectMapParams(HashMap(map))
-                builder.n = true
+                builder.setExtras(PersistableBundleCompat(HashMap(map)))
+                builder.setUpdateCurrent(true)
                 AnalyticsSender.schedule(builder, 1L, 1L)
             } else {
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
@@ -202,8 +202,8 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                 map["object"] = AppUtils.jsonMapper.toJson(request)
                 val builder =
                     JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentDetailJob")
-                builder.p = ObjectMapParams(HashMap(map))
-                builder.n = true
+                builder.setExtras(PersistableBundleCompat(HashMap(map)))
+                builder.setUpdateCurrent(true)
                 AnalyticsSender.schedule(builder, 1L, 1L)
             }
 
