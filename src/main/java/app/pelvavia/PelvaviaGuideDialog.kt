@@ -9,13 +9,13 @@ import androidx.fragment.app.DialogFragment
 import app.ui.click2.ClickDispatcher
 import com.norsarel.app.R
 import app.databinding.DualButtonBinding
-import flags.FeatureFlags
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import listeners.ClickHandler
 
 class PelvaviaGuideDialog : DialogFragment() {
 
     lateinit var binding: DualButtonBinding
-    lateinit var sessionManager: FeatureFlags
+    lateinit var sessionManager: FirebaseRemoteConfig
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without a parent, so the dialog window hosts the returned root and no layout
@@ -27,7 +27,7 @@ class PelvaviaGuideDialog : DialogFragment() {
         )
         binding.primaryButton.setOnClickListener(ClickHandler(10, this))
         // Assigned after the listeners are set; no click can arrive before onCreateView returns.
-        sessionManager = FeatureFlags.getInstance()
+        sessionManager = FirebaseRemoteConfig.getInstance()
 
         binding.secondaryButton.setOnClickListener(ClickDispatcher(8, this))
         return binding.root

@@ -50,7 +50,7 @@ import listitem.ClickHandler
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.picker.MultiActionClickListener
 import app.os.bundle.JobHelper
-import support.ActivityTransitions
+import androidx.core.app.ActivityOptionsCompat
 import support.JobSchedules
 import app.helper.AppUtils
 
@@ -86,7 +86,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             R.layout.activity_statement_selection
         )
         this.mBinding = b
-        b.p(this)
+        b.setLifecycleOwner(this)
 
         val projectJson = intent.getStringExtra("project_json") ?: ""
         intent.getStringExtra("unit_json")
@@ -108,8 +108,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             return
         }
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.r(getString(R.string.statement_of_account))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(getString(R.string.statement_of_account))
 
         mBinding.setFlag(UserUtil.getIsTenant(this))
         mBinding.captionText.text = unit.getUnitNumber()
@@ -123,10 +123,10 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         // tokenMappingStep starts at 0, so the first registered-app result on this screen is
         // always saved as the primary mapping.
         UserUtil.saveUserTokenMapping(this, null)
-        AppUtils.jsonMapper.i(null)
+        AppUtils.jsonMapper.toJson(null)
 
         getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("User2ndTokenMapping", null).apply()
-        AppUtils.jsonMapper.i(null)
+        AppUtils.jsonMapper.toJson(null)
 
         getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("User3rdTokenMapping", null).apply()
 
@@ -135,12 +135,12 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             "Progress Billing"
         )
 
-        val developerAccountTypeJson = AppUtils.jsonMapper.i(developerAccountTypeList)
+        val developerAccountTypeJson = AppUtils.jsonMapper.toJson(developerAccountTypeList)
         // The dialog gets the two choice labels as a JSON list under "developerAccountList".
         developerAccountFragment = DeveloperAccountDialog()
         val developerAccountFragmentBundle = Bundle()
         developerAccountFragmentBundle.putString("developerAccountList", developerAccountTypeJson)
-        developerAccountFragment!!.f0(developerAccountFragmentBundle)
+        developerAccountFragment!!.setArguments(developerAccountFragmentBundle)
 
         // Hidden for tenants and for the campaign remark compared here, ignoring case.
         if (!unit.getCampaignRemark().equals("HOUZKEY", true) && !UserUtil.getIsTenant(this)) {
@@ -250,10 +250,10 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this, StatementAccountActivity::class.java)
                 intent.putExtra("project_json", project.getJson())
                 intent.putExtra("unit_json", unit.getJson())
-                val options = ActivityTransitions.fromView(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
+                val options = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
                 startActivity(intent, options.toBundle())
             } else {
-                developerAccountFragment!!.p0(supportFragmentManager, developerAccountFragment!!.P)
+                developerAccountFragment!!.show(supportFragmentManager, developerAccountFragment!!.tag)
                 developerAccountFragment!!.onDatePickDone = DispatchingCallback(16, this)
             }
         } else if (id == R.id.ib_utility_acc) {
@@ -288,13 +288,13 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this, UtilityAccountActivity::class.java)
                 intent.putExtra("project_json", project.getJson())
                 intent.putExtra("unit_json", unit.getJson())
-                val op = ActivityTransitions.fromView(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
+                val op = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
                 startActivity(intent, op.toBundle())
                 return
             }
             // Without a mapping only tenants get a message; for owners the tap does nothing.
             if (UserUtil.getIsTenant(this)) {
-                AppUtils.createMessageDialog(this, getString(R.string.not_allow_proceed_pmo)).j()
+                AppUtils.createMessageDialog(this, getString(R.string.not_allow_proceed_pmo)).show()
             }
         } else if (id == R.id.ib_second_acc_bill) {
             // A dual-key unit first asks which of the two stored units to use; the labels come
@@ -344,7 +344,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                     val intent = Intent(this, UtilityAccountActivity::class.java)
                     intent.putExtra("project_json", project.getJson())
                     intent.putExtra("unit_json", unit.getJson())
-                    val op = ActivityTransitions.fromView(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
+                    val op = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
                     startActivity(intent, op.toBundle())
                 } else {
                     val isTenant = UserUtil.getIsTenant(this)
@@ -352,7 +352,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                         AppUtils.createMessageDialog(
                             this,
                             getString(R.string.not_allow_proceed_pmo)
-                        ).j()
+                        ).show()
                     }
                 }
             }
@@ -380,12 +380,12 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             val intent = Intent(this, UtilityAccountActivity::class.java)
             intent.putExtra("project_json", projectJson)
             intent.putExtra("unit_json", unitJson)
-            val op = ActivityTransitions.fromView(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
+            val op = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
             startActivity(intent, op.toBundle())
         } else {
             val isTenant = UserUtil.getIsTenant(this)
             if (isTenant) {
-                AppUtils.createMessageDialog(this, getString(R.string.not_allow_proceed_pmo)).j()
+                AppUtils.createMessageDialog(this, getString(R.string.not_allow_proceed_pmo)).show()
             }
         }
     }
@@ -412,7 +412,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             val params = HashMap<String, Any?>()
             // The request is serialized to JSON under the key "object", the same shape the token
             // requests use.
-            params.put("object", AppUtils.jsonMapper.i(RegisterAppRequest(androidId, deviceName, activationCode, pinNumber, superToken)))
+            params.put("object", AppUtils.jsonMapper.toJson(RegisterAppRequest(androidId, deviceName, activationCode, pinNumber, superToken)))
             val builder = JobHelper.newJobBuilder(MyApplication.instance, "RegisterAppJob")
             builder.setExtras(PersistableBundleCompat(HashMap(params)))
             builder.setUpdateCurrent(true)
@@ -455,7 +455,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             AppUtils.createMessageDialog(
                 this,
                 getString(R.string.not_allow_proceed_pmo)
-            ).j()
+            ).show()
             return
         }
 
@@ -468,7 +468,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             AppUtils.createMessageDialog(
                 this,
                 getString(R.string.token_expired_message)
-            ).j()
+            ).show()
             return
         }
 
@@ -490,7 +490,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 getString(R.string.advelsoft_api_error) + ": " + result.failedReason + ". " + result.failedReasonDeveloper,
                 getString(R.string.advelsoft_api_error),
                 result.failedReason + ". " + result.failedReasonDeveloper
-            ).j()
+            ).show()
         }
     }
 
@@ -545,7 +545,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         }
 
         val params = HashMap<String, Any?>()
-        params.put("object", AppUtils.jsonMapper.i(request))
+        params.put("object", AppUtils.jsonMapper.toJson(request))
         val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
         builder.setExtras(PersistableBundleCompat(HashMap(params)))
         builder.setUpdateCurrent(true)
@@ -573,7 +573,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         }
 
         val params = HashMap<String, Any?>()
-        params.put("object", AppUtils.jsonMapper.i(request))
+        params.put("object", AppUtils.jsonMapper.toJson(request))
         val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
         builder.setExtras(PersistableBundleCompat(HashMap(params)))
         builder.setUpdateCurrent(true)
@@ -611,7 +611,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         if (step == 0) {
             // Saves the whole list, including any entries loaded in onCreate, as the primary
             // mapping.
-            UserUtil.saveUserTokenMapping(this, AppUtils.jsonMapper.i(userTokenMappingList))
+            UserUtil.saveUserTokenMapping(this, AppUtils.jsonMapper.toJson(userTokenMappingList))
             ++step
             tokenMappingStep = step
             // With a getTmsCondoCode() value, a follow-up query by that code and this unit number
@@ -667,10 +667,10 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             // list holds exactly this one entry.
             userTokenMappingList.clear()
             userTokenMappingList.add(userTokenMapping)
-            AppUtils.jsonMapper.i(userTokenMappingList)
-            val userTokenMappingListJsonDualKey = AppUtils.jsonMapper.i(userTokenMappingList)
+            AppUtils.jsonMapper.toJson(userTokenMappingList)
+            val userTokenMappingListJsonDualKey = AppUtils.jsonMapper.toJson(userTokenMappingList)
             UserUtil.currentUser
-            AppUtils.jsonMapper.i(userTokenMappingListJsonDualKey)
+            AppUtils.jsonMapper.toJson(userTokenMappingListJsonDualKey)
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("User2ndTokenMapping", userTokenMappingListJsonDualKey).apply()
             // The !! throws if the just-stored mapping can't be found by its project id and unit
             // number, before the step advances.
@@ -728,7 +728,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 // Overrides any property number set above.
                 request.setPropertyNo(SecondDualKeyUnit)
                 val params = HashMap<String, Any?>()
-                params.put("object", AppUtils.jsonMapper.i(request))
+                params.put("object", AppUtils.jsonMapper.toJson(request))
                 val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
                 builder.setExtras(PersistableBundleCompat(HashMap(params)))
                 builder.setUpdateCurrent(true)
@@ -774,11 +774,11 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             userTokenMapping.setUnitSeqNo(app.getUnitSeqNo())
             userTokenMappingList.clear()
             userTokenMappingList.add(userTokenMapping)
-            AppUtils.jsonMapper.i(userTokenMappingList)
-            val userTokenMappingListJsonDualKey = AppUtils.jsonMapper.i(userTokenMappingList)
+            AppUtils.jsonMapper.toJson(userTokenMappingList)
+            val userTokenMappingListJsonDualKey = AppUtils.jsonMapper.toJson(userTokenMappingList)
 
             UserUtil.currentUser
-            AppUtils.jsonMapper.i(userTokenMappingListJsonDualKey)
+            AppUtils.jsonMapper.toJson(userTokenMappingListJsonDualKey)
             // Step 2 writes to User3rdTokenMapping; unlike steps 0 and 1 it leaves loading as it
             // is.
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("User3rdTokenMapping", userTokenMappingListJsonDualKey).apply()
@@ -815,13 +815,13 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ProjectBillingListHolder) {
         progressBillingList = event.billings
-        val progressBillingListJson = AppUtils.jsonMapper.i(progressBillingList)
+        val progressBillingListJson = AppUtils.jsonMapper.toJson(progressBillingList)
 
         progressBillingFragment = ProgressBillingSheet()
         val progressBillingFragmentBundle = Bundle()
         progressBillingFragmentBundle.putString("progressBillingList", progressBillingListJson)
         // The sheet receives the billings as JSON under "progressBillingList".
-        progressBillingFragment!!.f0(progressBillingFragmentBundle)
+        progressBillingFragment!!.setArguments(progressBillingFragmentBundle)
     }
 
     /**

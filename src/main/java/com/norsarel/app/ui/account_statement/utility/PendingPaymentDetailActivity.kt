@@ -90,7 +90,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
         // This must be parsed before the ref1 checks below and before any click handler runs,
         // because they all read pendingPayment.
-        pendingPayment = AppUtils.jsonMapper.fromJson(PendingPayment::class.java, jsonStr)
+        pendingPayment = AppUtils.jsonMapper.fromJson(jsonStr, PendingPayment::class.java)
 
         binding.billerCodeText.text = "${getString(R.string.biller_code)}${pendingPayment.billerCode}"
         binding.creationDateText.text = "${getString(R.string.creation_date)}${pendingPayment.date}"

@@ -13,7 +13,7 @@ import com.norsarel.app.entity.PaymentBundleReference
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity
 import com.norsarel.app.util.UserUtil
 import app.databinding.WebViewBinding2
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.helper.AppUtils
 import app.observers.DismissDialogListener
 import app.observers.MultiActionDialogListener
@@ -47,7 +47,7 @@ class RevpayFPXActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
 
         val jsonStr = intent.getStringExtra("payment_bundle_json")
-        paymentBundleReference = AppUtils.jsonMapper.fromJson(PaymentBundleReference::class.java, jsonStr)
+        paymentBundleReference = AppUtils.jsonMapper.fromJson(jsonStr, PaymentBundleReference::class.java)
         // toString() on a missing extra gives the text "null", and that text would then be sent as
         // UnitSeqNo lookup input and as UnitNumber.
         unitNo = intent.getStringExtra("unitNo").toString()
@@ -161,7 +161,7 @@ class RevpayFPXActivity : BaseActivity() {
     }
 
     fun showCancelDialog() {
-        val alert = AlertDialogBuilder(this, R.style.AppTheme_Dialog)
+        val alert = MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog)
         alert.setMessage(getString(R.string.sure_cancel_payment))
         // The dialog cannot be cancelled, so the user must pick OK or Cancel.
         alert.setCancelable(false)
