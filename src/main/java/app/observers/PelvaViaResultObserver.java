@@ -63,7 +63,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                         bundle.putString("projectName", projectName);
                         bundle.putString("unitNo", unitNo);
                         pelvaviaPaymentDialog.setArguments(bundle);
-                        pelvaviaPaymentDialog.show(outstandingBalanceFragment.getParentFragmentManager(), "");
+                        pelvaviaPaymentDialog.show(outstandingBalanceFragment.getChildFragmentManager(), "");
                         // Submission follows straight after the dialog call, within the same
                         // onChanged. The two branches differ only in the boolean passed to every
                         // findUserTokenMapping call: false when a statement is selected, true

@@ -146,7 +146,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
             bundle.putBoolean("is_month_category", false)
             bundle.putString("vp_year", formatYear(unit!!.vpDate))
             datePickerDialog.arguments = bundle
-            datePickerDialog.show(parentFragmentManager, "")
+            datePickerDialog.show(childFragmentManager, "")
 
         } else if(id == R.id.tv_select_month){
             formatYear(unit!!.vpDate)
@@ -155,7 +155,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
             bundle.putBoolean("is_month_category", true)
             bundle.putString("vp_year", formatYear(unit!!.vpDate))
             datePickerDialog.arguments = bundle
-            datePickerDialog.show(parentFragmentManager, "")
+            datePickerDialog.show(childFragmentManager, "")
 
         }else if (id == R.id.btn_get_statement) {
             // The month text is only checked for presence. The request itself sends selectedMonth,

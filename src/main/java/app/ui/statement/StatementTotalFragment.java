@@ -126,7 +126,7 @@ public class StatementTotalFragment extends Fragment {
 
             // Set only when a job is queued. The StatementWithIndex handler checks it for null.
             progressDialog = new LoadingDialogFragment();
-            progressDialog.show(getParentFragmentManager(), "");
+            progressDialog.show(getChildFragmentManager(), "");
 
             ProjectStatement ps = new ProjectStatement();
             ps.setProjectNo(project.getProjectNo());

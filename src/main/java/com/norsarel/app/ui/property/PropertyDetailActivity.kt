@@ -84,7 +84,7 @@ import event.RefreshPropertyEvent
 import app.result.RegisterAppHolder
 import app.result.SuperTokenHolder
 import app.result.SurveyHolder
-import flags.FeatureFlags
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.helper.AppUtils
 import app.helper.CallPermissionHelper
 import helper.ViewUtils
@@ -161,7 +161,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title = null
         toolbar!!.setNavigationIcon(R.drawable.back_btn)
-        allConfig = AppUtils.jsonMapper.fromJson(AllConfig::class.java, FeatureFlags.get().getString("all_config"))
+        allConfig = AppUtils.jsonMapper.fromJson(FirebaseRemoteConfig.getInstance().getString("all_config"), AllConfig::class.java)
         val projectJson = intent.getStringExtra("property")
         val deepLinkCode = intent.getIntExtra("deepLinkCode", 0)
         deepLinkTarget = FeedbackType.byValue[deepLinkCode] ?: FeedbackType.none
