@@ -170,14 +170,14 @@ class PaidPaymentFragment : BaseListFragment() {
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, false).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "O")
 
-                val map: MutableMap<String, Any> = HashMap()
+                val map = PersistableBundleCompat()
                 // The request goes to the job as a JSON string under the key "object".
-                map["object"] = AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest)
+                map.putString("object", AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPaymentHistoryJob")
 
                 // The job gets its own copy of the map.
-                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
+                jobBuilder.setExtras(map)
 
                 jobBuilder.setUpdateCurrent(true)
 
@@ -196,12 +196,12 @@ class PaidPaymentFragment : BaseListFragment() {
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, true).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "O")
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPaymentHistoryJob")
 
-                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
+                jobBuilder.setExtras(map)
 
                 jobBuilder.setUpdateCurrent(true)
 
@@ -253,12 +253,12 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val getReceiptRequest = GetReceiptRequest(AppUtils.findUserTokenMapping(context, projectId, unitNo, false).superToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, false).secondToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, false).thirdToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, false).userToken, receiptNo)
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(getReceiptRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(getReceiptRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetReceiptJob")
 
-                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
+                jobBuilder.setExtras(map)
 
                 jobBuilder.setUpdateCurrent(true)
 
@@ -272,12 +272,12 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val getReceiptRequest = GetReceiptRequest(AppUtils.findUserTokenMapping(context, projectId, unitNo, true).superToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, true).secondToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, true).thirdToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, true).userToken, receiptNo)
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(getReceiptRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(getReceiptRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetReceiptJob")
 
-                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
+                jobBuilder.setExtras(map)
 
                 jobBuilder.setUpdateCurrent(true)
 

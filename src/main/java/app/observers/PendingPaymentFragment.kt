@@ -187,13 +187,13 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, false).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "B")
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(pendingPaymentRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(pendingPaymentRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentJob")
 
                 // The job gets its own copy of the map.
-                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
+                jobBuilder.setExtras(map)
 
                 jobBuilder.setUpdateCurrent(true)
 
@@ -212,12 +212,12 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, true).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "B")
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(pendingPaymentRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(pendingPaymentRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentJob")
 
-                jobBuilder.setExtras(PersistableBundleCompat(HashMap(map)))
+                jobBuilder.setExtras(map)
 
                 jobBuilder.setUpdateCurrent(true)
 

@@ -220,12 +220,12 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                         mBinding.subtitleView.text.toString()
                     )
 
-                    val params = HashMap<String, Any?>()
+                    val params = PersistableBundleCompat()
                     // The request reaches the job as a single JSON string under the key "object".
-                    params["object"] = AppUtils.getJsonHelper().toJson(getStatementRequest)
+                    params.putString("object", AppUtils.getJsonHelper().toJson(getStatementRequest))
 
                     val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetPropertyStatementJob")
-                    builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                    builder.setExtras(params)
                     builder.setUpdateCurrent(true)
                     AnalyticsSender.scheduleJob(builder, 1L, 1L)
 
@@ -250,11 +250,11 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                         mBinding.subtitleView.text.toString()
                     )
 
-                    val params = HashMap<String, Any?>()
-                    params["object"] = AppUtils.getJsonHelper().toJson(getStatementRequest)
+                    val params = PersistableBundleCompat()
+                    params.putString("object", AppUtils.getJsonHelper().toJson(getStatementRequest))
 
                     val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetPropertyStatementJob")
-                    builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                    builder.setExtras(params)
                     builder.setUpdateCurrent(true)
                     AnalyticsSender.scheduleJob(builder, 1L, 1L)
                 }

@@ -409,12 +409,12 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             val activationCode = code.activationCode
             val pinNumber = code.getPinNumber()
             val superToken: String = UserUtil.getSuperToken(this)
-            val params = HashMap<String, Any?>()
+            val params = PersistableBundleCompat()
             // The request is serialized to JSON under the key "object", the same shape the token
             // requests use.
-            params.put("object", AppUtils.jsonMapper.toJson(RegisterAppRequest(androidId, deviceName, activationCode, pinNumber, superToken)))
+            params.putString("object", AppUtils.jsonMapper.toJson(RegisterAppRequest(androidId, deviceName, activationCode, pinNumber, superToken)))
             val builder = JobHelper.newJobBuilder(MyApplication.instance, "RegisterAppJob")
-            builder.setExtras(PersistableBundleCompat(HashMap(params)))
+            builder.setExtras(params)
             builder.setUpdateCurrent(true)
             JobSchedules.schedule(builder, 1L, 1L)
         } else {
@@ -544,10 +544,10 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             request.setPropertyNo(unitNumber)
         }
 
-        val params = HashMap<String, Any?>()
-        params.put("object", AppUtils.jsonMapper.toJson(request))
+        val params = PersistableBundleCompat()
+        params.putString("object", AppUtils.jsonMapper.toJson(request))
         val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
-        builder.setExtras(PersistableBundleCompat(HashMap(params)))
+        builder.setExtras(params)
         builder.setUpdateCurrent(true)
         JobSchedules.schedule(builder, 1L, 1L)
     }
@@ -572,10 +572,10 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             request.setEmail(UserUtil.getInstance(this).userName)
         }
 
-        val params = HashMap<String, Any?>()
-        params.put("object", AppUtils.jsonMapper.toJson(request))
+        val params = PersistableBundleCompat()
+        params.putString("object", AppUtils.jsonMapper.toJson(request))
         val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
-        builder.setExtras(PersistableBundleCompat(HashMap(params)))
+        builder.setExtras(params)
         builder.setUpdateCurrent(true)
         JobSchedules.schedule(builder, 1L, 1L)
     }
@@ -727,10 +727,10 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                     )!!
                 // Overrides any property number set above.
                 request.setPropertyNo(SecondDualKeyUnit)
-                val params = HashMap<String, Any?>()
-                params.put("object", AppUtils.jsonMapper.toJson(request))
+                val params = PersistableBundleCompat()
+                params.putString("object", AppUtils.jsonMapper.toJson(request))
                 val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
-                builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                builder.setExtras(params)
                 builder.setUpdateCurrent(true)
                 JobSchedules.schedule(builder, 1L, 1L)
             } else {

@@ -417,10 +417,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             if (UserUtil.getIsTenant(this)) {
                 request.userName = UserUtil.getInstance(this).userName
             }
-            val params = HashMap<String, Any?>()
-            params["object"] = AppUtils.jsonMapper.toJson(request)
+            val params = PersistableBundleCompat()
+            params.putString("object", AppUtils.jsonMapper.toJson(request))
             val builder = JobHelper.createJob(MyApplication.getInstance(), "GetUserTokenJob")
-            builder.setExtras(PersistableBundleCompat(HashMap(params)))
+            builder.setExtras(params)
             builder.setUpdateCurrent(true)
             JobScheduling.schedule(builder, 1L, 1L)
         }
@@ -679,10 +679,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 val pinNumber = response.pinNumber
                 val superToken = UserUtil.getSuperToken(this)
                 val registerAppRequest = RegisterAppRequest(androidId, deviceName, condoCode, pinNumber, superToken)
-                val params = HashMap<String, Any?>()
-                params["object"] = AppUtils.jsonMapper.toJson(registerAppRequest)
+                val params = PersistableBundleCompat()
+                params.putString("object", AppUtils.jsonMapper.toJson(registerAppRequest))
                 val builder = JobHelper.createJob(MyApplication.getInstance(), "RegisterAppJob")
-                builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                builder.setExtras(params)
                 builder.setUpdateCurrent(true)
                 JobScheduling.schedule(builder, 1L, 1L)
             } else {

@@ -174,13 +174,13 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                     pendingPayment.bundleReference
                 )
 
-                val map = HashMap<String, Any>()
+                val map = PersistableBundleCompat()
                 // The request travels to GetPendingPaymentDetailJob as JSON under "object". The
                 // map is copied into the job params.
-                map["object"] = AppUtils.jsonMapper.toJson(request)
+                map.putString("object", AppUtils.jsonMapper.toJson(request))
                 val builder =
                     JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentDetailJob")
-                builder.setExtras(PersistableBundleCompat(HashMap(map)))
+                builder.setExtras(map)
                 builder.setUpdateCurrent(true)
                 AnalyticsSender.schedule(builder, 1L, 1L)
             } else {
@@ -198,11 +198,11 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                     pendingPayment.bundleReference
                 )
 
-                val map = HashMap<String, Any>()
-                map["object"] = AppUtils.jsonMapper.toJson(request)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(request))
                 val builder =
                     JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentDetailJob")
-                builder.setExtras(PersistableBundleCompat(HashMap(map)))
+                builder.setExtras(map)
                 builder.setUpdateCurrent(true)
                 AnalyticsSender.schedule(builder, 1L, 1L)
             }
