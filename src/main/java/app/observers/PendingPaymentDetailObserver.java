@@ -34,7 +34,7 @@ public final class PendingPaymentDetailObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // the extra is built from activity.getPaymentResponse(), not from the observed
                 // result, and serialized to JSON under the key "object". -1 is Activity.RESULT_OK
-                activity.setResult(-1, new Intent().putExtra("object", AppUtils.getJsonMapper().i(activity.getPaymentResponse())));
+                activity.setResult(-1, new Intent().putExtra("object", AppUtils.getJsonMapper().toJson(activity.getPaymentResponse())));
                 activity.finish();
                 return;
             default:
@@ -51,7 +51,7 @@ public final class PendingPaymentDetailObserver implements Observer {
                             activity2.hideLoading();
                             Throwable th = resource.error;
                             Intrinsics.checkNotNull(th);
-                            AppUtils.createMessageDialog(activity2, th.getMessage()).j();
+                            AppUtils.createMessageDialog(activity2, th.getMessage()).show();
                             return;
                         }
                         return;
