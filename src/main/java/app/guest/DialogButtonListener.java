@@ -44,7 +44,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 4:
                 String str2 = PropertyDetailActivity.projectId;
                 // Action 4 rejects a null dialog before dismissing it.
-                Intrinsics.checkNotNullParameter("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
             case 5:

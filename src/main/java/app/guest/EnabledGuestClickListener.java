@@ -29,20 +29,20 @@ public final class EnabledGuestClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RegisterGuestActivityEnabledQR.NONE;
-                Intrinsics.checkNotNullParameter("this$0", registerGuestActivityEnabledQR);
+                Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
                 // The flag is set before pickImage, so it is already in place when picking starts.
                 registerGuestActivityEnabledQR.hasFavourite = false;
                 registerGuestActivityEnabledQR.pickImage();
                 return;
             case 1:
                 int i3 = RegisterGuestActivityEnabledQR.NONE;
-                Intrinsics.checkNotNullParameter("this$0", registerGuestActivityEnabledQR);
+                Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
                 registerGuestActivityEnabledQR.hasFavourite = true;
                 registerGuestActivityEnabledQR.pickImage();
                 return;
             default:
                 int i4 = RegisterGuestActivityEnabledQR.NONE;
-                Intrinsics.checkNotNullParameter("this$0", registerGuestActivityEnabledQR);
+                Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
                 Calendar calendar = registerGuestActivityEnabledQR.nowCalendar;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based
                 // (0 is January) and is passed on unchanged.

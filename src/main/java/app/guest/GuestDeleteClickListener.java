@@ -3,17 +3,17 @@ package app.guest;
 import android.content.DialogInterface;
 
 import app.job.PropertyApi;
-import app.mainthread.MainThreadScheduler;
 import app.overview.ErrorConsumer;
 import app.overview.GuestViewModel;
 import app.overview.ResponseConsumer;
-import app.reactive.ServiceSingle;
-import app.schedulers.IoScheduler;
-import app.subscribers.ConsumerPair;
 import app.util.ApiClient;
 
 import com.norsarel.app.entity.FavouriteHistory;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public final class GuestDeleteClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -38,13 +38,13 @@ public final class GuestDeleteClickListener implements DialogInterface.OnClickLi
                         favouriteId = favouriteListId;
                     }
                 }
-                ServiceSingle single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider))
+                Single single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider))
                         .deleteRegisterFavourite(favouriteId)
-                        .subscribeOn(IoScheduler.io)
-                        .observeOn(MainThreadScheduler.get());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseConsumer responseConsumer = new ResponseConsumer(viewModel, 1);
                 ErrorConsumer errorConsumer = new ErrorConsumer(viewModel, 1);
-                ConsumerPair observer = new ConsumerPair<>(responseConsumer, errorConsumer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(responseConsumer, errorConsumer);
                 single.subscribe(observer);
                 viewModel.disposables.add(observer);
                 return;

@@ -94,7 +94,7 @@ class GuestQrDialogFragment : DialogFragment(), View.OnClickListener {
 
         Glide.with(this)
             .load(shareUrl)
-            .transition(com.bumptech.glide.b_2.b())
+            .transition(com.bumptech.glide.GenericTransitionOptions.withNoTransition())
             .into(mBinding.icon)
 
         // Together with setCanceledOnTouchOutside(false), back presses cannot close the dialog;

@@ -87,16 +87,16 @@ public final class GuestRegistrationDialogListener implements DialogInterface.On
                 PropertyDetailActivity propertyDetailActivity = (PropertyDetailActivity) obj2;
                 SurveyHolder surveyHolder = (SurveyHolder) obj;
                 String str = PropertyDetailActivity.projectId;
-                Intrinsics.checkNotNullParameter("this$0", propertyDetailActivity);
-                Intrinsics.checkNotNullParameter("$event", surveyHolder);
+                Intrinsics.checkNotNullParameter(propertyDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surveyHolder, "$event");
                 Context applicationContext = propertyDetailActivity.getApplicationContext();
                 DVPSurvey dVPSurvey = surveyHolder.survey;
                 String dVPSurveyUrl = dVPSurvey.getDVPSurveyUrl();
                 // The title fills the unit number into the survey-title string through
                 // MessageFormat, so a literal apostrophe in that string must be doubled.
                 String format = MessageFormat.format(propertyDetailActivity.getString(R.string.dvp_survey_tittle), dVPSurvey.getUnitNo());
-                Intrinsics.checkNotNullExpressionValue("format(\n                \u2026                        )", format);
-                Intrinsics.checkNotNullParameter("webviewUrl", dVPSurveyUrl);
+                Intrinsics.checkNotNullExpressionValue(format, "format(\n                \u2026                        )");
+                Intrinsics.checkNotNullParameter(dVPSurveyUrl, "webviewUrl");
                 Intent intent = new Intent(applicationContext, WebViewActivity.class);
                 intent.putExtra("web_view_url", dVPSurveyUrl);
                 intent.putExtra("title", format);
@@ -113,8 +113,8 @@ public final class GuestRegistrationDialogListener implements DialogInterface.On
                 RegisterTenantResponse registerTenantResponse = (RegisterTenantResponse) obj2;
                 AddNewTenantActivity addNewTenantActivity = (AddNewTenantActivity) obj;
                 int i3 = AddNewTenantActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("this$0", addNewTenantActivity);
-                Intrinsics.checkNotNullParameter("dialogInterface", dialogInterface);
+                Intrinsics.checkNotNullParameter(addNewTenantActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 Intent intent2 = new Intent();
                 // The tenant user goes back as JSON under "object", with isdelete false and the
                 // stored position, under RESULT_OK.

@@ -3,22 +3,21 @@ package app.guest;
 import android.content.DialogInterface;
 
 import app.databinding.RegisterFormBinding2;
-import app.http.ContentType;
-import app.http.RequestBodies;
-import app.http.RequestPayload;
 import app.job.PropertyApi;
-import app.mainthread.MainThreadScheduler;
 import app.overview.ErrorConsumer;
 import app.overview.GuestViewModel;
 import app.overview.ResponseConsumer;
-import app.reactive.ServiceSingle;
-import app.schedulers.IoScheduler;
-import app.subscribers.ConsumerPair;
-import app.text.Strings;
 import app.util.ApiClient;
 
 import com.norsarel.app.entity.FavouriteHistory;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.regex.Pattern;
 
@@ -44,27 +43,27 @@ public final class GuestSubmitClickListener implements DialogInterface.OnClickLi
                     favouriteId = favouriteListId.longValue();
                 }
                 RegisterFormBinding2 registerFormBinding = activity.binding;
-                RequestPayload phoneBody = RequestBodies.RequestBodyCompanion.getEmpty(String.valueOf(registerFormBinding.phoneInput.getText()), ContentType.ContentTypeCompanion.parse("multipart/form-data"));
+                RequestBody phoneBody = RequestBody.Companion.create(String.valueOf(registerFormBinding.phoneInput.getText()), MediaType.Companion.parse("multipart/form-data"));
                 registerFormBinding = activity.binding;
-                RequestPayload nameBody = RequestBodies.RequestBodyCompanion.getEmpty(String.valueOf(registerFormBinding.nameInput.getText()), ContentType.ContentTypeCompanion.parse("multipart/form-data"));
+                RequestBody nameBody = RequestBody.Companion.create(String.valueOf(registerFormBinding.nameInput.getText()), MediaType.Companion.parse("multipart/form-data"));
                 registerFormBinding = activity.binding;
-                RequestPayload numberBody = RequestBodies.RequestBodyCompanion.getEmpty(registerFormBinding.countryPicker.getFullNumber(), ContentType.ContentTypeCompanion.parse("multipart/form-data"));
+                RequestBody numberBody = RequestBody.Companion.create(registerFormBinding.countryPicker.getFullNumber(), MediaType.Companion.parse("multipart/form-data"));
                 registerFormBinding = activity.binding;
                 CharSequence text = registerFormBinding.passwordInput.getText();
                 if (text == null) {
                     text = "";
                 }
-                CharSequence trimmed = Strings.trim(text);
+                CharSequence trimmed = StringsKt.trim(text);
                 Pattern pattern = Pattern.compile("");
                 String cleaned = pattern.matcher(trimmed).replaceAll("");
-                RequestPayload passwordBody = RequestBodies.RequestBodyCompanion.getEmpty(cleaned, ContentType.ContentTypeCompanion.parse("multipart/form-data"));
-                ServiceSingle single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider))
+                RequestBody passwordBody = RequestBody.Companion.create(cleaned, MediaType.Companion.parse("multipart/form-data"));
+                Single single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider))
                         .editRegisterFavourite(favouriteId, phoneBody, nameBody, numberBody, passwordBody, activity.primaryTask, activity.secondaryTask)
-                        .subscribeOn(IoScheduler.io)
-                        .observeOn(MainThreadScheduler.get());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseConsumer responseConsumer = new ResponseConsumer(viewModel, 4);
                 ErrorConsumer errorConsumer = new ErrorConsumer(viewModel, 4);
-                ConsumerPair observer = new ConsumerPair<>(responseConsumer, errorConsumer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(responseConsumer, errorConsumer);
                 single.subscribe(observer);
                 viewModel.disposables.add(observer);
                 return;

@@ -39,13 +39,13 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RegisterGuestActivityEnabledQR.NONE;
-                Intrinsics.checkNotNullParameter("this$0", registerGuestActivityEnabledQR);
+                Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
                 registerGuestActivityEnabledQR.hasFavourite = false;
                 registerGuestActivityEnabledQR.pickImage();
                 return;
             default:
                 int i3 = RegisterGuestActivityEnabledQR.NONE;
-                Intrinsics.checkNotNullParameter("this$0", registerGuestActivityEnabledQR);
+                Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
                 GuestRegistrationFormBinding registrationFormBinding = registerGuestActivityEnabledQR.binding;
                 // binding is late-initialised and re-checked before each use; a missing binding
                 // throws an uninitialized-property error.

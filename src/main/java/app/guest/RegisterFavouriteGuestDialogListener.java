@@ -39,7 +39,7 @@ public final class RegisterFavouriteGuestDialogListener implements DialogInterfa
         switch (i2) {
             case 0:
                 int i3 = RegisterFavouriteGuestActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter("this$0", registerFavouriteGuestActivity);
+                Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
                 GuestViewModel guestViewModel = registerFavouriteGuestActivity.viewModel;
                 // viewModel and binding are late-initialised. If either is missing, an
                 // uninitialized-property error is thrown and no request is built.
@@ -62,7 +62,7 @@ public final class RegisterFavouriteGuestDialogListener implements DialogInterfa
                                 // The picker's full number is sent as a separate part from the raw
                                 // phoneInput text above.
                                 String fullNumber = registrationFormBinding3.countryPicker.getFullNumber();
-                                Intrinsics.checkNotNullExpressionValue("mBinding.ccpGuest.fullNumber", fullNumber);
+                                Intrinsics.checkNotNullExpressionValue(fullNumber, "mBinding.ccpGuest.fullNumber");
                                 RequestBody body3 = requestBodyCompanion.create(fullNumber, MediaType.Companion.get("multipart/form-data"));
                                 RegistrationFormBinding registrationFormBinding4 = registerFavouriteGuestActivity.binding;
                                 if (registrationFormBinding4 != null) {
@@ -98,7 +98,7 @@ public final class RegisterFavouriteGuestDialogListener implements DialogInterfa
             default:
                 // Any non-zero action reports RESULT_OK (-1) and finishes before requesting an
                 // in-app review.
-                Intrinsics.checkNotNullParameter("this$0", registerFavouriteGuestActivity);
+                Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
                 registerFavouriteGuestActivity.setResult(-1);
                 registerFavouriteGuestActivity.finish();
                 AppUtils.requestInAppReview(registerFavouriteGuestActivity);

@@ -30,20 +30,20 @@ public final class RegularGuestClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ViewRegularGuestActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter("this$0", viewRegularGuestActivity);
+                Intrinsics.checkNotNullParameter(viewRegularGuestActivity, "this$0");
                 // pending is set before startCrop, so it is in place when cropping begins.
                 viewRegularGuestActivity.pending = false;
                 viewRegularGuestActivity.startCrop();
                 return;
             case 1:
                 int i3 = ViewRegularGuestActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter("this$0", viewRegularGuestActivity);
+                Intrinsics.checkNotNullParameter(viewRegularGuestActivity, "this$0");
                 viewRegularGuestActivity.pending = true;
                 viewRegularGuestActivity.startCrop();
                 return;
             default:
                 int i4 = ViewRegularGuestActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter("this$0", viewRegularGuestActivity);
+                Intrinsics.checkNotNullParameter(viewRegularGuestActivity, "this$0");
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(viewRegularGuestActivity, R.style.AppTheme_Dialog);
                 StringBuilder sb = new StringBuilder();
                 sb.append(viewRegularGuestActivity.getString(R.string.sure_delete_space));

@@ -2,13 +2,11 @@ package app.guest;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import app.databinding.RegistrationFormBinding;
-import app.dialog.AlertDialogBuilder;
 import app.observers.DismissDialogListener;
 import app.util.ApiClient;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
 import com.norsarel.app.ui.guest.RegisterFavouriteGuestActivity;
 
@@ -55,15 +53,14 @@ public final class ValidateGuestClickListener implements View.OnClickListener {
                     valid = false;
                 }
                 if (valid) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.style.AppTheme_Dialog);
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
                     String message = activity.getString(R.string.sure_add_season_guest);
                     Object[] objArr = new Object[1];
                     RegistrationFormBinding registrationFormBinding2 = activity.binding;
                     objArr[0] = String.valueOf(registrationFormBinding2.phoneInput.getText());
                     String format = MessageFormat.format(message, objArr);
-                    AlertController.AlertParams params = alertDialogBuilder.params;
-                    params.mMessage = format;
-                    params.mCancelable = false;
+                    alertDialogBuilder.setMessage(format);
+                    alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setPositiveButton(R.string.ok, new RegisterFavouriteGuestDialogListener(activity, 0));
                     alertDialogBuilder.setNegativeButton(R.string.cancel, new DismissDialogListener(2));
                     alertDialogBuilder.show();

@@ -14,10 +14,11 @@ import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
 import com.norsarel.app.ui.renovation.status_list.RenovationStatusListActivity;
 
 import app.databinding.CountryFormBinding;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import network.ApiClient;
 
-import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects the behaviour. 0 validates the worker edit dialog, 1 starts a renovation
@@ -42,12 +43,12 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // Validates the worker form and hands the edited worker to the listener
                 final EditRenovationWorkerDialog dialog = (EditRenovationWorkerDialog) data;
                 int unused = EditRenovationWorkerDialog.DEFAULT_INDEX;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 final CountryFormBinding binding = dialog.mBinding;
                 // A missing binding never reaches validation, because the branch ends in throw
                 // null.
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 
@@ -55,20 +56,20 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // once.
                 boolean valid = true;
                 if (ApiClient.getTextLength(binding.nameInput) == 0) {
-                    binding.nameLayout.setError(dialog.u(R.string.validate_renovation_worker_name_required));
+                    binding.nameLayout.setError(dialog.getString(R.string.validate_renovation_worker_name_required));
                     valid = false;
                 }
                 if (ApiClient.getTextLength(binding.emailInput) == 0) {
                     // Despite its name, emailInput carries the IC. It feeds setIc below and shows
                     // the NRIC-required message.
-                    binding.emailLayout.setError(dialog.u(R.string.validate_renovation_worker_nric_required));
+                    binding.emailLayout.setError(dialog.getString(R.string.validate_renovation_worker_nric_required));
                     valid = false;
                 }
                 // The phone is optional, so only a non-empty value is checked. The length is taken
                 // on the raw, untrimmed text: 10 characters fails and 11 passes.
                 if (ApiClient.getTextLength(binding.phoneInput) != 0) {
                     if (binding.phoneInput.length() < 11) {
-                        binding.phoneLayout.setError(dialog.u(R.string.validate_mobile_number_invalid));
+                        binding.phoneLayout.setError(dialog.getString(R.string.validate_mobile_number_invalid));
                         valid = false;
                     }
                 }
@@ -82,7 +83,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                     worker.setFullName(trimmedName);
                     worker.setIc(trimmedIC);
                     final RenovationWorker renovationWorker = dialog.renovationWorker;
-                    fi.h_2.c(renovationWorker);
+                    Intrinsics.checkNotNull(renovationWorker);
                     worker.setProjectId(renovationWorker.getProjectId());
 
                     // The stored number comes from the country picker rather than the trimmed
@@ -94,13 +95,13 @@ public final class ActionClickHandler implements View.OnClickListener {
                     // Without a listener the edit is dropped, but the dialog still closes.
                     if (listener != null) {
                         final RenovationCompany renovationCompany = dialog.renovationCompany;
-                        fi.h_2.c(renovationCompany);
+                        Intrinsics.checkNotNull(renovationCompany);
                         listener.onRenovationWorkerEdited(renovationCompany, dialog.companyPosition, worker,
                                 dialog.workerPosition);
                     }
                     // This is reached only on valid input, so an invalid form stays open with its
                     // errors shown.
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -108,45 +109,45 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1: {
                 final RenovationStatusListActivity activity = (RenovationStatusListActivity) data;
                 int unused1 = RenovationStatusListActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Each read of project and unitNo is checked, and a null stops before logging or
                 // navigation.
                 AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.services.analytics;
                 Project project = activity.project;
                 if (project == null) {
-                    fi.h_2.l("project");
+                    Intrinsics.throwUninitializedPropertyAccessException("project");
                     throw null;
                 }
                 String projectName = project.getProjectName();
                 Project project2 = activity.project;
                 if (project2 == null) {
-                    fi.h_2.l("project");
+                    Intrinsics.throwUninitializedPropertyAccessException("project");
                     throw null;
                 }
                 String projectNo = project2.getProjectNo();
                 Project project3 = activity.project;
                 if (project3 == null) {
-                    fi.h_2.l("project");
+                    Intrinsics.throwUninitializedPropertyAccessException("project");
                     throw null;
                 }
                 String projectId = String.valueOf(project3.getProjectId());
                 String unitNo = activity.unitNo;
                 if (unitNo == null) {
-                    fi.h_2.l("unitNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitNo");
                     throw null;
                 }
                 tracker.logAddRenovation(projectName, projectNo, projectId, unitNo);
                 Intent intent = new Intent(activity, RenovationApplicationActivity.class);
                 Project project4 = activity.project;
                 if (project4 == null) {
-                    fi.h_2.l("project");
+                    Intrinsics.throwUninitializedPropertyAccessException("project");
                     throw null;
                 }
                 Intent putExtra = intent.putExtra("project_json", project4.toJson());
                 String unitNoExtra = activity.unitNo;
                 if (unitNoExtra == null) {
-                    fi.h_2.l("unitNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitNo");
                     throw null;
                 }
                 // unit_json carries the plain unit number string, not JSON. The result comes back
@@ -156,13 +157,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                final xf.b_2 datePicker = (xf.b_2) data;
-                SimpleDateFormat unused2 = xf.b_2.s1;
-                if (datePicker.W0) {
-                    datePicker.m1.b();
-                }
-                datePicker.s0();
-                datePicker.l0(false, false);
+                final DatePickerDialog datePicker = (DatePickerDialog) data;
+                datePicker.tryVibrate();
+                datePicker.notifyOnDateListener();
+                datePicker.dismiss();
                 return;
             }
         }

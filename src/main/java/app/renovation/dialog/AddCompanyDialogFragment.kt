@@ -7,13 +7,13 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.CountryPhoneFormBinding
 import app.ui.click2.ClickDispatcher
 import com.norsarel.app.R
 import com.norsarel.app.entity.RenovationCompany
-import j.c_2
 import listeners.ClickHandler
 
 /**
@@ -46,7 +46,7 @@ class AddCompanyDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val themedContext = c_2(q(), R.style.AppTheme)
+        val themedContext = ContextThemeWrapper(context, R.style.AppTheme)
         val builder = AlertDialog.Builder(themedContext)
         val inflater = LayoutInflater.from(themedContext)
 
@@ -65,7 +65,7 @@ class AddCompanyDialogFragment : DialogFragment() {
 
         // The picker is tied to passwordInput, and its selected code is shown as that field's
         // prefix.
-        mBinding.countryCodePicker.setEditText_registeredCarrierNumber(mBinding.passwordInput)
+        mBinding.countryCodePicker.registerCarrierNumberEditText(mBinding.passwordInput)
         val code = mBinding.countryCodePicker.selectedCountryCodeWithPlus
         // The prefix is read once, from the picker's selection at creation time.
         mBinding.passwordLayout.setPrefixText(code)
@@ -106,8 +106,8 @@ class AddCompanyDialogFragment : DialogFragment() {
         mBinding.cancelButton.setOnClickListener(ClickDispatcher(24, this))
 
         builder.setView(mBinding.root)
-        builder.b()
-        return builder.a()
+        builder.context
+        return builder.create()
     }
 
     /**

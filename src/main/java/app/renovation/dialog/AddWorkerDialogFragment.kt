@@ -69,7 +69,7 @@ class AddWorkerDialogFragment: DialogFragment() {
         project = Project.fromJson2(requireArguments().getString("project_json"))
 
         //set country picker edit text and selected country
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.inputField1)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.inputField1)
         // The prefix is read once, from the picker's initial country, when the dialog is built.
         val countryCode = mBinding.countryPicker.selectedCountryCodeWithPlus
         mBinding.inputLayout1.setPrefixText(countryCode)
@@ -85,7 +85,7 @@ class AddWorkerDialogFragment: DialogFragment() {
         mBinding.confirmButton.setOnClickListener {
             val worker = RenovationWorker()
             // The name is trimmed and uppercased. The IC number below is stored exactly as typed.
-            val name = mBinding.etWorkerName.text.toString().trim().toUpperCase()
+            val name = mBinding.etWorkerName.text.toString().trim().uppercase()
             worker.name = name
             worker.icNo = mBinding.etWorkerIc.text.toString()
             val full = mBinding.countryPicker.fullNumberWithPlus

@@ -67,7 +67,7 @@ class EditCompanyDialogFragment: DialogFragment() {
         companyPosition = requireArguments().getInt("company_position")
 
         //set country picker edit text
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.inputField4)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.inputField4)
 
         //set edit text filters to uppercase
         mBinding.etCompanyName.filters = mBinding.etCompanyName.filters + InputFilter.AllCaps()
@@ -97,15 +97,15 @@ class EditCompanyDialogFragment: DialogFragment() {
             // The same company object is changed and then handed to the listener. Nothing is
             // copied.
             val editedCompany = company!!
-            editedCompany.companyName = mBinding.etCompanyName.text.toString().trim().toUpperCase()
-            editedCompany.companyService = mBinding.etCompanyService.text.toString().trim().toUpperCase()
-            editedCompany.companyAddress = mBinding.etCompanyAddress.text.toString().trim().toUpperCase()
+            editedCompany.companyName = mBinding.etCompanyName.text.toString().trim().uppercase()
+            editedCompany.companyService = mBinding.etCompanyService.text.toString().trim().uppercase()
+            editedCompany.companyAddress = mBinding.etCompanyAddress.text.toString().trim().uppercase()
             editedCompany.companyContactNo = mBinding.countryPicker.fullNumberWithPlus
-            editedCompany.personInChargeName = mBinding.etPersonInChargeName.text.toString().trim().toUpperCase()
+            editedCompany.personInChargeName = mBinding.etPersonInChargeName.text.toString().trim().uppercase()
             // The IC number is trimmed but not uppercased here. Every other text field is trimmed
             // and uppercased.
             editedCompany.personInChargeIcNo = mBinding.etPersonInChargeIc.text.toString().trim()
-            editedCompany.personInChargeVehicleNo = mBinding.etPersonInChargeVehicleNo.text.toString().trim().toUpperCase()
+            editedCompany.personInChargeVehicleNo = mBinding.etPersonInChargeVehicleNo.text.toString().trim().uppercase()
             listener?.onCompanyEdited(editedCompany, companyPosition)
             // Dismissed only after the listener has received the changes.
             dismiss()

@@ -21,6 +21,7 @@ import app.helper.AppUtils;
 
 import app.ui.listitem.DocumentItem2;
 import app.ui.listitem.ManageTenantItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on sample document and tenant list items, and validates the minute selection of a
@@ -98,15 +99,15 @@ public final class ItemClickHandler implements zf.k_2, d_2.b_2 {
             default: {
                 final MyTenantActivity activity = (MyTenantActivity) target;
                 int unused1 = MyTenantActivity.defaultIndex;
-                fi.h_2.f("this$0", activity);
-                fi.h_2.f("item", item);
-                fi.h_2.f("<anonymous parameter 1>", view);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Items other than ManageTenantItem are ignored.
                 if (item instanceof ManageTenantItem) {
                     final ManageTenantItem manageItem = (ManageTenantItem) item;
                     final Intent intent2 = new Intent(activity, AddNewTenantActivity.class);
                     final Project project = activity.project;
-                    fi.h_2.c(project);
+                    Intrinsics.checkNotNull(project);
                     // The extra keys and request code 1234 are shared with the receiving side, so
                     // renaming one here must be matched there. "position" is the item's adapter
                     // position.

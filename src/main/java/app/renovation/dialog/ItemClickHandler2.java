@@ -15,6 +15,7 @@ import com.norsarel.app.ui.guest.DateRangeSelectionActivity;
 import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
 import com.norsarel.app.ui.renovation.RenovationDetailActivity;
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of target depends on kind: 0 expects a RenovationApplicationActivity, any other kind
@@ -46,9 +47,9 @@ public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
             case 0:
                 RenovationApplicationActivity renovationApplicationActivity = (RenovationApplicationActivity) this.target;
                 int requestCode = RenovationApplicationActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationApplicationActivity);
-                fi.h_2.f("item", listItem);
-                fi.h_2.f("view", view);
+                Intrinsics.checkNotNullParameter(renovationApplicationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "item");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (listItem instanceof UnitSelection) {
                     // The earliest selectable date is three days ahead. For example, a click on
                     // Monday allows Thursday onward.
@@ -59,7 +60,7 @@ public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
                     // The weekday comes from the system default zone, so the Thursday rule follows
                     // the device's local calendar.
                     ij.e_2 localDate = ij.s_2.N(now, zoneId).r.r;
-                    fi.h_2.e("now().atZone(ZoneId.systemDefault()).toLocalDate()", localDate);
+                    Intrinsics.checkNotNullExpressionValue(localDate, "now().atZone(ZoneId.systemDefault()).toLocalDate()");
                     // On Thursdays the earliest selectable date is one day further out
                     if (localDate.M().equals(ij.b_2.THURSDAY)) {
                         // Counting four days from Thursday lands on Monday, where three would land
@@ -67,10 +68,10 @@ public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
                         local = ij.d_2.z().n(4L, mj.b_2.DAYS);
                     }
                     UnitSelection unitSelection = renovationApplicationActivity.dateRangeSection;
-                    fi.h_2.c(unitSelection);
+                    Intrinsics.checkNotNull(unitSelection);
                     ij.d_2 calendarDate = unitSelection.selectedDate;
                     UnitSelection unitSelection2 = renovationApplicationActivity.dateRangeSection;
-                    fi.h_2.c(unitSelection2);
+                    Intrinsics.checkNotNull(unitSelection2);
                     // This passes the current selection, the section's default date and the
                     // computed earliest date to the picker.
                     DateRangeSelectionActivity.startDateRangeSelection(renovationApplicationActivity, view, calendarDate, unitSelection2.defaultDate, local);

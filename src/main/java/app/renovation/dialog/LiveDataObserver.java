@@ -10,6 +10,7 @@ import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
 
 import app.listeners.ConfirmDialogClickListener;
 import app.ui.listitem.CollapsibleGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes LoadMoreState and any other kind observes ResultMessage. Both act on the same
@@ -31,12 +32,12 @@ public final class LiveDataObserver implements Observer {
                 LoadMoreState loadMoreState = (LoadMoreState) obj;
                 RenovationApplicationActivity renovationApplicationActivity = this.activity;
                 int requestCode = RenovationApplicationActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationApplicationActivity);
+                Intrinsics.checkNotNullParameter(renovationApplicationActivity, "this$0");
                 // A null state leaves the section unchanged. Otherwise the payment section stays
                 // expanded while loading runs and collapses when it stops.
                 if (loadMoreState != null) {
                     CollapsibleGroup collapsibleGroup = renovationApplicationActivity.paymentSection;
-                    fi.h_2.c(collapsibleGroup);
+                    Intrinsics.checkNotNull(collapsibleGroup);
                     collapsibleGroup.setExpanded(loadMoreState.isRunning());
                     return;
                 }
@@ -45,7 +46,7 @@ public final class LiveDataObserver implements Observer {
                 ResultMessage resultMessage = (ResultMessage) obj;
                 RenovationApplicationActivity renovationApplicationActivity2 = this.activity;
                 int requestCode2 = RenovationApplicationActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationApplicationActivity2);
+                Intrinsics.checkNotNullParameter(renovationApplicationActivity2, "this$0");
                 // Each message opens a new dialog that shows its result text with a single OK
                 // button.
                 m7.b_2 alertDialogBuilder = new m7.b_2(renovationApplicationActivity2, R.style.AppTheme_Dialog);

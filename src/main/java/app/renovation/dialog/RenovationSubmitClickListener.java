@@ -43,6 +43,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 shows the add-company dialog. Any other value validates and submits the renovation
@@ -63,11 +64,11 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
         switch (type) {
             case 0: {
                 int i = RenovationApplicationActivity.DEFAULT_INDEX;
-                fi.h_2.f("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 int dialogIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
                 final androidx.fragment.app.a0_2 fragmentManager = this.activity.getSupportFragmentManager();
-                fi.h_2.e("supportFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 final String str = "AddCompanyDialog";
 
                 // Remove any dialog that is still attached before showing a new one
@@ -84,12 +85,12 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
             }
             default: {
                 int i = RenovationApplicationActivity.DEFAULT_INDEX;
-                fi.h_2.f("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppUtils.hideKeyboard(activity.getCurrentFocus());
 
                 // Collect the selected renovation types
                 final RenovationWorkTypeItem workTypeItem = activity.workTypeItem;
-                fi.h_2.c(workTypeItem);
+                Intrinsics.checkNotNull(workTypeItem);
                 // The list is rebuilt on every submit, so types deselected since an earlier
                 // attempt are not kept.
                 workTypeItem.selectedTypes = new ArrayList<>();
@@ -106,12 +107,12 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 final ArrayList selectedTypes = workTypeItem.selectedTypes;
                 final FilterFormBinding binding = activity.mBinding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 final Editable remark = binding.remarkInput.getText();
                 final UnitSelection unitSelection = activity.unitSelection;
-                fi.h_2.c(unitSelection);
+                Intrinsics.checkNotNull(unitSelection);
                 // The dates are copied onto the activity on every submit, even when a later check
                 // fails.
                 activity.endDate = unitSelection.endDate;
@@ -129,9 +130,9 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                     builder.j();
                 } else if (activity.startDate != null && activity.endDate != null) {
                     final RenovationViewModel viewModel = activity.viewModel;
-                    fi.h_2.c(viewModel);
+                    Intrinsics.checkNotNull(viewModel);
                     final Object companies = viewModel.companies.d();
-                    fi.h_2.c(companies);
+                    Intrinsics.checkNotNull(companies);
                     final List list = (List) companies;
                     // An empty company list falls through to the please_add_company dialog below.
                     if (list.size() >= 1) {
@@ -147,7 +148,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                         }
                         final FilterFormBinding binding2 = activity.mBinding;
                         if (binding2 == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         if (!binding2.agreeCheckBox.isChecked()) {
@@ -160,10 +161,10 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                         if (AppUtils.isNetworkAvailable(activity)) {
                             final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.services.analytics;
                             final Project project = activity.project;
-                            fi.h_2.c(project);
+                            Intrinsics.checkNotNull(project);
                             final String projectName = project.getProjectName();
                             final Project project1 = activity.project;
-                            fi.h_2.c(project1);
+                            Intrinsics.checkNotNull(project1);
                             final String projectNo = project1.getProjectNo();
                             final String unitNo = activity.unitNo;
                             // The event is logged before the request, so it is recorded even if
@@ -177,7 +178,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             tracker.logEvent(event, params);
 
                             final Project project2 = activity.project;
-                            fi.h_2.c(project2);
+                            Intrinsics.checkNotNull(project2);
                             final Long projectId = project2.getProjectId();
                             final String unit = activity.unitNo;
                             final String remarkText = String.valueOf(remark);
@@ -185,9 +186,9 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             final String startDate = AppUtils.formatDate(activity.startDate).toString();
                             final String endDate = AppUtils.formatDate(activity.endDate).toString();
                             final RenovationViewModel viewModel2 = activity.viewModel;
-                            fi.h_2.c(viewModel2);
+                            Intrinsics.checkNotNull(viewModel2);
                             final Object companies2 = viewModel2.companies.d();
-                            fi.h_2.c(companies2);
+                            Intrinsics.checkNotNull(companies2);
                             final List companyList = uh.j_2.j0((Iterable) companies2);
                             // Every new application is sent with status 4.
                             final Integer status = 4;
@@ -196,7 +197,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
 
                             // Build the multipart parts for the attached files
                             final FileListItem fileListItem = activity.fileListItem;
-                            fi.h_2.c(fileListItem);
+                            Intrinsics.checkNotNull(fileListItem);
                             // Each attached file becomes one part, keyed by its realPath, carrying
                             // the file's name and the resolver's MIME type. Parts are appended to
                             // the activity's fileParts list.
@@ -205,20 +206,20 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             while (iterator.hasNext()) {
                                 final FileUploadItem upload = (FileUploadItem) iterator.next();
                                 final File file = upload.item;
-                                fi.h_2.e("i.item", file);
+                                Intrinsics.checkNotNullExpressionValue(file, "i.item");
                                 final String realPath = upload.realPath;
-                                fi.h_2.e("i.realPath", realPath);
+                                Intrinsics.checkNotNullExpressionValue(realPath, "i.realPath");
                                 final Uri uri = upload.uri;
-                                fi.h_2.e("i.uri", uri);
+                                Intrinsics.checkNotNullExpressionValue(uri, "i.uri");
                                 final String mimeType = activity.getContentResolver().getType(uri);
-                                fi.h_2.c(mimeType);
+                                Intrinsics.checkNotNull(mimeType);
                                 final ti.t_2 mediaType = ti.t_2.a_2.b(mimeType);
                                 final ti.y_2 body = new ti.y_2(file, mediaType);
                                 fileParts.add(ti.u_2.c_2.a_2.b(realPath, file.getName(), body));
                             }
 
                             final RenovationViewModel viewModel3 = activity.viewModel;
-                            fi.h_2.c(viewModel3);
+                            Intrinsics.checkNotNull(viewModel3);
                             // The request carries only the renovation. fileParts is handed to
                             // RenovationRegisterConsumer instead.
                             final vg.l_2 request = ((PropertyApi) ApiClient.getService(viewModel3.api))

@@ -70,7 +70,7 @@ class RenovationWorkerEditDialogFragment : DialogFragment() {
 
         // The phone input must be linked to the picker before setFullNumber, so the number can be
         // split into country code and local part.
-        mBinding.countryPicker.editText_registeredCarrierNumber = mBinding.phoneInput
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.phoneInput)
         var phoneCodeFmt = mBinding.countryPicker.selectedCountryCodeWithPlus
         mBinding.phoneLayout.prefixText = phoneCodeFmt
 

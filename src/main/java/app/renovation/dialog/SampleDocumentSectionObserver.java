@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.ui.listitem.DocumentItem;
 import app.overview.DocumentListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds each document list to the renovation activity's sample document section, with every
@@ -27,10 +28,10 @@ public final class SampleDocumentSectionObserver implements androidx.lifecycle.t
     public void d(final Object value) {
         final List<? extends Document> docs = (List<? extends Document>) value;
         int unused = RenovationApplicationActivity.DEFAULT_INDEX;
-        fi.h_2.f("this$0", activity);
-        fi.h_2.f("$sampleDocSection", sampleDocumentSection);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(sampleDocumentSection, "$sampleDocSection");
         final DocumentListViewModel documentViewModel = activity.documentViewModel;
-        fi.h_2.c(documentViewModel);
+        Intrinsics.checkNotNull(documentViewModel);
         // The loading and load-more calls run before the empty check, so they happen even when the
         // list is null or empty.
         documentViewModel.loading.j(Boolean.TRUE);

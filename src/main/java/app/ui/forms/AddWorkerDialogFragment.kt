@@ -57,7 +57,7 @@ class AddWorkerDialogFragment: DialogFragment() {
 
         // The phone field is registered with the picker before its country code is read into the
         // prefix.
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.inputField1)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.inputField1)
         val codeWithPlus = mBinding.countryPicker.selectedCountryCodeWithPlus
         mBinding.inputLayout1.prefixText = codeWithPlus
 

@@ -18,7 +18,7 @@ import app.dispatch.AnalyticsSender;
 import app.helper.AppUtils;
 import app.job.FetchJob;
 import app.job.StringQueryJob;
-import fi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog-button listener serves three cases. $kind decides how p1 and p2 are cast, and a
@@ -43,8 +43,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RegisterContractorAdhocResponse response = (RegisterContractorAdhocResponse) p1;
                 RegisterAdHocContractorActivity activity = (RegisterAdHocContractorActivity) p2;
                 int defaultValue = RegisterAdHocContractorActivity.defaultValue;
-                h_2.f("this$0", activity);
-                h_2.f("dialogInterface", dialogInterface);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 Intent intent = new Intent();
                 intent.putExtra("object", AppUtils.getJsonMapper().i(response.getResult()));
                 // -1 is Activity.RESULT_OK. The caller reads the result from the "object" extra.

@@ -30,7 +30,7 @@ import app.overview.ContractorServiceConsumer;
 import app.overview.ContractorServiceErrorHandler;
 import app.overview.ContractorServiceViewModel;
 import app.tracking.AnalyticsEvents;
-import fi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the add-worker dialog. Any other kind validates the form and submits the renovation
@@ -54,16 +54,16 @@ public final class ServiceClickListener implements View.OnClickListener {
             case 0: {
                 RegisterServiceContractorActivity serviceActivity = this.activity;
                 int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
-                h_2.f("this$0", serviceActivity);
+                Intrinsics.checkNotNullParameter(serviceActivity, "this$0");
                 int defaultEntryCount = AddWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
                 FragmentManager supportFragmentManager = serviceActivity.getSupportFragmentManager();
-                h_2.e("supportFragmentManager", supportFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // project must be set before this click. It reaches the dialog as JSON under
                 // "project_json".
                 Project currentProject = serviceActivity.project;
-                h_2.c(currentProject);
+                Intrinsics.checkNotNull(currentProject);
                 String json = currentProject.toJson();
-                h_2.c(json);
+                Intrinsics.checkNotNull(json);
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                 // The new dialog is shown under the same "AddWorkerDialog" tag that this lookup
                 // uses.
@@ -82,12 +82,12 @@ public final class ServiceClickListener implements View.OnClickListener {
             default: {
                 RegisterServiceContractorActivity serviceActivity = this.activity;
                 int defaultValue2 = RegisterServiceContractorActivity.DEFAULT_VALUE;
-                h_2.f("this$0", serviceActivity);
+                Intrinsics.checkNotNullParameter(serviceActivity, "this$0");
                 RegistrationFormBinding6 binding = serviceActivity.binding;
                 // binding is re-read and null-checked before every use. throw null raises a
                 // NullPointerException if the call before it returns.
                 if (binding == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The checks never stop early. Each failing field gets its own error, so every
@@ -100,7 +100,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     RegistrationFormBinding6 binding2 = serviceActivity.binding;
                     if (binding2 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding2.emailLayout.setError(serviceActivity.getString(R.string.validate_contractor_company_name_required));
@@ -110,13 +110,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding3 = serviceActivity.binding;
                 if (binding3 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding3.phoneInput) == 0) {
                     RegistrationFormBinding6 binding4 = serviceActivity.binding;
                     if (binding4 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding4.phoneLayout.setError(serviceActivity.getString(R.string.validate_contractor_company_service_required));
@@ -124,13 +124,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding5 = serviceActivity.binding;
                 if (binding5 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding5.nameInput) == 0) {
                     RegistrationFormBinding6 binding6 = serviceActivity.binding;
                     if (binding6 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding6.nameLayout.setError(serviceActivity.getString(R.string.validate_contractor_company_address_required));
@@ -138,13 +138,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding7 = serviceActivity.binding;
                 if (binding7 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding7.nationalInput) == 0) {
                     RegistrationFormBinding6 binding8 = serviceActivity.binding;
                     if (binding8 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding8.nationalLayout.setError(serviceActivity.getString(R.string.validate_contractor_person_in_charge_name_required));
@@ -152,13 +152,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding9 = serviceActivity.binding;
                 if (binding9 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding9.stateInput) == 0) {
                     RegistrationFormBinding6 binding10 = serviceActivity.binding;
                     if (binding10 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding10.stateLayout.setError(serviceActivity.getString(R.string.validate_contractor_person_in_charge_nric_required));
@@ -166,14 +166,14 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding11 = serviceActivity.binding;
                 if (binding11 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The contact number field needs at least 11 characters, so "0123456789" fails.
                 if (binding11.addressInput.length() < 11) {
                     RegistrationFormBinding6 binding12 = serviceActivity.binding;
                     if (binding12 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding12.addressLayout.setError(serviceActivity.getString(R.string.validate_contact_no_empty));
@@ -181,13 +181,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding13 = serviceActivity.binding;
                 if (binding13 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding13.dobInput) == 0) {
                     RegistrationFormBinding6 binding14 = serviceActivity.binding;
                     if (binding14 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding14.dobLayout.setError(serviceActivity.getString(R.string.validate_renovation_person_vehicle_no_required));
@@ -198,7 +198,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(serviceActivity.selectedName)) {
                     RegistrationFormBinding6 binding15 = serviceActivity.binding;
                     if (binding15 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding15.notesLayout.setError(serviceActivity.getString(R.string.validate_contractor_type_of_work));
@@ -206,13 +206,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 ContractorServiceViewModel contractorServiceViewModel = serviceActivity.viewModel;
                 if (contractorServiceViewModel == null) {
-                    h_2.l("contractorServiceViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("contractorServiceViewModel");
                     throw null;
                 }
                 // The workers list must hold at least one entry. This failure shows a toast
                 // instead of a field error.
                 Object d = contractorServiceViewModel.workers.d();
-                h_2.c(d);
+                Intrinsics.checkNotNull(d);
                 List<RenovationWorker> list = (List) d;
                 if (list.size() < 1) {
                     Toast.makeText(serviceActivity, serviceActivity.getString(R.string.please_add_worker_details), 0).show();
@@ -220,27 +220,27 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding16 = serviceActivity.binding;
                 if (binding16 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 Editable text = binding16.cityInput.getText();
-                h_2.c(text);
+                Intrinsics.checkNotNull(text);
                 // The entered count must equal the list size as a decimal string: "3" with three
                 // workers passes, but "03" or " 3" does not.
                 if (!TextUtils.isEmpty(text)) {
                     RegistrationFormBinding6 binding17 = serviceActivity.binding;
                     if (binding17 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     Editable text2 = binding17.cityInput.getText();
-                    h_2.c(text2);
+                    Intrinsics.checkNotNull(text2);
                     String enteredCount = String.valueOf(text2);
                     Integer workerCount = list.size();
                     if (!enteredCount.equals(workerCount.toString())) {
                         RegistrationFormBinding6 binding18 = serviceActivity.binding;
                         if (binding18 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding18.cityLayout.setError(serviceActivity.getString(R.string.validate_contractor_number_of_worker));
@@ -249,17 +249,17 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 RegistrationFormBinding6 binding19 = serviceActivity.binding;
                 if (binding19 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 Editable text3 = binding19.cityInput.getText();
-                h_2.c(text3);
+                Intrinsics.checkNotNull(text3);
                 // Together with the check above, this means the count must be present and must
                 // match.
                 if (TextUtils.isEmpty(text3)) {
                     RegistrationFormBinding6 binding20 = serviceActivity.binding;
                     if (binding20 == null) {
-                        h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding20.cityLayout.setError(serviceActivity.getString(R.string.validate_contractor_number_of_worker));
@@ -275,13 +275,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                     if (AppUtils.isNetworkAvailable(serviceActivity)) {
                         AnalyticsSender analyticsSender = (AnalyticsSender) MyApplication.instance.services.analytics;
                         Project project = serviceActivity.project;
-                        h_2.c(project);
+                        Intrinsics.checkNotNull(project);
                         String projectName = project.getProjectName();
                         Project project2 = serviceActivity.project;
-                        h_2.c(project2);
+                        Intrinsics.checkNotNull(project2);
                         String projectNo = project2.getProjectNo();
                         Unit unit = serviceActivity.unit;
-                        h_2.c(unit);
+                        Intrinsics.checkNotNull(unit);
                         String unitNumber = unit.getUnitNumber();
                         // The event is logged before the request is sent, so it is recorded even
                         // if the request later fails.
@@ -289,7 +289,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                                 AnalyticsSender.buildEvent("renovation_application_made", null, null, null));
                         ContractorServiceViewModel contractorServiceViewModel2 = serviceActivity.viewModel;
                         if (contractorServiceViewModel2 == null) {
-                            h_2.l("contractorServiceViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("contractorServiceViewModel");
                             throw null;
                         }
                         // This is the same workers value that passed the size check above.
@@ -297,63 +297,63 @@ public final class ServiceClickListener implements View.OnClickListener {
                         RenovationCompany renovationCompany = new RenovationCompany();
                         RegistrationFormBinding6 binding21 = serviceActivity.binding;
                         if (binding21 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setCompanyName(String.valueOf(binding21.emailInput.getText()));
                         RegistrationFormBinding6 binding22 = serviceActivity.binding;
                         if (binding22 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setCompanyService(String.valueOf(binding22.phoneInput.getText()));
                         RegistrationFormBinding6 binding23 = serviceActivity.binding;
                         if (binding23 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setCompanyAddress(String.valueOf(binding23.nameInput.getText()));
                         RegistrationFormBinding6 binding24 = serviceActivity.binding;
                         if (binding24 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setContactNo(binding24.countryPicker.getFullNumber());
                         RegistrationFormBinding6 binding25 = serviceActivity.binding;
                         if (binding25 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setVehicleNo(String.valueOf(binding25.dobInput.getText()));
                         RegistrationFormBinding6 binding26 = serviceActivity.binding;
                         if (binding26 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setPersonInChargeName(String.valueOf(binding26.nationalInput.getText()));
                         RegistrationFormBinding6 binding27 = serviceActivity.binding;
                         if (binding27 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         renovationCompany.setPersonInChargeNric(String.valueOf(binding27.stateInput.getText()));
-                        h_2.c(d2);
+                        Intrinsics.checkNotNull(d2);
                         renovationCompany.setWorkers(uh.j_2.j0(d2));
                         // The request carries a list holding this one company.
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(renovationCompany);
                         Project project3 = serviceActivity.project;
-                        h_2.c(project3);
+                        Intrinsics.checkNotNull(project3);
                         Long projectId = project3.getProjectId();
                         Unit unit2 = serviceActivity.unit;
-                        h_2.c(unit2);
+                        Intrinsics.checkNotNull(unit2);
                         String unitNumber2 = unit2.getUnitNumber();
                         // Both dates are non-null here because of the check above.
                         String localDate = AppUtils.toLocalDate(serviceActivity.startDate).toString();
                         String localDate2 = AppUtils.toLocalDate(serviceActivity.endDate).toString();
                         RegistrationFormBinding6 binding28 = serviceActivity.binding;
                         if (binding28 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The count is sent as typed; validation has already matched it to the
@@ -363,7 +363,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         Integer one = 1;
                         RegistrationFormBinding6 binding29 = serviceActivity.binding;
                         if (binding29 == null) {
-                            h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         RegisterContractorService registerContractorService = new RegisterContractorService(
@@ -374,7 +374,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                                 , serviceActivity.selectedName, serviceActivity.selectedTypes, arrayList);
                         ContractorServiceViewModel contractorServiceViewModel3 = serviceActivity.viewModel;
                         if (contractorServiceViewModel3 == null) {
-                            h_2.l("contractorServiceViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("contractorServiceViewModel");
                             throw null;
                         }
                         vg.l_2 request = ((PropertyApi) ApiClient.create(contractorServiceViewModel3.state))

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.observers.MultiActionDialogListener;
-import fi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for RegisterServiceContractorActivity. Kind 0 receives a
@@ -41,7 +41,7 @@ public final class ServiceDataObserver implements Observer {
 
                 int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
 
-                h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
 
@@ -66,7 +66,7 @@ public final class ServiceDataObserver implements Observer {
 
                 int defaultValue2 = RegisterServiceContractorActivity.DEFAULT_VALUE;
 
-                h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Both lists are cleared and then refilled in the same loop, so index i names the
                 // same type in each. SpinnerItemClickListener reads contractorTypes by position.
@@ -80,7 +80,7 @@ public final class ServiceDataObserver implements Observer {
 
                     String str = type.getDescription();
 
-                    h_2.c(str);
+                    Intrinsics.checkNotNull(str);
 
                     arrayList.add(str);
 

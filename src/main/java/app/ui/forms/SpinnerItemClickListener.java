@@ -12,7 +12,7 @@ import com.norsarel.app.ui.contractor.RegisterAdHocContractorActivity;
 import com.norsarel.app.ui.contractor.RegisterServiceContractorActivity;
 import com.norsarel.app.ui.feedback.RegisterFeedbackActivity;
 
-import fi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item-click listener serves three activities. $kind selects the cast for target, so pairing a
@@ -37,11 +37,11 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 0:
                 RegisterAdHocContractorActivity adHocActivity = (RegisterAdHocContractorActivity) target;
                 int defaultValue = RegisterAdHocContractorActivity.defaultValue;
-                h_2.f("this$0", adHocActivity);
+                Intrinsics.checkNotNullParameter(adHocActivity, "this$0");
                 adHocActivity.selectedItem = adapterView.getAdapter().getItem(i).toString();
                 PhoneFormBinding3 binding = adHocActivity.binding;
                 if (binding == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     // throw null raises a NullPointerException if the call before it returns, so a
                     // missing binding never reaches setError.
                     throw null;
@@ -51,7 +51,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 1:
                 RegisterServiceContractorActivity serviceActivity = (RegisterServiceContractorActivity) target;
                 int defaultValue2 = RegisterServiceContractorActivity.DEFAULT_VALUE;
-                h_2.f("this$0", serviceActivity);
+                Intrinsics.checkNotNullParameter(serviceActivity, "this$0");
                 // Selection is single: after a click, selectedTypes holds only the clicked type.
                 serviceActivity.selectedTypes.clear();
                 // Position i indexes contractorTypes directly, so its order must match the
@@ -60,7 +60,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 serviceActivity.selectedName = serviceActivity.contractorTypes.get(i).getDescription();
                 RegistrationFormBinding6 binding2 = serviceActivity.binding;
                 if (binding2 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding2.notesLayout.setError(null);
@@ -68,16 +68,16 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             default:
                 RegisterFeedbackActivity feedbackActivity = (RegisterFeedbackActivity) target;
                 int defaultCode = RegisterFeedbackActivity.defaultCode;
-                h_2.f("this$0", feedbackActivity);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 RegistrationFormBinding3 binding3 = feedbackActivity.binding;
                 if (binding3 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding3.addressLayout.setError(null);
                 RegistrationFormBinding3 binding4 = feedbackActivity.binding;
                 if (binding4 == null) {
-                    h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The clicked position is copied into both stateDropdown and selectedIndex.

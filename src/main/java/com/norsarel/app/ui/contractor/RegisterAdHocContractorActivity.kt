@@ -87,7 +87,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
         mBinding.zipInput.setText(unitNumb)
         // The phone field is tied to the picker, and the layout prefix shows the picker's current
         // code with a leading plus.
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.cityInput)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.cityInput)
         val countryCodeWithPlus = mBinding.countryPicker.selectedCountryCodeWithPlus
         mBinding.cityLayout.prefixText = countryCodeWithPlus
         // Prefills the date field with today in day-month-year order, using a two-digit day and

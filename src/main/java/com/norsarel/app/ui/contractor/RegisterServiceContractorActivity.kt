@@ -197,7 +197,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
         mBinding.notesInput.setText(unit!!.unitNumber)
         // addressInput serves as the country picker's number field. Its prefix is the dial code
         // selected at creation and is set only here.
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.addressInput)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.addressInput)
         val dialCode: String = mBinding.countryPicker.getSelectedCountryCodeWithPlus()
         mBinding.addressLayout.prefixText = dialCode
         mBinding.etCompanyName.apply {

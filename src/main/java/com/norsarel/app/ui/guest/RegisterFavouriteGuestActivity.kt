@@ -206,7 +206,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
 
         // The picker takes its carrier number from emailInput, the same field checked by the
         // eleven-character watcher.
-        mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.emailInput)
+        mBinding.countryPicker.registerCarrierNumberEditText(mBinding.emailInput)
         val code: String? = mBinding.countryPicker.getSelectedCountryCodeWithPlus()
         mBinding.phoneLayout.setPrefixText(code)
 

@@ -139,7 +139,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
                 android.R.layout.simple_spinner_item, visitPurposes);
         arrayAdapterVisitPurpose.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.mobileInput);
+        binding.countryPicker.registerCarrierNumberEditText(binding.mobileInput);
         // The input is prefilled with the country code and the cursor is put at its end, so typing
         // continues after the code.
         binding.mobileInput.setText(binding.countryPicker.getDefaultCountryCode());

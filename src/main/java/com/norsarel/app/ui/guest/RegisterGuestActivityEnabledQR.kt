@@ -211,7 +211,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
         mBinding.phoneInput.addTextChangedListener(QrGuestThirdNonEmptyWatcher(this))
         mBinding.postcodeInput.addTextChangedListener(QrGuestFourthNonEmptyWatcher(this))
 
-        mBinding.countryCodePicker.setEditText_registeredCarrierNumber(mBinding.phoneInput)
+        mBinding.countryCodePicker.registerCarrierNumberEditText(mBinding.phoneInput)
         // A null favourite or a null phone number also passes this check, because a null String?
         // equals "" only when both are null. In that case setFullNumber receives an empty string.
         // Only a number that is exactly empty is skipped.

@@ -38,7 +38,7 @@ class ViewGuestActivity : BaseActivity() {
             // Order matters: the input is registered with the picker before setFullNumber, and the
             // prefix is read after it, so the prefix follows the country parsed from the stored
             // number.
-            binding.countryPicker.setEditText_registeredCarrierNumber(binding.emailInput)
+            binding.countryPicker.registerCarrierNumberEditText(binding.emailInput)
             // An empty number is skipped, so the picker keeps its default country and that default
             // becomes the prefix.
             if (!guest.phoneNumber.equals("")) {

@@ -111,7 +111,7 @@ class ViewRegularGuestActivity : BaseActivity() {
             binding.verifyButton.setOnClickListener(RegularGuestSecondaryClickListener(this, 1))
             binding.submitButton.setOnClickListener(RegularGuestClickListener(this, 2))
             binding.cancelButton.setOnClickListener(RegularGuestSecondaryClickListener(this, 2))
-            binding.countryPicker.setEditText_registeredCarrierNumber(binding.emailInput)
+            binding.countryPicker.registerCarrierNumberEditText(binding.emailInput)
             // An empty number leaves the picker's default country. The prefix is read after
             // setFullNumber so it matches the parsed country.
             if (!favourite?.phoneNumber.equals("")) {
