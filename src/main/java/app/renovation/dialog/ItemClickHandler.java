@@ -114,7 +114,7 @@ public final class ItemClickHandler implements zf.k_2, d_2.b_2 {
                     activity.startActivityForResult(intent2.putExtra("project_json", project.toJson())
                             .putExtra("unit_json", activity.unitJson)
                             .putExtra("position", activity.adapter.o(item))
-                            .putExtra("object", AppUtils.getJsonMapper().i(manageItem.tenant))
+                            .putExtra("object", AppUtils.getJsonMapper().toJson(manageItem.tenant))
                             .putExtra("isHaveMainTenant", activity.hasChanged), 1234);
                     return;
                 }

@@ -15,14 +15,21 @@ import com.norsarel.app.ui.guest.DateRangeSelectionActivity;
 import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
 import com.norsarel.app.ui.renovation.RenovationDetailActivity;
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
+import com.google.android.play.core.tasks.OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * The meaning of target depends on kind: 0 expects a RenovationApplicationActivity, any other kind
- * a RenovationDetailActivity, and d() expects a SplashScreenActivity. A mismatched pairing fails
+ * a RenovationDetailActivity, and onFailure() expects a SplashScreenActivity. A mismatched pairing fails
  * with ClassCastException at the cast.
  */
-public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
+public final class ItemClickHandler2 implements zf.k_2, OnFailureListener, wf.a_2.b_2 {
     public final int kind;
     public final KeyEvent.Callback target;
 
@@ -31,8 +38,8 @@ public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
         this.target = callback;
     }
 
-    @Override // s8.b_2
-    public final void d(Exception exc) {
+    @Override // OnFailureListener
+    public final void onFailure(Exception exc) {
         SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.target;
         Boolean bool = SplashScreenActivity.isFirstLaunch;
         exc.getLocalizedMessage();
@@ -53,23 +60,23 @@ public final class ItemClickHandler2 implements zf.k_2, s8.b_2, wf.a_2.b_2 {
                 if (listItem instanceof UnitSelection) {
                     // The earliest selectable date is three days ahead. For example, a click on
                     // Monday allows Thursday onward.
-                    ij.d_2 local = ij.d_2.z().n(3L, mj.b_2.DAYS);
-                    ij.d_2 now = ij.d_2.z();
-                    ij.p_2 zoneId = ij.p_2.w();
+                    Instant local = Instant.now().plus(3L, ChronoUnit.DAYS);
+                    Instant now = Instant.now();
+                    ZoneId zoneId = ZoneId.systemDefault();
                     now.getClass();
                     // The weekday comes from the system default zone, so the Thursday rule follows
                     // the device's local calendar.
-                    ij.e_2 localDate = ij.s_2.N(now, zoneId).r.r;
+                    LocalDate localDate = ZonedDateTime.ofInstant(now, zoneId).toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(localDate, "now().atZone(ZoneId.systemDefault()).toLocalDate()");
                     // On Thursdays the earliest selectable date is one day further out
-                    if (localDate.M().equals(ij.b_2.THURSDAY)) {
+                    if (localDate.getDayOfWeek().equals(DayOfWeek.THURSDAY)) {
                         // Counting four days from Thursday lands on Monday, where three would land
                         // on Sunday.
-                        local = ij.d_2.z().n(4L, mj.b_2.DAYS);
+                        local = Instant.now().plus(4L, ChronoUnit.DAYS);
                     }
                     UnitSelection unitSelection = renovationApplicationActivity.dateRangeSection;
                     Intrinsics.checkNotNull(unitSelection);
-                    ij.d_2 calendarDate = unitSelection.selectedDate;
+                    Instant calendarDate = unitSelection.selectedDate;
                     UnitSelection unitSelection2 = renovationApplicationActivity.dateRangeSection;
                     Intrinsics.checkNotNull(unitSelection2);
                     // This passes the current selection, the section's default date and the

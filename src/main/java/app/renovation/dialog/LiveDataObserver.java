@@ -1,8 +1,8 @@
 package app.renovation.dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.LoadMoreState;
 import com.norsarel.app.entity.ResultMessage;
@@ -49,13 +49,12 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(renovationApplicationActivity2, "this$0");
                 // Each message opens a new dialog that shows its result text with a single OK
                 // button.
-                m7.b_2 alertDialogBuilder = new m7.b_2(renovationApplicationActivity2, R.style.AppTheme_Dialog);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(renovationApplicationActivity2, R.style.AppTheme_Dialog);
                 String result = resultMessage.getResult();
-                AlertController.AlertParams alertParams = alertDialogBuilder.a;
-                alertParams.g = result;
-                alertParams.l = false;
-                alertDialogBuilder.n(R.string.ok, new ConfirmDialogClickListener(7, renovationApplicationActivity2));
-                alertDialogBuilder.j();
+                alertDialogBuilder.setMessage(result);
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setPositiveButton(R.string.ok, new ConfirmDialogClickListener(7, renovationApplicationActivity2));
+                alertDialogBuilder.show();
                 return;
         }
     }

@@ -6,7 +6,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import analytics.AnalyticsTracker;
 
@@ -43,7 +48,15 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Type 0 shows the add-company dialog. Any other value validates and submits the renovation
@@ -67,20 +80,20 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 int dialogIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
-                final androidx.fragment.app.a0_2 fragmentManager = this.activity.getSupportFragmentManager();
+                final FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 final String str = "AddCompanyDialog";
 
                 // Remove any dialog that is still attached before showing a new one
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                final Fragment fragmentByTag = fragmentManager.C(str);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                final Fragment fragmentByTag = fragmentManager.findFragmentByTag(str);
                 if (fragmentByTag != null) {
-                    transaction.j(fragmentByTag);
+                    transaction.remove(fragmentByTag);
                 }
-                transaction.d();
+                transaction.commit();
                 // The new dialog uses the same "AddCompanyDialog" tag looked up above, so a
                 // repeated tap finds the previous dialog and removes it.
-                new AddCompanyDialogFragment().p0(this.activity.getSupportFragmentManager(), "AddCompanyDialog");
+                new AddCompanyDialogFragment().show(this.activity.getSupportFragmentManager(), "AddCompanyDialog");
                 return;
             }
             default: {
@@ -121,17 +134,17 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 // worker in every company, T&C, then network. The first failure shows a single
                 // message and stops.
                 if (selectedTypes.isEmpty()) {
-                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.c(R.string.error_description_work);
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(R.string.error_description_work);
+                    builder.show();
                 } else if (TextUtils.isEmpty(remark)) {
-                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.c(R.string.error_remark_cant_empty);
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(R.string.error_remark_cant_empty);
+                    builder.show();
                 } else if (activity.startDate != null && activity.endDate != null) {
                     final RenovationViewModel viewModel = activity.viewModel;
                     Intrinsics.checkNotNull(viewModel);
-                    final Object companies = viewModel.companies.d();
+                    final Object companies = viewModel.companies.getValue();
                     Intrinsics.checkNotNull(companies);
                     final List list = (List) companies;
                     // An empty company list falls through to the please_add_company dialog below.
@@ -139,10 +152,10 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                         for (int index = 0; index < list.size(); index++) {
                             // Only the first company without workers is named in the message.
                             if (((RenovationCompany) list.get(index)).getWorkers().isEmpty()) {
-                                final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
-                                builder.a.g = MessageFormat.format(activity.getString(R.string.please_add_worker),
-                                        ((RenovationCompany) list.get(index)).getName());
-                                builder.j();
+                                final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                                builder.setMessage(MessageFormat.format(activity.getString(R.string.please_add_worker),
+                                        ((RenovationCompany) list.get(index)).getName()));
+                                builder.show();
                                 return;
                             }
                         }
@@ -152,9 +165,9 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             throw null;
                         }
                         if (!binding2.agreeCheckBox.isChecked()) {
-                            final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
-                            builder.a.g = activity.getString(R.string.please_agree_tc);
-                            builder.j();
+                            final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                            builder.setMessage(activity.getString(R.string.please_agree_tc));
+                            builder.show();
                             return;
                         }
                         // Without a network only a toast is shown, and nothing is logged or sent.
@@ -187,9 +200,9 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             final String endDate = AppUtils.formatDate(activity.endDate).toString();
                             final RenovationViewModel viewModel2 = activity.viewModel;
                             Intrinsics.checkNotNull(viewModel2);
-                            final Object companies2 = viewModel2.companies.d();
+                            final Object companies2 = viewModel2.companies.getValue();
                             Intrinsics.checkNotNull(companies2);
-                            final List companyList = uh.j_2.j0((Iterable) companies2);
+                            final List companyList = CollectionsKt.toList((Iterable) companies2);
                             // Every new application is sent with status 4.
                             final Integer status = 4;
                             final RegisterRenovation renovation = new RegisterRenovation(projectId, unit, remarkText,
@@ -202,7 +215,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             // the file's name and the resolver's MIME type. Parts are appended to
                             // the activity's fileParts list.
                             final Iterator iterator = fileListItem.files.iterator();
-                            final ArrayList<ti.u_2.c_2> fileParts = activity.fileParts;
+                            final ArrayList<MultipartBody.Part> fileParts = activity.fileParts;
                             while (iterator.hasNext()) {
                                 final FileUploadItem upload = (FileUploadItem) iterator.next();
                                 final File file = upload.item;
@@ -213,35 +226,35 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                                 Intrinsics.checkNotNullExpressionValue(uri, "i.uri");
                                 final String mimeType = activity.getContentResolver().getType(uri);
                                 Intrinsics.checkNotNull(mimeType);
-                                final ti.t_2 mediaType = ti.t_2.a_2.b(mimeType);
-                                final ti.y_2 body = new ti.y_2(file, mediaType);
-                                fileParts.add(ti.u_2.c_2.a_2.b(realPath, file.getName(), body));
+                                final MediaType mediaType = MediaType.Companion.parse(mimeType);
+                                final RequestBody body = RequestBody.Companion.create(file, mediaType);
+                                fileParts.add(MultipartBody.Part.Companion.createFormData(realPath, file.getName(), body));
                             }
 
                             final RenovationViewModel viewModel3 = activity.viewModel;
                             Intrinsics.checkNotNull(viewModel3);
                             // The request carries only the renovation. fileParts is handed to
                             // RenovationRegisterConsumer instead.
-                            final vg.l_2 request = ((PropertyApi) ApiClient.getService(viewModel3.api))
-                                    .registerRenovation(renovation).g(qh.a_2.c).e(wg.a_2.a());
+                            final Single request = ((PropertyApi) ApiClient.getService(viewModel3.api))
+                                    .registerRenovation(renovation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             final RenovationRegisterConsumer onSuccess =
                                     new RenovationRegisterConsumer(viewModel3, fileParts, 0);
                             final LoggingErrorConsumer onError = new LoggingErrorConsumer(viewModel3, 1);
-                            final dh.e_2 observer = new dh.e_2<>(onSuccess, onError);
-                            request.b(observer);
-                            viewModel3.disposables.b(observer);
+                            final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                            request.subscribe(observer);
+                            viewModel3.disposables.add(observer);
                             return;
                         }
                         Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.a.g = activity.getString(R.string.please_add_company);
-                    builder.j();
+                    final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(activity.getString(R.string.please_add_company));
+                    builder.show();
                 } else {
-                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.c(R.string.error_select_date);
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(R.string.error_select_date);
+                    builder.show();
                 }
                 return;
             }

@@ -1,5 +1,8 @@
 package app.renovation.dialog;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+
 import com.norsarel.app.entity.Document;
 import com.norsarel.app.ui.renovation.SampleDocumentListActivity;
 
@@ -16,7 +19,7 @@ import app.ui.listitem.DocumentItem2;
  * Handles two streams, chosen by type. Type 0 receives a Boolean loading flag. Any other value
  * receives a document list, which is appended to the loading section as DocumentItem2.
  */
-public final class SampleDocumentObserver implements androidx.lifecycle.t_2 {
+public final class SampleDocumentObserver implements Observer {
     public final int type;
     public final SampleDocumentListActivity activity;
 
@@ -26,7 +29,7 @@ public final class SampleDocumentObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void d(final Object docs) {
+    public final void onChanged(final Object docs) {
         switch (type) {
             case 0: {
                 Boolean isLoading = (Boolean) docs;
@@ -38,7 +41,7 @@ public final class SampleDocumentObserver implements androidx.lifecycle.t_2 {
                 }
                 final AbstractListScreenBinding binding = activity.binding;
                 AppUtils.toggleViewVisibility(binding.recyclerView, binding.emptyLayout, isVisible,
-                        activity.getLifecycle().b().e(androidx.lifecycle.h_2.b_2.STARTED));
+                        activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
                 return;
             }
             default: {
@@ -46,7 +49,7 @@ public final class SampleDocumentObserver implements androidx.lifecycle.t_2 {
 
                 // These calls run before the empty check, so they happen even for a null or empty
                 // list.
-                activity.viewModel.loading.j(Boolean.TRUE);
+                activity.viewModel.loading.postValue(Boolean.TRUE);
                 activity.viewModel.postLoadMoreState(false);
 
                 // A null or empty list leaves the section unchanged.

@@ -1,5 +1,7 @@
 package app.renovation.dialog;
 
+import androidx.lifecycle.Observer;
+
 import com.norsarel.app.entity.Document;
 import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Feeds each document list to the renovation activity's sample document section, with every
  * Document wrapped as a DocumentItem.
  */
-public final class SampleDocumentSectionObserver implements androidx.lifecycle.t_2 {
+public final class SampleDocumentSectionObserver implements Observer {
     public final RenovationApplicationActivity activity;
 
     public final zf.l_2 sampleDocumentSection;
@@ -25,7 +27,7 @@ public final class SampleDocumentSectionObserver implements androidx.lifecycle.t
     }
 
     @Override
-    public void d(final Object value) {
+    public void onChanged(final Object value) {
         final List<? extends Document> docs = (List<? extends Document>) value;
         int unused = RenovationApplicationActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -34,7 +36,7 @@ public final class SampleDocumentSectionObserver implements androidx.lifecycle.t
         Intrinsics.checkNotNull(documentViewModel);
         // The loading and load-more calls run before the empty check, so they happen even when the
         // list is null or empty.
-        documentViewModel.loading.j(Boolean.TRUE);
+        documentViewModel.loading.postValue(Boolean.TRUE);
         documentViewModel.postLoadMoreState(false);
 
         // A null or empty list leaves the section unchanged.
