@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
                 Intent intent = new Intent();
-                intent.putExtra("object", AppUtils.getJsonMapper().i(response.getResult()));
+                intent.putExtra("object", AppUtils.getJsonMapper().toJson(response.getResult()));
                 // -1 is Activity.RESULT_OK. The caller reads the result from the "object" extra.
                 activity.setResult(-1, intent);
                 activity.finish();

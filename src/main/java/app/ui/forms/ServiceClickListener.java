@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
@@ -30,6 +31,11 @@ import app.overview.ContractorServiceConsumer;
 import app.overview.ContractorServiceErrorHandler;
 import app.overview.ContractorServiceViewModel;
 import app.tracking.AnalyticsEvents;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,19 +70,19 @@ public final class ServiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(currentProject);
                 String json = currentProject.toJson();
                 Intrinsics.checkNotNull(json);
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // The new dialog is shown under the same "AddWorkerDialog" tag that this lookup
                 // uses.
                 Fragment fragment = supportFragmentManager.findFragmentByTag("AddWorkerDialog");
                 if (fragment != null) {
-                    transaction.j(fragment);
+                    transaction.remove(fragment);
                 }
-                transaction.d();
+                transaction.commit();
                 AddWorkerDialogFragment addWorkerDialogFragment = new AddWorkerDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("project_json", json);
-                addWorkerDialogFragment.f0(bundle);
-                addWorkerDialogFragment.p0(serviceActivity.getSupportFragmentManager(), "AddWorkerDialog");
+                addWorkerDialogFragment.setArguments(bundle);
+                addWorkerDialogFragment.show(serviceActivity.getSupportFragmentManager(), "AddWorkerDialog");
                 return;
             }
             default: {
@@ -211,7 +217,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 // The workers list must hold at least one entry. This failure shows a toast
                 // instead of a field error.
-                Object d = contractorServiceViewModel.workers.d();
+                Object d = contractorServiceViewModel.workers.getValue();
                 Intrinsics.checkNotNull(d);
                 List<RenovationWorker> list = (List) d;
                 if (list.size() < 1) {
@@ -293,7 +299,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // This is the same workers value that passed the size check above.
-                        List<RenovationWorker> d2 = contractorServiceViewModel2.workers.d();
+                        List<RenovationWorker> d2 = contractorServiceViewModel2.workers.getValue();
                         RenovationCompany renovationCompany = new RenovationCompany();
                         RegistrationFormBinding6 binding21 = serviceActivity.binding;
                         if (binding21 == null) {
@@ -338,7 +344,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         }
                         renovationCompany.setPersonInChargeNric(String.valueOf(binding27.stateInput.getText()));
                         Intrinsics.checkNotNull(d2);
-                        renovationCompany.setWorkers(uh.j_2.j0(d2));
+                        renovationCompany.setWorkers(CollectionsKt.toList(d2));
                         // The request carries a list holding this one company.
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(renovationCompany);
@@ -377,10 +383,10 @@ public final class ServiceClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("contractorServiceViewModel");
                             throw null;
                         }
-                        vg.l_2 request = ((PropertyApi) ApiClient.create(contractorServiceViewModel3.state))
+                        Single request = ((PropertyApi) ApiClient.create(contractorServiceViewModel3.state))
                                 .registerContractorService(registerContractorService)
-                                .g(qh.a_2.c)
-                                .e(wg.a_2.a());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
 
                         ContractorServiceConsumer consumer = new ContractorServiceConsumer(
 
@@ -396,9 +402,9 @@ public final class ServiceClickListener implements View.OnClickListener {
 
                         // The same observer is subscribed to the request and then passed to the
                         // view model's disposables.
-                        dh.e_2 observer = new dh.e_2<>(consumer, errorHandler);
-                        request.b(observer);
-                        contractorServiceViewModel3.disposables.b(observer);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, errorHandler);
+                        request.subscribe(observer);
+                        contractorServiceViewModel3.disposables.add(observer);
                         return;
                     }
                     Toast.makeText(serviceActivity, R.string.no_internet_connection, 0).show();

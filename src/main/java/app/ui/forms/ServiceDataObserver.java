@@ -1,8 +1,8 @@
 package app.ui.forms;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.ContractorType;
 import com.norsarel.app.entity.response.RegisterContractorServiceResponse;
@@ -43,20 +43,18 @@ public final class ServiceDataObserver implements Observer {
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
 
                 // The dialog shows the server's result message with a single OK button.
                 String message = response.getResultMessage().getMessage();
 
-                AlertController.b_2 params = builder.a;
+                builder.setMessage(message);
 
-                params.g = message;
+                builder.setCancelable(false);
 
-                params.l = false;
+                builder.setPositiveButton(R.string.ok, new MultiActionDialogListener(4, activity));
 
-                builder.n(R.string.ok, new MultiActionDialogListener(4, activity));
-
-                builder.j();
+                builder.show();
 
                 return;
 
