@@ -60,7 +60,7 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
         // Arguments are optional. Without them projectId stays 0 and the other fields keep their
         // defaults. A missing "enableQRRegistration" reads as false.
         if (arguments != null) {
-            project = getGson().fromJson(Project::class.java, requireArguments().getString("project"))
+            project = getGson().fromJson(requireArguments().getString("project"), Project::class.java)
             projectId = requireArguments().getLong("projectID")
             projectNo = requireArguments().getString("projectNo")
             projectName = requireArguments().getString("projectName")

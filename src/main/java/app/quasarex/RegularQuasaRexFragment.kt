@@ -58,7 +58,7 @@ class RegularQuasaRexFragment : BaseListFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            project = getGson().fromJson(Project::class.java, requireArguments().getString("project"))
+            project = getGson().fromJson(requireArguments().getString("project"), Project::class.java)
             projectId = requireArguments().getLong("projectID")
             projectNo = requireArguments().getString("projectNo")
             projectName = requireArguments().getString("projectName")

@@ -50,7 +50,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_contractor_adhoc)
-        mBinding.p(this)
+        mBinding.lifecycleOwner = this
 
         //get the project object from the calling intent
         val project_string = intent.getStringExtra("project_json")
@@ -71,8 +71,8 @@ class RegisterAdHocContractorActivity : BaseActivity() {
             return
         }
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(false)
 
         viewModel = ViewModelProvider(this).get(ContractorAdhocViewModel::class.java)
         val itemsArray = resources.getStringArray(R.array.AdhocContractorServiceType)
@@ -96,14 +96,14 @@ class RegisterAdHocContractorActivity : BaseActivity() {
         val dateFormat = SimpleDateFormat(transpoString, Locale.getDefault())
         val transportation_date = dateFormat.format(Date())
         mBinding.addressInput.setText(transportation_date)
-        viewModel.adhocResponse.e(this, ScreenDataObserver(1, this))
+        viewModel.adhocResponse.observe(this, ScreenDataObserver(1, this))
 
-        viewModel.state.e(this, LiveDataObserver(2, this))
+        viewModel.state.observe(this, LiveDataObserver(2, this))
         // InputFilter.AllCaps turns typed letters upper case. It is combined with the field's
         // current filters because setFilters replaces the whole array.
-        mBinding.etCompany.setFilters(uh.f_2.b0(InputFilter.AllCaps(), mBinding.etCompany.getFilters()) as kotlin.Array<InputFilter>)
-        mBinding.etName.setFilters(uh.f_2.b0(InputFilter.AllCaps(), mBinding.etName.getFilters()) as kotlin.Array<InputFilter>)
-        mBinding.etContractorIc.setFilters(uh.f_2.b0(InputFilter.AllCaps(), mBinding.etContractorIc.getFilters()) as kotlin.Array<InputFilter>)
+        mBinding.etCompany.setFilters((arrayOf<InputFilter>(InputFilter.AllCaps()) + mBinding.etCompany.getFilters()) as kotlin.Array<InputFilter>)
+        mBinding.etName.setFilters((arrayOf<InputFilter>(InputFilter.AllCaps()) + mBinding.etName.getFilters()) as kotlin.Array<InputFilter>)
+        mBinding.etContractorIc.setFilters((arrayOf<InputFilter>(InputFilter.AllCaps()) + mBinding.etContractorIc.getFilters()) as kotlin.Array<InputFilter>)
         val companyTextWatcher: CompanyTextWatcher = CompanyTextWatcher(
             this
         )
@@ -124,7 +124,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
                 // The dialog is created and shown on every onCreate that gets this far, including
                 // after recreation.
                 securityAlertDialog = SecurityAlertDialog.Factory.newInstance(getSupportFragmentManager(), false)
-                securityAlertDialog!!.p0(this.getSupportFragmentManager(), "SecurityAlertDialog")
+                securityAlertDialog!!.show(this.getSupportFragmentManager(), "SecurityAlertDialog")
                 // Paired with the unregister call in onDestroy.
                 BusProvider.getBus().register(this)
     }
@@ -152,9 +152,9 @@ class RegisterAdHocContractorActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The dialog is stored in the saved state only when y() holds, under the same tag it was
+        // The dialog is stored in the saved state only when it is added, under the same tag it was
         // shown with.
-        if ((securityAlertDialog != null) && securityAlertDialog!!.y()) {
+        if ((securityAlertDialog != null) && securityAlertDialog!!.isAdded) {
             this.supportFragmentManager.putFragment(outState, "SecurityAlertDialog", securityAlertDialog!!)
         }
     }

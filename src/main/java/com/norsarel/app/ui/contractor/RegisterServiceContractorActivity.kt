@@ -23,9 +23,9 @@ import com.norsarel.app.entity.RenovationWorker
 import com.norsarel.app.entity.Unit
 import com.norsarel.app.ui.guest.SecurityAlertDialog
 import com.norsarel.app.util.BusProvider
-import consumers.ConsumerPair
-import dates.CalendarDate
-import dateunits.DateUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import app.ui.forms.AddWorkerDialogFragment
 import app.ui.forms.EditWorkerDialogFragment
 import app.ui.forms.ServiceClickListener
@@ -42,13 +42,13 @@ import forms.WorkerActionListener
 import java.util.ArrayList
 import json.JsonHelper
 import listeners.ClickHandler
-import mainthread.MainThreadScheduler
 import network.ApiClient
 import app.observers.LiveDataObserver
-import schedulers.SchedulerPool
 import app.overview.ContractorServiceConsumer
 import app.overview.ContractorServiceErrorHandler
 import app.overview.ContractorServiceViewModel
+import org.threeten.bp.Instant
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Screen for registering a service contractor and its workers. It also receives worker results
@@ -66,8 +66,8 @@ class RegisterServiceContractorActivity : BaseActivity(),
     val selectedContractorTypes = ArrayList<ContractorType>()
     val dropdownItems = ArrayList<String>()
     var project: Project? = null
-    var endDate: CalendarDate? = null
-    var startDate: CalendarDate? = null
+    var endDate: Instant? = null
+    var startDate: Instant? = null
     var unit: Unit? = null
 
 
@@ -118,9 +118,9 @@ class RegisterServiceContractorActivity : BaseActivity(),
             // An empty or missing extra keeps the previous date. A result with only a start date
             // therefore leaves the old end date in place.
             if (!TextUtils.isEmpty(startDateJson))
-                startDate = JsonHelper.getInstance().fromJson(CalendarDate::class.java, startDateJson)
+                startDate = JsonHelper.getInstance().fromJson(startDateJson, Instant::class.java)
             if (!TextUtils.isEmpty(endDateJson))
-                endDate = JsonHelper.getInstance().fromJson(CalendarDate::class.java, endDateJson)
+                endDate = JsonHelper.getInstance().fromJson(endDateJson, Instant::class.java)
             mBinding.dateRange.setDates(startDate, endDate)
         }
     }
@@ -128,11 +128,11 @@ class RegisterServiceContractorActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_contractor_service)
-        supportActionBar!!.m(true)
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(false)
         // The default range is a single day, tomorrow. If today is day D, both start and end are D
         // + 1.
-        startDate = CalendarDate.today().plus(1L, DateUnit.DAYS)
+        startDate = Instant.now().plus(1L, ChronoUnit.DAYS)
         endDate = startDate
         mBinding.dateRange.setDates(startDate, endDate)
         val intent: Intent = this.intent
@@ -159,9 +159,9 @@ class RegisterServiceContractorActivity : BaseActivity(),
         // the main thread.
         val request = (ApiClient.create(serviceViewModel.context) as PropertyApi)
             .getContractorTypes(projectId)
-            .subscribeOn(SchedulerPool.io)
-            .observeOn(MainThreadScheduler.get())
-        val observer = ConsumerPair(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver(
             ContractorServiceConsumer(serviceViewModel, 0),
             ContractorServiceErrorHandler(serviceViewModel, 0)
         )
@@ -262,7 +262,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
         // A new dialog is created and shown on every onCreate, including recreation.
         // onRestoreInstanceState then points the field at the restored instance.
         securityAlertDialog = SecurityAlertDialog.Factory.newInstance(supportFragmentManager, false)
-        securityAlertDialog!!.p0(getSupportFragmentManager(), "SecurityAlertDialog")
+        securityAlertDialog!!.show(getSupportFragmentManager(), "SecurityAlertDialog")
         BusProvider.getBus().register(this@RegisterServiceContractorActivity)
     }
 
@@ -297,10 +297,10 @@ class RegisterServiceContractorActivity : BaseActivity(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The fragment is saved only when it exists and y() returns true. The key must match the
+        // The fragment is saved only when it exists and is added. The key must match the
         // one read in onRestoreInstanceState.
         if (securityAlertDialog != null) {
-            if (securityAlertDialog!!.y()) getSupportFragmentManager().putFragment(
+            if (securityAlertDialog!!.isAdded) getSupportFragmentManager().putFragment(
                 outState,
                 "SecurityAlertDialog",
                 securityAlertDialog!!

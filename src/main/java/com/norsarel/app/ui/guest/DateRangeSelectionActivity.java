@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +19,13 @@ import app.listeners.BaseActivity;
 import calendar.MonthItem;
 import calendar.SelectableDate;
 import calendarview.CalendarView2;
-import converter.DateConverter;
 import app.databinding.CalendarDateRangeBinding;
-import date.CalendarDate;
 import app.helper.AppUtils;
 import selection.DateSelectionManager;
 import selection.OnDateSelectedListener;
-import transition.ActivityTransitions;
+
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.Instant;
 
 import java.util.Calendar;
 import java.util.List;
@@ -37,15 +38,15 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
 
     public CalendarDateRangeBinding binding;
 
-    public CalendarDate startDate, endDate = null;
+    public Instant startDate, endDate = null;
 
     /**
      * Request code 1000 must match the check in the caller's onActivityResult. Null start or end
      * dates are sent as null extras, which the picker skips.
      */
-    public static void startDateRangeSelection(Activity activity, View transitionView, CalendarDate startDate, CalendarDate endDate, CalendarDate minDate) {
+    public static void startDateRangeSelection(Activity activity, View transitionView, Instant startDate, Instant endDate, Instant minDate) {
         Intent intent = new Intent(activity, DateRangeSelectionActivity.class);
-        ActivityTransitions.LaunchConfig options = ActivityTransitions.makeOptions(transitionView, 0, 0, transitionView.getWidth(), transitionView.getHeight());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(transitionView, 0, 0, transitionView.getWidth(), transitionView.getHeight());
 
         int requestCode = 1000;
         intent.putExtra("request_code", requestCode);
@@ -79,7 +80,7 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_date_range);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         DateSelectionManager selectionManager = new DateSelectionManager(this);
         binding.calendarView.setSelectionManager(selectionManager);
         binding.titleText.setOnClickListener(this);
@@ -89,12 +90,12 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
         String minDateStr = getIntent().getStringExtra("min_date");
         // The start date is added before the end date. A missing or empty extra adds nothing.
         if (!TextUtils.isEmpty(firstDateStr)) {
-            CalendarDate calendarDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(CalendarDate.class, firstDateStr);
-            selectionManager.addDate(new SelectableDate(DateConverter.toDate(calendarDate)));
+            Instant calendarDate = (Instant) AppUtils.getJsonMapper().fromJson(firstDateStr, Instant.class);
+            selectionManager.addDate(new SelectableDate(DateTimeUtils.toDate(calendarDate)));
         }
         if (!TextUtils.isEmpty(lastDateStr)) {
-            CalendarDate calendarDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(CalendarDate.class, lastDateStr);
-            selectionManager.addDate(new SelectableDate(DateConverter.toDate(calendarDate)));
+            Instant calendarDate = (Instant) AppUtils.getJsonMapper().fromJson(lastDateStr, Instant.class);
+            selectionManager.addDate(new SelectableDate(DateTimeUtils.toDate(calendarDate)));
         }
 
         // Only direct children are searched. If several CalendarView2 children hold a
@@ -116,9 +117,9 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
         // today.
         Calendar minCalendar = Calendar.getInstance();
         if (!TextUtils.isEmpty(minDateStr)) {
-            CalendarDate calendarDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(CalendarDate.class, minDateStr);
+            Instant calendarDate = (Instant) AppUtils.getJsonMapper().fromJson(minDateStr, Instant.class);
             if (calendarDate != null) {
-                minCalendar.setTime(DateConverter.toDate(calendarDate));
+                minCalendar.setTime(DateTimeUtils.toDate(calendarDate));
             }
         }
         if (calendarAdapter != null) {
@@ -157,12 +158,12 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
         // previous range in place.
         List<Calendar> selectedDates = binding.calendarView.getSelectedDates();
         if (selectedDates != null && !selectedDates.isEmpty()) {
-            startDate = DateConverter.toCalendarDate(selectedDates.get(0));
+            startDate = DateTimeUtils.toInstant(selectedDates.get(0));
             if (selectedDates.size() == 1) {
                 // A single day gives a one-day range whose end is the same object as its start.
                 endDate = startDate;
             } else {
-                endDate = DateConverter.toCalendarDate(selectedDates.get(selectedDates.size() - 1));
+                endDate = DateTimeUtils.toInstant(selectedDates.get(selectedDates.size() - 1));
             }
             binding.dateRangeView.setDateRange(startDate, endDate);
         }

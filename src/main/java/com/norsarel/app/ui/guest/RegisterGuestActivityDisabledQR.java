@@ -80,10 +80,10 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
             String firstDateStr = data.getStringExtra("start_date");
             String lastDateStr = data.getStringExtra("end_date");
             if (!TextUtils.isEmpty(firstDateStr)) {
-                startDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(CalendarDate.class, firstDateStr);
+                startDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(firstDateStr, CalendarDate.class);
             }
             if (!TextUtils.isEmpty(lastDateStr)) {
-                endDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(CalendarDate.class, lastDateStr);
+                endDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(lastDateStr, CalendarDate.class);
             }
             binding.dateRangeView.setDateRange(startDate, endDate);
         }
@@ -119,7 +119,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
         guestProjectNo = getIntent().getStringExtra("guest_project_no");
         guestProjectName = getIntent().getStringExtra("guest_project_name");
         String favouriteJson = getIntent().getStringExtra("favourite_json");
-        favourite = (FavouriteHistory) AppUtils.getJsonMapper().fromJson(FavouriteHistory.class, favouriteJson);
+        favourite = (FavouriteHistory) AppUtils.getJsonMapper().fromJson(favouriteJson, FavouriteHistory.class);
 
         // Without a unit or a positive project id, setup stops here. The spinner, mobile prefill,
         // bus registration, dialog and favourite prefill are then all skipped, and visitPurposes
