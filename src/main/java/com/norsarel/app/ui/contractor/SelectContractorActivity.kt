@@ -18,18 +18,18 @@ import com.norsarel.app.entity.ExceptionalDate
 import com.norsarel.app.entity.Project
 import com.norsarel.app.entity.Unit
 import com.norsarel.app.util.BusProvider
-import consumers.ConsumerPair
-import dates.CalendarDate
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import listeners.ClickHandler
-import mainthread.MainThreadScheduler
 import network.ApiClient
 import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
-import schedulers.SchedulerPool
 import app.overview.ContractorAdhocConsumer
 import app.overview.ContractorAdhocViewModel
 import app.overview.ContractorErrorHandler
+import org.threeten.bp.Instant
 
 /**
  * Entry screen for choosing a contractor flow. It loads the project's exceptional dates and
@@ -39,7 +39,7 @@ class SelectContractorActivity : BaseActivity() {
 
     lateinit var contractorAdhocViewModel: ContractorAdhocViewModel
     lateinit var mBinding: MenuPanelBinding
-    lateinit var today: CalendarDate
+    lateinit var today: Instant
 
     var agreed = false
 
@@ -96,12 +96,12 @@ class SelectContractorActivity : BaseActivity() {
         // A non-positive project id also stops setup here, before the view model, the request and
         // the bus registration.
         if (project.projectId <= 0) return
-        supportActionBar!!.m(true)
-        supportActionBar!!.r(getString(R.string.select_contractor))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(getString(R.string.select_contractor))
         // The resource text and the unit number are joined with no separator added.
         val unitText = getString(R.string.unit_lot_no) + unit.unitNumber
         mBinding.summaryText.setText(unitText)
-        today = CalendarDate.today()
+        today = Instant.now()
         val adhocViewModel =
             ViewModelProvider(this@SelectContractorActivity)
                 .get(ContractorAdhocViewModel::class.java)
@@ -111,9 +111,9 @@ class SelectContractorActivity : BaseActivity() {
         // thread. Its subscription is kept in the view model's disposables.
         val request = (ApiClient.create(adhocViewModel.context) as PropertyApi)
             .getExceptionalDates(projectId)
-            .subscribeOn(SchedulerPool.io)
-            .observeOn(MainThreadScheduler.get())
-        val observer = ConsumerPair(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver(
             ContractorAdhocConsumer(adhocViewModel, 0),
             ContractorErrorHandler(adhocViewModel, 0)
         )

@@ -50,8 +50,8 @@ class QuasaRexActivity : BaseActivity() {
         if (project.projectId <= 0) {
             return
         }
-        supportActionBar!!.m(true)
-        supportActionBar!!.r(getString(R.string.guest_history_list))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(getString(R.string.guest_history_list))
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         // Each status event is handled once. FETCHING shows the refresh spinner, FINISHED hides
         // it, and other outputs leave it unchanged.

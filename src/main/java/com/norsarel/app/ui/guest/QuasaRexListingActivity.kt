@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.databinding.MainTabsBinding
 import app.quasarex.QuasaRexFragment
@@ -45,8 +45,8 @@ class QuasaRexListingActivity : BaseActivity() {
         if (project.projectId <= 0) {
             return
         }
-        supportActionBar!!.m(true)
-        supportActionBar!!.r(getString(R.string.register_my_guest))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(getString(R.string.register_my_guest))
 
         val fragmentManager = supportFragmentManager
         val tabs = resources.getStringArray(R.array.guest_listing_tabs)
@@ -60,11 +60,11 @@ class QuasaRexListingActivity : BaseActivity() {
         binding.viewPager.offscreenPageLimit = 1
         binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
         val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
-            override fun b(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // nothing to do on page change
             }
         }
-        binding.viewPager.b(pageChangeListener)
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
 
         // A refresh only rebuilds the pages through notifyDataSetChanged. The spinner is cleared
         // at once, not after any data loads.
@@ -99,7 +99,7 @@ class QuasaRexListingActivity : BaseActivity() {
     /**
      * Every page shares one Project and Unit, so changing either means building a new adapter.
      */
-    class ListingPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val project: Project, private val unit: Unit) : i0_2(fm) {
+    class ListingPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val project: Project, private val unit: Unit) : FragmentStatePagerAdapter(fm) {
 
         override fun getCount(): Int {
             return titles.size
@@ -138,7 +138,7 @@ class QuasaRexListingActivity : BaseActivity() {
                         bundle.putBoolean("enableQRRegistration", false)
                     }
                     bundle.putString("unitNo", unit.unitNumber)
-                    fragment.f0(bundle)
+                    fragment.arguments = bundle
 
                     fragment
                 }
@@ -155,7 +155,7 @@ class QuasaRexListingActivity : BaseActivity() {
                         bundle.putBoolean("enableQRRegistration", false)
                     }
                     bundle.putString("unitNo", unit.unitNumber)
-                    fragment.f0(bundle)
+                    fragment.arguments = bundle
 
                     fragment
                 }

@@ -33,7 +33,7 @@ import app.guest.FavouriteGuestNonEmptyWatcher
 import app.guest.FavouriteToggleClickListener
 import app.guest.ValidateGuestClickListener
 import app.helper.ImagePickerUtil
-import network.MultipartForm
+import okhttp3.MultipartBody
 import app.observers.ScreenDataObserver
 import tasks.CropResultTask
 import app.overview.GuestViewModel
@@ -50,8 +50,8 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
     lateinit var mBinding: RegistrationFormBinding
     lateinit var viewModel: GuestViewModel
     var projectId: Long = 0
-    var countryCodeOption: MultipartForm.MultipartPart? = null
-    var countryOption: MultipartForm.MultipartPart? = null
+    var countryCodeOption: MultipartBody.Part? = null
+    var countryOption: MultipartBody.Part? = null
 
 
     var cropping = false

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.MyApplication;
@@ -24,8 +25,6 @@ import com.norsarel.app.util.BusProvider;
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import app.databinding.FormBinding;
-import date.CalendarDate;
-import dialog.AlertDialogBuilder;
 import app.guest.CountryCodeTextWatcher;
 import app.guest.DialogButtonListener;
 import app.guest.GuestRegistrationDialogListener;
@@ -34,6 +33,8 @@ import app.helper.AppUtils;
 import app.result.ResultMessageCarrierTwo;
 import app.result.ServiceErrorTwentyFive;
 import app.overview.GuestRegistrationViewModel;
+
+import org.threeten.bp.Instant;
 
 import java.text.MessageFormat;
 
@@ -52,7 +53,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
     public String guestProjectNo, guestProjectName, unitJson;
     public FavouriteHistory favourite;
 
-    public CalendarDate startDate, endDate;
+    public Instant startDate, endDate;
 
     public String[] visitPurposes;
     public String selectedVisitPurpose;
@@ -80,10 +81,10 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
             String firstDateStr = data.getStringExtra("start_date");
             String lastDateStr = data.getStringExtra("end_date");
             if (!TextUtils.isEmpty(firstDateStr)) {
-                startDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(firstDateStr, CalendarDate.class);
+                startDate = (Instant) AppUtils.getJsonMapper().fromJson(firstDateStr, Instant.class);
             }
             if (!TextUtils.isEmpty(lastDateStr)) {
-                endDate = (CalendarDate) AppUtils.getJsonMapper().fromJson(lastDateStr, CalendarDate.class);
+                endDate = (Instant) AppUtils.getJsonMapper().fromJson(lastDateStr, Instant.class);
             }
             binding.dateRangeView.setDateRange(startDate, endDate);
         }
@@ -93,7 +94,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
     public void onClick(View v) {
         if (v.getId() == R.id.date) {
             // Today is the minimum, so days in the past cannot be picked.
-            DateRangeSelectionActivity.startDateRangeSelection(this, v, startDate, endDate, CalendarDate.today());
+            DateRangeSelectionActivity.startDateRangeSelection(this, v, startDate, endDate, Instant.now());
         }
     }
 
@@ -102,13 +103,13 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register_guest);
         binding.setLifecycleOwner(this);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.dateButton.setOnClickListener(this);
         GuestRegistrationViewModel guestRegistrationViewModel = new GuestRegistrationViewModel();
         binding.setFormModel(guestRegistrationViewModel);
         // Both dates are the same "today" object, so the picker receives only the start date and
         // preselects one day.
-        startDate = endDate = CalendarDate.today();
+        startDate = endDate = Instant.now();
         binding.dateRangeView.setDateRange(startDate, endDate);
 
         binding.setPickerModel(this);
@@ -157,7 +158,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
         // The fragment manager keeps this dialog under the "SecurityAlertDialog" tag. The save and
         // restore code uses the same key.
         securityAlertDialog = SecurityAlertDialog.Factory.newInstance(getSupportFragmentManager(), true);
-        securityAlertDialog.p0(getSupportFragmentManager(), "SecurityAlertDialog");
+        securityAlertDialog.show(getSupportFragmentManager(), "SecurityAlertDialog");
 
         // This runs after the country-code prefill, so a favourite's phone number replaces that
         // text.
@@ -274,7 +275,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
         }
 
         if (!cancel) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this, R.style.AppTheme_Dialog);
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog);
             alertDialogBuilder.setTitle(R.string.confirm_guest);
             String message = MessageFormat.format(getString(R.string.confirm_register_guest_to),
                     binding.nameInput.getText().toString(),
@@ -284,7 +285,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
                     AppUtils.toLocalDate(startDate).toString(),
                     AppUtils.toLocalDate(endDate).toString()
             );
-            alertDialogBuilder.params.message = message;
+            alertDialogBuilder.setMessage(message);
             // The copy built above goes to the confirm listener, so the dialog carries values
             // taken when register was tapped.
             alertDialogBuilder.setPositiveButton(R.string.confirm, new GuestRegistrationDialogListener(this, 0, copy));
@@ -315,8 +316,8 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The dialog is stored only when y() is true; otherwise restore gets null.
-        if (securityAlertDialog != null && securityAlertDialog.y()) {
+        // The dialog is stored only when it is added; otherwise restore gets null.
+        if (securityAlertDialog != null && securityAlertDialog.isAdded()) {
             getSupportFragmentManager().putFragment(outState, "SecurityAlertDialog", securityAlertDialog);
         }
     }

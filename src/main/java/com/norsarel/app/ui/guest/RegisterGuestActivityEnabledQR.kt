@@ -18,7 +18,6 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import arrays.ArrayUtils
 import app.listeners.BaseActivity
 import com.bumptech.glide.Glide
 import com.norsarel.app.MyApplication
@@ -30,13 +29,11 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import cropresult.CropResultTask
 import app.databinding.RegistrationFormBinding4
-import dateformat.DateFormatter
-import datetime.CalendarDate
-import datetime.TimeZoneProvider
 import app.feedback.listeners.RegisterFeedbackItemClickListener
 import app.guest.EnabledGuestClickListener
 import app.guest.GuestImageLoadListener
@@ -58,20 +55,20 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.ArrayList
-import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
-import java.util.TreeSet
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.FunctionAdapter
-import multipart.MultipartForm
-import o3.l_2
+import okhttp3.MultipartBody
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 import app.observers.LiveDataObserver
-import picker.RenovationStatusFragment
 import app.overview.GuestViewModel
 
-class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.OnDateSetListener,
+class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener {
     var lastJson: String? = null
     lateinit var project: Project
@@ -83,13 +80,13 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
     var registerGuestDialog: GuestQrDialogFragment? = null
     var hasFavourite: Boolean = false
     var pendingText: String? = null
-    var cameraPickerListener: MultipartForm.MultipartPart? = null
-    var galleryPickerListener: MultipartForm.MultipartPart? = null
+    var cameraPickerListener: MultipartBody.Part? = null
+    var galleryPickerListener: MultipartBody.Part? = null
 
     /**
      * The selected date and time entered by the user.
      */
-    var selectedDateTime: CalendarDate? = null
+    var selectedDateTime: Instant? = null
     var timeValid: Boolean = false
     var guestProjectId: Long = 0
     var guestProjectNo: String = ""
@@ -113,8 +110,8 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
         // run.
         if (guestProjectId <= 0)
             return
-        supportActionBar!!.m(true)
-        supportActionBar!!.r(getString(R.string.register_guest))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(getString(R.string.register_guest))
 
         viewModel = ViewModelProvider(this)[GuestViewModel::class.java]
 
@@ -152,9 +149,9 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
             if (favouriteHistory?.profileImage != null) {
                 Glide.with(this)
                     .load(favouriteHistory?.profileImage?.fileUrl)
-                    .u(R.drawable.residence_id_placeholder)
-                    .g(l_2.a)
-                    .N(GuestImageLoadListener())
+                    .placeholder(R.drawable.residence_id_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(GuestImageLoadListener())
                     .into(mBinding.avatarImage)
 
 
@@ -168,8 +165,8 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
             if (favouriteHistory?.ICImage != null) {
                 Glide.with(this)
                     .load(favouriteHistory?.ICImage?.fileUrl)
-                    .g(l_2.a)
-                    .N(QrGuestImageLoadListener(this))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(QrGuestImageLoadListener(this))
                     .into(mBinding.flagImage)
 
                 Glide.with(this)
@@ -196,13 +193,13 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
         )
         // AllCaps is added alongside the layout's existing filters rather than replacing them.
         mBinding.etName.filters =
-            ArrayUtils.plus(InputFilter.AllCaps(), mBinding.etName.filters)
+            arrayOf<InputFilter>(InputFilter.AllCaps()) + mBinding.etName.filters
 
         mBinding.etGuestIc.filters =
-            ArrayUtils.plus(InputFilter.AllCaps(), mBinding.etGuestIc.filters)
+            arrayOf<InputFilter>(InputFilter.AllCaps()) + mBinding.etGuestIc.filters
 
         mBinding.etVehicleNo.filters =
-            ArrayUtils.plus(InputFilter.AllCaps(), mBinding.etVehicleNo.filters)
+            arrayOf<InputFilter>(InputFilter.AllCaps()) + mBinding.etVehicleNo.filters
 
 
         mBinding.etName.addTextChangedListener(QrGuestFirstNonEmptyWatcher(this))
@@ -367,7 +364,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
         }
     }
 
-    override fun f(hourOfDay: Int, minute: Int) {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         selectedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         selectedCalendar.set(Calendar.MINUTE, minute)
         // The comparison is strictly after nowCalendar, which is taken when this activity is
@@ -377,19 +374,19 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
             timeValid = true
             mBinding.nameLayout.error = null
             selectedDateTime =
-                CalendarDate.ofEpochMilli(selectedCalendar.timeInMillis)
+                Instant.ofEpochMilli(selectedCalendar.timeInMillis)
         } else {
             timeValid = false
             mBinding.nameLayout.error = getString(R.string.validate_future_date)
         }
         // Locale.ENGLISH keeps the month abbreviation and AM/PM in English on any device. For
         // example, 14:30 renders as "02:30 PM" after the day, month and year.
-        val formatter = DateFormatter.ofPattern(
+        val formatter = DateTimeFormatter.ofPattern(
             "dd MMM yyyy 'at' hh:mm a",
             Locale.ENGLISH
-        ).withZone(TimeZoneProvider.systemDefault())
+        ).withZone(ZoneId.systemDefault())
         val dayAt = formatter.format(
-            CalendarDate.ofEpochMilli(selectedCalendar.timeInMillis)
+            Instant.ofEpochMilli(selectedCalendar.timeInMillis)
         )
         // An invalid choice blanks the field. selectedDateTime is written only on a valid choice
         // and keeps any earlier value, so timeValid is the flag to rely on.
@@ -403,11 +400,11 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
     }
 
     /**
-     * The date is stored first and the time dialog is opened afterwards. f then sets the hour and
+     * The date is stored first and the time dialog is opened afterwards. onTimeSet then sets the hour and
      * minute on the same calendar, so the date always precedes the time. month is passed straight
      * to Calendar.MONTH, so it must be zero-based (0–11).
      */
-    override fun onDateSet(year: Int, month: Int, day: Int) {
+    override fun onDateSet(view: DatePickerDialog?, year: Int, month: Int, day: Int) {
         selectedCalendar.set(Calendar.YEAR, year)
         selectedCalendar.set(Calendar.MONTH, month)
         selectedCalendar.set(Calendar.DAY_OF_MONTH, day)
@@ -416,23 +413,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
         // 10:20.
         val minute = nowCalendar.get(Calendar.MINUTE) + 15
 
-        val timePicker = TimePickerDialog()
-        timePicker.E0 = this
-        timePicker.X0 = Timepoint(hour, minute, 0)
-        timePicker.Y0 = false
-        timePicker.u1 = false
-        timePicker.Z0 = ""
-        timePicker.a1 = false
-        timePicker.b1 = false
-        timePicker.c1 = true
-        timePicker.e1 = false
-        timePicker.f1 = false
-        timePicker.g1 = true
-        timePicker.h1 = R.string.mdtp_ok
-        timePicker.k1 = R.string.mdtp_cancel
-        timePicker.n1 = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
-            TimePickerDialog.Version.VERSION_1 else TimePickerDialog.Version.VERSION_2
-        timePicker.R0 = null
+        val timePicker = TimePickerDialog.newInstance(this, hour, minute, 0, false)
 
         // Only times on 15-minute steps can be selected
         val times = ArrayList<Timepoint>()
@@ -444,13 +425,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
             }
         }
         val selectableTimes = times.toTypedArray()
-        val limiter = timePicker.o1
-        limiter.r.addAll(Arrays.asList(*selectableTimes))
-        // Rebuilds t as a copy of r with every entry of s removed. It must be recomputed after r
-        // gains the 96 times, or t would not include them.
-        val exclusiveTimes = TreeSet(limiter.r)
-        exclusiveTimes.removeAll(limiter.s)
-        limiter.t = exclusiveTimes
+        timePicker.setSelectableTimes(selectableTimes)
         timePicker.show(supportFragmentManager, "Select Time")
 
     }
@@ -478,13 +453,13 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
     }
 
     /**
-     * A dialog is stored only when y() returns true. On restore, getFragment then returns null for
+     * A dialog is stored only when it is added. On restore, getFragment then returns null for
      * that key.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (securityAlertDialog != null) {
-            if (securityAlertDialog!!.y()) {
+            if (securityAlertDialog!!.isAdded) {
                 supportFragmentManager.putFragment(
                     outState,
                     "SecurityAlertDialog",
@@ -493,7 +468,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), RenovationStatusFragment.
             }
         }
         if (registerGuestDialog != null) {
-            if (registerGuestDialog!!.y()) {
+            if (registerGuestDialog!!.isAdded) {
                 supportFragmentManager.putFragment(
                     outState,
                     "RegisterGuestDialog",
