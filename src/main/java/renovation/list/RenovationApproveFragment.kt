@@ -23,6 +23,9 @@ import app.overview.LoggingErrorConsumer
 import app.overview.RenovationConsumer
 import app.overview.RenovationViewModel
 import com.norsarel.app.util.BusProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One status tab of the renovation list. The query filters come from the fragment arguments.
@@ -67,7 +70,7 @@ class RenovationApproveFragment : BaseListFragment() {
         super.onResume()
 
         (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
-            o(),
+            activity,
             "Renovation Approved List Page"
         )
     }
@@ -103,14 +106,14 @@ class RenovationApproveFragment : BaseListFragment() {
             // Request the list off the main thread and keep the subscription in the view model
             val request = (ApiClient.create(viewModel.state) as PropertyApi)
                 .getRenovationList(projectId, unitNo, statusType)
-                .g(qh.a_2.c)
-                .e(wg.a_2.a())
-            val observer = dh.e_2(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            val observer = ConsumerSingleObserver(
                 RenovationConsumer(viewModel, 2),
                 LoggingErrorConsumer(viewModel, 3)
             )
-            request.b(observer)
-            viewModel.disposables.b(observer)
+            request.subscribe(observer)
+            viewModel.disposables.add(observer)
         }
     }
 

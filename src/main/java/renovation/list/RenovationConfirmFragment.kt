@@ -23,6 +23,9 @@ import app.overview.LoggingErrorConsumer
 import app.overview.RenovationConsumer
 import app.overview.RenovationViewModel
 import com.norsarel.app.util.BusProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Tab listing renovations for one status. It is filtered by the project, unit and status passed in
@@ -68,7 +71,7 @@ class RenovationConfirmFragment : BaseListFragment() {
         super.onResume()
 
         (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
-            o(),
+            activity,
             "Renovation Confirmed List Page"
         )
     }
@@ -105,15 +108,15 @@ class RenovationConfirmFragment : BaseListFragment() {
             // Request the list off the main thread and keep the subscription in the view model
             val request = (ApiClient.create(viewModel.state) as PropertyApi)
                 .getRenovationList(projectId, unitNo, statusType)
-                .g(qh.a_2.c)
-                .e(wg.a_2.a())
-            val observer = dh.e_2(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            val observer = ConsumerSingleObserver(
                 RenovationConsumer(viewModel, 1),
                 LoggingErrorConsumer(viewModel, 2)
             )
-            request.b(observer)
+            request.subscribe(observer)
             // The subscription is held by the view model rather than by this view.
-            viewModel.disposables.b(observer)
+            viewModel.disposables.add(observer)
         }
     }
 

@@ -63,7 +63,7 @@ class RenovationPendingFragment : BaseListFragment() {
         super.onResume()
 
         (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
-            o(),
+            activity,
             "Renovation Pending List Page"
         )
     }

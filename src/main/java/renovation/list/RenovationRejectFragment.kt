@@ -23,6 +23,9 @@ import app.overview.LoggingErrorConsumer
 import app.overview.RenovationConsumer
 import app.overview.RenovationViewModel
 import com.norsarel.app.util.BusProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Rejected-status tab. Its filters for project, unit and status arrive through the arguments.
@@ -67,7 +70,7 @@ class RenovationRejectFragment : BaseListFragment() {
         super.onResume()
 
         (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
-            o(),
+            activity,
             "Renovation Rejected List Page"
         )
     }
@@ -105,15 +108,15 @@ class RenovationRejectFragment : BaseListFragment() {
             // Request the list off the main thread and keep the subscription in the view model
             val request = (ApiClient.create(viewModel.state) as PropertyApi)
                 .getRenovationList(projectId, unitNo, statusType)
-                .g(qh.a_2.c)
-                .e(wg.a_2.a())
-            val observer = dh.e_2(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            val observer = ConsumerSingleObserver(
                 RenovationConsumer(viewModel, 3),
                 LoggingErrorConsumer(viewModel, 4)
             )
-            request.b(observer)
+            request.subscribe(observer)
             // Ownership of the subscription goes to the view model, not this fragment's view.
-            viewModel.disposables.b(observer)
+            viewModel.disposables.add(observer)
         }
     }
 

@@ -38,7 +38,7 @@ import app.helper.ImagePickerUtil
 import model.FavouriteCardModel
 import app.observers.LiveDataObserver
 import tasks.CropResultTask
-import ti.u_2
+import okhttp3.MultipartBody
 import viewmodel.GuestViewModel
 import java.util.concurrent.Executors
 
@@ -167,24 +167,24 @@ class ViewRegularGuestActivity : BaseActivity() {
                         )
                     )
                 }
-            } else if (requestCode == 203) {
-                val result = CropImage.getActivityResult(data)
-                if (resultCode == RESULT_OK) {
-                    Executors.newSingleThreadExecutor().execute(
-                        g_2(
-                            8,
-                            this,
-                            result,
-                            Handler(Looper.getMainLooper())
-                        )
+            }
+        } else if (requestCode == 203) {
+            val result = CropImage.getActivityResult(data)
+            if (resultCode == RESULT_OK) {
+                Executors.newSingleThreadExecutor().execute(
+                    g_2(
+                        8,
+                        this,
+                        result,
+                        Handler(Looper.getMainLooper())
                     )
-                }
+                )
             }
         }
     }
 
-    var primaryTask: u_2.c_2? = null
-    var secondaryTask: u_2.c_2? = null
+    var primaryTask: MultipartBody.Part? = null
+    var secondaryTask: MultipartBody.Part? = null
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -8,11 +8,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import animation.AnimationOptions;
 import app.listeners.BaseActivity;
 import collection.HotspotItemDelegate;
 import collection.ItemAdapter;
@@ -68,7 +68,7 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
         int w = view.getWidth();
         int h = view.getHeight();
 
-        context.startActivity(starter, AnimationOptions.makeScaleUp(view, x, y, w, h).toBundle());
+        context.startActivity(starter, ActivityOptionsCompat.makeScaleUpAnimation(view, x, y, w, h).toBundle());
     }
 
     /**
@@ -95,7 +95,7 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
 
         binding.swipeRefresh.setOnRefreshListener(this);
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         renovationId = getIntent().getStringExtra("requestId");
         // Without an id, this returns before the adapter is built, the bus is registered or
@@ -208,7 +208,7 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
         AppUtils.toggleViewVisibility(binding.toolbarLayout, binding.emptyLayout, true, started);
 
         // The title is the label, then ": ", then the request id.
-        getSupportActionBar().r(getString(R.string.renovation_id) + ": " + renovation.getRenovationRequestId());
+        getSupportActionBar().setTitle(getString(R.string.renovation_id) + ": " + renovation.getRenovationRequestId());
     }
 
     @Override

@@ -82,7 +82,7 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
         binding = DataBindingUtil.setContentView(this, R.layout.activity_document_list);
         binding.emptyText.setText(getString(R.string.sample_document));
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String projectJSON = getIntent().getStringExtra("json");
         unitName = getIntent().getStringExtra("unit");
@@ -93,14 +93,14 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
 
         project = Project.Companion.fromJson(projectJSON);
 
-        getSupportActionBar().r(unitName);
+        getSupportActionBar().setTitle(unitName);
 
         viewModel = new ViewModelProvider(this).get(DocumentListViewModel.class);
 
         // The cast requires the layout's RecyclerView to use a LinearLayoutManager.
         loadMoreListener = new LoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
 
-        binding.recyclerView.h(loadMoreListener);
+        binding.recyclerView.addOnScrollListener(loadMoreListener);
 
         adapter = new ItemAdapter<>();
 
@@ -117,9 +117,9 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(this);
 
-        viewModel.loading.e(this, new SampleDocumentObserver(this, 0));
-        viewModel.loadMoreState.e(this, new ScreenDataObserver(14, this));
-        viewModel.documents.e(this, new SampleDocumentObserver(this, 1));
+        viewModel.loading.observe(this, new SampleDocumentObserver(this, 0));
+        viewModel.loadMoreState.observe(this, new ScreenDataObserver(14, this));
+        viewModel.documents.observe(this, new SampleDocumentObserver(this, 1));
 
         BusProvider.getBus().register(this);
         fetchDocuments();
@@ -146,9 +146,9 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
         loadMoreListener.enabled = (totalItemCount >= 15);
 
         if(!resultDocuments.isEmpty()) {
-            if (binding.swipeRefresh.t) {
+            if (binding.swipeRefresh.isRefreshing()) {
                 binding.swipeRefresh.setRefreshing(false);
-                viewModel.documents.j(resultDocuments);
+                viewModel.documents.postValue(resultDocuments);
             } else {
                 viewModel.appendDocuments(resultDocuments);
             }
