@@ -40,7 +40,7 @@ class ContractorRuleActivity : BaseActivity(), TermsAgreementListener {
         val progressBar = binding.progress
         // Called with state false here and with true from onPageFinished, so the views only switch
         // once the page has loaded.
-        AppUtils.toggleViewVisibility(webView, progressBar, state = false, fadeAnim = true)
+        AppUtils.toggleViewVisibility(webView, progressBar, false, true)
 
         val user = UserUtil.currentUser
 

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.text.InputFilter
 import android.view.MenuItem
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.emoji2.text.g_2
@@ -25,7 +26,6 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
 import app.databinding.RegistrationFormBinding
-import dispatch.PermissionDispatcher
 import app.guest.FavouriteGuestMessageDialog
 import app.guest.FavouriteGuestMinElevenCharWatcher
 import app.guest.FavouriteGuestMinTwoCharWatcher
@@ -93,14 +93,14 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
         } else {
             // Up to API 32 storage access is requested; newer versions ask for media images
             if (Build.VERSION.SDK_INT <= 32) {
-                PermissionDispatcher.request(
+                ActivityCompat.requestPermissions(
                     this, arrayOf<String>(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                     ), 22
                 )
             } else {
-                PermissionDispatcher.request(
+                ActivityCompat.requestPermissions(
                     this, arrayOf<String>(
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.CAMERA
