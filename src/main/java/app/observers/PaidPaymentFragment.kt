@@ -34,7 +34,7 @@ import app.databinding.ListBinding
 import app.result.AdvelsoftResultHolder
 import app.result.PaymentHistoryListHolder
 import app.result.ReceiptHolder
-import app.job.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
 import app.adapter.AdapterItem
 import app.adapter.HotspotItemDelegate
@@ -170,16 +170,16 @@ class PaidPaymentFragment : BaseListFragment() {
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, false).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "O")
 
-                val map: MutableMap<String, Any> = HashMap()
+                val map = PersistableBundleCompat()
                 // The request goes to the job as a JSON string under the key "object".
-                map["object"] = AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest)
+                map.putString("object", AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPaymentHistoryJob")
 
                 // The job gets its own copy of the map.
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(map)
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             } else {
@@ -196,14 +196,14 @@ class PaidPaymentFragment : BaseListFragment() {
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, true).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "O")
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(getPaymentPaidHistoryRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPaymentHistoryJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(map)
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             }
@@ -253,14 +253,14 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val getReceiptRequest = GetReceiptRequest(AppUtils.findUserTokenMapping(context, projectId, unitNo, false).superToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, false).secondToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, false).thirdToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, false).userToken, receiptNo)
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(getReceiptRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(getReceiptRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetReceiptJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(map)
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             } else {
@@ -272,14 +272,14 @@ class PaidPaymentFragment : BaseListFragment() {
 
                 val getReceiptRequest = GetReceiptRequest(AppUtils.findUserTokenMapping(context, projectId, unitNo, true).superToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, true).secondToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, true).thirdToken, AppUtils.findUserTokenMapping(context, projectId, unitNo, true).userToken, receiptNo)
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(getReceiptRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(getReceiptRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetReceiptJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(map)
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             }

@@ -34,7 +34,7 @@ import app.result.AdvelsoftResultHolder
 import app.result.PendingPaymentListHolder
 import app.ui.listitem.PendingPaymentItem
 import app.ui.click2.ClickDispatcher
-import app.job.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
 import app.adapter.AdapterItem
 import app.adapter.HotspotItemDelegate
@@ -187,15 +187,15 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, false).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "B")
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(pendingPaymentRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(pendingPaymentRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentJob")
 
                 // The job gets its own copy of the map.
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(map)
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             } else {
@@ -212,14 +212,14 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
                         AppUtils.findUserTokenMapping(context, projectId, unitNo, true).userToken,
                         if (UserUtil.getIsTenant(context)) "T" else "B")
 
-                val map: MutableMap<String, Any> = HashMap()
-                map["object"] = AppUtils.jsonMapper.toJson(pendingPaymentRequest)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(pendingPaymentRequest))
 
                 val jobBuilder = JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentJob")
 
-                jobBuilder.p = ObjectMapParams(HashMap(map))
+                jobBuilder.setExtras(map)
 
-                jobBuilder.n = true
+                jobBuilder.setUpdateCurrent(true)
 
                 AnalyticsSender.schedule(jobBuilder, 1, 1)
             }

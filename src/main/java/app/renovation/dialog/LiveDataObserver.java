@@ -1,8 +1,8 @@
 package app.renovation.dialog;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.LoadMoreState;
 import com.norsarel.app.entity.ResultMessage;
@@ -10,6 +10,7 @@ import com.norsarel.app.ui.renovation.RenovationApplicationActivity;
 
 import app.listeners.ConfirmDialogClickListener;
 import app.ui.listitem.CollapsibleGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes LoadMoreState and any other kind observes ResultMessage. Both act on the same
@@ -31,12 +32,12 @@ public final class LiveDataObserver implements Observer {
                 LoadMoreState loadMoreState = (LoadMoreState) obj;
                 RenovationApplicationActivity renovationApplicationActivity = this.activity;
                 int requestCode = RenovationApplicationActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationApplicationActivity);
+                Intrinsics.checkNotNullParameter(renovationApplicationActivity, "this$0");
                 // A null state leaves the section unchanged. Otherwise the payment section stays
                 // expanded while loading runs and collapses when it stops.
                 if (loadMoreState != null) {
                     CollapsibleGroup collapsibleGroup = renovationApplicationActivity.paymentSection;
-                    fi.h_2.c(collapsibleGroup);
+                    Intrinsics.checkNotNull(collapsibleGroup);
                     collapsibleGroup.setExpanded(loadMoreState.isRunning());
                     return;
                 }
@@ -45,16 +46,15 @@ public final class LiveDataObserver implements Observer {
                 ResultMessage resultMessage = (ResultMessage) obj;
                 RenovationApplicationActivity renovationApplicationActivity2 = this.activity;
                 int requestCode2 = RenovationApplicationActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationApplicationActivity2);
+                Intrinsics.checkNotNullParameter(renovationApplicationActivity2, "this$0");
                 // Each message opens a new dialog that shows its result text with a single OK
                 // button.
-                m7.b_2 alertDialogBuilder = new m7.b_2(renovationApplicationActivity2, R.style.AppTheme_Dialog);
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(renovationApplicationActivity2, R.style.AppTheme_Dialog);
                 String result = resultMessage.getResult();
-                AlertController.AlertParams alertParams = alertDialogBuilder.a;
-                alertParams.g = result;
-                alertParams.l = false;
-                alertDialogBuilder.n(R.string.ok, new ConfirmDialogClickListener(7, renovationApplicationActivity2));
-                alertDialogBuilder.j();
+                alertDialogBuilder.setMessage(result);
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setPositiveButton(R.string.ok, new ConfirmDialogClickListener(7, renovationApplicationActivity2));
+                alertDialogBuilder.show();
                 return;
         }
     }

@@ -6,7 +6,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import analytics.AnalyticsTracker;
 
@@ -43,6 +48,15 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Type 0 shows the add-company dialog. Any other value validates and submits the renovation
@@ -63,33 +77,33 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
         switch (type) {
             case 0: {
                 int i = RenovationApplicationActivity.DEFAULT_INDEX;
-                fi.h_2.f("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 int dialogIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
-                final androidx.fragment.app.a0_2 fragmentManager = this.activity.getSupportFragmentManager();
-                fi.h_2.e("supportFragmentManager", fragmentManager);
+                final FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 final String str = "AddCompanyDialog";
 
                 // Remove any dialog that is still attached before showing a new one
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                final Fragment fragmentByTag = fragmentManager.C(str);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                final Fragment fragmentByTag = fragmentManager.findFragmentByTag(str);
                 if (fragmentByTag != null) {
-                    transaction.j(fragmentByTag);
+                    transaction.remove(fragmentByTag);
                 }
-                transaction.d();
+                transaction.commit();
                 // The new dialog uses the same "AddCompanyDialog" tag looked up above, so a
                 // repeated tap finds the previous dialog and removes it.
-                new AddCompanyDialogFragment().p0(this.activity.getSupportFragmentManager(), "AddCompanyDialog");
+                new AddCompanyDialogFragment().show(this.activity.getSupportFragmentManager(), "AddCompanyDialog");
                 return;
             }
             default: {
                 int i = RenovationApplicationActivity.DEFAULT_INDEX;
-                fi.h_2.f("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppUtils.hideKeyboard(activity.getCurrentFocus());
 
                 // Collect the selected renovation types
                 final RenovationWorkTypeItem workTypeItem = activity.workTypeItem;
-                fi.h_2.c(workTypeItem);
+                Intrinsics.checkNotNull(workTypeItem);
                 // The list is rebuilt on every submit, so types deselected since an earlier
                 // attempt are not kept.
                 workTypeItem.selectedTypes = new ArrayList<>();
@@ -106,12 +120,12 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 final ArrayList selectedTypes = workTypeItem.selectedTypes;
                 final FilterFormBinding binding = activity.mBinding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 final Editable remark = binding.remarkInput.getText();
                 final UnitSelection unitSelection = activity.unitSelection;
-                fi.h_2.c(unitSelection);
+                Intrinsics.checkNotNull(unitSelection);
                 // The dates are copied onto the activity on every submit, even when a later check
                 // fails.
                 activity.endDate = unitSelection.endDate;
@@ -120,50 +134,50 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 // worker in every company, T&C, then network. The first failure shows a single
                 // message and stops.
                 if (selectedTypes.isEmpty()) {
-                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.c(R.string.error_description_work);
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(R.string.error_description_work);
+                    builder.show();
                 } else if (TextUtils.isEmpty(remark)) {
-                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.c(R.string.error_remark_cant_empty);
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(R.string.error_remark_cant_empty);
+                    builder.show();
                 } else if (activity.startDate != null && activity.endDate != null) {
                     final RenovationViewModel viewModel = activity.viewModel;
-                    fi.h_2.c(viewModel);
-                    final Object companies = viewModel.companies.d();
-                    fi.h_2.c(companies);
+                    Intrinsics.checkNotNull(viewModel);
+                    final Object companies = viewModel.companies.getValue();
+                    Intrinsics.checkNotNull(companies);
                     final List list = (List) companies;
                     // An empty company list falls through to the please_add_company dialog below.
                     if (list.size() >= 1) {
                         for (int index = 0; index < list.size(); index++) {
                             // Only the first company without workers is named in the message.
                             if (((RenovationCompany) list.get(index)).getWorkers().isEmpty()) {
-                                final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
-                                builder.a.g = MessageFormat.format(activity.getString(R.string.please_add_worker),
-                                        ((RenovationCompany) list.get(index)).getName());
-                                builder.j();
+                                final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                                builder.setMessage(MessageFormat.format(activity.getString(R.string.please_add_worker),
+                                        ((RenovationCompany) list.get(index)).getName()));
+                                builder.show();
                                 return;
                             }
                         }
                         final FilterFormBinding binding2 = activity.mBinding;
                         if (binding2 == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         if (!binding2.agreeCheckBox.isChecked()) {
-                            final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
-                            builder.a.g = activity.getString(R.string.please_agree_tc);
-                            builder.j();
+                            final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                            builder.setMessage(activity.getString(R.string.please_agree_tc));
+                            builder.show();
                             return;
                         }
                         // Without a network only a toast is shown, and nothing is logged or sent.
                         if (AppUtils.isNetworkAvailable(activity)) {
                             final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.services.analytics;
                             final Project project = activity.project;
-                            fi.h_2.c(project);
+                            Intrinsics.checkNotNull(project);
                             final String projectName = project.getProjectName();
                             final Project project1 = activity.project;
-                            fi.h_2.c(project1);
+                            Intrinsics.checkNotNull(project1);
                             final String projectNo = project1.getProjectNo();
                             final String unitNo = activity.unitNo;
                             // The event is logged before the request, so it is recorded even if
@@ -177,7 +191,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             tracker.logEvent(event, params);
 
                             final Project project2 = activity.project;
-                            fi.h_2.c(project2);
+                            Intrinsics.checkNotNull(project2);
                             final Long projectId = project2.getProjectId();
                             final String unit = activity.unitNo;
                             final String remarkText = String.valueOf(remark);
@@ -185,10 +199,10 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             final String startDate = AppUtils.formatDate(activity.startDate).toString();
                             final String endDate = AppUtils.formatDate(activity.endDate).toString();
                             final RenovationViewModel viewModel2 = activity.viewModel;
-                            fi.h_2.c(viewModel2);
-                            final Object companies2 = viewModel2.companies.d();
-                            fi.h_2.c(companies2);
-                            final List companyList = uh.j_2.j0((Iterable) companies2);
+                            Intrinsics.checkNotNull(viewModel2);
+                            final Object companies2 = viewModel2.companies.getValue();
+                            Intrinsics.checkNotNull(companies2);
+                            final List companyList = CollectionsKt.toList((Iterable) companies2);
                             // Every new application is sent with status 4.
                             final Integer status = 4;
                             final RegisterRenovation renovation = new RegisterRenovation(projectId, unit, remarkText,
@@ -196,51 +210,51 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
 
                             // Build the multipart parts for the attached files
                             final FileListItem fileListItem = activity.fileListItem;
-                            fi.h_2.c(fileListItem);
+                            Intrinsics.checkNotNull(fileListItem);
                             // Each attached file becomes one part, keyed by its realPath, carrying
                             // the file's name and the resolver's MIME type. Parts are appended to
                             // the activity's fileParts list.
                             final Iterator iterator = fileListItem.files.iterator();
-                            final ArrayList<ti.u_2.c_2> fileParts = activity.fileParts;
+                            final ArrayList<MultipartBody.Part> fileParts = activity.fileParts;
                             while (iterator.hasNext()) {
                                 final FileUploadItem upload = (FileUploadItem) iterator.next();
                                 final File file = upload.item;
-                                fi.h_2.e("i.item", file);
+                                Intrinsics.checkNotNullExpressionValue(file, "i.item");
                                 final String realPath = upload.realPath;
-                                fi.h_2.e("i.realPath", realPath);
+                                Intrinsics.checkNotNullExpressionValue(realPath, "i.realPath");
                                 final Uri uri = upload.uri;
-                                fi.h_2.e("i.uri", uri);
+                                Intrinsics.checkNotNullExpressionValue(uri, "i.uri");
                                 final String mimeType = activity.getContentResolver().getType(uri);
-                                fi.h_2.c(mimeType);
-                                final ti.t_2 mediaType = ti.t_2.a_2.b(mimeType);
-                                final ti.y_2 body = new ti.y_2(file, mediaType);
-                                fileParts.add(ti.u_2.c_2.a_2.b(realPath, file.getName(), body));
+                                Intrinsics.checkNotNull(mimeType);
+                                final MediaType mediaType = MediaType.Companion.parse(mimeType);
+                                final RequestBody body = RequestBody.Companion.create(file, mediaType);
+                                fileParts.add(MultipartBody.Part.Companion.createFormData(realPath, file.getName(), body));
                             }
 
                             final RenovationViewModel viewModel3 = activity.viewModel;
-                            fi.h_2.c(viewModel3);
+                            Intrinsics.checkNotNull(viewModel3);
                             // The request carries only the renovation. fileParts is handed to
                             // RenovationRegisterConsumer instead.
-                            final vg.l_2 request = ((PropertyApi) ApiClient.getService(viewModel3.api))
-                                    .registerRenovation(renovation).g(qh.a_2.c).e(wg.a_2.a());
+                            final Single request = ((PropertyApi) ApiClient.getService(viewModel3.api))
+                                    .registerRenovation(renovation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             final RenovationRegisterConsumer onSuccess =
                                     new RenovationRegisterConsumer(viewModel3, fileParts, 0);
                             final LoggingErrorConsumer onError = new LoggingErrorConsumer(viewModel3, 1);
-                            final dh.e_2 observer = new dh.e_2<>(onSuccess, onError);
-                            request.b(observer);
-                            viewModel3.disposables.b(observer);
+                            final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                            request.subscribe(observer);
+                            viewModel3.disposables.add(observer);
                             return;
                         }
                         Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    final androidx.appcompat.app.b_2.a_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.a.g = activity.getString(R.string.please_add_company);
-                    builder.j();
+                    final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(activity.getString(R.string.please_add_company));
+                    builder.show();
                 } else {
-                    final m7.b_2 builder = AppUtils.createDialogBuilder(activity);
-                    builder.c(R.string.error_select_date);
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    builder.setMessage(R.string.error_select_date);
+                    builder.show();
                 }
                 return;
             }

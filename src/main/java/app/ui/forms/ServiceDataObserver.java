@@ -1,8 +1,8 @@
 package app.ui.forms;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.ContractorType;
 import com.norsarel.app.entity.response.RegisterContractorServiceResponse;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.observers.MultiActionDialogListener;
-import fi.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for RegisterServiceContractorActivity. Kind 0 receives a
@@ -41,22 +41,20 @@ public final class ServiceDataObserver implements Observer {
 
                 int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
 
-                h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
 
                 // The dialog shows the server's result message with a single OK button.
                 String message = response.getResultMessage().getMessage();
 
-                AlertController.b_2 params = builder.a;
+                builder.setMessage(message);
 
-                params.g = message;
+                builder.setCancelable(false);
 
-                params.l = false;
+                builder.setPositiveButton(R.string.ok, new MultiActionDialogListener(4, activity));
 
-                builder.n(R.string.ok, new MultiActionDialogListener(4, activity));
-
-                builder.j();
+                builder.show();
 
                 return;
 
@@ -66,7 +64,7 @@ public final class ServiceDataObserver implements Observer {
 
                 int defaultValue2 = RegisterServiceContractorActivity.DEFAULT_VALUE;
 
-                h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Both lists are cleared and then refilled in the same loop, so index i names the
                 // same type in each. SpinnerItemClickListener reads contractorTypes by position.
@@ -80,7 +78,7 @@ public final class ServiceDataObserver implements Observer {
 
                     String str = type.getDescription();
 
-                    h_2.c(str);
+                    Intrinsics.checkNotNull(str);
 
                     arrayList.add(str);
 

@@ -38,7 +38,7 @@ import app.helper.ImagePickerUtil
 import model.FavouriteCardModel
 import app.observers.LiveDataObserver
 import tasks.CropResultTask
-import ti.u_2
+import okhttp3.MultipartBody
 import viewmodel.GuestViewModel
 import java.util.concurrent.Executors
 
@@ -111,7 +111,7 @@ class ViewRegularGuestActivity : BaseActivity() {
             binding.verifyButton.setOnClickListener(RegularGuestSecondaryClickListener(this, 1))
             binding.submitButton.setOnClickListener(RegularGuestClickListener(this, 2))
             binding.cancelButton.setOnClickListener(RegularGuestSecondaryClickListener(this, 2))
-            binding.countryPicker.setEditText_registeredCarrierNumber(binding.emailInput)
+            binding.countryPicker.registerCarrierNumberEditText(binding.emailInput)
             // An empty number leaves the picker's default country. The prefix is read after
             // setFullNumber so it matches the parsed country.
             if (!favourite?.phoneNumber.equals("")) {
@@ -167,24 +167,24 @@ class ViewRegularGuestActivity : BaseActivity() {
                         )
                     )
                 }
-            } else if (requestCode == 203) {
-                val result = CropImage.getActivityResult(data)
-                if (resultCode == RESULT_OK) {
-                    Executors.newSingleThreadExecutor().execute(
-                        g_2(
-                            8,
-                            this,
-                            result,
-                            Handler(Looper.getMainLooper())
-                        )
+            }
+        } else if (requestCode == 203) {
+            val result = CropImage.getActivityResult(data)
+            if (resultCode == RESULT_OK) {
+                Executors.newSingleThreadExecutor().execute(
+                    g_2(
+                        8,
+                        this,
+                        result,
+                        Handler(Looper.getMainLooper())
                     )
-                }
+                )
             }
         }
     }
 
-    var primaryTask: u_2.c_2? = null
-    var secondaryTask: u_2.c_2? = null
+    var primaryTask: MultipartBody.Part? = null
+    var secondaryTask: MultipartBody.Part? = null
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

@@ -84,7 +84,7 @@ import event.RefreshPropertyEvent
 import app.result.RegisterAppHolder
 import app.result.SuperTokenHolder
 import app.result.SurveyHolder
-import flags.FeatureFlags
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.helper.AppUtils
 import app.helper.CallPermissionHelper
 import helper.ViewUtils
@@ -161,7 +161,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title = null
         toolbar!!.setNavigationIcon(R.drawable.back_btn)
-        allConfig = AppUtils.jsonMapper.fromJson(AllConfig::class.java, FeatureFlags.get().getString("all_config"))
+        allConfig = AppUtils.jsonMapper.fromJson(FirebaseRemoteConfig.getInstance().getString("all_config"), AllConfig::class.java)
         val projectJson = intent.getStringExtra("property")
         val deepLinkCode = intent.getIntExtra("deepLinkCode", 0)
         deepLinkTarget = FeedbackType.byValue[deepLinkCode] ?: FeedbackType.none
@@ -417,10 +417,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             if (UserUtil.getIsTenant(this)) {
                 request.userName = UserUtil.getInstance(this).userName
             }
-            val params = HashMap<String, Any?>()
-            params["object"] = AppUtils.jsonMapper.toJson(request)
+            val params = PersistableBundleCompat()
+            params.putString("object", AppUtils.jsonMapper.toJson(request))
             val builder = JobHelper.createJob(MyApplication.getInstance(), "GetUserTokenJob")
-            builder.setExtras(PersistableBundleCompat(HashMap(params)))
+            builder.setExtras(params)
             builder.setUpdateCurrent(true)
             JobScheduling.schedule(builder, 1L, 1L)
         }
@@ -679,10 +679,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 val pinNumber = response.pinNumber
                 val superToken = UserUtil.getSuperToken(this)
                 val registerAppRequest = RegisterAppRequest(androidId, deviceName, condoCode, pinNumber, superToken)
-                val params = HashMap<String, Any?>()
-                params["object"] = AppUtils.jsonMapper.toJson(registerAppRequest)
+                val params = PersistableBundleCompat()
+                params.putString("object", AppUtils.jsonMapper.toJson(registerAppRequest))
                 val builder = JobHelper.createJob(MyApplication.getInstance(), "RegisterAppJob")
-                builder.setExtras(PersistableBundleCompat(HashMap(params)))
+                builder.setExtras(params)
                 builder.setUpdateCurrent(true)
                 JobScheduling.schedule(builder, 1L, 1L)
             } else {

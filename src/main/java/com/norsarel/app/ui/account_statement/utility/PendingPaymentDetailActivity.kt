@@ -39,7 +39,7 @@ import app.observers.MultiActionDialogListener
 import app.observers.PendingPaymentCopyClickListener
 import app.observers.PendingPaymentDetailObserver
 import app.observers.PendingPaymentGuideClickListener
-import params.ObjectMapParams
+import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.overview.PaymentViewModel
 
 /**
@@ -90,7 +90,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
         // This must be parsed before the ref1 checks below and before any click handler runs,
         // because they all read pendingPayment.
-        pendingPayment = AppUtils.jsonMapper.fromJson(PendingPayment::class.java, jsonStr)
+        pendingPayment = AppUtils.jsonMapper.fromJson(jsonStr, PendingPayment::class.java)
 
         binding.billerCodeText.text = "${getString(R.string.biller_code)}${pendingPayment.billerCode}"
         binding.creationDateText.text = "${getString(R.string.creation_date)}${pendingPayment.date}"
@@ -174,14 +174,14 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                     pendingPayment.bundleReference
                 )
 
-                val map = HashMap<String, Any>()
+                val map = PersistableBundleCompat()
                 // The request travels to GetPendingPaymentDetailJob as JSON under "object". The
                 // map is copied into the job params.
-                map["object"] = AppUtils.jsonMapper.toJson(request)
+                map.putString("object", AppUtils.jsonMapper.toJson(request))
                 val builder =
                     JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentDetailJob")
-                builder.p = ObjectMapParams(HashMap(map))
-                builder.n = true
+                builder.setExtras(map)
+                builder.setUpdateCurrent(true)
                 AnalyticsSender.schedule(builder, 1L, 1L)
             } else {
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
@@ -198,12 +198,12 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                     pendingPayment.bundleReference
                 )
 
-                val map = HashMap<String, Any>()
-                map["object"] = AppUtils.jsonMapper.toJson(request)
+                val map = PersistableBundleCompat()
+                map.putString("object", AppUtils.jsonMapper.toJson(request))
                 val builder =
                     JobHelper.createJobBuilder(MyApplication.instance, "GetPendingPaymentDetailJob")
-                builder.p = ObjectMapParams(HashMap(map))
-                builder.n = true
+                builder.setExtras(map)
+                builder.setUpdateCurrent(true)
                 AnalyticsSender.schedule(builder, 1L, 1L)
             }
 
