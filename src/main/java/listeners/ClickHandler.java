@@ -78,6 +78,7 @@ import listeners.u_2;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@link #kind} selects which screen's handler runs on {@link #target}.
@@ -111,12 +112,12 @@ public final class ClickHandler
         // company and its position.
         final AddWorkerDialogFragment dialog = (AddWorkerDialogFragment) this.target;
         final int defaultValue = AddWorkerDialogFragment.DEFAULT_VALUE;
-        fi.h_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The binding is read again from the dialog before each use. A null binding ends the click
         // with an exception, before any worker is built.
         PhoneEntryBinding binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Each check sets its own error and only clears the flag. That way every invalid field is
@@ -125,7 +126,7 @@ public final class ClickHandler
         if (ApiClient.textLength(binding.inputField3) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.u(R.string.validate_renovation_worker_name_required);
@@ -136,13 +137,13 @@ public final class ClickHandler
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.inputField2) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
@@ -151,14 +152,14 @@ public final class ClickHandler
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The mobile number is optional, but must be complete when given.
         if (ApiClient.textLength(binding.inputField1) != 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Length is taken from the raw field text, blanks included. A 10-character entry is
@@ -166,7 +167,7 @@ public final class ClickHandler
             if (binding.inputField1.length() < 11) {
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 final String message = dialog.u(R.string.validate_mobile_number_invalid);
@@ -177,7 +178,7 @@ public final class ClickHandler
         if (valid) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Trim leading and trailing whitespace.
@@ -192,7 +193,7 @@ public final class ClickHandler
             while (nameStart <= nameEnd) {
                 // A character counts as blank when this check against 32 yields zero or less.
                 // Every trimmed field below uses the same rule.
-                final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                 if (!nameStartFound) {
                     if (!isBlank) {
                         nameStartFound = true;
@@ -209,7 +210,7 @@ public final class ClickHandler
             final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String nricText = String.valueOf(binding.inputField2.getText());
@@ -217,7 +218,7 @@ public final class ClickHandler
             int nricStart = 0;
             boolean nricStartFound = false;
             while (nricStart <= nricEnd) {
-                final boolean isBlank = fi.h_2.h(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
                 if (!nricStartFound) {
                     if (!isBlank) {
                         nricStartFound = true;
@@ -234,7 +235,7 @@ public final class ClickHandler
             final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String mobileText = String.valueOf(binding.inputField1.getText());
@@ -242,7 +243,7 @@ public final class ClickHandler
             int mobileStart = 0;
             boolean mobileStartFound = false;
             while (mobileStart <= mobileEnd) {
-                final boolean isBlank = fi.h_2.h(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
                 if (!mobileStartFound) {
                     if (!isBlank) {
                         mobileStartFound = true;
@@ -263,7 +264,7 @@ public final class ClickHandler
             // The worker takes its project id from the dialog's project, so the dialog needs a
             // project before the form is submitted.
             final Project project = dialog.project;
-            fi.h_2.c(project);
+            Intrinsics.checkNotNull(project);
             worker.setProjectId(project.getProjectId());
             // The trimmed text only decides whether a number is stored. The stored value is the
             // country picker's full number, not the typed text, so input made only of blanks
@@ -271,7 +272,7 @@ public final class ClickHandler
             if (mobileNo.length() != 0) {
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 worker.setMobileNo(binding.countryPicker.getFullNumber());
@@ -281,7 +282,7 @@ public final class ClickHandler
                 // The company and its position go to the listener with the worker. The company has
                 // to be set whenever a listener is present.
                 final RenovationCompany company = dialog.company;
-                fi.h_2.c(company);
+                Intrinsics.checkNotNull(company);
                 listener.onWorkerAdded(company, worker, dialog.companyPosition);
             }
             // Reached only when every check passed. After a failed check, this click does nothing
@@ -296,10 +297,10 @@ public final class ClickHandler
         // (confirmPasswordInput) are required. Phone, name and note may be empty.
         final EditCompanyDialogFragment dialog = (EditCompanyDialogFragment) this.target;
         final int defaultValue = EditCompanyDialogFragment.DEFAULT_VALUE;
-        fi.h_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         PhoneFormBinding binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // All three checks run on every tap, so each empty required field gets its error at the
@@ -308,7 +309,7 @@ public final class ClickHandler
         if (ApiClient.textLength(binding.emailInput) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.u(R.string.validate_renovation_company_name_required);
@@ -319,13 +320,13 @@ public final class ClickHandler
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.addressInput) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.u(R.string.validate_renovation_person_name_required);
@@ -334,13 +335,13 @@ public final class ClickHandler
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.confirmPasswordInput) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.u(R.string.validate_renovation_person_nric_required);
@@ -350,7 +351,7 @@ public final class ClickHandler
         if (valid) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Trim leading and trailing whitespace.
@@ -359,7 +360,7 @@ public final class ClickHandler
             int companyNameStart = 0;
             boolean companyNameStartFound = false;
             while (companyNameStart <= companyNameEnd) {
-                final boolean isBlank = fi.h_2.h(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
                 if (!companyNameStartFound) {
                     if (!isBlank) {
                         companyNameStartFound = true;
@@ -376,7 +377,7 @@ public final class ClickHandler
             final String companyName = AnalyticsSender.substring(companyNameEnd, 1, companyNameText, companyNameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String phoneText = String.valueOf(binding.phoneInput.getText());
@@ -384,7 +385,7 @@ public final class ClickHandler
             int phoneStart = 0;
             boolean phoneStartFound = false;
             while (phoneStart <= phoneEnd) {
-                final boolean isBlank = fi.h_2.h(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
                 if (!phoneStartFound) {
                     if (!isBlank) {
                         phoneStartFound = true;
@@ -401,7 +402,7 @@ public final class ClickHandler
             final String phone = AnalyticsSender.substring(phoneEnd, 1, phoneText, phoneStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String nameText = String.valueOf(binding.nameInput.getText());
@@ -409,7 +410,7 @@ public final class ClickHandler
             int nameStart = 0;
             boolean nameStartFound = false;
             while (nameStart <= nameEnd) {
-                final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                 if (!nameStartFound) {
                     if (!isBlank) {
                         nameStartFound = true;
@@ -426,7 +427,7 @@ public final class ClickHandler
             final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String personNameText = String.valueOf(binding.addressInput.getText());
@@ -434,7 +435,7 @@ public final class ClickHandler
             int personNameStart = 0;
             boolean personNameStartFound = false;
             while (personNameStart <= personNameEnd) {
-                final boolean isBlank = fi.h_2.h(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
                 if (!personNameStartFound) {
                     if (!isBlank) {
                         personNameStartFound = true;
@@ -451,33 +452,33 @@ public final class ClickHandler
             final String personName = AnalyticsSender.substring(personNameEnd, 1, personNameText, personNameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The NRIC has every whitespace character removed, not only the ends, so "12 34 56" is
             // stored as "123456".
             final String nricText = li.m_2.Y(String.valueOf(binding.confirmPasswordInput.getText())).toString();
             final Pattern nricPattern = Pattern.compile("\\s");
-            fi.h_2.e("compile(pattern)", nricPattern);
-            fi.h_2.f("input", nricText);
+            Intrinsics.checkNotNullExpressionValue(nricPattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(nricText, "input");
             final String nric = nricPattern.matcher(nricText).replaceAll("");
-            fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", nric);
+            Intrinsics.checkNotNullExpressionValue(nric, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The note loses all whitespace as well, including spaces between words: "two words"
             // is stored as "twowords".
             final String noteText = li.m_2.Y(String.valueOf(binding.noteInput.getText())).toString();
             final Pattern notePattern = Pattern.compile("\\s");
-            fi.h_2.e("compile(pattern)", notePattern);
-            fi.h_2.f("input", noteText);
+            Intrinsics.checkNotNullExpressionValue(notePattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(noteText, "input");
             final String note = notePattern.matcher(noteText).replaceAll("");
-            fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", note);
+            Intrinsics.checkNotNullExpressionValue(note, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The contact number is always taken from the country-code picker, even when its field
@@ -662,8 +663,8 @@ public final class ClickHandler
                 final String receiptNo = payment.getReceiptNo();
                 final PaidPaymentFragment fragment = (PaidPaymentFragment) callback.target;
                 int noRequestCode = PaidPaymentFragment.NO_REQUEST_CODE;
-                fi.h_2.f("$this_run", fragment);
-                fi.h_2.e("receiptNo", receiptNo);
+                Intrinsics.checkNotNullParameter(fragment, "$this_run");
+                Intrinsics.checkNotNullExpressionValue(receiptNo, "receiptNo");
                 fragment.requestReceipt(receiptNo);
 
                 final th.e_2 unit = th.e_2.a;
@@ -700,7 +701,7 @@ public final class ClickHandler
             case 8: {
                 final WebViewActivity activity = (WebViewActivity) this.target;
                 int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For the survey page, an update job is queued before finishing. It reads project
                 // id and name from PropertyDetailActivity's static fields, so it uses whatever
                 // those fields hold at this moment.
@@ -713,24 +714,24 @@ public final class ClickHandler
             case 9: {
                 final com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2) this.target;
                 final boolean shouldRefreshAccounts = StatementSelectionActivity.shouldRefreshAccounts;
-                fi.h_2.f("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 10: {
                 final PelvaviaGuideDialog dialog = (PelvaviaGuideDialog) this.target;
                 final int defaultId = PelvaviaGuideDialog.DEFAULT_ID;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.k0();
                 return;
             }
             case 11: {
                 final app.ui.forms.AddWorkerDialogFragment dialog = (app.ui.forms.AddWorkerDialogFragment) this.target;
                 final int defaultEntryCount = app.ui.forms.AddWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PhoneEntryBinding binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // All three checks run on every tap, so each problem field shows its error at
@@ -739,7 +740,7 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.inputField3) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_worker_name_required);
@@ -750,13 +751,13 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.inputField2) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
@@ -765,14 +766,14 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The mobile number is optional, but must be complete when given.
                 if (ApiClient.textLength(binding.inputField1) != 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Same rule as the other worker form: raw length under 11 is rejected, so a
@@ -780,7 +781,7 @@ public final class ClickHandler
                     if (binding.inputField1.length() < 11) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         final String message = dialog.u(R.string.validate_mobile_number_invalid);
@@ -791,7 +792,7 @@ public final class ClickHandler
                 if (valid) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
@@ -800,7 +801,7 @@ public final class ClickHandler
                     int nameStart = 0;
                     boolean nameStartFound = false;
                     while (nameStart <= nameEnd) {
-                        final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                         if (!nameStartFound) {
                             if (!isBlank) {
                                 nameStartFound = true;
@@ -817,7 +818,7 @@ public final class ClickHandler
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String nricText = String.valueOf(binding.inputField2.getText());
@@ -825,7 +826,7 @@ public final class ClickHandler
                     int nricStart = 0;
                     boolean nricStartFound = false;
                     while (nricStart <= nricEnd) {
-                        final boolean isBlank = fi.h_2.h(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
                         if (!nricStartFound) {
                             if (!isBlank) {
                                 nricStartFound = true;
@@ -842,7 +843,7 @@ public final class ClickHandler
                     final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String mobileText = String.valueOf(binding.inputField1.getText());
@@ -850,7 +851,7 @@ public final class ClickHandler
                     int mobileStart = 0;
                     boolean mobileStartFound = false;
                     while (mobileStart <= mobileEnd) {
-                        final boolean isBlank = fi.h_2.h(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
                         if (!mobileStartFound) {
                             if (!isBlank) {
                                 mobileStartFound = true;
@@ -871,12 +872,12 @@ public final class ClickHandler
                     // The dialog's project supplies the project id, so it must be set before
                     // submit.
                     final Project project = dialog.project;
-                    fi.h_2.c(project);
+                    Intrinsics.checkNotNull(project);
                     renovationWorker.setProjectId(project.getProjectId());
                     if (mobileNo.length() != 0) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // As in the other worker form, the picker's full number is stored, and
@@ -897,10 +898,10 @@ public final class ClickHandler
             case 12: {
                 final EditWorkerDialogFragment dialog = (EditWorkerDialogFragment) this.target;
                 final int defaultEntryCount = EditWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 CountryFormBinding binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Name and NRIC are required and the mobile number is optional. All checks run
@@ -909,7 +910,7 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.nameInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_worker_name_required);
@@ -920,13 +921,13 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
@@ -935,14 +936,14 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The mobile number is optional, but must be complete when given.
                 if (ApiClient.textLength(binding.phoneInput) != 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Raw length is checked, blanks included; fewer than 11 characters sets the
@@ -950,7 +951,7 @@ public final class ClickHandler
                     if (binding.phoneInput.length() < 11) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         final String message = dialog.u(R.string.validate_mobile_number_invalid);
@@ -961,7 +962,7 @@ public final class ClickHandler
                 if (valid) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
@@ -970,7 +971,7 @@ public final class ClickHandler
                     int nameStart = 0;
                     boolean nameStartFound = false;
                     while (nameStart <= nameEnd) {
-                        final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                         if (!nameStartFound) {
                             if (!isBlank) {
                                 nameStartFound = true;
@@ -987,7 +988,7 @@ public final class ClickHandler
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String nricText = String.valueOf(binding.emailInput.getText());
@@ -995,7 +996,7 @@ public final class ClickHandler
                     int nricStart = 0;
                     boolean nricStartFound = false;
                     while (nricStart <= nricEnd) {
-                        final boolean isBlank = fi.h_2.h(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
                         if (!nricStartFound) {
                             if (!isBlank) {
                                 nricStartFound = true;
@@ -1012,7 +1013,7 @@ public final class ClickHandler
                     final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String mobileText = String.valueOf(binding.phoneInput.getText());
@@ -1020,7 +1021,7 @@ public final class ClickHandler
                     int mobileStart = 0;
                     boolean mobileStartFound = false;
                     while (mobileStart <= mobileEnd) {
-                        final boolean isBlank = fi.h_2.h(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
                         if (!mobileStartFound) {
                             if (!isBlank) {
                                 mobileStartFound = true;
@@ -1041,12 +1042,12 @@ public final class ClickHandler
                     // The edited worker keeps the project id of the worker being edited, which
                     // must be set. Everything else is rebuilt from the form.
                     final RenovationWorker worker = dialog.worker;
-                    fi.h_2.c(worker);
+                    Intrinsics.checkNotNull(worker);
                     renovationWorker.setProjectId(worker.getProjectId());
                     if (mobileNo.length() != 0) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The mobile number comes from the country picker, and only when the
@@ -1067,7 +1068,7 @@ public final class ClickHandler
             case 13: {
                 final RegisterServiceContractorActivity activity = (RegisterServiceContractorActivity) this.target;
                 final int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The range picker starts from the activity's current start and end dates.
                 DateRangeSelectionActivity.startDateRangeSelection(activity, view, activity.startDate, activity.endDate, ij.d_2.z().n(1L, mj.b_2.DAYS));
                 return;
@@ -1075,7 +1076,7 @@ public final class ClickHandler
             case 14: {
                 final SelectContractorActivity activity = (SelectContractorActivity) this.target;
                 final Project selectedProject = SelectContractorActivity.selectedProject;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged and the rules screen opened only after the user has agreed.
                 // Otherwise a message dialog is shown and nothing else happens.
                 if (activity.agreed) {
@@ -1094,11 +1095,11 @@ public final class ClickHandler
                     tracker.send(event, params);
                     final ViewDataBinding binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final View root = binding.e;
-                    fi.h_2.e("mBinding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                     final Intent intent = new Intent(activity, ContractorRuleActivity.class);
                     final a0.c_2.a_2 options = a0.c_2.a(root, 0, 0, root.getWidth(), root.getHeight());
                     final int requestCodeAdHoc = activity.requestCodeAdHoc;
@@ -1121,17 +1122,17 @@ public final class ClickHandler
             case 15: {
                 final RemarkDialogFragment dialog = (RemarkDialogFragment) this.target;
                 final int defaultFlag = RemarkDialogFragment.DEFAULT_FLAG;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l0(false, false);
                 return;
             }
             case 16: {
                 final RegisterFeedbackActivity activity = (RegisterFeedbackActivity) this.target;
                 final int defaultValue = RegisterFeedbackActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RegistrationFormBinding3 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Every check runs before the flag is read, so all missing fields are marked in
@@ -1140,7 +1141,7 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_name_required);
@@ -1151,7 +1152,7 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Unlike the renovation forms, the mobile number is required here. An empty field
@@ -1159,7 +1160,7 @@ public final class ClickHandler
                 if (binding.lastNameInput.length() < 11) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_mobile_number_invalid);
@@ -1168,17 +1169,17 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The nature and category dropdowns are judged by their text, so a dropdown with
                 // no selection fails.
                 final Editable natureText = binding.stateDropdown.getText();
-                fi.h_2.c(natureText);
+                Intrinsics.checkNotNull(natureText);
                 if (li.m_2.Y(natureText).length() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_nature_of_complaint_required);
@@ -1187,15 +1188,15 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 final Editable categoryText = binding.countryDropdown.getText();
-                fi.h_2.c(categoryText);
+                Intrinsics.checkNotNull(categoryText);
                 if (li.m_2.Y(categoryText).length() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_feedback_category);
@@ -1204,13 +1205,13 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.firstNameInput) == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_description_required);
@@ -1231,7 +1232,7 @@ public final class ClickHandler
             case 17: {
                 final RegularQuasaRexFragment fragment = (RegularQuasaRexFragment) this.target;
                 final int initialState = RegularQuasaRexFragment.INITIAL_STATE;
-                fi.h_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The project travels as JSON and is null when the fragment has no project.
                 // Project id and the QR registration flag are sent as separate extras.
                 final Intent intent = new Intent(fragment.q(), RegisterFavouriteGuestActivity.class);
@@ -1284,21 +1285,21 @@ public final class ClickHandler
             case 20: {
                 final ContactNumberDialog dialog = (ContactNumberDialog) this.target;
                 final int defaultCode = ContactNumberDialog.DEFAULT_CODE;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l0(false, false);
                 return;
             }
             case 21: {
                 final ResendVerificationDialog dialog = (ResendVerificationDialog) this.target;
                 final int defaultValue = ResendVerificationDialog.DEFAULT_VALUE;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l0(false, false);
                 return;
             }
             case 22: {
                 final MasterpieceDetailActivity activity = (MasterpieceDetailActivity) this.target;
                 final String ticketUrl = activity.ticketUrl;
-                fi.h_2.f("webviewUrl", ticketUrl);
+                Intrinsics.checkNotNullParameter(ticketUrl, "webviewUrl");
                 final Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("web_view_url", ticketUrl);
                 // The page title is fixed text and does not come from the masterpiece.
@@ -1311,28 +1312,28 @@ public final class ClickHandler
             case 23: {
                 final RegisterMeGuestDialog dialog = (RegisterMeGuestDialog) this.target;
                 final int defaultValue = RegisterMeGuestDialog.DEFAULT_VALUE;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l0(false, false);
                 return;
             }
             case 24: {
                 final RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) this.target;
                 final int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l0(false, false);
                 return;
             }
             case 25: {
                 final ProjectInfoFragment fragment = (ProjectInfoFragment) this.target;
                 final int requestCode = ProjectInfoFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gallery always gets a one-image list built from the site map, opened at
                 // index 0. Both the project and its site map must be set.
                 final ArrayList list = new ArrayList();
                 final Project project = fragment.project;
-                fi.h_2.c(project);
+                Intrinsics.checkNotNull(project);
                 final SiteMapImages siteMapImages = project.getSiteMapImages();
-                fi.h_2.c(siteMapImages);
+                Intrinsics.checkNotNull(siteMapImages);
                 list.add(siteMapImages.getImageUrl());
                 ImageGalleryActivity.start(fragment.o(), fragment.getBinding().e.getRootView(), AppUtils.getInstance().toJson(list), 0);
                 return;
@@ -1340,17 +1341,17 @@ public final class ClickHandler
             case 26: {
                 final UpdateMobileNoDialogFragment dialog = (UpdateMobileNoDialogFragment) this.target;
                 final int defaultCode = UpdateMobileNoDialogFragment.DEFAULT_CODE;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l0(false, false);
                 return;
             }
             case 27: {
                 final AddCompanyDialogFragment dialog = (AddCompanyDialogFragment) this.target;
                 final int defaultIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 CountryPhoneFormBinding binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 boolean valid;
@@ -1359,7 +1360,7 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_company_name_required);
@@ -1370,13 +1371,13 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.addressInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_person_name_required);
@@ -1385,13 +1386,13 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.confirmPasswordInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = dialog.u(R.string.validate_renovation_person_nric_required);
@@ -1401,7 +1402,7 @@ public final class ClickHandler
                 if (valid) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
@@ -1410,7 +1411,7 @@ public final class ClickHandler
                     int companyNameStart = 0;
                     boolean companyNameStartFound = false;
                     while (companyNameStart <= companyNameEnd) {
-                        final boolean isBlank = fi.h_2.h(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
                         if (!companyNameStartFound) {
                             if (!isBlank) {
                                 companyNameStartFound = true;
@@ -1427,7 +1428,7 @@ public final class ClickHandler
                     final String companyName = AnalyticsSender.substring(companyNameEnd, 1, companyNameText, companyNameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String phoneText = String.valueOf(binding.phoneInput.getText());
@@ -1435,7 +1436,7 @@ public final class ClickHandler
                     int phoneStart = 0;
                     boolean phoneStartFound = false;
                     while (phoneStart <= phoneEnd) {
-                        final boolean isBlank = fi.h_2.h(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
                         if (!phoneStartFound) {
                             if (!isBlank) {
                                 phoneStartFound = true;
@@ -1452,7 +1453,7 @@ public final class ClickHandler
                     final String phone = AnalyticsSender.substring(phoneEnd, 1, phoneText, phoneStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String nameText = String.valueOf(binding.nameInput.getText());
@@ -1460,7 +1461,7 @@ public final class ClickHandler
                     int nameStart = 0;
                     boolean nameStartFound = false;
                     while (nameStart <= nameEnd) {
-                        final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                         if (!nameStartFound) {
                             if (!isBlank) {
                                 nameStartFound = true;
@@ -1477,7 +1478,7 @@ public final class ClickHandler
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String personNameText = String.valueOf(binding.addressInput.getText());
@@ -1485,7 +1486,7 @@ public final class ClickHandler
                     int personNameStart = 0;
                     boolean personNameStartFound = false;
                     while (personNameStart <= personNameEnd) {
-                        final boolean isBlank = fi.h_2.h(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
                         if (!personNameStartFound) {
                             if (!isBlank) {
                                 personNameStartFound = true;
@@ -1502,31 +1503,31 @@ public final class ClickHandler
                     final String personName = AnalyticsSender.substring(personNameEnd, 1, personNameText, personNameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // As in the edit-company form, NRIC and note lose all whitespace, not just
                     // leading and trailing blanks.
                     final String nricText = li.m_2.Y(String.valueOf(binding.confirmPasswordInput.getText())).toString();
                     final Pattern compile = Pattern.compile("\\s");
-                    fi.h_2.e("compile(pattern)", compile);
-                    fi.h_2.f("input", nricText);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(nricText, "input");
                     final String replaceAll = compile.matcher(nricText).replaceAll("");
-                    fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll);
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String noteText = li.m_2.Y(String.valueOf(binding.noteInput.getText())).toString();
                     final Pattern compile2 = Pattern.compile("\\s");
-                    fi.h_2.e("compile(pattern)", compile2);
-                    fi.h_2.f("input", noteText);
+                    Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(noteText, "input");
                     final String replaceAll2 = compile2.matcher(noteText).replaceAll("");
-                    fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll2);
+                    Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The contact number always comes from the country-code picker. There is no

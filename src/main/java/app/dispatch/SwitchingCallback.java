@@ -109,6 +109,7 @@ import ra.q0_2;
 import ra.r0_2;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
@@ -528,7 +529,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
         FeedbackStatusListActivity activity = (FeedbackStatusListActivity) target;
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) o;
         int requestCode = FeedbackStatusListActivity.REQUEST_CODE;
-        fi.h_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int resultCode = activityResult.r;
         if (resultCode == -1 && resultCode == activity.expectedResultCode && resultCode == -1) {
             Intent data = activityResult.s;
@@ -536,20 +537,20 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
             if (data != null && data.getBooleanExtra("new_feedback_added", true)) {
                 FeedbackViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    fi.h_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Project project = activity.project;
                 // If the view model, project or unit number is unset, the call ends with an
                 // exception instead of loading.
                 if (project == null) {
-                    fi.h_2.l("project");
+                    Intrinsics.throwUninitializedPropertyAccessException("project");
                     throw null;
                 }
                 Long projectId = project.getId();
                 String unitNo = activity.unitNo;
                 if (unitNo == null) {
-                    fi.h_2.l("unitNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitNo");
                     throw null;
                 }
                 viewModel.loadFeedbackList(projectId, unitNo, 0);
@@ -614,10 +615,10 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     public void e() {
         CompletedFeedbackFragment fragment = (CompletedFeedbackFragment) target;
         boolean refreshRequired = CompletedFeedbackFragment.refreshRequired;
-        fi.h_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RefreshListBinding2 binding = fragment.mBinding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The spinner is stopped before the reload begins, so the reload's own progress is not
@@ -1039,14 +1040,14 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                 {
                     Context context = (ViewFeedbackActivity) receiver;
                     int defaultCode = ViewFeedbackActivity.defaultCode;
-                    fi.h_2.f("this$0", context);
-                    fi.h_2.f("item", item);
-                    fi.h_2.f("view", view);
+                    Intrinsics.checkNotNullParameter(context, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     if (item instanceof FileItem) {
                         com.norsarel.app.entity.File file = ((FileItem) item).file;
                         if (file != null) {
                             String fileUrl = file.getFileUrl();
-                            fi.h_2.e("file.fileUrl", fileUrl);
+                            Intrinsics.checkNotNullExpressionValue(fileUrl, "file.fileUrl");
                             // A file matched by li.m_2.F for ".pdf" opens in a PDF viewer. With no
                             // viewer installed, or for any other file, the URL goes to
                             // AppUtils.openUrl.
@@ -1111,8 +1112,8 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     public void j(x6.g_2 task) {
         PrivatePolicyActivity activity = (PrivatePolicyActivity) target;
         int defaultCode = PrivatePolicyActivity.DEFAULT_CODE;
-        fi.h_2.f("this$0", activity);
-        fi.h_2.f("task", task);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed token fetch still enqueues UpdateJob, with an empty token, so the registration
         // update always runs.
         if (!task.o()) {
@@ -1133,7 +1134,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     public void l(boolean valid) {
         RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) target;
         int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
-        fi.h_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Stores the latest validity reported by the picker, and the dialog reads it later.
         dialog.isIntroducerPhoneValid = valid;
     }
@@ -1141,7 +1142,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     public boolean m(Object o) {
         ei.l_2 function = (ei.l_2) target;
         String projectId = PropertyDetailActivity.projectId;
-        fi.h_2.f("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // A null return from function fails when it is unboxed to Boolean.
         return (Boolean) function.a(o);
     }
@@ -1188,7 +1189,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     public boolean onMenuItemClick(MenuItem item) {
         Fragment fragment = (ProjectFragment) target;
         int noticeFragment = ProjectFragment.noticeFragment;
-        fi.h_2.f("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int itemId = item.getItemId();
         boolean handled = false;
         // Only action_settings is consumed, and it opens the delete confirmation. Every other item

@@ -59,6 +59,7 @@ import app.ui.listitem.QuasaRexItem;
 import app.ui.listitem.NotificationItem;
 import app.ui.listitem.PaymentHistoryItem;
 import app.ui.listitem.RenovationStatusItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves many screens. The kind value selects the branch, and target must be
@@ -83,7 +84,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 PaidPaymentFragment paidPaymentFragment = (PaidPaymentFragment) owner;
                 ArrayList list = (ArrayList) value;
                 int paidPaymentCode = PaidPaymentFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", paidPaymentFragment);
+                Intrinsics.checkNotNullParameter(paidPaymentFragment, "this$0");
                 // A null or empty list leaves paymentList and the section showing the previous
                 // payments.
                 if (list != null && !list.isEmpty()) {
@@ -108,7 +109,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 RegisterAdHocContractorActivity registerAdHocContractorActivity = (RegisterAdHocContractorActivity) owner;
                 RegisterContractorAdhocResponse registerContractorAdhocResponse = (RegisterContractorAdhocResponse) value;
                 int adHocCode = RegisterAdHocContractorActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", registerAdHocContractorActivity);
+                Intrinsics.checkNotNullParameter(registerAdHocContractorActivity, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder createMessageDialogWithListener = AppUtils.createMessageDialogWithListener(registerAdHocContractorActivity, registerContractorAdhocResponse.getMessage(), new DialogClickListener(registerContractorAdhocResponse, 0, registerAdHocContractorActivity));
                 createMessageDialogWithListener.a.l = false;
                 createMessageDialogWithListener.j();
@@ -117,13 +118,13 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 SelectContractorActivity selectContractorActivity = (SelectContractorActivity) owner;
                 List list2 = (List) value;
                 Project project = SelectContractorActivity.selectedProject;
-                fi.h_2.f("this$0", selectContractorActivity);
+                Intrinsics.checkNotNullParameter(selectContractorActivity, "this$0");
                 // A null or empty list leaves exceptionalDates and isNonWorkingDay as they were.
                 if (list2 != null && !list2.isEmpty()) {
                     // The activity's list is refilled in place, so any holder of the same
                     // reference sees the new dates.
                     ArrayList<ExceptionalDate> arrayList2 = selectContractorActivity.exceptionalDates;
-                    fi.h_2.c(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     arrayList2.clear();
                     for (ExceptionalDate exceptionalDate : (List<ExceptionalDate>) list2) {
                         arrayList2.add(exceptionalDate);
@@ -143,7 +144,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // Scanning continues after a match, and further matches just set the same flag
                     // again.
                     for (int index = 0; index < size; index++) {
-                        if (fi.h_2.a(String.valueOf(epochSecond), arrayList2.get(index).getDate())) {
+                        if (Intrinsics.areEqual(String.valueOf(epochSecond), arrayList2.get(index).getDate())) {
                             selectContractorActivity.isNonWorkingDay = true;
                         }
                     }
@@ -154,7 +155,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 RegisterFeedbackActivity registerFeedbackActivity = (RegisterFeedbackActivity) owner;
                 RequestState feedbackState = (RequestState) value;
                 int feedbackCode = RegisterFeedbackActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", registerFeedbackActivity);
+                Intrinsics.checkNotNullParameter(registerFeedbackActivity, "this$0");
                 // Status 1 shows loading, and 2 hides it. Status 3 hides it and shows the error
                 // message, so error must be non-null for status 3. Any other status is ignored.
                 int feedbackStatus = feedbackState.status;
@@ -175,7 +176,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 CompletedFeedbackFragment completedFeedbackFragment = (CompletedFeedbackFragment) owner;
                 RequestState completedState = (RequestState) value;
                 boolean completedActive = CompletedFeedbackFragment.isActive;
-                fi.h_2.f("this$0", completedFeedbackFragment);
+                Intrinsics.checkNotNullParameter(completedFeedbackFragment, "this$0");
                 // Same status handling as above, except that status 3 only hides loading and shows
                 // no message.
                 int completedStatus = completedState.status;
@@ -195,7 +196,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 PendingFeedbackFragment pendingFeedbackFragment = (PendingFeedbackFragment) owner;
                 ArrayList arrayList3 = (ArrayList) value;
                 boolean pendingActive = PendingFeedbackFragment.isActive;
-                fi.h_2.f("this$0", pendingFeedbackFragment);
+                Intrinsics.checkNotNullParameter(pendingFeedbackFragment, "this$0");
                 // feedbackList takes the new value even when it is null or empty. The section is
                 // only rebuilt for a non-empty list, so the old items stay on screen in that case.
                 pendingFeedbackFragment.feedbackList = arrayList3;
@@ -214,13 +215,13 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     refreshListBinding2.recyclerView.f0(0);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 6:
                 ApprovedFeedbackFragment approvedFeedbackFragment = (ApprovedFeedbackFragment) owner;
                 RequestState approvedState = (RequestState) value;
                 boolean approvedActive = ApprovedFeedbackFragment.isActive;
-                fi.h_2.f("this$0", approvedFeedbackFragment);
+                Intrinsics.checkNotNullParameter(approvedFeedbackFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
                 int approvedStatus = approvedState.status;
                 if (approvedStatus == 1) {
@@ -239,7 +240,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 QuasaRexActivity quasaRexActivity = (QuasaRexActivity) owner;
                 List list3 = (List) value;
                 int quasaRexCode = QuasaRexActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", quasaRexActivity);
+                Intrinsics.checkNotNullParameter(quasaRexActivity, "this$0");
                 // The list is cleared and passed back to the adapter as the same instance. list3
                 // must not be null, or the for-each throws NullPointerException.
                 ArrayList arrayList5 = quasaRexActivity.guestList;
@@ -252,13 +253,13 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     buttonListBinding2.recyclerView.f0(0);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 8:
                 RegisterFavouriteGuestActivity registerFavouriteGuestActivity = (RegisterFavouriteGuestActivity) owner;
                 RequestState favouriteState = (RequestState) value;
                 int favouriteCode = RegisterFavouriteGuestActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", registerFavouriteGuestActivity);
+                Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
                 int favouriteStatus = favouriteState.status;
                 if (favouriteStatus == 1) {
                     registerFavouriteGuestActivity.showLoading();
@@ -277,7 +278,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 QuasaRexFragment quasaRexFragment = (QuasaRexFragment) owner;
                 List list4 = (List) value;
                 int guestFragmentCode = QuasaRexFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", quasaRexFragment);
+                Intrinsics.checkNotNullParameter(quasaRexFragment, "this$0");
                 // guestList is cleared and refilled in place, then handed to the adapter as the
                 // same instance. A null list throws NullPointerException from the loop.
                 ArrayList arrayList6 = quasaRexFragment.guestList;
@@ -291,7 +292,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 HomeActivity homeActivity = (HomeActivity) owner;
                 RequestState homeState = (RequestState) value;
                 boolean homeRunning = HomeActivity.isRunning;
-                fi.h_2.f("this$0", homeActivity);
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Status 3 hides loading and shows the error message, so error must be non-null
                 // for that status.
                 int homeStatus = homeState.status;
@@ -358,12 +359,12 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 ViewMessageActivity viewMessageActivity = (ViewMessageActivity) owner;
                 Notification notification = (Notification) value;
                 int viewMessageCode = ViewMessageActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", viewMessageActivity);
+                Intrinsics.checkNotNullParameter(viewMessageActivity, "this$0");
                 // A null notification leaves the screen unchanged.
                 if (notification != null) {
                     Objects.toString(notification.getReadStatus());
                     String notificationType = notification.getNotificationType();
-                    fi.h_2.e("it.notificationType", notificationType);
+                    Intrinsics.checkNotNullExpressionValue(notificationType, "it.notificationType");
                     // notificationType must be numeric text, or Integer.parseInt throws
                     // NumberFormatException. Type 26 returns early, so its title, content and
                     // files are never filled in.
@@ -372,7 +373,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         // below pass the activity's docType instead.
                         long messageId = viewMessageActivity.messageId;
                         String docType = notification.getDocType();
-                        fi.h_2.e("it.docType", docType);
+                        Intrinsics.checkNotNullExpressionValue(docType, "it.docType");
                         // Without a network only a short toast appears. The task is not run and is
                         // not retried here.
                         if (AppUtils.isNetworkAvailable(viewMessageActivity)) {
@@ -387,13 +388,13 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         com.bumptech.glide.i_2 requestBuilder = com.bumptech.glide.c_2.c(viewMessageActivity).h(viewMessageActivity).p(fileUrl).T(com.bumptech.glide.b_2.b());
                         ListHeaderBinding listHeaderBinding = viewMessageActivity.mBinding;
                         if (listHeaderBinding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         requestBuilder.L(listHeaderBinding.image);
                         ListHeaderBinding listHeaderBinding2 = viewMessageActivity.mBinding;
                         if (listHeaderBinding2 == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // Tapping the header image hands the notification's link to the listener.
@@ -402,7 +403,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         return;
                     }
                     String notificationType2 = notification.getNotificationType();
-                    fi.h_2.e("it.notificationType", notificationType2);
+                    Intrinsics.checkNotNullExpressionValue(notificationType2, "it.notificationType");
                     // Type 24 skips the message task entirely, while every other type that reaches
                     // this point runs it.
                     if (Integer.parseInt(notificationType2) != 24) {
@@ -416,19 +417,19 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     }
                     ListHeaderBinding listHeaderBinding3 = viewMessageActivity.mBinding;
                     if (listHeaderBinding3 == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     listHeaderBinding3.title.setText(notification.getTitle());
                     ListHeaderBinding listHeaderBinding4 = viewMessageActivity.mBinding;
                     if (listHeaderBinding4 == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     listHeaderBinding4.subTitle.setText(notification.getContent());
                     ListHeaderBinding listHeaderBinding5 = viewMessageActivity.mBinding;
                     if (listHeaderBinding5 == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // LinkMovementMethod makes the spans added by Linkify respond to taps.
@@ -436,17 +437,17 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // "PB" documents get only email links (Linkify mask 2, EMAIL_ADDRESSES). All
                     // others get mask 15, which is Linkify.ALL: web URLs, email addresses, phone
                     // numbers and map addresses.
-                    if (fi.h_2.a(viewMessageActivity.docType, "PB")) {
+                    if (Intrinsics.areEqual(viewMessageActivity.docType, "PB")) {
                         ListHeaderBinding listHeaderBinding6 = viewMessageActivity.mBinding;
                         if (listHeaderBinding6 == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         Linkify.addLinks(listHeaderBinding6.subTitle, 2);
                     } else {
                         ListHeaderBinding listHeaderBinding7 = viewMessageActivity.mBinding;
                         if (listHeaderBinding7 == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         Linkify.addLinks(listHeaderBinding7.subTitle, 15);
@@ -459,12 +460,12 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         int size2 = fileList.size();
                         for (int fileIndex = 0; fileIndex < size2; fileIndex++) {
                             String fileName = fileList.get(fileIndex).getFileName();
-                            fi.h_2.e("fileList[i].fileName", fileName);
+                            Intrinsics.checkNotNullExpressionValue(fileName, "fileList[i].fileName");
                             // The last three characters are taken as the extension, so "plan.pdf"
                             // gives "pdf". A name shorter than three characters throws
                             // StringIndexOutOfBoundsException.
                             String substring = fileName.substring(fileList.get(fileIndex).getFileName().length() - 3);
-                            fi.h_2.e("this as java.lang.String).substring(startIndex)", substring);
+                            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                             // The Boolean given to FileItem is the opposite of the pdf check, so
                             // it is true for anything that is not a pdf.
                             arrayList8.add(new FileItem(fileList.get(fileIndex), Boolean.valueOf(!li.i_2.y(substring, "pdf", true))));
@@ -491,7 +492,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 RenovationApproveFragment renovationApproveFragment = (RenovationApproveFragment) owner;
                 RequestState approveState = (RequestState) value;
                 int approveCode = RenovationApproveFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationApproveFragment);
+                Intrinsics.checkNotNullParameter(renovationApproveFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
                 int approveStatus = approveState.status;
                 if (approveStatus == 1) {
@@ -510,7 +511,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 RenovationConfirmFragment renovationConfirmFragment = (RenovationConfirmFragment) owner;
                 RequestState confirmState = (RequestState) value;
                 int confirmCode = RenovationConfirmFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationConfirmFragment);
+                Intrinsics.checkNotNullParameter(renovationConfirmFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
                 int confirmStatus = confirmState.status;
                 if (confirmStatus == 1) {
@@ -529,7 +530,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 RenovationPendingFragment renovationPendingFragment = (RenovationPendingFragment) owner;
                 ArrayList arrayList9 = (ArrayList) value;
                 int pendingCode = RenovationPendingFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationPendingFragment);
+                Intrinsics.checkNotNullParameter(renovationPendingFragment, "this$0");
                 // renovationList takes the new value even when it is null or empty. The section is
                 // only rebuilt, and the list scrolled to the top, for a non-empty list.
                 renovationPendingFragment.renovationList = arrayList9;
@@ -546,13 +547,13 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     baseRecyclerBinding.recyclerView.f0(0);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 18:
                 RenovationRejectFragment renovationRejectFragment = (RenovationRejectFragment) owner;
                 ArrayList arrayList11 = (ArrayList) value;
                 int rejectCode = RenovationRejectFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", renovationRejectFragment);
+                Intrinsics.checkNotNullParameter(renovationRejectFragment, "this$0");
                 // Same rule as the pending tab: the field always updates, but a null or empty list
                 // leaves the shown items as they were.
                 renovationRejectFragment.renovationList = arrayList11;
@@ -569,7 +570,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     recyclerViewBinding.recyclerView.f0(0);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 19:
                 EvviTraPhotoActivity evviTraPhotoActivity = (EvviTraPhotoActivity) owner;
@@ -587,7 +588,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 MyTenantActivity myTenantActivity = (MyTenantActivity) owner;
                 RequestState tenantState = (RequestState) value;
                 int tenantCode = MyTenantActivity.REQUEST_CODE;
-                fi.h_2.f("this$0", myTenantActivity);
+                Intrinsics.checkNotNullParameter(myTenantActivity, "this$0");
                 // Status 3 only hides loading here and shows no message.
                 int tenantStatus = tenantState.status;
                 if (tenantStatus == 1) {

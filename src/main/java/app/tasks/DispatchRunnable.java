@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one deferred call as a kind selector plus a receiver and an argument; run() casts both
@@ -100,14 +101,14 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 i1.l_2 database = (i1.l_2) this.receiver;
                 String sql = (String) this.argument;
-                fi.h_2.f("this$0", database);
-                fi.h_2.f("$sql", sql);
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
                 throw null;
             case 4:
                 ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.receiver;
                 x8.d_2 innerFuture = (x8.d_2) this.argument;
-                fi.h_2.f("this$0", trackingWorker);
-                fi.h_2.f("$innerFuture", innerFuture);
+                Intrinsics.checkNotNullParameter(trackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 Object lock = trackingWorker.w;
                 ConstraintTrackingWorker constraintTrackingWorker = trackingWorker;
                 // The check of x and the choice of how to complete the future happen under lock w,
@@ -117,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                     // the inner future.
                     if (trackingWorker.x) {
                         j2.c_2<androidx.work.c_2.a_2> settableFuture = constraintTrackingWorker.y;
-                        fi.h_2.e("future", settableFuture);
+                        Intrinsics.checkNotNullExpressionValue(settableFuture, "future");
                         int workerMarker = l2.a_2.a;
                         settableFuture.i(new androidx.work.c_2.a_2.b_2());
                     } else {
@@ -204,8 +205,8 @@ public final class DispatchRunnable implements Runnable {
                 String url = (String) this.receiver;
                 WebViewActivity webViewActivity = (WebViewActivity) this.argument;
                 int clientFlag = WebViewActivity.PageClient.stableFlag;
-                fi.h_2.f("$url", url);
-                fi.h_2.f("this$0", webViewActivity);
+                Intrinsics.checkNotNullParameter(url, "$url");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 int webViewFlag = WebViewActivity.stableFlag;
                 // The progress indicator is shown before the load starts; the visited flag is set
                 // right after the load is requested.
@@ -217,8 +218,8 @@ public final class DispatchRunnable implements Runnable {
                 RegisterFavouriteGuestActivity registerFavouriteGuestActivity = (RegisterFavouriteGuestActivity) this.receiver;
                 File favouriteImage = (File) this.argument;
                 int favouriteFlag = RegisterFavouriteGuestActivity.stableFlag;
-                fi.h_2.f("this$0", registerFavouriteGuestActivity);
-                fi.h_2.c(favouriteImage);
+                Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
+                Intrinsics.checkNotNull(favouriteImage);
                 registerFavouriteGuestActivity.projectJson = favouriteImage.getAbsolutePath();
                 favouriteImage.getName();
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(registerFavouriteGuestActivity.projectJson);
@@ -249,10 +250,10 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         // An unset binding ends in a throw here instead of returning.
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 com.bumptech.glide.i_2 favouriteFileRequest = com.bumptech.glide.c_2.f(registerFavouriteGuestActivity.getApplicationContext()).p(registerFavouriteGuestActivity.projectJson).T(com.bumptech.glide.b_2.b());
@@ -265,14 +266,14 @@ public final class DispatchRunnable implements Runnable {
                     registerFavouriteGuestActivity.countryCodeOption = ti.u_2.c_2.a_2.b("Files", favouriteFilePath, favouriteBody);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 14:
                 RegisterGuestActivityEnabledQR registerGuestActivityEnabledQR = (RegisterGuestActivityEnabledQR) this.receiver;
                 File guestImage = (File) this.argument;
                 int guestFlag = RegisterGuestActivityEnabledQR.stableFlag;
-                fi.h_2.f("this$0", registerGuestActivityEnabledQR);
-                fi.h_2.c(guestImage);
+                Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
+                Intrinsics.checkNotNull(guestImage);
                 registerGuestActivityEnabledQR.lastJson = guestImage.getAbsolutePath();
                 guestImage.getName();
                 String fileExtensionFromUrl2 = MimeTypeMap.getFileExtensionFromUrl(registerGuestActivityEnabledQR.lastJson);
@@ -297,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                         registerGuestActivityEnabledQR.galleryPickerListener = ti.u_2.c_2.a_2.b("ICImage", guestIcPath, guestBody);
                         return;
                     }
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 com.bumptech.glide.i_2 guestProfileRequest = com.bumptech.glide.c_2.f(registerGuestActivityEnabledQR.getApplicationContext()).p(registerGuestActivityEnabledQR.lastJson).T(com.bumptech.glide.b_2.b());
@@ -310,14 +311,14 @@ public final class DispatchRunnable implements Runnable {
                     registerGuestActivityEnabledQR.cameraPickerListener = ti.u_2.c_2.a_2.b("ProfileImage", guestProfilePath, guestBody);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 15:
                 ViewRegularGuestActivity viewRegularGuestActivity = (ViewRegularGuestActivity) this.receiver;
                 File regularImage = (File) this.argument;
                 int regularFlag = ViewRegularGuestActivity.stableFlag;
-                fi.h_2.f("this$0", viewRegularGuestActivity);
-                fi.h_2.c(regularImage);
+                Intrinsics.checkNotNullParameter(viewRegularGuestActivity, "this$0");
+                Intrinsics.checkNotNull(regularImage);
                 viewRegularGuestActivity.extraText = regularImage.getAbsolutePath();
                 regularImage.getName();
                 String fileExtensionFromUrl3 = MimeTypeMap.getFileExtensionFromUrl(viewRegularGuestActivity.extraText);
@@ -345,10 +346,10 @@ public final class DispatchRunnable implements Runnable {
                             viewRegularGuestActivity.secondaryTask = ti.u_2.c_2.a_2.b("ICImage", regularIcPath, regularBody);
                             return;
                         }
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 com.bumptech.glide.i_2 regularFileRequest = com.bumptech.glide.c_2.f(viewRegularGuestActivity.getApplicationContext()).p(viewRegularGuestActivity.extraText).T(com.bumptech.glide.b_2.b());
@@ -361,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                     viewRegularGuestActivity.primaryTask = ti.u_2.c_2.a_2.b("Files", regularFilePath, regularBody);
                     return;
                 }
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             // Every kind without its own case lands here, including 1 and any negative value, and
             // is treated as a time-picker update.

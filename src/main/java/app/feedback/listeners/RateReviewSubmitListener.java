@@ -9,6 +9,9 @@ import com.norsarel.app.ui.feedback.RateReviewFeedbackActivity;
 import app.databinding.LoginFormBinding2;
 import app.helper.AppUtils;
 import app.observers.MultiActionDialogListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Click listener selected by index. 0 validates and confirms the review, 1 sets two stars, and any
@@ -54,14 +57,14 @@ public final class RateReviewSubmitListener implements View.OnClickListener {
         // starRated stays null until a star is picked, so submitting with no rating takes this
         // branch and never reaches the comment check or the dialog.
         if (starRated == null) {
-            fi.h_2.l("starRated");
+            Intrinsics.throwUninitializedPropertyAccessException("starRated");
             throw null;
         }
         // Ratings of three stars or fewer require a comment
         if (Integer.parseInt(starRated) <= 3) {
             LoginFormBinding2 loginFormBinding = rateReviewFeedbackActivity.binding;
             if (loginFormBinding == null) {
-                fi.h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Only a completely empty field is refused. Whitespace-only text has a length above
@@ -73,12 +76,12 @@ public final class RateReviewSubmitListener implements View.OnClickListener {
                 return;
             }
         }
-        m7.b_2 builder = new m7.b_2(rateReviewFeedbackActivity, R.style.AppTheme_Dialog);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(rateReviewFeedbackActivity, R.style.AppTheme_Dialog);
         String string = rateReviewFeedbackActivity.getString(R.string.confirm_feedback_rate_review);
-        builder.a.g = string;
-        builder.l(R.string.cancel, null);
-        builder.n(R.string.submit, new MultiActionDialogListener(5, rateReviewFeedbackActivity));
-        builder.j();
+        builder.setMessage(string);
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.submit, new MultiActionDialogListener(5, rateReviewFeedbackActivity));
+        builder.show();
     }
 
     /**
@@ -89,38 +92,38 @@ public final class RateReviewSubmitListener implements View.OnClickListener {
         rateReviewFeedbackActivity.starRated = "4";
         LoginFormBinding2 loginFormBinding = rateReviewFeedbackActivity.binding;
         if (loginFormBinding == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding.icon1.setImageDrawable(drawable);
         LoginFormBinding2 loginFormBinding2 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding2 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable2 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable2 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding2.icon2.setImageDrawable(drawable2);
         LoginFormBinding2 loginFormBinding3 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding3 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable3 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable3 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding3.icon3.setImageDrawable(drawable3);
         LoginFormBinding2 loginFormBinding4 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding4 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable4 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable4 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding4.icon4.setImageDrawable(drawable4);
         LoginFormBinding2 loginFormBinding5 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding5 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable5 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable5 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding5.icon5.setImageDrawable(drawable5);
     }
 
@@ -132,38 +135,38 @@ public final class RateReviewSubmitListener implements View.OnClickListener {
         rateReviewFeedbackActivity.starRated = "2";
         LoginFormBinding2 loginFormBinding = rateReviewFeedbackActivity.binding;
         if (loginFormBinding == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding.icon1.setImageDrawable(drawable);
         LoginFormBinding2 loginFormBinding2 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding2 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable2 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable2 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding2.icon2.setImageDrawable(drawable2);
         LoginFormBinding2 loginFormBinding3 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding3 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable3 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable3 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding3.icon3.setImageDrawable(drawable3);
         LoginFormBinding2 loginFormBinding4 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding4 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable4 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable4 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding4.icon4.setImageDrawable(drawable4);
         LoginFormBinding2 loginFormBinding5 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding5 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable5 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable5 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding5.icon5.setImageDrawable(drawable5);
     }
 }

@@ -7,6 +7,8 @@ import com.norsarel.app.R;
 import com.norsarel.app.ui.feedback.RateReviewFeedbackActivity;
 
 import app.databinding.LoginFormBinding2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single click listener shared by several views, with the action picked by index. 0 and 1 close
@@ -70,38 +72,38 @@ public final class RatingStarClickListener implements View.OnClickListener {
         // null raises a NullPointerException, so the icons are never partly updated from a null
         // binding.
         if (loginFormBinding == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding.icon1.setImageDrawable(drawable);
         LoginFormBinding2 loginFormBinding2 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding2 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable2 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable2 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding2.icon2.setImageDrawable(drawable2);
         LoginFormBinding2 loginFormBinding3 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding3 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable3 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable3 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding3.icon3.setImageDrawable(drawable3);
         LoginFormBinding2 loginFormBinding4 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding4 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable4 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable4 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding4.icon4.setImageDrawable(drawable4);
         LoginFormBinding2 loginFormBinding5 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding5 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable5 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable5 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding5.icon5.setImageDrawable(drawable5);
     }
 
@@ -112,38 +114,38 @@ public final class RatingStarClickListener implements View.OnClickListener {
         rateReviewFeedbackActivity.starRated = "3";
         LoginFormBinding2 loginFormBinding = rateReviewFeedbackActivity.binding;
         if (loginFormBinding == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding.icon1.setImageDrawable(drawable);
         LoginFormBinding2 loginFormBinding2 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding2 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable2 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable2 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding2.icon2.setImageDrawable(drawable2);
         LoginFormBinding2 loginFormBinding3 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding3 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable3 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable3 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding3.icon3.setImageDrawable(drawable3);
         LoginFormBinding2 loginFormBinding4 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding4 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable4 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable4 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding4.icon4.setImageDrawable(drawable4);
         LoginFormBinding2 loginFormBinding5 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding5 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable5 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
+        Drawable drawable5 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_unrated_outline);
         loginFormBinding5.icon5.setImageDrawable(drawable5);
     }
 
@@ -154,38 +156,38 @@ public final class RatingStarClickListener implements View.OnClickListener {
         rateReviewFeedbackActivity.starRated = "5";
         LoginFormBinding2 loginFormBinding = rateReviewFeedbackActivity.binding;
         if (loginFormBinding == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding.icon1.setImageDrawable(drawable);
         LoginFormBinding2 loginFormBinding2 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding2 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable2 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable2 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding2.icon2.setImageDrawable(drawable2);
         LoginFormBinding2 loginFormBinding3 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding3 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable3 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable3 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding3.icon3.setImageDrawable(drawable3);
         LoginFormBinding2 loginFormBinding4 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding4 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable4 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable4 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding4.icon4.setImageDrawable(drawable4);
         LoginFormBinding2 loginFormBinding5 = rateReviewFeedbackActivity.binding;
         if (loginFormBinding5 == null) {
-            fi.h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable5 = b0.b_2.c_2.b(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
+        Drawable drawable5 = ContextCompat.getDrawable(rateReviewFeedbackActivity, R.drawable.star_rated_yellow);
         loginFormBinding5.icon5.setImageDrawable(drawable5);
     }
 }

@@ -22,10 +22,14 @@ import app.overview.FeedbackResultConsumer;
 import app.overview.FeedbackViewModel;
 import tracking.AnalyticsTracker;
 
-import ti.b0_2;
-import ti.t_2;
-import ti.u_2;
-import ti.y_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener. Index 0 sends the new feedback; any other index reports success to the
@@ -64,19 +68,19 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appContainer.analyticsTracker;
         Project project = registerFeedbackActivity.project;
         if (project == null) {
-            fi.h_2.l("project");
+            Intrinsics.throwUninitializedPropertyAccessException("project");
             throw null;
         }
         String string = project.getProjectName();
         Project project2 = registerFeedbackActivity.project;
         if (project2 == null) {
-            fi.h_2.l("project");
+            Intrinsics.throwUninitializedPropertyAccessException("project");
             throw null;
         }
         String string2 = project2.getProjectNo();
         String unitNo = registerFeedbackActivity.unitNo;
         if (unitNo == null) {
-            fi.h_2.l("unitNo");
+            Intrinsics.throwUninitializedPropertyAccessException("unitNo");
             throw null;
         }
         AnalyticsSender.sendEvent(tracker, string, string2, unitNo, AnalyticsTracker.createParams("register_feedback", null, null, null));
@@ -85,25 +89,25 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
         String source = registerFeedbackActivity.deepLinkType.ordinal() != 1 ? "APP" : "QR";
         Project project3 = registerFeedbackActivity.project;
         if (project3 == null) {
-            fi.h_2.l("project");
+            Intrinsics.throwUninitializedPropertyAccessException("project");
             throw null;
         }
         Long projectId = project3.getProjectId();
         String unitNo2 = registerFeedbackActivity.unitNo;
         if (unitNo2 == null) {
-            fi.h_2.l("unitNo");
+            Intrinsics.throwUninitializedPropertyAccessException("unitNo");
             throw null;
         }
         RegistrationFormBinding3 binding = registerFeedbackActivity.mBinding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // If getText() returns null, String.valueOf produces the text "null" rather than throwing.
         String email = String.valueOf(binding.emailInput.getText());
         RegistrationFormBinding3 binding2 = registerFeedbackActivity.mBinding;
         if (binding2 == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         String fullNumber = binding2.countryCodePicker.getFullNumber();
@@ -111,7 +115,7 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
         Integer selectedIndex = registerFeedbackActivity.selectedIndex;
         RegistrationFormBinding3 binding3 = registerFeedbackActivity.mBinding;
         if (binding3 == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         String string3 = String.valueOf(binding3.firstNameInput.getText());
@@ -119,33 +123,33 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
         String string5 = registerFeedbackActivity.contactNumber;
         RegisterFeedback registerFeedback = new RegisterFeedback(projectId, unitNo2, email, fullNumber, selectedIndex, string3, string4, string5, source);
         FeedbackFileListItem itemSection = registerFeedbackActivity.itemSection;
-        fi.h_2.c(itemSection);
+        Intrinsics.checkNotNull(itemSection);
         // Each picked file becomes a multipart "FeedbackImage" part
         for (FeedbackFileItem fileItem : (ArrayList<FeedbackFileItem>) itemSection.files) {
             // Each file is appended to the activity's attachments list, and nothing here clears
             // that list first.
-            ArrayList<u_2.c_2> attachments = registerFeedbackActivity.attachments;
+            ArrayList<MultipartBody.Part> attachments = registerFeedbackActivity.attachments;
             File file = fileItem.item;
             String mimeType = fileItem.mimeType;
-            t_2 mediaType = t_2.a_2.b(mimeType);
-            y_2 requestBody = b0_2.a_2.a(mediaType, file);
+            MediaType mediaType = MediaType.parse(mimeType);
+            RequestBody requestBody = RequestBody.create(mediaType, file);
             String name = file.getName();
-            attachments.add(u_2.c_2.a_2.b("FeedbackImage", name, requestBody));
+            attachments.add(MultipartBody.Part.createFormData("FeedbackImage", name, requestBody));
         }
         FeedbackViewModel viewModel = registerFeedbackActivity.viewModel;
         if (viewModel == null) {
-            fi.h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Results go to FeedbackResultConsumer and errors to FeedbackErrorConsumer, both built
         // with index 6 for this request.
-        vg.l_2 single = ((PropertyApi) ApiClient.getService(viewModel.apiProvider)).registerFeedback(registerFeedback).g(qh.a_2.c).e(wg.a_2.a());
+        Single single = ((PropertyApi) ApiClient.getService(viewModel.apiProvider)).registerFeedback(registerFeedback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FeedbackResultConsumer resultConsumer = new FeedbackResultConsumer(viewModel, 6);
         FeedbackErrorConsumer errorConsumer = new FeedbackErrorConsumer(viewModel, 6);
-        dh.e_2 observer = new dh.e_2<>(resultConsumer, errorConsumer);
-        single.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
+        single.subscribe(observer);
         // Kept in viewModel.disposables alongside the view model's other subscriptions.
-        viewModel.disposables.b(observer);
+        viewModel.disposables.add(observer);
     }
 
     /**

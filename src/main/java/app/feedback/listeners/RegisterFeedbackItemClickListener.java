@@ -9,6 +9,7 @@ import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
 import app.listeners.BaseActivity;
 import app.databinding.RegistrationFormBinding3;
 import app.databinding.RegistrationFormBinding4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown listener shared by two screens. Index 0 expects a RegisterFeedbackActivity host, and
@@ -33,20 +34,20 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                 RegisterFeedbackActivity activity = (RegisterFeedbackActivity) this.host;
                 RegistrationFormBinding3 binding = activity.mBinding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Clears the field's error as soon as a choice is made.
                 binding.complaintNatureLayout.setError(null);
                 RegistrationFormBinding3 binding2 = activity.mBinding;
                 if (binding2 == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding2.complaintNatureSpinner.setSelection(n);
                 RegistrationFormBinding3 binding3 = activity.mBinding;
                 if (binding3 == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Read back from the spinner's text after setSelection, so complaintNature holds
@@ -56,19 +57,19 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
             }
             default: {
                 RegisterGuestActivityEnabledQR guestActivity = (RegisterGuestActivityEnabledQR) this.host;
-                fi.h_2.c(adapterView);
+                Intrinsics.checkNotNull(adapterView);
                 // Taken from the adapter item at n, before the dropdown selection is updated, so
                 // it does not depend on the field's text.
                 guestActivity.country = adapterView.getAdapter().getItem(n).toString();
                 RegistrationFormBinding4 binding = guestActivity.mBinding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.countryLayout.setError(null);
                 RegistrationFormBinding4 binding2 = guestActivity.mBinding;
                 if (binding2 == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding2.countryDropdown.setSelection(n);

@@ -19,10 +19,10 @@ import app.helper.EmptyViewObserver
 import items.AdapterItem
 import items.HotspotItemDelegate
 import items.ItemAdapter
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import network.ApiClient
-import observer.ConsumerPair
-import schedulers.IoScheduler
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
 
 /**
@@ -122,11 +122,11 @@ class CompletedFeedbackFragment : BaseListFragment() {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
         val feedbacks = (ApiClient.create(viewModel.apiSource) as PropertyApi)
                 .getFeedbacks(projectId, unitNo, status)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         // A result goes to ratedFeedbacksView. An error clears the loading flag so the spinner
         // stops.
-        val observer = ConsumerPair<ArrayList<Feedback>>(
+        val observer = ConsumerSingleObserver<ArrayList<Feedback>>(
                 { result -> viewModel.ratedFeedbacksView.postValue(result) },
                 { viewModel.state.postValue(false) })
         feedbacks.subscribe(observer)

@@ -43,13 +43,13 @@ import app.feedback.listeners.RegisterFeedbackObserver
 import app.feedback.listeners.RegisterFeedbackResultHandler
 import app.feedback.listeners.TitleErrorWatcher
 import app.ui.listitem.FeedbackFileListItem
-import mainthread.MainThreadScheduler
-import multipart.MultipartForm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.MultipartBody
 import network.ApiClient
-import observers.ConsumerObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import picker.ImageResultTask
-import scheduling.IoScheduler
-import support.PermissionHelper
+import io.reactivex.schedulers.Schedulers
+import androidx.core.app.ActivityCompat
 import app.overview.FeedbackErrorConsumer
 import app.overview.FeedbackResultConsumer
 import app.overview.FeedbackViewModel
@@ -85,7 +85,7 @@ class RegisterFeedbackActivity : BaseActivity() {
     lateinit var loadingAdapter: FeedbackFileListItem
     var adapter: ItemAdapter<AdapterItem>? = null
 
-    val attachments = ArrayList<MultipartForm.MultipartPart>()
+    val attachments = ArrayList<MultipartBody.Part>()
 
     var selectedIndex: Int = -1
     var complaintNature = ""
@@ -122,11 +122,11 @@ class RegisterFeedbackActivity : BaseActivity() {
         // Load the feedback categories of the project
         val categoriesRequest = (ApiClient.get(viewModel.api) as PropertyApi)
             .getCategories(project.projectId)
-            .subscribeOn(IoScheduler.instance)
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // Codes 1 route both the success and error result of the categories request to the same
         // view model slot.
-        val categoriesObserver = ConsumerObserver(
+        val categoriesObserver = ConsumerSingleObserver(
             FeedbackResultConsumer(viewModel, 1),
             FeedbackErrorConsumer(viewModel, 1)
         )
@@ -199,7 +199,7 @@ class RegisterFeedbackActivity : BaseActivity() {
 
         // The picker formats numbers typed into lastNameInput. The prefix is read once here, so it
         // shows the country selected when the screen opens.
-        mBinding.countryCodePicker.setEditText_registeredCarrierNumber(mBinding.lastNameInput)
+        mBinding.countryCodePicker.registerCarrierNumberEditText(mBinding.lastNameInput)
         val m = mBinding.countryCodePicker.getSelectedCountryCodeWithPlus()
         mBinding.phoneLayout.setPrefixText(m)
 
@@ -288,7 +288,7 @@ class RegisterFeedbackActivity : BaseActivity() {
             // Up to API 32, image access uses the storage permission. From API 33,
             // READ_MEDIA_IMAGES is needed instead.
             if (Build.VERSION.SDK_INT <= 32) {
-                PermissionHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf<String>(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -297,7 +297,7 @@ class RegisterFeedbackActivity : BaseActivity() {
                     22
                 )
             } else {
-                PermissionHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf<String>(
                         Manifest.permission.READ_MEDIA_IMAGES,

@@ -107,7 +107,7 @@ class ViewFeedbackActivity : BaseActivity() {
             // The picker must be bound to phoneInput before setFullNumber so it can split the
             // country code off the stored number. For example, "+60123456789" yields the prefix
             // "+60".
-            mBinding.countryCodePicker.setEditText_registeredCarrierNumber(mBinding.phoneInput)
+            mBinding.countryCodePicker.registerCarrierNumberEditText(mBinding.phoneInput)
             var phone = feedback.contactNo
             mBinding.countryCodePicker.setFullNumber(phone)
             val m = mBinding.countryCodePicker.getSelectedCountryCodeWithPlus()

@@ -60,8 +60,8 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_register_public_referral, null, false)
         // Registering the edit texts lets each picker validate its number and fire the validity
         // listeners below.
-        mBinding.ccpIntroducer.setEditText_registeredCarrierNumber(mBinding.etIntroducerPhone)
-        mBinding.ccpReferral.setEditText_registeredCarrierNumber(mBinding.etReferralPhone)
+        mBinding.ccpIntroducer.registerCarrierNumberEditText(mBinding.etIntroducerPhone)
+        mBinding.ccpReferral.registerCarrierNumberEditText(mBinding.etReferralPhone)
         // The flags set here are the only phone validity that onClick reads; they stay at
         // INITIAL_STATE (false) until a listener reports.
         mBinding.ccpIntroducer.setPhoneNumberValidityChangeListener { valid ->

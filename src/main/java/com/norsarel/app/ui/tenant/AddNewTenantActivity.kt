@@ -79,7 +79,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
                 mBinding.submitButton.setOnClickListener(this)
                 mBinding.cancelButton.setOnClickListener(this)
                 /* Register listeners */
-                mBinding.countryPicker.setEditText_registeredCarrierNumber(mBinding.phoneInput)
+                mBinding.countryPicker.registerCarrierNumberEditText(mBinding.phoneInput)
                 mBinding.countryPicker.setNumberAutoFormattingEnabled(true)
                 mBinding.countryPicker.setFullNumber(myTenant.contactNo)
                 mBinding.countryPicker.setCountryPreference("my")
