@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.dispatch.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.helper.AppUtils;
 import app.ui.listitem.CommunityItem;
 
@@ -33,7 +33,7 @@ public final class HotspotClickListener implements ItemClickListener {
 	}
 
 	private void startDetailActivity(final Hotspot hotspot, final View view) {
-		final Context context = fragment.q();
+		final Context context = fragment.getContext();
 		// The hotspot travels as JSON under the "json" extra, which is the key the detail activity
 		// has to read.
 		final String json = AppUtils.getJsonMapper().toJson(hotspot);
@@ -42,7 +42,7 @@ public final class HotspotClickListener implements ItemClickListener {
 		intent.putExtra("json", json);
 
 		// The transition starts from the clicked view's position and size.
-		context.startActivity(intent, TransitionOptions.create(view, (int) view.getX(),
+		context.startActivity(intent, ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(),
 			(int) view.getY(),
 			view.getWidth(),
 			view.getHeight()).toBundle());

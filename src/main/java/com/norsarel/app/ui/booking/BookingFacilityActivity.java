@@ -44,7 +44,10 @@ import com.norsarel.app.entity.VPCalendar;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import ij.p_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import java.text.MessageFormat;
 import java.util.Calendar;
@@ -53,6 +56,7 @@ import java.util.Locale;
 
 import zf.e_2;
 import zf.l_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Screen for picking a date, a time slot and a guest count for one facility, then confirming the
@@ -71,7 +75,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	public VpCalendarItem calendarSection;
 	public TimeSlotListItem timeSlotAdapter;
 	public NumberCountItem guestSection;
-	public ij.d_2 selectedDate;
+	public Instant selectedDate;
 	public TimeSlots selectedTimeSlot;
 	public Facility facility;
 	public List<VPCalendar> calendars;
@@ -105,9 +109,9 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	public final void onMonthChanged(MonthChangedEvent monthChangedEvent)
 	{
 		// A month change reloads the slots for that whole month.
-		ij.e_2 date = monthChangedEvent.date;
-		this.month = date.s;
-		this.year = date.r;
+		LocalDate date = monthChangedEvent.date;
+		this.month = date.getMonthValue();
+		this.year = date.getYear();
 		loadTimeSlots();
 	}
 
@@ -131,11 +135,11 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		super.onCreate(savedInstanceState);
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_facility);
-		binding.p(this);
+		binding.setLifecycleOwner(this);
 		binding.swipeRefresh.setOnRefreshListener(this);
 		binding.setViewModel(this);
 
-		getSupportActionBar().m(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		String projectJson = getIntent().getStringExtra("json");
 		String facilityJson = getIntent().getStringExtra("facility");
 
@@ -242,7 +246,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	public void onEventMainThread(CalendarListHolder calendarListHolder)
 	{
 		SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
-		if (swipeRefreshLayout.t)
+		if (swipeRefreshLayout.isRefreshing())
 		{
 			swipeRefreshLayout.setRefreshing(false);
 		}
@@ -252,7 +256,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 
 		// Preselects the first bookable day when it falls inside the returned month. The loop has
 		// no break, so the last matching entry wins.
-		ij.d_2 startDate = CalendarUtils.toLocalDate(calendar);
+		Instant startDate = CalendarUtils.toLocalDate(calendar);
 		for (int i = 0; i < calendars.size(); i++)
 		{
 			VPCalendar vpCalendar = calendars.get(i);
@@ -285,9 +289,9 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		// facility's id.
 		if (event.id == facility.getFacilityId())
 		{
-			m7.b_2 dialog = AppUtils.createMessageDialog(this, event.message.getText());
-			dialog.f(R.string.ok, new MultiActionDialogListener(3, this));
-			dialog.j();
+			MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialog(this, event.message.getText());
+			dialog.setPositiveButton(R.string.ok, new MultiActionDialogListener(3, this));
+			dialog.show();
 		}
 
 		binding.emptyText.setEnabled(true);
@@ -343,9 +347,9 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 			selectedTimeSlot.setDate(selectedDate);
 
 			// Formats the date as two-digit day, English short month and four-digit year.
-			String dateTime = kj.b_2.c("dd MMM yyyy", Locale.ENGLISH)
-					.g(p_2.w())
-					.a(selectedDate);
+			String dateTime = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)
+					.withZone(ZoneId.systemDefault())
+					.format(selectedDate);
 
 			User user = UserUtil.loadUser(this);
 			facility.setTimeSlotId(selectedTimeSlot.getTimeSlotId());
@@ -362,13 +366,13 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 				facility.setPhoneNumber(user.getHousePhone());
 			}
 
-			m7.b_2 dialog = AppUtils.createOkDialog(this);
-			dialog.a.g = MessageFormat.format(getString(R.string.confirm_book_at),
+			MaterialAlertDialogBuilder dialog = AppUtils.createOkDialog(this);
+			dialog.setMessage(MessageFormat.format(getString(R.string.confirm_book_at),
 					dateTime,
-					timeSlotAdapter.formatTimeRange(selectedTimeSlot));
-			dialog.f(R.string.ok, new ConfirmDialogClickListener(2, this));
-			dialog.d(R.string.cancel, null);
-			dialog.j();
+					timeSlotAdapter.formatTimeRange(selectedTimeSlot)));
+			dialog.setPositiveButton(R.string.ok, new ConfirmDialogClickListener(2, this));
+			dialog.setNegativeButton(R.string.cancel, null);
+			dialog.show();
 		}
 	}
 }

@@ -43,6 +43,8 @@ import zf.e_2;
 import zf.h_2;
 import zf.k_2;
 import zf.l_2;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lists a project's facilities page by page and opens the booking screen for a tapped item.
@@ -70,7 +72,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_facility_list);
 
-		getSupportActionBar().m(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		String projectJson = getIntent().getStringExtra("project_json");
 		// This local shadows the field until it is copied at the next assignment. It is forwarded
@@ -103,7 +105,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 				if (item instanceof FacilityItem)
 				{
 					Facility facility = ((FacilityItem) item).facility;
-					View anchorView = binding.e;
+					View anchorView = binding.getRoot();
 					String data = project.toJson();
 					String facilityData = AppUtils.getJsonMapper().toJson(facility);
 					startActivity(
@@ -111,12 +113,12 @@ public class BookingFacilityListActivity extends BaseActivity {
 									.putExtra("json", data)
 									.putExtra("facility", facilityData)
 									.putExtra("unit_no", unitJson),
-							a0.c_2.a(anchorView,
+							ActivityOptionsCompat.makeScaleUpAnimation(anchorView,
 									(int) anchorView.getX(),
 									(int) anchorView.getY(),
 									anchorView.getWidth(),
 									anchorView.getHeight()
-							).b());
+							).toBundle());
 				}
 			}
 		};
@@ -136,7 +138,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 		// normally appended rather than replacing the list.
 		binding.swipeRefresh.setEnabled(false);
 
-		viewModel.loading.e(this, new Observer<Boolean>() {
+		viewModel.loading.observe(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean loading)
 			{
@@ -146,7 +148,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 			}
 		});
 
-		viewModel.loadMoreState.e(this, new Observer<LoadMoreState>() {
+		viewModel.loadMoreState.observe(this, new Observer<LoadMoreState>() {
 			@Override
 			public void onChanged(LoadMoreState loadMoreState)
 			{
@@ -157,14 +159,14 @@ public class BookingFacilityListActivity extends BaseActivity {
 			}
 		});
 
-		viewModel.facilities.e(this, new Observer<List<Facility>>() {
+		viewModel.facilities.observe(this, new Observer<List<Facility>>() {
 			@Override
 			public void onChanged(List<Facility> facilities)
 			{
 				// Any change to the list stops the load-more footer. Because the LiveData holds
 				// the accumulated list, all items are rebuilt every time.
-				viewModel.loading.j(true);
-				viewModel.loadMoreState.j(new LoadMoreState(false));
+				viewModel.loading.postValue(true);
+				viewModel.loadMoreState.postValue(new LoadMoreState(false));
 				if (facilities != null && !facilities.isEmpty())
 				{
 					ArrayList<h_2> items = new ArrayList<>(facilities.size());
@@ -226,28 +228,28 @@ public class BookingFacilityListActivity extends BaseActivity {
 	public void onEventMainThread(FacilityListHolder facilityListHolder)
 	{
 		// Each page result, empty or not, hides the load-more footer.
-		viewModel.loadMoreState.j(new LoadMoreState(false));
+		viewModel.loadMoreState.postValue(new LoadMoreState(false));
 		if (!facilityListHolder.facilities.isEmpty())
 		{
 			SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
-			if (swipeRefreshLayout.t)
+			if (swipeRefreshLayout.isRefreshing())
 			{
 				swipeRefreshLayout.setRefreshing(false);
-				viewModel.facilities.j(facilityListHolder.facilities);
+				viewModel.facilities.postValue(facilityListHolder.facilities);
 			}
 			else
 			{
-				androidx.lifecycle.s_2<List<Facility>> jobs = viewModel.facilities;
+				MutableLiveData<List<Facility>> jobs = viewModel.facilities;
 				// The first page sets the list. Later pages are added to the same list instance
 				// and then re-posted so observers run again.
-				if (jobs.d() == null)
+				if (jobs.getValue() == null)
 				{
-					jobs.j(facilityListHolder.facilities);
+					jobs.postValue(facilityListHolder.facilities);
 				}
 				else
 				{
-					jobs.d().addAll(facilityListHolder.facilities);
-					jobs.j(jobs.d());
+					jobs.getValue().addAll(facilityListHolder.facilities);
+					jobs.postValue(jobs.getValue());
 				}
 			}
 		}

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.AnalyticsTracker;
 import app.community.AboutCommunityFragment;
 import app.databinding.SimpleHeaderBinding;
-import app.dispatch.FragmentTransactions;
+import androidx.fragment.app.FragmentTransaction;
 import app.listeners.BaseActivity;
 
 import com.norsarel.app.MyApplication;
@@ -33,7 +33,7 @@ public class AboutCommunityActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_community);
         binding.setLifecycleOwner(this);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // A missing or empty extra leaves only the layout on screen, with no title and no
         // fragment.
@@ -52,14 +52,14 @@ public class AboutCommunityActivity extends BaseActivity {
         // already holds, and adding another would stack a second copy.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             String json = project.toJson();
             Fragment fragment = new AboutCommunityFragment();
             Bundle args = new Bundle();
             args.putString("project_json", json);
-            fragment.f0(args);
-            fragmentTransaction.h(R.id.container, fragment, null, 1);
-            fragmentTransaction.e();
+            fragment.setArguments(args);
+            fragmentTransaction.add(R.id.container, fragment, null);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

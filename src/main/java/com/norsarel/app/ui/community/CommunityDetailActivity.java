@@ -22,7 +22,7 @@ import app.helper.AppUtils;
 import app.job.FetchJob;
 import app.listeners.BaseActivity;
 import app.overview.HotspotItem;
-import app.resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.result.HotspotHolder;
 import app.slider.ImageSelectListener;
 import app.slider.ImageSliderAdapter;
@@ -46,7 +46,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_community_detail);
         binding.setLifecycleOwner(this);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String json = getIntent().getStringExtra("json");
         if (TextUtils.isEmpty(json))
@@ -73,20 +73,20 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
             Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
 
-        binding.appBarLayout.a(new AppBarLayout.f_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public final void a(final int verticalOffset) {
+            public final void onOffsetChanged(final AppBarLayout appBarLayout, final int verticalOffset) {
 
                 // The offset reaches minus (collapsing toolbar height minus toolbar height) only
                 // when fully collapsed. For example, 600 and 168 give -432. Only that exact value
                 // gets the grey icon; every other offset gets back_btn.
                 if (verticalOffset == -binding.collapsingToolbar.getHeight() +
                         binding.contentBinding.toolbar.getHeight()) {
-                    getToolbar().setNavigationIcon(ResourceUtils.getDrawable(CommunityDetailActivity.this,
+                    getToolbar().setNavigationIcon(AppCompatResources.getDrawable(CommunityDetailActivity.this,
                             R.drawable.back_grey));
 
                 } else {
-                    getToolbar().setNavigationIcon(ResourceUtils.getDrawable(CommunityDetailActivity.this,
+                    getToolbar().setNavigationIcon(AppCompatResources.getDrawable(CommunityDetailActivity.this,
                             R.drawable.back_btn));
                 }
             }

@@ -105,7 +105,7 @@ class RegisterFeedbackActivity : BaseActivity() {
         project = Project.fromJson2(projectJson)
         // A missing "deepLinkCode" falls back to defaultCode, and any code not in
         // FeedbackType.byCode maps to FeedbackType.none.
-        deepLinkType = FeedbackType.byCode[intent.getIntExtra("deepLinkCode", defaultCode)] ?: FeedbackType.none
+        deepLinkType = FeedbackType.byValue[intent.getIntExtra("deepLinkCode", defaultCode)] ?: FeedbackType.none
 
         if (this.project.projectId <= 0)
             return
