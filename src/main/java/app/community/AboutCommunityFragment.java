@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
@@ -60,30 +60,30 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
 		final ViewGroup container, final Bundle savedInstanceState) {
-		binding = (AbstractRecyclerBinding) ViewDataBinding
-			.inflateInternal(inflater, R.layout.fragment_about_community, container, false, null);
-		binding.p(this);
-		return binding.e;
+		binding = (AbstractRecyclerBinding) DataBindingUtil
+			.inflate(inflater, R.layout.fragment_about_community, container, false);
+		binding.setLifecycleOwner(this);
+		return binding.getRoot();
 	}
 
 	@Override
-	public void T() {
-		V = true;
-		// Paired with the unregister in U; the @Subscribe handlers below get events only in
+	public void onStart() {
+		super.onStart();
+		// Paired with the unregister in onStop; the @Subscribe handlers below get events only in
 		// between.
 		BusProvider.getBus().register(this);
 	}
 
 	@Override
-	public void U() {
-		V = true;
+	public void onStop() {
+		super.onStop();
 		BusProvider.getBus().unregister(this);
 	}
 
 	@Override
-	public void V(final View view) {
-		final BaseBundle bundle = x;
-		// Without x nothing below runs, so project, viewModel and scrollListener stay unset.
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
+		final BaseBundle bundle = getArguments();
+		// Without arguments nothing below runs, so project, viewModel and scrollListener stay unset.
 		if (bundle == null) {
 			return;
 		}
@@ -109,12 +109,12 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	binding.rightPanel,
 		adapter);
 
-		binding.recyclerView.h(scrollListener);
+		binding.recyclerView.addOnScrollListener(scrollListener);
 		binding.recyclerView.setAdapter(adapter);
 
-		viewModel.loading.observe(v(), new RefreshStateObserver(this));
-		viewModel.loadMoreState.observe(v(), new LoadMoreStateObserver(this));
-		viewModel.hotspots.observe(v(), new HotspotListObserver(this));
+		viewModel.loading.observe(getViewLifecycleOwner(), new RefreshStateObserver(this));
+		viewModel.loadMoreState.observe(getViewLifecycleOwner(), new LoadMoreStateObserver(this));
+		viewModel.hotspots.observe(getViewLifecycleOwner(), new HotspotListObserver(this));
 
 	EmptyViewObserver.attachEmptyView(binding.recyclerView,
 	binding.rightPanel,
@@ -134,12 +134,12 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 
 	public void loadHotspots() {
 		// Without network only a toast shows: no job is queued and offset stays unchanged.
-		if (AppUtils.isNetworkAvailable(q())) {
+		if (AppUtils.isNetworkAvailable(getContext())) {
 			// The progress row is expanded before the job is queued.
 			loadMoreDelegate.setExpanded(true);
 			MyApplication.addJob(new ListJob(project.getProjectId(), offset, 0));
 		} else {
-			Toast.makeText(q(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -147,7 +147,7 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	public void onEventMainThread(final HotspotListHolder holder) {
 		// Every result hides load-more progress and re-arms the scroll listener before the page is
 		// handled.
-		viewModel.loadMoreState.j(new LoadMoreState(false));
+		viewModel.loadMoreState.postValue(new LoadMoreState(false));
 
 		scrollListener.enabled = true;
 		scrollListener.loading = false;
@@ -160,17 +160,17 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 			// The first page sets the list; later pages are appended in place and the same list is
 			// posted again so observers run.
 			if (liveData.getValue() == null) {
-				liveData.j(hotspots);
+				liveData.postValue(hotspots);
 			} else {
 				liveData.getValue().addAll(hotspots);
-				liveData.j(liveData.getValue());
+				liveData.postValue(liveData.getValue());
 			}
 		} else {
 			// An empty page leaves the list as it is; hasMore is already false.
 			AppUtils.toggleViewVisibility(binding.recyclerView,
 			binding.container,
 				true,
-				g0.c.e(Lifecycle.State.STARTED));
+				getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
 		}
 		// Advances even for an empty page, so the next request starts 15 further on.
 		offset = offset + 15;
@@ -180,7 +180,7 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	public void onEventMainThread(final ServiceErrorTwelve errorEvent) {
 		// Errors re-arm the listener but leave offset and hasMore untouched, so the next load asks
 		// for the same page.
-		viewModel.loadMoreState.j(new LoadMoreState(false));
+		viewModel.loadMoreState.postValue(new LoadMoreState(false));
 
 		scrollListener.enabled = true;
 		scrollListener.loading = false;
@@ -198,7 +198,7 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 			loadHotspots();
 
 			// Set after loadHotspots, whether or not it queued a job.
-			viewModel.loadMoreState.j(new LoadMoreState(true));
+			viewModel.loadMoreState.postValue(new LoadMoreState(true));
 		}
 	}
 }

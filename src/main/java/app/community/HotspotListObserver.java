@@ -22,8 +22,8 @@ public final class HotspotListObserver implements Observer<List<Hotspot>> {
 	@Override
 	public void onChanged(final List<Hotspot> hotspots) {
 		// Every change, even a null or empty list, sets loading and clears the load-more state.
-		fragment.viewModel.loading.j(true);
-		fragment.viewModel.loadMoreState.j(new LoadMoreState(false));
+		fragment.viewModel.loading.postValue(true);
+		fragment.viewModel.loadMoreState.postValue(new LoadMoreState(false));
 		// A null or empty list leaves the shown items as they are.
 		if (hotspots != null && !hotspots.isEmpty()) {
 			final List<ListItem> items = new ArrayList<>(hotspots.size());

@@ -21,6 +21,6 @@ public final class RefreshStateObserver implements Observer<Boolean> {
 		AppUtils.toggleViewVisibility(binding.recyclerView,
 		binding.container,
 			show,
-			fragment.g0.c.e(Lifecycle.State.STARTED));
+			fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
 	}
 }

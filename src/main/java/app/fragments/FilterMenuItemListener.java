@@ -28,7 +28,7 @@ public final class FilterMenuItemListener
       return false;
     }
     Fragment fragment = this.fragment;
-    FragmentActivity activity = fragment.o();
+    FragmentActivity activity = fragment.getActivity();
     // Uses the same request code 1234 as NavigationClickListener, so the result is handled
     // identically.
     fragment.startActivityForResult(new Intent(activity, MasterpieceFilterActivity.class), 1234, null);

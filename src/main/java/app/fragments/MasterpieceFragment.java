@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,42 +68,42 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     public AvatarListBinding binding;
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // The "data" value is read once and x is then cleared, so the same id is not picked up
+        // The "data" value is read once and the arguments are then cleared, so the same id is not picked up
         // from it again.
-        if (x != null) {
-            projectId = x.getString("data", "");
-            x.clear();
+        if (getArguments() != null) {
+            projectId = getArguments().getString("data", "");
+            getArguments().clear();
         }
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AvatarListBinding) ViewDataBinding.i(inflater, R.layout.fragment_masterpiece, container, false, null);
-        binding.p(this);
-        return binding.e;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (AvatarListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_masterpiece, container, false);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override
-    public final void L() {
-        V = true;
+    public final void onDetach() {
+        super.onDetach();
         // Code that reads context after this point finds it null.
         context = null;
     }
 
     @Override
-    public final void R() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
 
-        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(o(), "Masterpiece Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Masterpiece Page");
 
         // Missing keys fall back to 0 and false, so a fresh install does not request a review.
         Integer count = context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("guest_masterpiece_count", 0);
@@ -111,33 +111,28 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
         // A review is requested once the guest count reaches 3, or whenever the stored flag is
         // set.
         if (count >= 3 || state) {
-            AppUtils.requestInAppReview(o());
+            AppUtils.requestInAppReview(getActivity());
         }
     }
 
     @Override
-    public final void T() {
-        V = true;
+    public final void onStart() {
+        super.onStart();
         BusProvider.getBus().register(this);
     }
 
     @Override
-    public final void U() {
-        V = true;
+    public final void onStop() {
+        super.onStop();
         BusProvider.getBus().unregister(this);
     }
 
     @Override
-    public final void V(View view) {
-        o().invalidateOptionsMenu();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        getActivity().invalidateOptionsMenu();
 
         // Enable the options menu
-        if (!T) {
-            T = true;
-            if (y() && !z()) {
-                K.i();
-            }
-        }
+        setHasOptionsMenu(true);
 
         binding.appBar.toolbar.inflateMenu(R.menu.menu_masterpiece);
         binding.appBar.toolbar.setOnMenuItemClickListener(new FilterMenuItemListener(MasterpieceFragment.this));
@@ -152,7 +147,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
 
         viewModel = new ViewModelProvider(MasterpieceFragment.this).get(ProjectViewModel.class);
         // Loading starts out false before the observer is attached below.
-        viewModel.loading.j(false);
+        viewModel.loading.postValue(false);
         adapter = new ItemAdapter<>();
         adapter.onItemCreateCallback = new DispatchingCallback(25, MasterpieceFragment.this);
         masterpieceAdapter = new HotspotItemDelegate();
@@ -162,10 +157,10 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
         binding.recyclerView.setAdapter(adapter);
         scrollListener = new MasterpieceScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
         // The listener calls loadProjects through onLoadMore when the list nears its end.
-        binding.recyclerView.h(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
 
-        viewModel.loading.e(v(), new ScreenDataObserver(11, MasterpieceFragment.this));
-        viewModel.loadedProjects.e(v(), new LiveDataObserver(14, MasterpieceFragment.this));
+        viewModel.loading.observe(getViewLifecycleOwner(), new ScreenDataObserver(11, MasterpieceFragment.this));
+        viewModel.loadedProjects.observe(getViewLifecycleOwner(), new LiveDataObserver(14, MasterpieceFragment.this));
         loadProjects();
 
         if (!projectId.isEmpty()) {
@@ -195,7 +190,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     @Override
-    public final void D(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1234 with RESULT_OK reloads from the first page, with the spinner shown and
         // the filter icon updated first.
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
@@ -224,9 +219,9 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
                 final ImageView image = (ImageView) item.getActionView().findViewById(R.id.filtering);
                 // The filter marker is visible when region, project_status or project_type is
                 // non-zero. When all three are at their default of 0, it is hidden.
-                image.setVisibility(UserUtil.getRegion(q()) == 0 &&
-                        q().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_status", 0) == 0 &&
-                        q().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_type", 0) == 0 ?
+                image.setVisibility(UserUtil.getRegion(getContext()) == 0 &&
+                        getContext().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_status", 0) == 0 &&
+                        getContext().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_type", 0) == 0 ?
                         View.GONE : View.VISIBLE);
             }
         }
@@ -243,17 +238,17 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ProjectListWrapper event) {
-        // While refreshLayout.t is set, the page replaces the list. Otherwise it is appended in
+        // While refreshLayout is refreshing, the page replaces the list. Otherwise it is appended in
         // place, and the same list is set again so observers are notified.
-        if (binding.refreshLayout.t) {
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
-            viewModel.loadedProjects.j(event.projects);
+            viewModel.loadedProjects.postValue(event.projects);
         } else {
-            if (viewModel.loadedProjects.d() == null) {
-                viewModel.loadedProjects.j(event.projects);
+            if (viewModel.loadedProjects.getValue() == null) {
+                viewModel.loadedProjects.postValue(event.projects);
             } else {
-                viewModel.loadedProjects.d().addAll(event.projects);
-                viewModel.loadedProjects.j(viewModel.loadedProjects.d());
+                viewModel.loadedProjects.getValue().addAll(event.projects);
+                viewModel.loadedProjects.postValue(viewModel.loadedProjects.getValue());
             }
         }
 
@@ -268,7 +263,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ProjectHolder event) {
-        MasterpieceDetailActivity.launch(o(), binding.e, event.project.toJson());
+        MasterpieceDetailActivity.launch(getActivity(), binding.getRoot(), event.project.toJson());
         // Clearing the id keeps the project from being queried or opened a second time.
         projectId = "";
     }
@@ -276,7 +271,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ServiceErrorSixteen event) {
-        ((HomeActivity) o()).handleError(event);
+        ((HomeActivity) getActivity()).handleError(event);
         // loading is reset so a later scroll can retry. hasMore is left unchanged.
         scrollListener.loaded = true;
         scrollListener.loading = false;
