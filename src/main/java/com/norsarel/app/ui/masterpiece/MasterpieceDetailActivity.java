@@ -24,14 +24,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import adapters.HotspotItemDelegate;
 import adapters.ItemAdapter;
 import analytics.AnalyticsTracker;
 import app.appbar.AppBarOffsetListener;
 import app.dispatch.SwitchingCallback;
-import app.dispatch.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import app.helper.AppUtils;
 import app.helper.CallPermissionHelper;
 import app.job.ProjectApiJob;
@@ -69,7 +70,7 @@ import compat.PermissionCompat;
 
 import config.FeatureFlags;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialMaterialAlertDialogBuilder;
 
 import info.MasterpieceInfoFragment;
 
@@ -129,7 +130,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
      */
     public static void launch(FragmentActivity activity, View view, String projectItem) {
         Intent intent = new Intent(activity, MasterpieceDetailActivity.class);
-        TransitionOptions.Impl transitionActivityOptions = TransitionOptions.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight());
+        ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight());
         intent.putExtra("property", projectItem);
         activity.startActivity(intent, transitionActivityOptions.toBundle());
     }
@@ -211,7 +212,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
             case R.id.location:
                 // The map prompt appears only when the project has a coordinate.
                 if (this.project.getCoordinate() != null) {
-                    AlertDialogBuilder dialogBuilder = AppUtils.createOkDialog(this);
+                    MaterialAlertDialogBuilder dialogBuilder = AppUtils.createOkDialog(this);
                     DialogClickListener clickListener = new DialogClickListener(this, 1, v);
                     dialogBuilder.setMessage(R.string.confirm_navigate_map);
                     dialogBuilder.setNegativeButton(R.string.cancel, null);
@@ -266,16 +267,16 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                         this.submitRegistration(entry);
                     } else {
                         FragmentManager fm = this.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                        FragmentTransaction transaction = fm.beginTransaction();
                         // Looks up any earlier dialog under the same tag before a new one is
                         // shown.
                         Fragment prev = fm.findFragmentByTag(TAG_CONTACT_NO_REGISTER_ME_DIALOG);
                         if (prev != null) {
-                            transaction.j(prev);
+                            transaction.remove(prev);
                         }
-                        transaction.d();
+                        transaction.commit();
                         this.contactDialog = new ContactNumberRegisterMeDialog();
-                        this.contactDialog.p0(this.getSupportFragmentManager(), TAG_CONTACT_NO_REGISTER_ME_DIALOG);
+                        this.contactDialog.show(this.getSupportFragmentManager(), TAG_CONTACT_NO_REGISTER_ME_DIALOG);
                         // The callback keeps this entry, so the project id set above is not lost
                         // while the dialog is open.
                         ContactDialogCallback contactDialogCallback = new ContactDialogCallback(this, entry);
@@ -285,7 +286,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                     // Guests go through RegisterGuestCallback, which copies name, IC and phone
                     // onto this entry before submitting.
                     this.registerGuestDialog = RegisterMeGuestDialog.Launcher.show(this.getSupportFragmentManager());
-                    this.registerGuestDialog.p0(this.getSupportFragmentManager(), TAG_REGISTER_ME_GUEST_DIALOG);
+                    this.registerGuestDialog.show(this.getSupportFragmentManager(), TAG_REGISTER_ME_GUEST_DIALOG);
                     RegisterGuestCallback callback = new RegisterGuestCallback(this, entry);
                     this.registerGuestDialog.interactionListener = callback;
                 }
@@ -325,14 +326,14 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                 break;
             case R.id.register_referrer:
                 FragmentManager fmm = this.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fmm);
+                FragmentTransaction transaction = fmm.beginTransaction();
                 Fragment prev = fmm.findFragmentByTag(TAG_REGISTER_PUBLIC_REFERRAL_DIALOG);
                 if (prev != null) {
-                    transaction.j(prev);
+                    transaction.remove(prev);
                 }
-                transaction.d();
+                transaction.commit();
                 this.referralDialog = new RegisterPublicReferralDialog();
-                this.referralDialog.p0(this.getSupportFragmentManager(), TAG_REGISTER_PUBLIC_REFERRAL_DIALOG);
+                this.referralDialog.show(this.getSupportFragmentManager(), TAG_REGISTER_PUBLIC_REFERRAL_DIALOG);
                 SwitchingCallback referralCallback = new SwitchingCallback(27, this);
                 this.referralDialog.interactionListener = referralCallback;
                 break;
@@ -345,7 +346,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_masterpiece_detail);
         this.remoteConfig = FeatureFlags.getInstance();
         ActionBar actionBar = this.getSupportActionBar();
-        actionBar.n();
+        actionBar.hide();
         this.dynamicLinkBuilder = new ResourceUtils();
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
         tracker.trackScreen(this, "Masterpiece Detail Page");
@@ -540,17 +541,17 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         super.onSaveInstanceState(savedInstanceState);
         // Each dialog field is saved under its own tag, so the restore step can match it by key.
         Fragment contactFragment = this.contactDialog;
-        if (contactFragment != null && contactFragment.y()) {
+        if (contactFragment != null && contactFragment.isAdded()) {
             FragmentManager fm = this.getSupportFragmentManager();
             fm.putFragment(savedInstanceState, TAG_CONTACT_NO_REGISTER_ME_DIALOG, this.contactDialog);
         }
         Fragment guestFragment = this.registerGuestDialog;
-        if (guestFragment != null && guestFragment.y()) {
+        if (guestFragment != null && guestFragment.isAdded()) {
             FragmentManager fm2 = this.getSupportFragmentManager();
             fm2.putFragment(savedInstanceState, TAG_REGISTER_ME_GUEST_DIALOG, this.registerGuestDialog);
         }
         Fragment referralFragment = this.referralDialog;
-        if (referralFragment != null && referralFragment.y()) {
+        if (referralFragment != null && referralFragment.isAdded()) {
             FragmentManager fm3 = this.getSupportFragmentManager();
             fm3.putFragment(savedInstanceState, TAG_REGISTER_PUBLIC_REFERRAL_DIALOG, this.referralDialog);
         }
@@ -605,7 +606,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         String name = project.getProjectName();
         tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_register_me", tracker.userId, name, null), tracker.defaultParams());
 
-        AlertDialogBuilder alertDialogBuilder = AppUtils.createMessageDialogWithListener(this, carrier.response.getMessage(), new ConfirmDialogClickListener(6, this));
+        MaterialAlertDialogBuilder alertDialogBuilder = AppUtils.createMessageDialogWithListener(this, carrier.response.getMessage(), new ConfirmDialogClickListener(6, this));
         alertDialogBuilder.show();
     }
 
@@ -620,15 +621,15 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         // This handler and the ServiceErrorThirteen one both use referralDialog, so it must
         // already be set by the register_referrer click or by restore.
         hideLoading();
-        referralDialog.l0(false, false);
-        AlertDialogBuilder dialog = AppUtils.createMessageDialog(this, this.getString(R.string.register_success_referral));
+        referralDialog.dismiss();
+        MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialog(this, this.getString(R.string.register_success_referral));
         dialog.show();
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ServiceErrorThirteen error) {
         hideLoading();
-        referralDialog.l0(false, false);
+        referralDialog.dismiss();
         showError(error);
     }
 
@@ -642,7 +643,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
      * Tab count and titles come from the title array. Position 1 gets MasterpieceInfoFragment and
      * every other position gets ProjectInfoFragment; both receive the same project JSON.
      */
-    public static final class MasterpieceTabsAdapter extends f0_2 {
+    public static final class MasterpieceTabsAdapter extends FragmentPagerAdapter {
 
         @Nullable
         public final String[] tabTitles;
@@ -658,18 +659,18 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.tabTitles.length;
         }
 
         @Override
-        public final CharSequence e(int position) {
+        public final CharSequence getPageTitle(int position) {
             return this.tabTitles[position];
         }
 
         @NonNull
         @Override
-        public final Fragment n(int position) {
+        public final Fragment getItem(int position) {
             Fragment fragment;
             Project project = this.project;
             // The project is serialized again on each call, so each fragment gets its own JSON
@@ -682,7 +683,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
             fragment = new MasterpieceInfoFragment();
             Bundle args = new Bundle();
             args.putString("project_json", json);
-            fragment.f0(args);
+            fragment.setArguments(args);
             return (Fragment) fragment;
         }
     }

@@ -96,7 +96,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         mBinding.rgSalesStaff.setOnCheckedChangeListener(this)
         if (Build.VERSION.SDK_INT >= 24) {
             mBinding.tvTerms.setMovementMethod(LinkMovementMethod.getInstance())
-            mBinding.tvTerms.setText(com.google.android.material.timepicker.a_2.B(text)
+            mBinding.tvTerms.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
             )
         } else {
             mBinding.tvTerms.setMovementMethod(LinkMovementMethod.getInstance())
