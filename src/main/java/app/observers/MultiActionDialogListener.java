@@ -52,20 +52,18 @@ import app.AnalyticsEvent;
 import app.AnalyticsTracker;
 import app.AnalyticsParams;
 import app.ApiClient;
-import app.CalendarDate;
-import app.ConsumerPair;
-import app.ContentType;
-import app.Instants;
-import app.IoScheduler;
-import app.MainThreadScheduler;
-import app.MultipartForm;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import okhttp3.MediaType;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.MultipartBody;
 import notification.ProjectFragment;
-import app.ProjectItemHolder;
-import app.RequestBodies;
-import app.ServiceSingle;
+import okhttp3.RequestBody;
+import io.reactivex.Single;
 import app.StringHelper;
-import app.TextUtil;
-import app.TimeZoneProvider;
+import kotlin.text.StringsKt;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 /**
  * Handles clicks for several dialogs and picks its behaviour from actionId alone. The target must
@@ -271,13 +269,13 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String comment = String.valueOf(binding.commentInput.getText());
                     RegisterFeedbackRateReview review = new RegisterFeedbackRateReview(feedbackId, starRated, comment);
                     FeedbackViewModel viewModel = activity.viewModel;
-                    ServiceSingle single = ((ApiService) ApiClient.create(viewModel.apiProvider)).submitRateReview(review)
-                            .subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get());
+                    Single single = ((ApiService) ApiClient.create(viewModel.apiProvider)).submitRateReview(review)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Both consumers get the same code, 4. The guest registration in case 6 uses
                     // 5.
                     FeedbackResultConsumer resultConsumer = new FeedbackResultConsumer(viewModel, 4);
                     FeedbackErrorConsumer errorConsumer = new FeedbackErrorConsumer(viewModel, 4);
-                    ConsumerPair consumer = new ConsumerPair<>(resultConsumer, errorConsumer);
+                    ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                     // The request runs on the IO scheduler and reports on the main thread. The
                     // consumer is kept in disposables so it can be cleared with the view model's
                     // other subscriptions.
@@ -303,11 +301,11 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // default zone. The text must begin with year-month-day, 'T', then
                     // hour:minute:second, or parse throws ParseException.
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                    CalendarDate selectedDateTime = activity.selectedDateTime;
+                    Instant selectedDateTime = activity.selectedDateTime;
                     // selectedDateTime must be set, since a null value fails when toString is
                     // called.
                     Date date = dateFormat.parse((selectedDateTime != null
-                            ? Instants.atZone(selectedDateTime, TimeZoneProvider.parse("GMT+8")).dateTime : null).toString());
+                            ? selectedDateTime.atZone(ZoneId.of("GMT+8")).toLocalDateTime() : null).toString());
                     Objects.toString(activity.selectedDateTime);
                     date.getTime();
                     Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
@@ -316,27 +314,27 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String unitNo2 = activity.unitNo;
                     // Every text part of the form is sent with this multipart/form-data content
                     // type.
-                    ContentType formData = ContentType.Companion.parse("multipart/form-data");
-                    ProjectItemHolder unitBody = RequestBodies.Companion.create(unitNo2, formData);
+                    MediaType formData = MediaType.parse("multipart/form-data");
+                    RequestBody unitBody = RequestBody.create(unitNo2, formData);
                     RegisterGuestBinding binding = activity.mBinding;
                     Editable editable = binding.addressInput.getText();
                     // A null address text stops here with a NullPointerException.
                     Objects.requireNonNull(editable);
-                    CharSequence trimmed = TextUtil.trim(editable);
+                    CharSequence trimmed = StringsKt.trim(editable);
                     // Strip all whitespace from the entered value
                     Pattern pattern = Pattern.compile("\\s");
                     // For example, " AB 12 " becomes "AB12", as inner spaces are removed too.
                     String stripped = pattern.matcher(trimmed).replaceAll("");
-                    ProjectItemHolder addressBody = RequestBodies.Companion.create(stripped, ContentType.Companion.parse("multipart/form-data"));
+                    RequestBody addressBody = RequestBody.create(stripped, MediaType.parse("multipart/form-data"));
                     RegisterGuestBinding binding1 = activity.mBinding;
-                    ProjectItemHolder emailBody = RequestBodies.Companion.create(String.valueOf(binding1.emailInput.getText()),
-                            ContentType.Companion.parse("multipart/form-data"));
+                    RequestBody emailBody = RequestBody.create(String.valueOf(binding1.emailInput.getText()),
+                            MediaType.parse("multipart/form-data"));
                     RegisterGuestBinding binding2 = activity.mBinding;
-                    ProjectItemHolder phoneBody = RequestBodies.Companion.create(String.valueOf(binding2.phoneInput.getText()),
-                            ContentType.Companion.parse("multipart/form-data"));
+                    RequestBody phoneBody = RequestBody.create(String.valueOf(binding2.phoneInput.getText()),
+                            MediaType.parse("multipart/form-data"));
                     RegisterGuestBinding binding3 = activity.mBinding;
                     String fullNumber = binding3.ccpGuest.getFullNumber();
-                    ProjectItemHolder fullNumberBody = RequestBodies.Companion.create(fullNumber, ContentType.Companion.parse("multipart/form-data"));
+                    RequestBody fullNumberBody = RequestBody.create(fullNumber, MediaType.parse("multipart/form-data"));
                     // Start and end are both the selected instant in epoch milliseconds.
                     long startTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
                     long endTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
@@ -346,20 +344,20 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     int parsedId = Integer.parseInt(String.valueOf(binding4.idInput.getText()));
                     String pendingText = activity.pendingText;
                     // With no pendingText, this part is passed as null.
-                    ProjectItemHolder requestBody2 = pendingText != null
-                            ? RequestBodies.Companion.create(pendingText, ContentType.Companion.parse("multipart/form-data")) : null;
+                    RequestBody requestBody2 = pendingText != null
+                            ? RequestBody.create(pendingText, MediaType.parse("multipart/form-data")) : null;
                     // Only whether hasFavourite is non-null matters here, not its value.
-                    ProjectItemHolder visitorType = RequestBodies.Companion.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
-                            ContentType.Companion.parse("multipart/form-data"));
-                    MultipartForm.Part pickerCamera = activity.pickerCamera;
-                    MultipartForm.Part pickerGallery = activity.pickerGallery;
-                    ServiceSingle single = ((ApiService) ApiClient.create(viewModel.apiProvider))
+                    RequestBody visitorType = RequestBody.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
+                            MediaType.parse("multipart/form-data"));
+                    MultipartBody.Part pickerCamera = activity.pickerCamera;
+                    MultipartBody.Part pickerGallery = activity.pickerGallery;
+                    Single single = ((ApiService) ApiClient.create(viewModel.apiProvider))
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)
-                            .subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     GuestResultConsumer resultConsumer = new GuestResultConsumer(viewModel, 5);
                     GuestErrorConsumer errorConsumer = new GuestErrorConsumer(viewModel, 5);
-                    ConsumerPair consumer = new ConsumerPair<>(resultConsumer, errorConsumer);
+                    ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                     single.subscribe(consumer);
                     viewModel.disposables.add(consumer);
                     return;

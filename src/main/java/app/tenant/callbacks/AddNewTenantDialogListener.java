@@ -22,15 +22,15 @@ import app.overview.TenantRegistrationViewModel;
 
 import app.analytics.AnalyticsTracker;
 
-import app.subscribers.ConsumerPair;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.client.ApiClient;
 
-import app.streams.ServiceSingle;
+import io.reactivex.Single;
 
-import app.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A type of 0 sends the registration. Any other value records a deletion and returns the tenant to
@@ -69,10 +69,10 @@ public final class AddNewTenantDialogListener implements DialogInterface.OnClick
                 RegisterTenant tenant = new RegisterTenant(String.valueOf(activity.getBinding().etEmail.getText()), String.valueOf(activity.getBinding().etName.getText()), activity.getBinding().countryCodePicker.getFullNumber(), UserUtil.loadUser(activity).getIC(), String.valueOf(activity.getBinding().etTenantIc.getText()), String.valueOf(activity.project.getProjectId()), activity.unitNo, activity.tenantType, activity.getBinding().checkBox.isChecked());
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, so the consumers can update UI-bound state.
-                ServiceSingle single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider)).registerTenant(tenant).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get());
+                Single single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider)).registerTenant(tenant).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 TenantRegisterConsumer successConsumer = new TenantRegisterConsumer(viewModel, 0);
                 ServiceErrorHandler errorConsumer = new ServiceErrorHandler(viewModel, 1);
-                ConsumerPair consumerPair = new ConsumerPair<>(successConsumer, errorConsumer);
+                ConsumerSingleObserver consumerPair = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 single.subscribe(consumerPair);
                 // Registered with the view model's disposables so the pending request can be
                 // disposed along with its other subscriptions.

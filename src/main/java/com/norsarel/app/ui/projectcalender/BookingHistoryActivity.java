@@ -29,7 +29,7 @@ import java.util.Locale;
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import app.databinding.ListScreenBinding;
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.result.CalendarItemListWrapper;
 import app.result.LoadCompleteEvent;
 import app.result.ProjectCalendarHolder;
@@ -72,7 +72,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_history);
     binding.refreshLayout.setOnRefreshListener(this);
-    getSupportActionBar().m(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     final String jsonPayload = getIntent().getStringExtra("project_json");
     // If there is no project JSON, setup stops here. The adapter, dates and bus registration are
     // never set, and todayDate stays null.
@@ -225,7 +225,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
       }
       final AppCompatActivity context = BookingHistoryActivity.this;
       String message = context.getResources().getString(R.string.confirm_delete_booking);
-      AlertDialogBuilder dialog =
+      MaterialAlertDialogBuilder dialog =
           AppUtils.createMessageDialogWithListener(context, message, new DialogClickListener(this, 2, item));
       dialog.setNegativeButton(R.string.no, null);
       dialog.show();
@@ -262,7 +262,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     // Reply text equal to "true", in any letter case, passes silently. Any other text is shown to
     // the user as a dialog.
     if (!holder.message.getText().equalsIgnoreCase("true")) {
-      AlertDialogBuilder dialog = AppUtils.createMessageDialog(this, holder.message.getText());
+      MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialog(this, holder.message.getText());
       dialog.show();
     }
   }

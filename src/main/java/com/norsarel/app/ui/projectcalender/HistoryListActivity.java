@@ -32,7 +32,7 @@ import java.util.List;
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import app.databinding.ListScreenBinding2;
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.result.CalendarItemListHolder;
 import events.ReloadEvent;
 import app.result.ResultMessageWrapper;
@@ -65,7 +65,7 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
       if (item == null || item.getItemStatus() == 3) {
         return;
       }
-      AlertDialogBuilder dialog = AppUtils.createOkDialog(HistoryListActivity.this);
+      MaterialAlertDialogBuilder dialog = AppUtils.createOkDialog(HistoryListActivity.this);
       dialog.setMessage(R.string.confirm_delete_booking);
       dialog.setNegativeButton(R.string.no, null);
       dialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
@@ -134,7 +134,7 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
     ((AnalyticsTracker) MyApplication.instance.services.tracker).trackScreen(this, "Booking History Page");
     viewModel = new ViewModelProvider(this).get(CalendarViewModel.class);
     scrollListener = new LoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
-    binding.recyclerView.h(scrollListener);
+    binding.recyclerView.addOnScrollListener(scrollListener);
     adapter = new ItemAdapter();
 
     bookingSection = new HotspotItemDelegate();
@@ -166,8 +166,8 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
 
     viewModel.calendarItems.observe(this, new Observer<List<CalendarItem>>() {
       @Override public void onChanged(List<CalendarItem> items) {
-        viewModel.loading.j(true);
-        viewModel.loadMoreState.j(new LoadMoreState(false));
+        viewModel.loading.postValue(true);
+        viewModel.loadMoreState.postValue(new LoadMoreState(false));
 
         // A null or empty list leaves the rows already shown. Empty pages are handled in the bus
         // handler instead.
@@ -214,16 +214,16 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
     if (!items.isEmpty()) {
       // In this branch the received page replaces the list. In the other branch it is added to the
       // list already held, so pages accumulate.
-      if (binding.swipeRefresh.t) {
+      if (binding.swipeRefresh.isRefreshing()) {
         binding.swipeRefresh.setRefreshing(false);
-        viewModel.calendarItems.j(items);
+        viewModel.calendarItems.postValue(items);
       } else {
         MutableLiveData<List<CalendarItem>> clubItems = viewModel.calendarItems;
-        if (clubItems.getValue() == null) clubItems.j(items);
+        if (clubItems.getValue() == null) clubItems.postValue(items);
         else {
           // Pages are added to the same list object the view model already holds.
           clubItems.getValue().addAll(items);
-          clubItems.j(clubItems.getValue());
+          clubItems.postValue(clubItems.getValue());
         }
       }
     } else {
@@ -237,7 +237,7 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
     // The offset advances even after an empty page. For example, two pages received give offset
     // 30.
     offset += 15;
-    viewModel.loadMoreState.j(new LoadMoreState(false));
+    viewModel.loadMoreState.postValue(new LoadMoreState(false));
     scrollListener.loading = false;
     scrollListener.hasMore = true;
     footerAdapter.setExpanded(false);
@@ -258,7 +258,7 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
   @Subscribe(thread = EventThread.MAIN_THREAD)
   public void onHandle(ResultMessageWrapper holder) {
     if (!holder.message.getText().equalsIgnoreCase("true")) {
-      final AlertDialogBuilder dialog = AppUtils.createMessageDialog(this, holder.message.getText());
+      final MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialog(this, holder.message.getText());
       dialog.setPositiveButton(R.string.ok, null);
       dialog.show();
       // Any reply other than "true" shows its message and then reloads the list from offset 0.
@@ -299,7 +299,7 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
      */
     @Override public final void onLoadMore() {
       HistoryListActivity.this.loadBookings();
-      viewModel.loadMoreState.j(new LoadMoreState(true));
+      viewModel.loadMoreState.postValue(new LoadMoreState(true));
     }
   }
 }

@@ -23,7 +23,7 @@ import com.norsarel.app.entity.ReferredUser;
 import com.norsarel.app.util.BusProvider;
 
 import app.databinding.RefreshableListBinding;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
 import app.job.SettingsSyncJob;
@@ -36,6 +36,7 @@ import app.result.ServiceErrorTen;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Lists the users referred so far. When it is opened after a successful referral, it first shows a
@@ -50,8 +51,8 @@ public class ReferralListActivity extends BaseActivity implements SwipeRefreshLa
   public static void start(Activity activity, View view) {
     Intent intent = new Intent(activity, ReferralListActivity.class);
     activity.startActivity(intent,
-        a0.c_2.a(view, (int) view.getX(), (int) view.getY(),
-                 view.getWidth(), view.getHeight()).b());
+        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(),
+                 view.getWidth(), view.getHeight()).toBundle());
   }
 
   @Override
@@ -75,7 +76,7 @@ public class ReferralListActivity extends BaseActivity implements SwipeRefreshLa
 
     // Show prompt if referral is success
     if (Boolean.TRUE.equals(ReferralProgramActivity.isReferralSuccess)) {
-      AlertDialogBuilder builder = AppUtils.createMessageDialog(this,
+      MaterialAlertDialogBuilder builder = AppUtils.createMessageDialog(this,
           this.getString(R.string.referral_success));
       builder.setPositiveButton(R.string.ok, new DismissDialogListener(7));
       builder.show();

@@ -202,8 +202,8 @@ public class ReferralProgramActivity extends BaseActivity implements ClickListen
   @Subscribe(thread = EventThread.MAIN_THREAD) public void onEventMainThread(ProjectListHolder projectResult) {
     // Setting loading to true makes the observer call setLoading(true), which ends the loading
     // state.
-    viewModel.projects.j(projectResult.projects);
-    viewModel.loading.j(true);
+    viewModel.projects.postValue(projectResult.projects);
+    viewModel.loading.postValue(true);
   }
 
   @Subscribe(thread = EventThread.MAIN_THREAD) public void onEventMainThread(ReferralRegisteredEvent event) {

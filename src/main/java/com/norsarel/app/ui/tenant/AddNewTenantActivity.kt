@@ -22,7 +22,7 @@ import com.norsarel.app.entity.MyTenant
 import com.norsarel.app.entity.Project
 import com.norsarel.app.util.UserUtil
 import app.databinding.SignUpFormBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.helper.AppUtils
 import model.TenantViewModel
 import app.observers.LiveDataObserver
@@ -126,7 +126,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
                 val isValidEmail = validateEmail()
                 val isValidTenantID = validateTenantId()
                 if (proceed && isValidPhone && isValidEmail && isValidTenantID) {
-                    val dialog: AlertDialogBuilder = AppUtils.createMessageDialogWithListener(
+                    val dialog: MaterialAlertDialogBuilder = AppUtils.createMessageDialogWithListener(
                         this,
                         getString(R.string.confirm_add_tenant),
                         AddNewTenantDialogListener(this, 0)
@@ -136,7 +136,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
                 }
             }
             R.id.btn_delete_tenant -> {
-                val dialog: AlertDialogBuilder = AppUtils.createMessageDialogWithListener(this, getString(R.string.confirm_delete_tenant), ConfirmDialogClickListener(8,this))
+                val dialog: MaterialAlertDialogBuilder = AppUtils.createMessageDialogWithListener(this, getString(R.string.confirm_delete_tenant), ConfirmDialogClickListener(8,this))
                 dialog.setNegativeButton(R.string.cancel, null)
                 dialog.show()
             }

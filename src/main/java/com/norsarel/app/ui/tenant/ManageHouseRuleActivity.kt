@@ -29,6 +29,9 @@ import app.helper.AppUtils
 import analytics.AnalyticsTracker
 import model.AuthState
 import network.ApiClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Screen for viewing and saving the house rule of one unit. The project and unit come from intent
@@ -71,8 +74,8 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
 
         viewModel = ViewModelProvider(this).get(TenantHouseRuleViewModel::class.java)
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         val project_json = intent.getStringExtra("project_json")
         // A missing extra becomes the text "null" here, not an empty string, so only a present but
@@ -98,12 +101,12 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
         // A null rule text with project id and unit asks for the unit's current rule rather than
         // registering one.
         val single = (ApiClient.from(viewModel.state) as PropertyApi).getTenantHouseRules(request)
-                .g(qh.a_2.c).e(wg.a_2.a())
-        val observer = dh.e_2(TenantHouseRuleConsumer(viewModel), SwitchingCallback(7, viewModel))
-        single.b(observer)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver(TenantHouseRuleConsumer(viewModel), SwitchingCallback(7, viewModel))
+        single.subscribe(observer)
         // Holding the observer in viewModel.disposables lets it be disposed with the other work
         // the view model holds.
-        viewModel.disposables.b(observer)
+        viewModel.disposables.add(observer)
 
         projectName = project!!.projectName
 
@@ -178,20 +181,20 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
                         tenantHouseRule.tenantHouseRuleId = mBindingModel.passwordEntered.value
                         tenantHouseRule.houseRule = mBinding.inputField.text.toString()
                         val single = (ApiClient.from(viewModel.state) as PropertyApi).editTenantHouseRules(tenantHouseRule)
-                                .g(qh.a_2.c).e(wg.a_2.a())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         // The second TenantErrorHandler argument is 1 here and 0 on the register
                         // path, so failures of the two calls stay apart.
-                        val observer = dh.e_2(TenantHouseRuleResponseConsumer(viewModel), TenantErrorHandler(viewModel, 1))
-                        single.b(observer)
-                        viewModel.disposables.b(observer)
+                        val observer = ConsumerSingleObserver(TenantHouseRuleResponseConsumer(viewModel), TenantErrorHandler(viewModel, 1))
+                        single.subscribe(observer)
+                        viewModel.disposables.add(observer)
                     } else {
                         val houseRuleText = mBinding.inputField.text.toString()
                         val request = RegisterTenantHouseRule(houseRuleText, project!!.projectId.toString(), unitJson)
                         val single = (ApiClient.from(viewModel.state) as PropertyApi).registerTenantHouseRules(request)
-                                .g(qh.a_2.c).e(wg.a_2.a())
-                        val observer = dh.e_2(RegisterTenantHouseRuleConsumer(viewModel), TenantErrorHandler(viewModel, 0))
-                        single.b(observer)
-                        viewModel.disposables.b(observer)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        val observer = ConsumerSingleObserver(RegisterTenantHouseRuleConsumer(viewModel), TenantErrorHandler(viewModel, 0))
+                        single.subscribe(observer)
+                        viewModel.disposables.add(observer)
                     }
 
                 }

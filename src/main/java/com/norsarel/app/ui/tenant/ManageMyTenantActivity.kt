@@ -29,8 +29,8 @@ class ManageMyTenantActivity : BaseActivity(), View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_manage_my_tenant)
         mBinding.lifecycleOwner = this
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         val project_json = intent.getStringExtra("project_json")
         unitJson = intent.getStringExtra("unit_json").toString()

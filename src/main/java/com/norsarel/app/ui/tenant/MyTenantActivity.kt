@@ -24,6 +24,9 @@ import app.observers.ScreenDataObserver
 import app.databinding.TextFieldsBinding
 import app.helper.AppUtils
 import network.ApiClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists the tenants of one unit, capped at maxItems entries including a blank MyTenant entry.
@@ -47,8 +50,8 @@ class MyTenantActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(this).get(TenantRegistrationViewModel::class.java)
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         val project_json = intent.getStringExtra("project_json")
         unitJson = intent.getStringExtra("unit_json").toString()
@@ -79,10 +82,10 @@ class MyTenantActivity : BaseActivity() {
         // Request the tenants of this unit
         val request = RegisterTenant(null, null, null, null, null, project!!.projectId.toString(), unitJson, null, false)
         val single = (ApiClient.from(viewModel.apiSource) as PropertyApi).getMyTenants(request)
-                .g(qh.a_2.c).e(wg.a_2.a())
-        val observer = dh.e_2(TenantRegisterConsumer(viewModel), ContractorListConsumer(viewModel, 1))
-        single.b(observer)
-        viewModel.disposables.b(observer)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val observer = ConsumerSingleObserver(TenantRegisterConsumer(viewModel), ContractorListConsumer(viewModel, 1))
+        single.subscribe(observer)
+        viewModel.disposables.add(observer)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
