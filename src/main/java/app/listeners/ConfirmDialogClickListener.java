@@ -37,6 +37,11 @@ import com.norsarel.app.ui.tenant.AddNewTenantActivity;
 import com.norsarel.app.util.UserUtil;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Listener to handle confirm dialog clicks
@@ -71,7 +76,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         DeleteAccountActivity cordinator = (DeleteAccountActivity) target;
         UserUtil.clearUserData(cordinator);
         try {
-          qi.b_2.a(cordinator);
+          ShortcutBadger.removeCountOrThrow(cordinator);
         } catch (ShortcutBadgeException ignored) {
           Log.isLoggable("ShortcutBadger", Log.DEBUG);
         }
@@ -188,15 +193,15 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         TenantRegistrationViewModel viewModel = cordinator.getViewModel();
         // getMyTenant must be non-null. Its id is both logged and used as the delete key.
         Long tenantKey = cordinator.getMyTenant().getId();
-        vg.l_2 request = ((PropertyApi) ApiClient.getService(viewModel.api))
+        Single request = ((PropertyApi) ApiClient.getService(viewModel.api))
             .deleteTenant(tenantKey)
-            .g(qh.a_2.c)
-            .e(wg.a_2.a());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         TenantRegisterMessageConsumer messageConsumer = new TenantRegisterMessageConsumer(viewModel);
         ServiceErrorHandler errorHandler = new ServiceErrorHandler(viewModel, 0);
-        dh.e_2 observer = new dh.e_2<>(messageConsumer, errorHandler);
-        request.b(observer);
-        viewModel.disposables.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(messageConsumer, errorHandler);
+        request.subscribe(observer);
+        viewModel.disposables.add(observer);
         break;
       }
     }

@@ -1,6 +1,7 @@
 package app.picker;
 
-import app.dispatch.c_2;
+import androidx.core.app.ActivityOptionsCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -31,10 +32,10 @@ import com.norsarel.app.ui.feedback.RateReviewFeedbackActivity;
 import com.norsarel.app.ui.home.message.ViewMessageActivity;
 import com.norsarel.app.util.UserUtil;
 
-import fi.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OnClickListener that performs different actions based on the action type.
@@ -63,8 +64,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (actionType == 0) {
             YearMonthPickerDialog this$0 = (YearMonthPickerDialog) target;
             YearMonthPickerDialog.ItemViewHolder itemViewHolder = (YearMonthPickerDialog.ItemViewHolder)payload;
-            Intrinsics.f("this$0", this$0);
-            Intrinsics.f("this$1", itemViewHolder);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
             YearMonthPickerDialog.Listener listener = this$0.listener;
             // Without a listener the click does nothing and the dialog stays open.
             if (listener != null) {
@@ -72,15 +73,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Reports the adapter position, the shown text and the statement-year flag before
                 // the dialog is closed.
                 listener.onItemSelected(itemViewHolder.getAdapterPosition(), itemViewHolder.textView.getText().toString(), changeStatementYear);
-                Dialog dialog = this$0.z0;
-                if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
-                    com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
-                    if (bottomSheetDialog.v == null) {
-                        bottomSheetDialog.e();
-                    }
-                    boolean isRecreating = bottomSheetDialog.v.I;
+                Dialog dialog = this$0.getDialog();
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                    boolean isRecreating = bottomSheetDialog.getBehavior().isHideable();
                 }
-                this$0.l0(false, false);
+                this$0.dismiss();
             }
         } else if (actionType == 1) {
             FeedbackStatusItem this$0 = (FeedbackStatusItem) target;
@@ -93,14 +91,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context context = v.getContext();
                 Intent intent = new Intent(context, RateReviewFeedbackActivity.class);
                 // The feedback reaches the rating screen as JSON under "feedback_json".
-                String raw = AppUtils.getJsonMapper().i(feedback);
-                Intrinsics.e("getGson().toJson(this)", raw);
+                String raw = AppUtils.getJsonMapper().toJson(feedback);
+                Intrinsics.checkNotNullExpressionValue(raw, "getGson().toJson(this)");
                 intent.putExtra("feedback_json", raw);
 
                 // Builds the launch options from the clicked view's position and size.
-                c_2.a_2 options = c_2.a(v, (int) v.getX(), (int) v.getY(), v.getWidth(), v.getHeight());
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(v, (int) v.getX(), (int) v.getY(), v.getWidth(), v.getHeight());
 
-                v.getContext().startActivity(intent, options.b());
+                v.getContext().startActivity(intent, options.toBundle());
             } else {
                 binding.card.performClick();
             }
@@ -117,11 +115,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
         } else if (actionType == 3) {
             StatementSelectionActivity this$0 = (StatementSelectionActivity) target;
-            com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2) payload;
+            BottomSheetDialog dialog = (BottomSheetDialog) payload;
 
             boolean isMdc = StatementSelectionActivity.shouldRefreshAccounts;
-            Intrinsics.f("this$0", this$0);
-            Intrinsics.f("$dialog", dialog);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
             Unit unit = this$0.getUnit();
             User userTk = UserUtil.currentUser;
             SharedPreferences myPrefs = this$0.getSharedPreferences("my_prefs.xml", 0);
@@ -132,24 +130,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
             dialog.dismiss();
         } else if (actionType == 4) {
             OutstandingBalanceFragment this$0 = (OutstandingBalanceFragment) target;
-            com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) payload;
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) payload;
             boolean isMdc = OutstandingBalanceFragment.globalFlag;
-            Intrinsics.f("this$0", this$0);
-            Intrinsics.f("$dialog", bottomSheetDialog);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
             Collection<OutstandingPayment> p1 = this$0.outstandingPayments;
             // With no bills, or with bills that yield no document numbers, no payment is made and
             // only the "kindly select bills" message appears.
             if ((p1 == null || p1.isEmpty() ? 1 : 0) == 0) {
                 ArrayList<OutstandingPayment> outstandingPayments = this$0.outstandingPayments;
-                Intrinsics.c(outstandingPayments);
+                Intrinsics.checkNotNull(outstandingPayments);
                 if (!OutstandingBalanceFragment.collectDocNos(outstandingPayments).isEmpty()) {
                     this$0.showLoading();
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appContainer.analyticsTracker;
                     String projectName = this$0.projectName;
                     String propertyName = this$0.propertyName;
                     String unitNo = this$0.unitNo;
-                    Boolean isTenantForEvent = UserUtil.isTenant(this$0.q());
-                    Intrinsics.e("getIsTenant(context)", isTenantForEvent);
+                    Boolean isTenantForEvent = UserUtil.isTenant(this$0.getContext());
+                    Intrinsics.checkNotNullExpressionValue(isTenantForEvent, "getIsTenant(context)");
                     // Logs "pay_now" with "T" for a tenant and "O" otherwise, and "pelvavia" as the
                     // method.
                     AnalyticsSender.logEvent(
@@ -172,32 +170,32 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         AppUtils.findUserTokenMapping(
                                 ArgumentChecks.checkContext(
                                         ArgumentChecks.checkContext(
-                                                ArgumentChecks.checkContext(this$0.q(), this$0.projectId, this$0.unitNo, true, this$0),
+                                                ArgumentChecks.checkContext(this$0.getContext(), this$0.projectId, this$0.unitNo, true, this$0),
                                                 this$0.projectId, this$0.unitNo, true, this$0),
                                         this$0.projectId, this$0.unitNo, true, this$0),
                                 this$0.projectId,
                                 this$0.unitNo,
                                 true
                         ).getClass();
-                        Boolean isTenant = UserUtil.isTenant(this$0.q());
-                        Intrinsics.e("getIsTenant(context)", isTenant);
+                        Boolean isTenant = UserUtil.isTenant(this$0.getContext());
+                        Intrinsics.checkNotNullExpressionValue(isTenant, "getIsTenant(context)");
                         isTenant.booleanValue();
                         ArrayList<OutstandingPayment> outstandingPayments2 = this$0.outstandingPayments;
-                        Intrinsics.c(outstandingPayments2);
+                        Intrinsics.checkNotNull(outstandingPayments2);
                         OutstandingBalanceFragment.collectDocNos(outstandingPayments2).toString();
                         PaymentViewModel viewModel = this$0.viewModel;
-                        Intrinsics.c(viewModel);
+                        Intrinsics.checkNotNull(viewModel);
                         // The mapping is looked up again for each field, always with the same
                         // project, unit and flag.
-                        String name = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getName();
-                        String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getPrimaryDualKeyId();
-                        String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getSecondaryDualKeyId();
-                        String refDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, true).getRefDualKeyId();
-                        Boolean isTenant2 = UserUtil.isTenant(this$0.q());
-                        Intrinsics.e("getIsTenant(context)", isTenant2);
+                        String name = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getName();
+                        String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getPrimaryDualKeyId();
+                        String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getSecondaryDualKeyId();
+                        String refDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getRefDualKeyId();
+                        Boolean isTenant2 = UserUtil.isTenant(this$0.getContext());
+                        Intrinsics.checkNotNullExpressionValue(isTenant2, "getIsTenant(context)");
                         String isTenant3 = isTenant2.booleanValue() ? "T" : "O";
                         ArrayList<OutstandingPayment> outstandingPayments3 = this$0.outstandingPayments;
-                        Intrinsics.c(outstandingPayments3);
+                        Intrinsics.checkNotNull(outstandingPayments3);
                         ArrayList docNos = OutstandingBalanceFragment.collectDocNos(outstandingPayments3);
                         // The request carries the name, the three dual-key ids, the tenant code
                         // and the document numbers of the outstanding bills.
@@ -206,38 +204,38 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         AppUtils.findUserTokenMapping(
                                 ArgumentChecks.checkContext(
                                         ArgumentChecks.checkContext(
-                                                ArgumentChecks.checkContext(this$0.q(), this$0.projectId, this$0.unitNo, false, this$0),
+                                                ArgumentChecks.checkContext(this$0.getContext(), this$0.projectId, this$0.unitNo, false, this$0),
                                                 this$0.projectId, this$0.unitNo, false, this$0),
                                         this$0.projectId, this$0.unitNo, false, this$0),
                                 this$0.projectId,
                                 this$0.unitNo,
                                 false
                         ).getClass();
-                        Boolean isTenant = UserUtil.isTenant(this$0.q());
-                        Intrinsics.e("getIsTenant(context)", isTenant);
+                        Boolean isTenant = UserUtil.isTenant(this$0.getContext());
+                        Intrinsics.checkNotNullExpressionValue(isTenant, "getIsTenant(context)");
                         isTenant.booleanValue();
                         PaymentViewModel viewModel = this$0.viewModel;
-                        Intrinsics.c(viewModel);
-                        String name = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getName();
-                        String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getPrimaryDualKeyId();
-                        String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getSecondaryDualKeyId();
-                        String refDualKeyId = AppUtils.findUserTokenMapping(this$0.q(), this$0.projectId, this$0.unitNo, false).getRefDualKeyId();
-                        Boolean isTenant2 = UserUtil.isTenant(this$0.q());
-                        Intrinsics.e("getIsTenant(context)", isTenant2);
+                        Intrinsics.checkNotNull(viewModel);
+                        String name = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getName();
+                        String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getPrimaryDualKeyId();
+                        String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getSecondaryDualKeyId();
+                        String refDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getRefDualKeyId();
+                        Boolean isTenant2 = UserUtil.isTenant(this$0.getContext());
+                        Intrinsics.checkNotNullExpressionValue(isTenant2, "getIsTenant(context)");
                         String isTenant3 = isTenant2.booleanValue() ? "T" : "O";
                         ArrayList<OutstandingPayment> outstandingPayments2 = this$0.outstandingPayments;
-                        Intrinsics.c(outstandingPayments2);
+                        Intrinsics.checkNotNull(outstandingPayments2);
                         ArrayList docNos = OutstandingBalanceFragment.collectDocNos(outstandingPayments2);
                         viewModel.makePelvaViaPayment(new MakePaymentBundleRequest(name, primaryDualKeyId, secondaryDualKeyId, refDualKeyId, isTenant3, docNos));
                     }
                 } else {
                     Collection<OutstandingPayment> p2 = this$0.outstandingPayments;
                     if ((p2 == null || p2.isEmpty() ? 1 : 0) == 0) {
-                        AppUtils.createMessageDialog(this$0.q(), this$0.u(R.string.kindly_select_bills)).j();
+                        AppUtils.createMessageDialog(this$0.getContext(), this$0.getString(R.string.kindly_select_bills)).show();
                     }
                 }
             } else {
-                AppUtils.createMessageDialog(this$0.q(), this$0.u(R.string.kindly_select_bills)).j();
+                AppUtils.createMessageDialog(this$0.getContext(), this$0.getString(R.string.kindly_select_bills)).show();
             }
             // The bottom sheet closes on every path, including after the message.
             bottomSheetDialog.dismiss();
@@ -247,7 +245,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             ViewMessageActivity this$0 = (ViewMessageActivity) target;
             String url = ((String)payload);
             int activityResultCode = ViewMessageActivity.DEFAULT_ID;
-            Intrinsics.f("this$0", this$0);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             AppUtils.openCustomTab(this$0, url);
         }
     }
