@@ -62,6 +62,8 @@ import listitem.PendingPaymentDetailItem;
 import app.ui.listitem.RenovationStatusItem;
 
 import data.Resource;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches each LiveData value to one screen chosen by type. The target and the value must be
@@ -115,7 +117,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     Throwable error = resource.error;
                     // Status 3 must carry a non-null error here, or getMessage() throws before the
                     // dialog is built.
-                    AppUtils.createErrorDialog(activity, error.getMessage()).j();
+                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -179,7 +181,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 if (list != null && !list.isEmpty()) {
                     ArrayList items = new ArrayList<>(list.size());
                     for (Feedback feedback : (ArrayList<Feedback>) list) {
-                        items.add(new FeedbackStatusItem(feedback, fragment.q()));
+                        items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
                     fragment.binding.recyclerView.f0(0);
@@ -230,9 +232,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
             case 23: {
                 AddNewTenantActivity activity = (AddNewTenantActivity) target;
                 ResultMessage message = (ResultMessage) it;
-                androidx.appcompat.app.b_2.a_2 builder = AppUtils.createMessageDialog(activity, message.getMessage(), new AddNewTenantDialogListener(activity, 1));
-                builder.a.l = false;
-                builder.j();
+                AlertDialog.Builder builder = AppUtils.createMessageDialogWithListener(activity, message.getMessage(), new AddNewTenantDialogListener(activity, 1));
+                builder.setCancelable(false);
+                builder.show();
                 break;
             }
             case 5: {
@@ -255,7 +257,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 }
                 // The names are joined with commas and then split on commas again, so the order of
                 // the list is kept in the dropdown.
-                List names = li.m_2.V(categories, new String[]{","});
+                List names = StringsKt.split(categories, new String[]{","}, false, 0);
                 ArrayAdapter adapter = new ArrayAdapter<>(activity, R.layout.dropdown_menu_popup_item, names);
                 activity.binding.categoryDropdown.setAdapter(adapter);
                 RegisterFeedbackItemClickListener listener = new RegisterFeedbackItemClickListener(activity, 0);
@@ -273,7 +275,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).j();
+                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -282,10 +284,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 List list = (List) it;
                 // These are set before the items are built. A null list throws at list.size()
                 // after that.
-                fragment.viewModel.dataLoaded.j(Boolean.TRUE);
+                fragment.viewModel.dataLoaded.postValue(Boolean.TRUE);
                 ProjectViewModel viewModel = fragment.viewModel;
                 LoadMoreState state = new LoadMoreState(false);
-                viewModel.loadMoreState.j(state);
+                viewModel.loadMoreState.postValue(state);
                 ArrayList items = new ArrayList<>(list.size());
                 for (; index < list.size(); index++) {
                     items.add(new MasterpieceItem((Project) list.get(index)));
@@ -300,7 +302,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 if (list != null && !list.isEmpty()) {
                     ArrayList items = new ArrayList<>(list.size());
                     for (Feedback feedback : (ArrayList<Feedback>) list) {
-                        items.add(new FeedbackStatusItem(feedback, fragment.q()));
+                        items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
                     fragment.binding.recyclerView.f0(0);
@@ -363,7 +365,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 if (list != null && !list.isEmpty()) {
                     ArrayList items = new ArrayList<>(list.size());
                     for (Renovation renovation : (ArrayList<Renovation>) list) {
-                        items.add(new RenovationStatusItem(renovation, fragment.q()));
+                        items.add(new RenovationStatusItem(renovation, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
                     fragment.binding.recyclerView.f0(0);
@@ -381,7 +383,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).j();
+                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -413,7 +415,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).j();
+                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -424,7 +426,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 if (list != null && !list.isEmpty()) {
                     ArrayList items = new ArrayList<>(list.size());
                     for (Renovation renovation : (ArrayList<Renovation>) list) {
-                        items.add(new RenovationStatusItem(renovation, fragment.q()));
+                        items.add(new RenovationStatusItem(renovation, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
                     fragment.binding.recyclerView.f0(0);
@@ -442,7 +444,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).j();
+                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -485,7 +487,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).j();
+                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
                 }
                 break;
             }

@@ -60,6 +60,16 @@ import app.ui.listitem.NotificationItem;
 import app.ui.listitem.PaymentHistoryItem;
 import app.ui.listitem.RenovationStatusItem;
 import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.temporal.ChronoUnit;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.text.StringsKt;
 
 /**
  * One observer class serves many screens. The kind value selects the branch, and target must be
@@ -111,8 +121,8 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 int adHocCode = RegisterAdHocContractorActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(registerAdHocContractorActivity, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder createMessageDialogWithListener = AppUtils.createMessageDialogWithListener(registerAdHocContractorActivity, registerContractorAdhocResponse.getMessage(), new DialogClickListener(registerContractorAdhocResponse, 0, registerAdHocContractorActivity));
-                createMessageDialogWithListener.a.l = false;
-                createMessageDialogWithListener.j();
+                createMessageDialogWithListener.setCancelable(false);
+                createMessageDialogWithListener.show();
                 return;
             case 2:
                 SelectContractorActivity selectContractorActivity = (SelectContractorActivity) owner;
@@ -129,15 +139,15 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     for (ExceptionalDate exceptionalDate : (List<ExceptionalDate>) list2) {
                         arrayList2.add(exceptionalDate);
                     }
-                    ij.e_2 toLocalDate = AppUtils.toLocalDate(selectContractorActivity.selectedDate);
+                    LocalDate toLocalDate = AppUtils.toLocalDate(selectContractorActivity.selectedDate);
                     toLocalDate.getClass();
                     // The selected date becomes an epoch-second value, and its decimal text is
                     // what each entry's getDate() is checked against. getDate() has to hold that
                     // same text form for a match.
-                    long epochSecond = ij.f_2.L(toLocalDate, ij.g_2.x).p(8L, mj.b_2.HOURS).B(ij.q_2.w);
+                    long epochSecond = LocalDateTime.of(toLocalDate, LocalTime.MIDNIGHT).plus(8L, ChronoUnit.HOURS).toEpochSecond(ZoneOffset.UTC);
                     // This branch only ever sets isNonWorkingDay to true, for a Saturday, a Sunday
                     // or a listed date. It never clears the flag.
-                    if (toLocalDate.M() == ij.b_2.SATURDAY || toLocalDate.M() == ij.b_2.SUNDAY) {
+                    if (toLocalDate.getDayOfWeek() == DayOfWeek.SATURDAY || toLocalDate.getDayOfWeek() == DayOfWeek.SUNDAY) {
                         selectContractorActivity.isNonWorkingDay = true;
                     }
                     int size = arrayList2.size();
@@ -169,7 +179,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     return;
                 } else {
                     registerFeedbackActivity.hideLoading();
-                    AppUtils.createMessageDialog(registerFeedbackActivity, feedbackState.error.getMessage()).j();
+                    AppUtils.createMessageDialog(registerFeedbackActivity, feedbackState.error.getMessage()).show();
                     return;
                 }
             case 4:
@@ -271,7 +281,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     return;
                 } else {
                     registerFavouriteGuestActivity.hideLoading();
-                    AppUtils.createMessageDialog(registerFavouriteGuestActivity, favouriteState.error.getMessage()).j();
+                    AppUtils.createMessageDialog(registerFavouriteGuestActivity, favouriteState.error.getMessage()).show();
                     return;
                 }
             case 9:
@@ -306,7 +316,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     return;
                 } else {
                     homeActivity.hideLoading();
-                    AppUtils.createMessageDialog(homeActivity, homeState.error.getMessage()).j();
+                    AppUtils.createMessageDialog(homeActivity, homeState.error.getMessage()).show();
                     return;
                 }
             case 11:
@@ -320,16 +330,16 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 } else {
                     booleanValue = false;
                 }
-                AppUtils.toggleViewVisibility(masterpieceFragment.binding.recyclerView, masterpieceFragment.binding.emptyView, booleanValue, masterpieceFragment.g0.c.e(androidx.lifecycle.Lifecycle.State.STARTED));
+                AppUtils.toggleViewVisibility(masterpieceFragment.binding.recyclerView, masterpieceFragment.binding.emptyView, booleanValue, masterpieceFragment.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
                 return;
             case 12:
                 MessageFragment messageFragment = (MessageFragment) owner;
                 List<Notification> list5 = (List) value;
-                messageFragment.viewModel.dataLoaded.j(Boolean.TRUE);
+                messageFragment.viewModel.dataLoaded.postValue(Boolean.TRUE);
                 NotificationPageViewModel notificationPageViewModel = messageFragment.viewModel;
                 notificationPageViewModel.getClass();
                 LoadMoreState loadMoreState = new LoadMoreState(false);
-                notificationPageViewModel.loadMoreState.j(loadMoreState);
+                notificationPageViewModel.loadMoreState.postValue(loadMoreState);
                 // list5 must not be null, because its size is read before the loop.
                 ArrayList arrayList7 = new ArrayList(list5.size());
                 int notificationIndex = 0;
@@ -385,13 +395,13 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         // Type 26 needs at least one file. get(0) throws IndexOutOfBoundsException
                         // on an empty list, and a null list throws NullPointerException.
                         String fileUrl = ((File) notification.getFileList().get(0)).getFileUrl();
-                        com.bumptech.glide.i_2 requestBuilder = com.bumptech.glide.c_2.c(viewMessageActivity).h(viewMessageActivity).p(fileUrl).T(com.bumptech.glide.b_2.b());
+                        RequestBuilder requestBuilder = Glide.with(viewMessageActivity).load(fileUrl).transition(GenericTransitionOptions.withNoTransition());
                         ListHeaderBinding listHeaderBinding = viewMessageActivity.mBinding;
                         if (listHeaderBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        requestBuilder.L(listHeaderBinding.image);
+                        requestBuilder.into(listHeaderBinding.image);
                         ListHeaderBinding listHeaderBinding2 = viewMessageActivity.mBinding;
                         if (listHeaderBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -468,7 +478,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                             // The Boolean given to FileItem is the opposite of the pdf check, so
                             // it is true for anything that is not a pdf.
-                            arrayList8.add(new FileItem(fileList.get(fileIndex), Boolean.valueOf(!li.i_2.y(substring, "pdf", true))));
+                            arrayList8.add(new FileItem(fileList.get(fileIndex), Boolean.valueOf(!StringsKt.equals(substring, "pdf", true))));
                         }
                     }
                     viewMessageActivity.fileSection.y(arrayList8);
