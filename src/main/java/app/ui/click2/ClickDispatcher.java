@@ -1,7 +1,7 @@
 package app.ui.click2;
 
 import app.dispatch.AnalyticsSender;
-import app.dispatch.ViewTransition;
+import androidx.core.app.ActivityOptionsCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,17 +28,17 @@ import app.job.PropertyApi;
 import app.job.SettingsSyncJob;
 import app.pelvavia.PelvaviaGuideDialog;
 import app.listeners.RegisterMeListener;
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.observers.PendingPaymentFragment;
 import app.overview.ContractorAdhocConsumer;
 import app.overview.ContractorAdhocViewModel;
 import app.overview.ContractorErrorHandler;
 import app.propertydetail.UpdateMobileNoDialogFragment;
 import app.renovation.RenovationStatusFragment;
-import app.rx.ServiceSingle;
-import app.scheduler.IoScheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import app.session.SessionManager;
-import app.subscribers.ConsumerPair;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.toolbar.ActionBarToolbarWithoutTitleBinding;
 import app.ui.forms.AddWorkerDialogFragment;
 import app.ui.forms.EditWorkerDialogFragment;
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         intent.putExtra("feedback_json", json);
         // The transition starts from the tapped view's bounds. getX and getY are relative to the
         // parent and are truncated to whole pixels.
-        ViewTransition.Options transition = ViewTransition.create(
+        ActivityOptionsCompat transition = ActivityOptionsCompat.makeScaleUpAnimation(
                 view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight());
         view.getContext().startActivity(intent, transition.toBundle());
         break;
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 5: {
         StatementTotalFragment $this = (StatementTotalFragment) target;
 
-        Context context = $this.q();
+        Context context = $this.getContext();
         String json = $this.project.toJson();
         int position = $this.position;
         String unitName = $this.unitName;
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         intent.putExtra("json", json);
         intent.putExtra("position", position);
         intent.putExtra("unit", unitName);
-        ViewTransition.Options transition = ViewTransition.create(
+        ActivityOptionsCompat transition = ActivityOptionsCompat.makeScaleUpAnimation(
                 view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight());
         context.startActivity(intent, transition.toBundle());
         break;
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         params.c(projectNo);
         params.d(unitNo);
         analytics.logEvent(event, params);
-        new PelvaviaGuideDialog().show($this.p(), "");
+        new PelvaviaGuideDialog().show($this.getParentFragmentManager(), "");
         break;
       }
 
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 8: {
         PelvaviaGuideDialog $this = (PelvaviaGuideDialog) target;
-        FragmentActivity activity = $this.o();
+        FragmentActivity activity = $this.getActivity();
         SessionManager sessionManager = $this.sessionManager;
         String url = sessionManager.getUrl("pelvavia_faq");
         String title = $this.getString(R.string.pelvavia_faq);
@@ -197,14 +197,14 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 9: {
 
         AddWorkerDialogFragment $this = (AddWorkerDialogFragment) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
       case 10: {
 
         EditWorkerDialogFragment $this = (EditWorkerDialogFragment) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
@@ -281,12 +281,12 @@ public final class ClickDispatcher implements View.OnClickListener {
           PropertyApi service = (PropertyApi) ApiClient.getService(viewModel.state);
           // The request runs on the IO scheduler and its result arrives on the main thread, so the
           // handlers can touch views.
-          ServiceSingle single = service.registerContractorAdhoc(request)
-                  .subscribeOn(IoScheduler.SCHEDULER)
-                  .observeOn(MainThreadScheduler.get());
+          Single single = service.registerContractorAdhoc(request)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread());
           ContractorAdhocConsumer onSuccess = new ContractorAdhocConsumer(viewModel, 1);
           ContractorErrorHandler onError = new ContractorErrorHandler(viewModel, 1);
-          ConsumerPair observer = new ConsumerPair<>(onSuccess, onError);
+          ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
           single.subscribe(observer);
           // Adding the observer to the view model's disposables lets the view model cancel the
           // call. Otherwise the callback can outlive the screen.
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         View root = activity.binding.getRoot();
         Intent intent = new Intent(activity, ContractorRuleActivity.class);
         // The transition grows from the whole root view, starting at its top-left corner.
-        ViewTransition.Options transition = ViewTransition.create(root, 0, 0, root.getWidth(), root.getHeight());
+        ActivityOptionsCompat transition = ActivityOptionsCompat.makeScaleUpAnimation(root, 0, 0, root.getWidth(), root.getHeight());
         int requestCode = activity.requestCodeRegister;
         // The request code is sent both as an extra and as the request code itself, so the rule
         // screen knows which request it is answering.
@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           int projectId = $this.projectId;
           String unitNo = $this.unitNo;
           analytics.sendGuestRegisterAnalytics(projectName, projectNo, String.valueOf(projectId), unitNo);
-          Context context = $this.q();
+          Context context = $this.getContext();
           Intent intent = new Intent(context, RegisterGuestActivityDisabledQR.class);
           Project project = $this.project;
           // The project may be null, in which case this extra is null and the receiver has only
@@ -385,7 +385,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           int projectId = $this.projectId;
           String unitNo = $this.unitNo;
           analytics.sendGuestRegisterAnalytics(projectName, projectNo, String.valueOf(projectId), unitNo);
-          Context context = $this.q();
+          Context context = $this.getContext();
           Intent intent = new Intent(context, RegisterGuestActivityEnabledQR.class);
           intent.putExtra("guest_project_id", $this.projectId);
           intent.putExtra("guest_project_no", $this.projectNo);
@@ -400,7 +400,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 16: {
         ChangePasswordDialog $this = (ChangePasswordDialog) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
@@ -409,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
         AnalyticsSender.sendEvent(analytics, "", "", "", AnalyticsTracker.createEvent("view_bgb_referral", null, null, null));
         String url = $this.getString(R.string.bgb_url);
-        WebViewActivity.WebViewLauncher.launch($this.o(), url, $this.getString(R.string.bgb_referral_program));
+        WebViewActivity.WebViewLauncher.launch($this.getActivity(), url, $this.getString(R.string.bgb_referral_program));
         break;
       }
 
@@ -431,13 +431,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 19: {
         ForgotPasswordDialog $this = (ForgotPasswordDialog) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
       case 20: {
         ContactNumberRegisterMeDialog $this = (ContactNumberRegisterMeDialog) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
@@ -480,35 +480,35 @@ public final class ClickDispatcher implements View.OnClickListener {
           if (listener != null) {
             listener.onMobileNoSubmitted(userMobileNo);
           }
-          $this.dismissInternal(false, false);
+          $this.dismiss();
         }
         break;
       }
 
       case 24: {
         CompanyDetailDialogFragment $this = (CompanyDetailDialogFragment) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
       case 25: {
 
         RenovationWorkerDialogFragment $this = (RenovationWorkerDialogFragment) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
       case 26: {
 
         EditCompanyDialogFragment $this = (EditCompanyDialogFragment) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
       case 27: {
 
         RenovationWorkerEditDialogFragment $this = (RenovationWorkerEditDialogFragment) target;
-        $this.dismissInternal(false, false);
+        $this.dismiss();
         break;
       }
 
