@@ -13,26 +13,25 @@ import app.components.Lazy;
 import app.concurrent.ListenableFutureHolder;
 import app.dispatch.AnalyticsSender;
 import app.dispatch3.PendingResults;
-import app.events.Event;
-import app.events.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import app.futures.AbstractFuture;
 import app.futures.SettableFuture;
-import app.gauges.CounterCollector;
-import app.gauges.TraceCollector;
-import app.http.MediaType;
-import app.http.MultipartForm;
-import app.http.RequestBodies;
-import app.http.RequestBody;
-import app.inject.ProvidedValue;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
+import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import com.google.firebase.inject.Provider;
 import app.invalidation.DatabaseHolder;
 import app.invalidation.InvalidationDatabase;
 import app.invalidation.InvalidationTracker;
 import app.listeners.Listener;
-import app.metrics.CounterReading;
-import app.metrics.PerfMetric;
-import app.metrics.ProcessState;
-import app.metrics.TraceReading;
-import app.perf3.Timestamp;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.CpuMetricReading;
+import com.google.firebase.perf.v1.TraceMetric;
 import app.resolvable.BaseFuture;
 import app.scheduling.AsyncFuture;
 import app.scheduling.AsyncFuture.Setter;
@@ -59,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.bumptech.glide.GenericTransitionOptions;
 
 /**
  * Runnable that performs one of several small deferred actions, selected by {@code kind}.
@@ -90,7 +90,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void addResult() {
         PendingResults _this = (PendingResults) this.target;
-        ProvidedValue __v = (ProvidedValue) this.arg;
+        Provider __v = (Provider) this.arg;
         synchronized (_this) {
             if (_this.results == null) {
                 _this.queued.add(__v);
@@ -232,30 +232,30 @@ public final class TaskRunnable implements Runnable {
 
             case 14:
                 AppStartTrace trace = (AppStartTrace) target;
-                PerfMetric.Builder builder = (PerfMetric.Builder) arg;
+                TraceMetric.Builder builder = (TraceMetric.Builder) arg;
                 // The built metric is always logged under FOREGROUND_BACKGROUND, whatever the
                 // app's state at run time.
-                trace.s.log((PerfMetric) builder.t(), ProcessState.FOREGROUND_BACKGROUND);
+                trace.transportManager.log((TraceMetric) builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
 
             case 15:
-                TraceCollector traceCollector = (TraceCollector) target;
-                Timestamp timestamp = (Timestamp) arg;
-                TraceReading traceReading = traceCollector.collectReading(timestamp);
+                CpuGaugeCollector traceCollector = (CpuGaugeCollector) target;
+                Timer timestamp = (Timer) arg;
+                CpuMetricReading traceReading = traceCollector.syncCollectCpuMetric(timestamp);
                 // A null reading means nothing was collected for this timestamp, and it is not
                 // stored.
                 if (traceReading != null) {
-                    traceCollector.readings.add(traceReading);
+                    traceCollector.cpuMetricReadings.add(traceReading);
                 }
                 return;
 
             case 16:
-                CounterCollector counterCollector = (CounterCollector) target;
-                Timestamp counterTimestamp = (Timestamp) arg;
-                CounterReading counterReading = counterCollector.sampleReading(counterTimestamp);
+                MemoryGaugeCollector counterCollector = (MemoryGaugeCollector) target;
+                Timer counterTimestamp = (Timer) arg;
+                AndroidMemoryReading counterReading = counterCollector.syncCollectMemoryMetric(counterTimestamp);
                 // As with trace readings, a null sample is dropped, not stored.
                 if (counterReading != null) {
-                    counterCollector.samples.add(counterReading);
+                    counterCollector.memoryMetricReadings.add(counterReading);
                 }
                 return;
 
@@ -285,21 +285,21 @@ public final class TaskRunnable implements Runnable {
                 if (mimeType != null) {
                     String icMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType);
                 }
-                MediaType imageMimeType = MediaType.Companion.get("image/*");
-                RequestBody file = RequestBodies.Companion.create(imageMimeType, icFile);
+                MediaType imageMimeType = MediaType.get("image/*");
+                RequestBody file = RequestBody.create(imageMimeType, icFile);
                 // cropping picks the target: when set, the image goes to backButton, errorText is
                 // hidden and the part is named "ICImage"; otherwise it goes to avatar as "Files".
                 if (registerActivity.cropping) {
                     RequestBuilder request = Glide.with(registerActivity.getApplicationContext()).load(registerActivity.projectJson)
-                            .T(com.bumptech.glide.b_2.b());
-                    request.L(registerActivity.binding.backButton);
+                            .transition(GenericTransitionOptions.withNoTransition());
+                    request.into(registerActivity.binding.backButton);
                     registerActivity.binding.errorText.setVisibility(View.INVISIBLE);
-                    registerActivity.countryOption = MultipartForm.Part.Companion.create("ICImage", registerActivity.projectJson, file);
+                    registerActivity.countryOption = MultipartBody.Part.createFormData("ICImage", registerActivity.projectJson, file);
                 } else {
                     RequestBuilder request = Glide.with(registerActivity.getApplicationContext()).load(registerActivity.projectJson)
-                            .T(com.bumptech.glide.b_2.b());
-                    request.L(registerActivity.binding.avatar);
-                    registerActivity.countryCodeOption = MultipartForm.Part.Companion.create("Files", registerActivity.projectJson, file);
+                            .transition(GenericTransitionOptions.withNoTransition());
+                    request.into(registerActivity.binding.avatar);
+                    registerActivity.countryCodeOption = MultipartBody.Part.createFormData("Files", registerActivity.projectJson, file);
                 }
                 return;
 
@@ -314,22 +314,22 @@ public final class TaskRunnable implements Runnable {
                 if (extension != null) {
                     String icNumberMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 }
-                MediaType companyImageNumber = MediaType.Companion.get("image/*");
-                RequestBody icNumberFile = RequestBodies.Companion.create(companyImageNumber, iCNumberFile);
+                MediaType companyImageNumber = MediaType.get("image/*");
+                RequestBody icNumberFile = RequestBody.create(companyImageNumber, iCNumberFile);
                 // pending picks the target: when set, the image goes to backButton, footerText is
                 // hidden and the part is named "ICImage"; otherwise it goes to avatarImage as
                 // "Files".
                 if (guestActivity.pending) {
                     RequestBuilder request = Glide.with(guestActivity.getApplicationContext()).load(guestActivity.extraText)
-                            .T(com.bumptech.glide.b_2.b());
-                    request.L(guestActivity.binding.backButton);
+                            .transition(GenericTransitionOptions.withNoTransition());
+                    request.into(guestActivity.binding.backButton);
                     guestActivity.binding.footerText.setVisibility(View.INVISIBLE);
-                    guestActivity.secondaryTask = MultipartForm.Part.Companion.create("ICImage", guestActivity.extraText, icNumberFile);
+                    guestActivity.secondaryTask = MultipartBody.Part.createFormData("ICImage", guestActivity.extraText, icNumberFile);
                 } else {
                     RequestBuilder request = Glide.with(guestActivity.getApplicationContext()).load(guestActivity.extraText)
-                            .T(com.bumptech.glide.b_2.b());
-                    request.L(guestActivity.binding.avatarImage);
-                    guestActivity.primaryTask = MultipartForm.Part.Companion.create("Files", guestActivity.extraText, icNumberFile);
+                            .transition(GenericTransitionOptions.withNoTransition());
+                    request.into(guestActivity.binding.avatarImage);
+                    guestActivity.primaryTask = MultipartBody.Part.createFormData("Files", guestActivity.extraText, icNumberFile);
                 }
                 return;
             default:
