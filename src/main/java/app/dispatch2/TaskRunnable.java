@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.bumptech.glide.GenericTransitionOptions;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Runnable that performs one of several small deferred actions, selected by {@code kind}.
@@ -105,7 +106,7 @@ public final class TaskRunnable implements Runnable {
         // ClassCastException here on the running thread, not where the task was built.
         switch (kind) {
             case 0:
-                FontResources.Receiver.onFontLoaded((FontResources.Receiver) target, (Typeface) arg);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) arg);
                 return;
 
             case 1:

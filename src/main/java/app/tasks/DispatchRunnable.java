@@ -27,6 +27,30 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
+import kotlin.Unit;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.abt.AbtExperimentInfo;
+import com.google.firebase.perf.config.DeviceCacheManager;
+import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
+import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.v1.CpuMetricReading;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 /**
  * Carries one deferred call as a kind selector plus a receiver and an argument; run() casts both
@@ -46,26 +70,26 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Precondition: provider.b still holds the sentinel h9.p_2.d; a second delivery finds it
+     * Precondition: provider.delegate still holds the sentinel OptionalProvider.EMPTY_PROVIDER; a second delivery finds it
      * replaced and throws.
      */
     private final void deliver() {
-        h9.p_2 provider = (h9.p_2) this.receiver;
-        wa.b_2 value = (wa.b_2) this.argument;
-        if (provider.b != h9.p_2.d) {
+        OptionalProvider provider = (OptionalProvider) this.receiver;
+        Provider value = (Provider) this.argument;
+        if (provider.delegate != OptionalProvider.EMPTY_PROVIDER) {
             throw new IllegalStateException("provide() can be called only once.");
         }
-        wa.a_2.a_3 pendingHandler;
+        Deferred.DeferredHandler pendingHandler;
         // The handler is taken and cleared and the value stored in one locked step, so the handler
         // is handed off exactly once.
         synchronized (provider) {
-            pendingHandler = provider.a;
-            provider.a = null;
-            provider.b = value;
+            pendingHandler = provider.handler;
+            provider.handler = null;
+            provider.delegate = value;
         }
         // Called after leaving the monitor, so handler code never runs while the provider lock is
         // held.
-        pendingHandler.a(value);
+        pendingHandler.handle(value);
     }
 
     @Override
@@ -90,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                 initializer.getClass();
                 Handler mainHandler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    mainHandler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper());
+                    mainHandler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());
                 }
@@ -106,36 +130,36 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             case 4:
                 ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.receiver;
-                x8.d_2 innerFuture = (x8.d_2) this.argument;
+                ListenableFuture innerFuture = (ListenableFuture) this.argument;
                 Intrinsics.checkNotNullParameter(trackingWorker, "this$0");
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
-                Object lock = trackingWorker.w;
+                Object lock = trackingWorker.lock;
                 ConstraintTrackingWorker constraintTrackingWorker = trackingWorker;
-                // The check of x and the choice of how to complete the future happen under lock w,
-                // so nothing holding that lock sees x change in between.
+                // The check of areConstraintsUnmet and the choice of how to complete the future happen
+                // under lock, so nothing holding that lock sees areConstraintsUnmet change in between.
                 synchronized (lock) {
-                    // When x is already set, the future gets the b_2 result instead of following
+                    // When areConstraintsUnmet is set, the future gets the retry result instead of following
                     // the inner future.
-                    if (trackingWorker.x) {
-                        j2.c_2<androidx.work.c_2.a_2> settableFuture = constraintTrackingWorker.y;
+                    if (trackingWorker.areConstraintsUnmet) {
+                        SettableFuture<ListenableWorker.Result> settableFuture = constraintTrackingWorker.future;
                         Intrinsics.checkNotNullExpressionValue(settableFuture, "future");
                         int workerMarker = l2.a_2.a;
-                        settableFuture.i(new androidx.work.c_2.a_2.b_2());
+                        settableFuture.set(ListenableWorker.Result.retry());
                     } else {
-                        constraintTrackingWorker.y.k(innerFuture);
+                        constraintTrackingWorker.future.setFuture(innerFuture);
                     }
-                    th.e_2 unitInstance = th.e_2.a;
+                    Unit unitInstance = Unit.INSTANCE;
                 }
                 return;
             case 5:
                 deliver();
                 return;
             case 6:
-                i9.a_2 threadFactory = (i9.a_2) this.receiver;
+                CustomThreadFactory threadFactory = (CustomThreadFactory) this.receiver;
                 Runnable runnable2 = (Runnable) this.argument;
                 // Applies to the thread that calls run(), before the task starts.
-                android.os.Process.setThreadPriority(threadFactory.t);
-                StrictMode.ThreadPolicy threadPolicy = threadFactory.u;
+                android.os.Process.setThreadPriority(threadFactory.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadFactory.policy;
                 // A null policy leaves the thread's current StrictMode policy in place.
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
@@ -153,17 +177,17 @@ public final class DispatchRunnable implements Runnable {
                     }
                     payload.toString();
                     ib.b_2.A();
-                    b9.b_2 abTesting = experimentHelper.a;
-                    b9.a_2 experiment = new b9.a_2(payload.J(), payload.O(), payload.M(), new Date(payload.K()), payload.N(), payload.L());
-                    abTesting.e();
-                    b9.a_2.d(experiment.c());
+                    FirebaseABTesting abTesting = experimentHelper.a;
+                    AbtExperimentInfo experiment = new AbtExperimentInfo(payload.J(), payload.O(), payload.M(), new Date(payload.K()), payload.N(), payload.L());
+                    abTesting.throwAbtExceptionIfAnalyticsIsNull();
+                    AbtExperimentInfo.validateExperimentInfoMap(experiment.toStringMap());
                     ArrayList arrayList = new ArrayList();
-                    HashMap experimentMap = experiment.c();
-                    // The list passed to abTesting.a holds the experiment map without its
+                    HashMap experimentMap = (HashMap) experiment.toStringMap();
+                    // The list passed to abTesting.addExperiments holds the experiment map without its
                     // triggerEvent entry.
                     experimentMap.remove("triggerEvent");
-                    arrayList.add(b9.a_2.a(experimentMap));
-                    abTesting.a(arrayList);
+                    arrayList.add(AbtExperimentInfo.fromMap(experimentMap));
+                    abTesting.addExperiments(arrayList);
                 } catch (AbtException e10) {
                     e10.getMessage();
                 }
@@ -172,32 +196,32 @@ public final class DispatchRunnable implements Runnable {
                 ((ra.j_2.e_2) this.receiver).getClass();
                 throw null;
             case 9:
-                gb.v_2 prefsHolder = (gb.v_2) this.receiver;
+                DeviceCacheManager prefsHolder = (DeviceCacheManager) this.receiver;
                 Context context2 = (Context) this.argument;
                 // Initializes only once; a null context leaves the field null for a later call.
-                if (prefsHolder.a == null && context2 != null) {
-                    prefsHolder.a = context2.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                if (prefsHolder.sharedPref == null && context2 != null) {
+                    prefsHolder.sharedPref = context2.getSharedPreferences("FirebasePerfSharedPrefs", 0);
                     return;
                 }
                 return;
             case 10:
-                nb.a_2 firstCollector = (nb.a_2) this.receiver;
-                pb.i_2 firstTimer = (pb.i_2) this.argument;
-                ib.a_2 firstLogger = nb.a_2.g;
-                qb.e_2 firstReading = firstCollector.b(firstTimer);
+                CpuGaugeCollector firstCollector = (CpuGaugeCollector) this.receiver;
+                Timer firstTimer = (Timer) this.argument;
+                AndroidLogger firstLogger = CpuGaugeCollector.logger;
+                CpuMetricReading firstReading = firstCollector.syncCollectCpuMetric(firstTimer);
                 // A null reading is dropped rather than stored.
                 if (firstReading != null) {
-                    firstCollector.a.add(firstReading);
+                    firstCollector.cpuMetricReadings.add(firstReading);
                     return;
                 }
                 return;
             case 11:
-                nb.c_2 secondCollector = (nb.c_2) this.receiver;
-                pb.i_2 secondTimer = (pb.i_2) this.argument;
-                ib.a_2 secondLogger = nb.c_2.f;
-                qb.b_2 secondReading = secondCollector.c(secondTimer);
+                MemoryGaugeCollector secondCollector = (MemoryGaugeCollector) this.receiver;
+                Timer secondTimer = (Timer) this.argument;
+                AndroidLogger secondLogger = MemoryGaugeCollector.logger;
+                AndroidMemoryReading secondReading = secondCollector.syncCollectMemoryMetric(secondTimer);
                 if (secondReading != null) {
-                    secondCollector.b.add(secondReading);
+                    secondCollector.memoryMetricReadings.add(secondReading);
                     return;
                 }
                 return;
@@ -226,27 +250,27 @@ public final class DispatchRunnable implements Runnable {
                 if (fileExtensionFromUrl != null) {
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
                 }
-                ti.b0_2.a_2 bodyCompanion = ti.b0_2.a;
-                ti.t_2.g.getClass();
-                ti.t_2 favouriteType = ti.t_2.a_2.b("image/*");
+                RequestBody.Companion bodyCompanion = RequestBody.Companion;
+                MediaType.Companion.getClass();
+                MediaType favouriteType = MediaType.get("image/*");
                 bodyCompanion.getClass();
-                ti.y_2 favouriteBody = ti.b0_2.a_2.a(favouriteType, favouriteImage);
+                RequestBody favouriteBody = RequestBody.create(favouriteType, favouriteImage);
                 // With cropping set, the image goes to the IC view and is stored as part ICImage
                 // in countryOption; otherwise it goes to the file view as part Files in
                 // countryCodeOption.
                 if (registerFavouriteGuestActivity.cropping) {
-                    com.bumptech.glide.i_2 favouriteIcRequest = com.bumptech.glide.c_2.f(registerFavouriteGuestActivity.getApplicationContext()).p(registerFavouriteGuestActivity.projectJson).T(com.bumptech.glide.b_2.b());
+                    RequestBuilder favouriteIcRequest = Glide.with(registerFavouriteGuestActivity.getApplicationContext()).load(registerFavouriteGuestActivity.projectJson).transition(GenericTransitionOptions.withNoTransition());
                     RegistrationFormBinding favouriteBinding = registerFavouriteGuestActivity.mBinding;
                     if (favouriteBinding != null) {
-                        favouriteIcRequest.L(favouriteBinding.icImageView);
+                        favouriteIcRequest.into(favouriteBinding.icImageView);
                         RegistrationFormBinding favouriteBinding2 = registerFavouriteGuestActivity.mBinding;
                         if (favouriteBinding2 != null) {
                             // 4 is View.INVISIBLE, so the placeholder keeps its layout space.
                             favouriteBinding2.icPlaceholderView.setVisibility(4);
-                            ti.u_2.c_2.a_2 partCompanion = ti.u_2.c_2.c;
+                            MultipartBody.Part.Companion partCompanion = MultipartBody.Part.Companion;
                             String favouriteIcPath = registerFavouriteGuestActivity.projectJson;
                             partCompanion.getClass();
-                            registerFavouriteGuestActivity.countryOption = ti.u_2.c_2.a_2.b("ICImage", favouriteIcPath, favouriteBody);
+                            registerFavouriteGuestActivity.countryOption = MultipartBody.Part.createFormData("ICImage", favouriteIcPath, favouriteBody);
                             return;
                         }
                         // An unset binding ends in a throw here instead of returning.
@@ -256,14 +280,14 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                com.bumptech.glide.i_2 favouriteFileRequest = com.bumptech.glide.c_2.f(registerFavouriteGuestActivity.getApplicationContext()).p(registerFavouriteGuestActivity.projectJson).T(com.bumptech.glide.b_2.b());
+                RequestBuilder favouriteFileRequest = Glide.with(registerFavouriteGuestActivity.getApplicationContext()).load(registerFavouriteGuestActivity.projectJson).transition(GenericTransitionOptions.withNoTransition());
                 RegistrationFormBinding favouriteBinding3 = registerFavouriteGuestActivity.mBinding;
                 if (favouriteBinding3 != null) {
-                    favouriteFileRequest.L(favouriteBinding3.fileImageView);
-                    ti.u_2.c_2.a_2 partCompanion2 = ti.u_2.c_2.c;
+                    favouriteFileRequest.into(favouriteBinding3.fileImageView);
+                    MultipartBody.Part.Companion partCompanion2 = MultipartBody.Part.Companion;
                     String favouriteFilePath = registerFavouriteGuestActivity.projectJson;
                     partCompanion2.getClass();
-                    registerFavouriteGuestActivity.countryCodeOption = ti.u_2.c_2.a_2.b("Files", favouriteFilePath, favouriteBody);
+                    registerFavouriteGuestActivity.countryCodeOption = MultipartBody.Part.createFormData("Files", favouriteFilePath, favouriteBody);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -280,35 +304,35 @@ public final class DispatchRunnable implements Runnable {
                 if (fileExtensionFromUrl2 != null) {
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl2);
                 }
-                ti.b0_2.a_2 bodyCompanion2 = ti.b0_2.a;
-                ti.t_2.g.getClass();
-                ti.t_2 guestType = ti.t_2.a_2.b("image/*");
+                RequestBody.Companion bodyCompanion2 = RequestBody.Companion;
+                MediaType.Companion.getClass();
+                MediaType guestType = MediaType.get("image/*");
                 bodyCompanion2.getClass();
-                ti.y_2 guestBody = ti.b0_2.a_2.a(guestType, guestImage);
+                RequestBody guestBody = RequestBody.create(guestType, guestImage);
                 // With hasFavourite set, the image becomes part ICImage in galleryPickerListener;
                 // otherwise it becomes part ProfileImage in cameraPickerListener.
                 if (registerGuestActivityEnabledQR.hasFavourite) {
-                    com.bumptech.glide.i_2 guestIcRequest = com.bumptech.glide.c_2.f(registerGuestActivityEnabledQR.getApplicationContext()).p(registerGuestActivityEnabledQR.lastJson).T(com.bumptech.glide.b_2.b());
+                    RequestBuilder guestIcRequest = Glide.with(registerGuestActivityEnabledQR.getApplicationContext()).load(registerGuestActivityEnabledQR.lastJson).transition(GenericTransitionOptions.withNoTransition());
                     RegistrationFormBinding4 registrationFormBinding4 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding4 != null) {
-                        guestIcRequest.L(registrationFormBinding4.icImageView);
-                        ti.u_2.c_2.a_2 partCompanion3 = ti.u_2.c_2.c;
+                        guestIcRequest.into(registrationFormBinding4.icImageView);
+                        MultipartBody.Part.Companion partCompanion3 = MultipartBody.Part.Companion;
                         String guestIcPath = registerGuestActivityEnabledQR.lastJson;
                         partCompanion3.getClass();
-                        registerGuestActivityEnabledQR.galleryPickerListener = ti.u_2.c_2.a_2.b("ICImage", guestIcPath, guestBody);
+                        registerGuestActivityEnabledQR.galleryPickerListener = MultipartBody.Part.createFormData("ICImage", guestIcPath, guestBody);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                com.bumptech.glide.i_2 guestProfileRequest = com.bumptech.glide.c_2.f(registerGuestActivityEnabledQR.getApplicationContext()).p(registerGuestActivityEnabledQR.lastJson).T(com.bumptech.glide.b_2.b());
+                RequestBuilder guestProfileRequest = Glide.with(registerGuestActivityEnabledQR.getApplicationContext()).load(registerGuestActivityEnabledQR.lastJson).transition(GenericTransitionOptions.withNoTransition());
                 RegistrationFormBinding4 registrationFormBinding42 = registerGuestActivityEnabledQR.mBinding;
                 if (registrationFormBinding42 != null) {
-                    guestProfileRequest.L(registrationFormBinding42.profileImageView);
-                    ti.u_2.c_2.a_2 partCompanion4 = ti.u_2.c_2.c;
+                    guestProfileRequest.into(registrationFormBinding42.profileImageView);
+                    MultipartBody.Part.Companion partCompanion4 = MultipartBody.Part.Companion;
                     String guestProfilePath = registerGuestActivityEnabledQR.lastJson;
                     partCompanion4.getClass();
-                    registerGuestActivityEnabledQR.cameraPickerListener = ti.u_2.c_2.a_2.b("ProfileImage", guestProfilePath, guestBody);
+                    registerGuestActivityEnabledQR.cameraPickerListener = MultipartBody.Part.createFormData("ProfileImage", guestProfilePath, guestBody);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -325,25 +349,25 @@ public final class DispatchRunnable implements Runnable {
                 if (fileExtensionFromUrl3 != null) {
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl3);
                 }
-                ti.b0_2.a_2 bodyCompanion3 = ti.b0_2.a;
-                ti.t_2.g.getClass();
-                ti.t_2 regularType = ti.t_2.a_2.b("image/*");
+                RequestBody.Companion bodyCompanion3 = RequestBody.Companion;
+                MediaType.Companion.getClass();
+                MediaType regularType = MediaType.get("image/*");
                 bodyCompanion3.getClass();
-                ti.y_2 regularBody = ti.b0_2.a_2.a(regularType, regularImage);
+                RequestBody regularBody = RequestBody.create(regularType, regularImage);
                 // With pending set, the image becomes part ICImage in secondaryTask with the
                 // placeholder hidden; otherwise it becomes part Files in primaryTask.
                 if (viewRegularGuestActivity.pending) {
-                    com.bumptech.glide.i_2 regularIcRequest = com.bumptech.glide.c_2.f(viewRegularGuestActivity.getApplicationContext()).p(viewRegularGuestActivity.extraText).T(com.bumptech.glide.b_2.b());
+                    RequestBuilder regularIcRequest = Glide.with(viewRegularGuestActivity.getApplicationContext()).load(viewRegularGuestActivity.extraText).transition(GenericTransitionOptions.withNoTransition());
                     RegisterFormBinding2 regularBinding = viewRegularGuestActivity.mBinding;
                     if (regularBinding != null) {
-                        regularIcRequest.L(regularBinding.icImageView);
+                        regularIcRequest.into(regularBinding.icImageView);
                         RegisterFormBinding2 regularBinding2 = viewRegularGuestActivity.mBinding;
                         if (regularBinding2 != null) {
                             regularBinding2.icPlaceholderView.setVisibility(4);
-                            ti.u_2.c_2.a_2 partCompanion5 = ti.u_2.c_2.c;
+                            MultipartBody.Part.Companion partCompanion5 = MultipartBody.Part.Companion;
                             String regularIcPath = viewRegularGuestActivity.extraText;
                             partCompanion5.getClass();
-                            viewRegularGuestActivity.secondaryTask = ti.u_2.c_2.a_2.b("ICImage", regularIcPath, regularBody);
+                            viewRegularGuestActivity.secondaryTask = MultipartBody.Part.createFormData("ICImage", regularIcPath, regularBody);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -352,14 +376,14 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                com.bumptech.glide.i_2 regularFileRequest = com.bumptech.glide.c_2.f(viewRegularGuestActivity.getApplicationContext()).p(viewRegularGuestActivity.extraText).T(com.bumptech.glide.b_2.b());
+                RequestBuilder regularFileRequest = Glide.with(viewRegularGuestActivity.getApplicationContext()).load(viewRegularGuestActivity.extraText).transition(GenericTransitionOptions.withNoTransition());
                 RegisterFormBinding2 regularBinding3 = viewRegularGuestActivity.mBinding;
                 if (regularBinding3 != null) {
-                    regularFileRequest.L(regularBinding3.fileImageView);
-                    ti.u_2.c_2.a_2 partCompanion6 = ti.u_2.c_2.c;
+                    regularFileRequest.into(regularBinding3.fileImageView);
+                    MultipartBody.Part.Companion partCompanion6 = MultipartBody.Part.Companion;
                     String regularFilePath = viewRegularGuestActivity.extraText;
                     partCompanion6.getClass();
-                    viewRegularGuestActivity.primaryTask = ti.u_2.c_2.a_2.b("Files", regularFilePath, regularBody);
+                    viewRegularGuestActivity.primaryTask = MultipartBody.Part.createFormData("Files", regularFilePath, regularBody);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -370,18 +394,18 @@ public final class DispatchRunnable implements Runnable {
                 RadialPickerLayout radialPickerLayout = (RadialPickerLayout) this.receiver;
                 // Only values[0] is read; a null element fails on unboxing.
                 Boolean[] values = (Boolean[]) this.argument;
-                // M is set before the selection is computed.
-                radialPickerLayout.M = true;
-                com.wdullaer.materialdatetimepicker.time.g_2 selected = radialPickerLayout.b(radialPickerLayout.O, values[0], false);
-                radialPickerLayout.t = selected;
-                // t is overwritten twice: first with the raw selection, then with its adjusted
+                // mDoingMove is set before the selection is computed.
+                radialPickerLayout.mDoingMove = true;
+                Timepoint selected = radialPickerLayout.getTimeFromDegrees(radialPickerLayout.mDownDegrees, values[0], false);
+                radialPickerLayout.mLastValueSelected = selected;
+                // mLastValueSelected is overwritten twice: first with the raw selection, then with its adjusted
                 // form, which is what gets drawn and sent to the listener.
-                com.wdullaer.materialdatetimepicker.time.g_2 adjusted = radialPickerLayout.e(radialPickerLayout.getCurrentItemShowing(), selected);
-                radialPickerLayout.t = adjusted;
-                radialPickerLayout.d(adjusted, true, radialPickerLayout.getCurrentItemShowing());
-                com.wdullaer.materialdatetimepicker.time.f_2 listener = (com.wdullaer.materialdatetimepicker.time.f_2) radialPickerLayout.v;
-                com.wdullaer.materialdatetimepicker.time.g_2 current = radialPickerLayout.t;
-                listener.x0(current);
+                Timepoint adjusted = radialPickerLayout.roundToValidTime(selected, radialPickerLayout.getCurrentItemShowing());
+                radialPickerLayout.mLastValueSelected = adjusted;
+                radialPickerLayout.reselectSelector(adjusted, true, radialPickerLayout.getCurrentItemShowing());
+                RadialPickerLayout.OnValueSelectedListener listener = radialPickerLayout.mListener;
+                Timepoint current = radialPickerLayout.mLastValueSelected;
+                listener.onValueSelected(current);
                 return;
         }
     }

@@ -131,7 +131,7 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
             ArrayList<MultipartBody.Part> attachments = registerFeedbackActivity.attachments;
             File file = fileItem.item;
             String mimeType = fileItem.mimeType;
-            MediaType mediaType = MediaType.parse(mimeType);
+            MediaType mediaType = MediaType.get(mimeType);
             RequestBody requestBody = RequestBody.create(mediaType, file);
             String name = file.getName();
             attachments.add(MultipartBody.Part.createFormData("FeedbackImage", name, requestBody));
