@@ -16,7 +16,6 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,7 +42,6 @@ import com.norsarel.app.ui.masterpiece.RegisterPublicReferralDialog;
 import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
 import com.norsarel.app.ui.property.PropertyDetailActivity;
 
-import app.dispatch.c_2;
 
 import app.databinding.RefreshListBinding2;
 import app.feedback.ui.ApprovedFeedbackFragment;
@@ -110,14 +108,60 @@ import ra.r0_2;
 
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import androidx.core.app.ActivityOptionsCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.jdk8.Jdk8Methods;
+import org.threeten.bp.zone.ZoneOffsetTransition;
+import com.google.firebase.abt.FirebaseABTesting;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Maybe;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 /**
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
  */
-public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, l9.a_2, zg.d_2, zg.c_2, x6.d_2, wa.a_2.a_3, x6.a_2,
-        x6.f_2, zf.k_2, sd.o_2, ProgressBillingSheet.SelectionListener, RemarkDialogFragment.OnRemarkListener, SwipeRefreshLayout.f_2,
-        androidx.activity.result.b_2, Toolbar.OnMenuItemClickListener, x6.c_2, RegisterPublicReferralDialog.OnReferralSubmitListener,
-        CountryCodePicker.j_2, h9.e_2, zg.b_2 {
+public final class SwitchingCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, o0.d_2, AnalyticsEventLogger, Function, Predicate, OnFailureListener, Deferred.DeferredHandler, Continuation,
+        SuccessContinuation, zf.k_2, OnDateSelectedListener, ProgressBillingSheet.SelectionListener, RemarkDialogFragment.OnRemarkListener, SwipeRefreshLayout.OnRefreshListener,
+        ActivityResultCallback, Toolbar.OnMenuItemClickListener, OnCompleteListener, RegisterPublicReferralDialog.OnReferralSubmitListener,
+        CountryCodePicker.PhoneNumberValidityChangeListener, ComponentFactory, Consumer {
     /**
      * kind picks the branch inside each multi-branch method. target must match the type that
      * branch casts it to, or a ClassCastException is thrown when the callback runs.
@@ -131,7 +175,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void a(wa.b_2 provider) {
+    public void handle(Provider provider) {
         // provider.get() is resolved immediately and stored, not kept as a provider.
         ra.h0 receiver = (ra.h0) target;
         receiver.getClass();
@@ -168,7 +212,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     cc.b_2 response = (cc.b_2) o;
                     cc.b_2 emptyResponse = ra.s_2.c;
                     cache.getClass();
-                    cache.b = vg.h_2.d(response);
+                    cache.b = Maybe.just(response);
                     return;
                 }
             case 2:
@@ -206,7 +250,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     ra.j0_2 value = (ra.j0_2) o;
                     ra.j0_2 emptyValue = ra.m0_2.d;
                     store.getClass();
-                    store.c = vg.h_2.d(value);
+                    store.c = Maybe.just(value);
                     return;
                 }
             case 4:
@@ -214,8 +258,8 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     ResultViewModel viewModel = (ResultViewModel) receiver;
                     Result result = (Result) o;
                     // The result is published before state turns to success.
-                    viewModel.result.j(result);
-                    viewModel.state.k(Resource.success());
+                    viewModel.result.postValue(result);
+                    viewModel.state.setValue(Resource.success());
                     result.getClass();
                     return;
                 }
@@ -227,8 +271,8 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     viewModel.getClass();
                     // A null result throws here, before anything is published.
                     result.getClass();
-                    viewModel.result.j(result);
-                    viewModel.state.k(Resource.success());
+                    viewModel.result.postValue(result);
+                    viewModel.state.setValue(Resource.success());
                     return;
                 }
             case 6:
@@ -242,11 +286,11 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     // their status. Everything else becomes Resource.error.
                     if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                         boolean httpError = error instanceof HttpException;
-                        androidx.lifecycle.s_2<Resource> state = viewModel.state;
+                        MutableLiveData<Resource> state = viewModel.state;
                         if (httpError) {
-                            AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                            AnalyticsSender.postHttpError(((HttpException) error).code(), state);
                         } else {
-                            state.k(Resource.error(error));
+                            state.setValue(Resource.error(error));
                         }
                     }
                     return;
@@ -262,11 +306,11 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     // becomes Resource.error.
                     if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                         boolean httpError = error instanceof HttpException;
-                        androidx.lifecycle.s_2<Resource> state = viewModel.state;
+                        MutableLiveData<Resource> state = viewModel.state;
                         if (httpError) {
-                            AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                            AnalyticsSender.postHttpError(((HttpException) error).code(), state);
                         } else {
-                            state.k(Resource.error(error));
+                            state.setValue(Resource.error(error));
                         }
                     }
                     return;
@@ -285,17 +329,17 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
             switch (currentKind) {
                 case 1:
                     {
-                        b5.b_2 backend = (b5.b_2) receiver;
-                        b5.b_2.a_2 request = (b5.b_2.a_2) o;
+                        CctTransportBackend backend = (CctTransportBackend) receiver;
+                        CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) o;
                         backend.getClass();
-                        URL url = request.a;
-                        if (Log.isLoggable(h5.a_2.b("CctTransportBackend"), 4)) {
+                        URL url = request.url;
+                        if (Log.isLoggable(Logging.getTag("CctTransportBackend"), 4)) {
                             String.format("Making request to: %s", url);
                         }
-                        HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
-                        // Connect timeout is 30 000 ms. The read timeout comes from backend.g.
+                        HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
+                        // Connect timeout is 30 000 ms. The read timeout comes from backend.readTimeout.
                         connection.setConnectTimeout(30000);
-                        connection.setReadTimeout(backend.g);
+                        connection.setReadTimeout(backend.readTimeout);
                         connection.setDoOutput(true);
                         connection.setInstanceFollowRedirects(false);
                         connection.setRequestMethod("POST");
@@ -303,7 +347,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                         connection.setRequestProperty("Content-Encoding", "gzip");
                         connection.setRequestProperty("Content-Type", "application/json");
                         connection.setRequestProperty("Accept-Encoding", "gzip");
-                        String apiKey = request.c;
+                        String apiKey = request.apiKey;
                         // The API key header is sent only when the request carries one.
                         if (apiKey != null) {
                             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -336,7 +380,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                                     // rethrown, so the output stream is closed and the failure is
                                     // classified below.
                                     try {
-                                        backend.a.a(request.b, new BufferedWriter(new OutputStreamWriter(gzipStream)));
+                                        backend.dataEncoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gzipStream)));
                                     } catch (Throwable t) {
                                         Throwable failure = t;
                                         try {
@@ -378,23 +422,23 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                                     }
                                     int responseCode = connection.getResponseCode();
                                     Integer boxedCode = responseCode;
-                                    if (Log.isLoggable(h5.a_2.b("CctTransportBackend"), 4)) {
+                                    if (Log.isLoggable(Logging.getTag("CctTransportBackend"), 4)) {
                                         String.format("Status Code: %d", boxedCode);
                                     }
-                                    h5.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend",
-                                            "Content-Type: %s");
-                                    h5.a_2.a(connection.getHeaderField("Content-Encoding"), "CctTransportBackend",
-                                            "Content-Encoding: %s");
+                                    Logging.d("CctTransportBackend",
+                                            "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                                    Logging.d("CctTransportBackend",
+                                            "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
                                     // Redirects are never followed, because of
                                     // setInstanceFollowRedirects(false). A 301, 302 or 307 returns
                                     // its Location URL so the caller can retry there. Any other
                                     // code except 200 returns the code with a wait of 0.
                                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                                         if (responseCode != 200) {
-                                            return new b5.b_2.b_3(responseCode, null, 0L);
+                                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                                         }
                                         InputStream inputStream = connection.getInputStream();
-                                        b5.b_2.b_3 response;
+                                        CctTransportBackend.HttpResponse response;
                                         try {
                                             InputStream responseStream;
                                             // The body is decompressed only when the response
@@ -408,8 +452,8 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                                             try {
                                                 // On 200, the next request wait is taken from the
                                                 // parsed response body.
-                                                long nextRequestWait = c5.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-                                                response = new b5.b_2.b_3(responseCode, null, nextRequestWait);
+                                                long nextRequestWait = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis();
+                                                response = new CctTransportBackend.HttpResponse(responseCode, null, nextRequestWait);
                                             } catch (Throwable t) {
                                                 Throwable failure = t;
                                                 if (responseStream != null) {
@@ -441,7 +485,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                                         return response;
                                     }
                                     String location = connection.getHeaderField("Location");
-                                    return new b5.b_2.b_3(responseCode, new URL(location), 0L);
+                                    return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
                                 }
                                 try {
                                     Throwable failure = outputError;
@@ -463,26 +507,26 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                             // Any other EncodingException or IOException from opening, writing or
                             // closing the request is reported as status 400. Other throwables
                             // leave through rethrow.
-                            Log.isLoggable(h5.a_2.b("CctTransportBackend"), 6);
-                            return new b5.b_2.b_3(400, null, 0L);
+                            Log.isLoggable(Logging.getTag("CctTransportBackend"), 6);
+                            return new CctTransportBackend.HttpResponse(400, null, 0L);
                         }
                         // A ConnectException or UnknownHostException at any stage is reported as
                         // status 500.
-                        Log.isLoggable(h5.a_2.b("CctTransportBackend"), 6);
-                        return new b5.b_2.b_3(500, null, 0L);
+                        Log.isLoggable(Logging.getTag("CctTransportBackend"), 6);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
                     }
                 case 4:
                     {
-                        k5.o_2 eventStore = (k5.o_2) receiver;
+                        SQLiteEventStore eventStore = (SQLiteEventStore) receiver;
                         Cursor cursor = (Cursor) o;
-                        a5.b_2 encoding = k5.o_2.w;
+                        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                         eventStore.getClass();
                         // Column 0 holds the dropped count and column 1 the log source. Each row
                         // is recorded under MESSAGE_TOO_OLD.
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
                             String logSource = cursor.getString(1);
-                            eventStore.l(count, g5.c_2.a_2.MESSAGE_TOO_OLD, logSource);
+                            eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
                         }
                         return null;
                     }
@@ -490,7 +534,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                     {
                         Map map = (Map) receiver;
                         Cursor cursor = (Cursor) o;
-                        a5.b_2 encoding = k5.o_2.w;
+                        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                         // Column 0 is the event id, and columns 1 and 2 form one metadata entry. A
                         // set is created the first time an id is seen.
                         while (cursor.moveToNext()) {
@@ -525,14 +569,14 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void b(Object o) {
+    public void onActivityResult(Object o) {
         FeedbackStatusListActivity activity = (FeedbackStatusListActivity) target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) o;
+        ActivityResult activityResult = (ActivityResult) o;
         int requestCode = FeedbackStatusListActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int resultCode = activityResult.r;
+        int resultCode = activityResult.getResultCode();
         if (resultCode == -1 && resultCode == activity.expectedResultCode && resultCode == -1) {
-            Intent data = activityResult.s;
+            Intent data = activityResult.getData();
             // A missing new_feedback_added extra counts as true. The list reloads from offset 0.
             if (data != null && data.getBooleanExtra("new_feedback_added", true)) {
                 FeedbackViewModel viewModel = activity.viewModel;
@@ -559,28 +603,28 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void c(sd.b_2 day) {
+    public void onDateSelected(MaterialCalendarView widget, CalendarDay day, boolean selected) {
         CalendarItem2.CalendarListener listener = ((CalendarItem2) target).listener;
         if (listener != null) {
-            ij.e_2 date = day.r;
+            LocalDate date = LocalDate.of(day.getYear(), day.getMonth() + 1, day.getDay());
             BookingHistoryActivity.DateListener dateListener = (BookingHistoryActivity.DateListener) listener;
             if (date != null) {
-                ij.p_2 zone = ij.p_2.w();
-                c6.a_2.A("zone", zone);
-                ij.f_2 dateTime = ij.f_2.L(date, ij.g_2.x);
-                // Unless the zone is an ij.q_2, a transition that applies at the start of the day
-                // and reports e() shifts the time from the transition's r by the offset
+                ZoneId zone = ZoneId.systemDefault();
+                Jdk8Methods.requireNonNull(zone, "zone");
+                LocalDateTime dateTime = LocalDateTime.of(date, LocalTime.MIDNIGHT);
+                // Unless the zone is a ZoneOffset, a transition that applies at the start of the day
+                // and is a gap shifts the time from the transition's date-time by the offset
                 // difference. For example, offsets of 7200 and 10800 seconds give a 3600 second
                 // shift.
-                if (!(zone instanceof ij.q_2)) {
-                    nj.d_2 transition = zone.l().b(dateTime);
-                    if (transition != null && transition.e()) {
-                        long gapSeconds = transition.t.s - transition.s.s;
-                        dateTime = transition.r.P(gapSeconds);
+                if (!(zone instanceof ZoneOffset)) {
+                    ZoneOffsetTransition transition = zone.getRules().getTransition(dateTime);
+                    if (transition != null && transition.isGap()) {
+                        long gapSeconds = transition.getOffsetAfter().getTotalSeconds() - transition.getOffsetBefore().getTotalSeconds();
+                        dateTime = transition.getDateTimeBefore().plusSeconds(gapSeconds);
                     }
                 }
-                ij.s_2 zonedDateTime = ij.s_2.O(dateTime, zone, null);
-                Date selectedDate = jg.s_2.y(ij.d_2.B(zonedDateTime.C(), zonedDateTime.r.s.u));
+                ZonedDateTime zonedDateTime = ZonedDateTime.ofLocal(dateTime, zone, null);
+                Date selectedDate = DateTimeUtils.toDate(Instant.ofEpochSecond(zonedDateTime.toEpochSecond(), zonedDateTime.toLocalTime().getNano()));
                 // Locale.ENGLISH keeps the yyyy-MM-dd digits ASCII whatever the device locale is.
                 // A null date leaves the booking list untouched.
                 String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selectedDate);
@@ -592,7 +636,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void d(Exception exception) {
+    public void onFailure(Exception exception) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
@@ -612,7 +656,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void e() {
+    public void onRefresh() {
         CompletedFeedbackFragment fragment = (CompletedFeedbackFragment) target;
         boolean refreshRequired = CompletedFeedbackFragment.refreshRequired;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -631,7 +675,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public Object f() {
+    public Object execute() {
         return ((k5.c_2) target).d();
     }
 
@@ -640,7 +684,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
      * held in target.
      */
     @Override
-    public boolean g(Object o) {
+    public boolean test(Object o) {
         int currentKind = kind;
         boolean result = true;
         Object receiver = target;
@@ -702,7 +746,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
      * others delegate to the in-app messaging registrars.
      */
     @Override
-    public Object h(h9.r_2 container) {
+    public Object create(ComponentContainer container) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
@@ -1048,10 +1092,10 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                         if (file != null) {
                             String fileUrl = file.getFileUrl();
                             Intrinsics.checkNotNullExpressionValue(fileUrl, "file.fileUrl");
-                            // A file matched by li.m_2.F for ".pdf" opens in a PDF viewer. With no
+                            // A file whose URL ends with ".pdf" opens in a PDF viewer. With no
                             // viewer installed, or for any other file, the URL goes to
                             // AppUtils.openUrl.
-                            if (li.m_2.F(fileUrl, ".pdf", false)) {
+                            if (StringsKt.endsWith(fileUrl, ".pdf", false)) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setDataAndType(Uri.parse(file.getFileUrl()), "application/pdf");
                                 try {
@@ -1098,9 +1142,9 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
                             }
                             // The launch options are anchored to the tapped view's position and
                             // size.
-                            c_2.a_2 options = c_2.a(view, (int) view.getX(), (int) view.getY(), view.getWidth(),
+                            ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(),
                                     view.getHeight());
-                            view.getContext().startActivity(intent, options.b());
+                            view.getContext().startActivity(intent, options.toBundle());
                         }
                     }
                     return;
@@ -1109,18 +1153,18 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void j(x6.g_2 task) {
+    public void onComplete(Task task) {
         PrivatePolicyActivity activity = (PrivatePolicyActivity) target;
         int defaultCode = PrivatePolicyActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed token fetch still enqueues UpdateJob, with an empty token, so the registration
         // update always runs.
-        if (!task.o()) {
-            Objects.toString(task.j());
+        if (!task.isSuccessful()) {
+            Objects.toString(task.getException());
             MyApplication.addJob(new UpdateJob(activity.registration, ""));
         } else {
-            String token = (String) task.k();
+            String token = (String) task.getResult();
             MyApplication.addJob(new UpdateJob(activity.registration, token));
         }
     }
@@ -1131,7 +1175,7 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     @Override
-    public void l(boolean valid) {
+    public void onValidityChanged(boolean valid) {
         RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) target;
         int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
@@ -1140,37 +1184,37 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
     }
 
     public boolean m(Object o) {
-        ei.l_2 function = (ei.l_2) target;
+        Function1 function = (Function1) target;
         String projectId = PropertyDetailActivity.projectId;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         // A null return from function fails when it is unboxed to Boolean.
-        return (Boolean) function.a(o);
+        return (Boolean) function.invoke(o);
     }
 
     @Override
-    public Object n(x6.g_2 task) {
-        sb.a_2 remoteConfig = (sb.a_2) target;
+    public Object then(Task task) {
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
         remoteConfig.getClass();
         boolean activated;
-        // On success, c is reset to a completed task under the fetchedConfigs lock before b.a()
-        // runs.
-        if (task.o()) {
-            tb.b_2 fetchedConfigs = remoteConfig.d;
+        // On success, cachedContainerTask is reset to a completed task under the fetchedConfigs
+        // lock before storageClient.clear() runs.
+        if (task.isSuccessful()) {
+            ConfigCacheClient fetchedConfigs = remoteConfig.fetchedConfigsCache;
             synchronized (fetchedConfigs) {
-                fetchedConfigs.c = x6.j_2.e(null);
+                fetchedConfigs.cachedContainerTask = Tasks.forResult(null);
             }
-            fetchedConfigs.b.a();
+            fetchedConfigs.storageClient.clear();
             // Experiments are forwarded only when the task has a value and abtExperiments exists.
             // JSON and ABT errors are ignored, and activation still reports true.
-            if (task.k() != null) {
-                JSONArray experiments = ((tb.c_2) task.k()).d;
-                b9.b_2 abtExperiments = remoteConfig.b;
+            if (task.getResult() != null) {
+                JSONArray experiments = ((ConfigContainer) task.getResult()).getAbtExperiments();
+                FirebaseABTesting abtExperiments = remoteConfig.firebaseAbt;
                 if (abtExperiments != null) {
                     try {
                         if (false) {
                             throw (AbtException) null;
                         }
-                        abtExperiments.d(sb.a_2.g(experiments));
+                        abtExperiments.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
                     } catch (JSONException | AbtException e) {}
                 }
             }
@@ -1195,26 +1239,25 @@ public final class SwitchingCallback implements l5.a_2.a_3, k5.o_2.a_2, o0.d_2, 
         // Only action_settings is consumed, and it opens the delete confirmation. Every other item
         // returns false.
         if (itemId == com.norsarel.app.R.id.action_settings) {
-            m7.b_2 builder = new m7.b_2(fragment.b0(), com.norsarel.app.R.style.AppTheme_Dialog);
-            String message = fragment.u(com.norsarel.app.R.string.delete_message_confirmation);
-            AlertController.b_2 params = builder.a;
-            params.g = message;
-            params.l = false;
-            builder.n(com.norsarel.app.R.string.ok, new MultiActionDialogListener(7, fragment));
-            builder.l(com.norsarel.app.R.string.cancel, new DismissDialogListener(5));
-            builder.j();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), com.norsarel.app.R.style.AppTheme_Dialog);
+            String message = fragment.getString(com.norsarel.app.R.string.delete_message_confirmation);
+            builder.setMessage(message);
+            builder.setCancelable(false);
+            builder.setPositiveButton(com.norsarel.app.R.string.ok, new MultiActionDialogListener(7, fragment));
+            builder.setNegativeButton(com.norsarel.app.R.string.cancel, new DismissDialogListener(5));
+            builder.show();
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public x6.g_2 p(Object o) {
+    public Task then(Object o) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
-        tb.c_2 configContainer = (tb.c_2) o;
+        ConfigContainer configContainer = (ConfigContainer) o;
         int[] backoffDurations = com.google.firebase.remoteconfig.internal.a_2.j;
         // The input is ignored, and the result is always a completed task holding fetchResponse.
-        return x6.j_2.e(fetchResponse);
+        return Tasks.forResult(fetchResponse);
     }
 
     // Lets checked exceptions pass through methods that do not declare them.
