@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.MyApplication;
@@ -79,6 +78,13 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.threeten.bp.Instant;
+import org.threeten.bp.temporal.ChronoUnit;
+import androidx.core.app.ActivityOptionsCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shared click listener; {@link #kind} selects which screen's handler runs on {@link #target}.
@@ -129,7 +135,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_worker_name_required);
+            final String message = dialog.getString(R.string.validate_renovation_worker_name_required);
             binding.inputLayout3.setError(message);
             valid = false;
         } else {
@@ -146,7 +152,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
+            final String message = dialog.getString(R.string.validate_renovation_worker_nric_required);
             binding.inputLayout2.setError(message);
             valid = false;
         }
@@ -170,7 +176,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                final String message = dialog.u(R.string.validate_mobile_number_invalid);
+                final String message = dialog.getString(R.string.validate_mobile_number_invalid);
                 binding.inputLayout1.setError(message);
                 valid = false;
             }
@@ -287,7 +293,7 @@ public final class ClickHandler
             }
             // Reached only when every check passed. After a failed check, this click does nothing
             // further beyond showing the errors.
-            dialog.l0(false, false);
+            dialog.dismiss();
         }
     }
 
@@ -312,7 +318,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_company_name_required);
+            final String message = dialog.getString(R.string.validate_renovation_company_name_required);
             binding.emailLayout.setError(message);
             valid = false;
         } else {
@@ -329,7 +335,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_person_name_required);
+            final String message = dialog.getString(R.string.validate_renovation_person_name_required);
             binding.addressLayout.setError(message);
             valid = false;
         }
@@ -344,7 +350,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_person_nric_required);
+            final String message = dialog.getString(R.string.validate_renovation_person_nric_required);
             binding.confirmPasswordLayout.setError(message);
             valid = false;
         }
@@ -457,7 +463,7 @@ public final class ClickHandler
             }
             // The NRIC has every whitespace character removed, not only the ends, so "12 34 56" is
             // stored as "123456".
-            final String nricText = li.m_2.Y(String.valueOf(binding.confirmPasswordInput.getText())).toString();
+            final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.confirmPasswordInput.getText())).toString();
             final Pattern nricPattern = Pattern.compile("\\s");
             Intrinsics.checkNotNullExpressionValue(nricPattern, "compile(pattern)");
             Intrinsics.checkNotNullParameter(nricText, "input");
@@ -470,7 +476,7 @@ public final class ClickHandler
             }
             // The note loses all whitespace as well, including spaces between words: "two words"
             // is stored as "twowords".
-            final String noteText = li.m_2.Y(String.valueOf(binding.noteInput.getText())).toString();
+            final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.noteInput.getText())).toString();
             final Pattern notePattern = Pattern.compile("\\s");
             Intrinsics.checkNotNullExpressionValue(notePattern, "compile(pattern)");
             Intrinsics.checkNotNullParameter(noteText, "input");
@@ -500,7 +506,7 @@ public final class ClickHandler
                 // the rebuilt company.
                 listener.onCompanyEdited(company, dialog.companyPosition);
             }
-            dialog.l0(false, false);
+            dialog.dismiss();
         }
     }
 
@@ -667,7 +673,7 @@ public final class ClickHandler
                 Intrinsics.checkNotNullExpressionValue(receiptNo, "receiptNo");
                 fragment.requestReceipt(receiptNo);
 
-                final th.e_2 unit = th.e_2.a;
+                final Unit unit = Unit.INSTANCE;
                 fragment.requestReceipt(receiptNo);
                 return;
             }
@@ -705,14 +711,14 @@ public final class ClickHandler
                 // For the survey page, an update job is queued before finishing. It reads project
                 // id and name from PropertyDetailActivity's static fields, so it uses whatever
                 // those fields hold at this moment.
-                if (li.m_2.F(activity.title, "Survey", true)) {
+                if (StringsKt.endsWith(activity.title, "Survey", true)) {
                     MyApplication.addJob(new UpdateJob(PropertyDetailActivity.projectId, PropertyDetailActivity.projectName, 1));
                 }
                 activity.finish();
                 return;
             }
             case 9: {
-                final com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2) this.target;
+                final BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 final boolean shouldRefreshAccounts = StatementSelectionActivity.shouldRefreshAccounts;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
@@ -722,7 +728,7 @@ public final class ClickHandler
                 final PelvaviaGuideDialog dialog = (PelvaviaGuideDialog) this.target;
                 final int defaultId = PelvaviaGuideDialog.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.k0();
+                dialog.dismiss();
                 return;
             }
             case 11: {
@@ -743,7 +749,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_name_required);
                     binding.inputLayout3.setError(message);
                     valid = false;
                 } else {
@@ -760,7 +766,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_nric_required);
                     binding.inputLayout2.setError(message);
                     valid = false;
                 }
@@ -784,7 +790,7 @@ public final class ClickHandler
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        final String message = dialog.u(R.string.validate_mobile_number_invalid);
+                        final String message = dialog.getString(R.string.validate_mobile_number_invalid);
                         binding.inputLayout1.setError(message);
                         valid = false;
                     }
@@ -890,7 +896,7 @@ public final class ClickHandler
                         // position is passed.
                         listener.onWorkerAdded(renovationWorker);
                     }
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -913,7 +919,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_name_required);
                     binding.nameLayout.setError(message);
                     valid = false;
                 } else {
@@ -930,7 +936,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_nric_required);
                     binding.emailLayout.setError(message);
                     valid = false;
                 }
@@ -954,7 +960,7 @@ public final class ClickHandler
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        final String message = dialog.u(R.string.validate_mobile_number_invalid);
+                        final String message = dialog.getString(R.string.validate_mobile_number_invalid);
                         binding.phoneLayout.setError(message);
                         valid = false;
                     }
@@ -1060,7 +1066,7 @@ public final class ClickHandler
                         // tell which company it belongs to.
                         listener.onWorkerEdited(renovationWorker, dialog.companyPosition);
                     }
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -1070,7 +1076,7 @@ public final class ClickHandler
                 final int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The range picker starts from the activity's current start and end dates.
-                DateRangeSelectionActivity.startDateRangeSelection(activity, view, activity.startDate, activity.endDate, ij.d_2.z().n(1L, mj.b_2.DAYS));
+                DateRangeSelectionActivity.startDateRangeSelection(activity, view, activity.startDate, activity.endDate, Instant.now().plus(1L, ChronoUnit.DAYS));
                 return;
             }
             case 14: {
@@ -1098,32 +1104,31 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final View root = binding.e;
+                    final View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                     final Intent intent = new Intent(activity, ContractorRuleActivity.class);
-                    final a0.c_2.a_2 options = a0.c_2.a(root, 0, 0, root.getWidth(), root.getHeight());
+                    final ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(root, 0, 0, root.getWidth(), root.getHeight());
                     final int requestCodeAdHoc = activity.requestCodeAdHoc;
                     // The same request code goes into the intent extra and to
                     // startActivityForResult, so the opened screen and the result handler see one
                     // value.
                     intent.putExtra("request_code", requestCodeAdHoc);
-                    activity.startActivityForResult(intent, requestCodeAdHoc, options.b());
+                    activity.startActivityForResult(intent, requestCodeAdHoc, options.toBundle());
                     return;
                 }
-                final m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
+                final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
                 final String message = activity.getString(R.string.available_weekend_public);
-                final AlertController.b_2 params = builder.a;
-                params.g = message;
-                params.l = false;
-                builder.n(R.string.ok, new DismissDialogListener(1));
-                builder.j();
+                builder.setMessage(message);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.ok, new DismissDialogListener(1));
+                builder.show();
                 return;
             }
             case 15: {
                 final RemarkDialogFragment dialog = (RemarkDialogFragment) this.target;
                 final int defaultFlag = RemarkDialogFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 16: {
@@ -1176,7 +1181,7 @@ public final class ClickHandler
                 // no selection fails.
                 final Editable natureText = binding.stateDropdown.getText();
                 Intrinsics.checkNotNull(natureText);
-                if (li.m_2.Y(natureText).length() == 0) {
+                if (StringsKt.trim((CharSequence) natureText).length() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1193,7 +1198,7 @@ public final class ClickHandler
                 }
                 final Editable categoryText = binding.countryDropdown.getText();
                 Intrinsics.checkNotNull(categoryText);
-                if (li.m_2.Y(categoryText).length() == 0) {
+                if (StringsKt.trim((CharSequence) categoryText).length() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1221,11 +1226,11 @@ public final class ClickHandler
                 // Nothing is submitted here. A confirmation dialog is shown, and its confirm
                 // listener carries the activity.
                 if (valid) {
-                    final m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
-                    builder.k(R.string.confirm_submit_feedback);
-                    builder.l(R.string.cancel, null);
-                    builder.n(R.string.confirm, new RegisterFeedbackDialogListener(activity, 0));
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
+                    builder.setTitle(R.string.confirm_submit_feedback);
+                    builder.setNegativeButton(R.string.cancel, null);
+                    builder.setPositiveButton(R.string.confirm, new RegisterFeedbackDialogListener(activity, 0));
+                    builder.show();
                 }
                 return;
             }
@@ -1235,7 +1240,7 @@ public final class ClickHandler
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The project travels as JSON and is null when the fragment has no project.
                 // Project id and the QR registration flag are sent as separate extras.
-                final Intent intent = new Intent(fragment.q(), RegisterFavouriteGuestActivity.class);
+                final Intent intent = new Intent(fragment.getContext(), RegisterFavouriteGuestActivity.class);
                 final Project project = fragment.project;
                 String projectJson;
                 if (project != null) {
@@ -1262,7 +1267,7 @@ public final class ClickHandler
                     // when the context is null and no screen opens.
                     AnalyticsSender.logEvent(tracker, "", "", "", AnalyticsTracker.createEvent("view_policy_street", null, null, null));
                     final int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                    final Context context = fragment.o();
+                    final Context context = fragment.getActivity();
                     final Intent intent = new Intent(context, WebViewActivity.class);
                     intent.putExtra("web_view_url", "https://policy.example/");
                     intent.putExtra("norsarel_logo", true);
@@ -1272,7 +1277,7 @@ public final class ClickHandler
                     }
                 } else {
                     // fragment.binding must be set here, because its root view is passed along.
-                    DisclaimerMLifestyleActivity.start(fragment.o(), fragment.binding.e, 222);
+                    DisclaimerMLifestyleActivity.start(fragment.getActivity(), fragment.binding.getRoot(), 222);
                 }
                 return;
             }
@@ -1286,14 +1291,14 @@ public final class ClickHandler
                 final ContactNumberDialog dialog = (ContactNumberDialog) this.target;
                 final int defaultCode = ContactNumberDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 21: {
                 final ResendVerificationDialog dialog = (ResendVerificationDialog) this.target;
                 final int defaultValue = ResendVerificationDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 22: {
@@ -1313,14 +1318,14 @@ public final class ClickHandler
                 final RegisterMeGuestDialog dialog = (RegisterMeGuestDialog) this.target;
                 final int defaultValue = RegisterMeGuestDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 24: {
                 final RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) this.target;
                 final int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 25: {
@@ -1335,14 +1340,14 @@ public final class ClickHandler
                 final SiteMapImages siteMapImages = project.getSiteMapImages();
                 Intrinsics.checkNotNull(siteMapImages);
                 list.add(siteMapImages.getImageUrl());
-                ImageGalleryActivity.start(fragment.o(), fragment.getBinding().e.getRootView(), AppUtils.getInstance().toJson(list), 0);
+                ImageGalleryActivity.start(fragment.getActivity(), fragment.getBinding().getRoot().getRootView(), AppUtils.getInstance().toJson(list), 0);
                 return;
             }
             case 26: {
                 final UpdateMobileNoDialogFragment dialog = (UpdateMobileNoDialogFragment) this.target;
                 final int defaultCode = UpdateMobileNoDialogFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.l0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 27: {
@@ -1363,7 +1368,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_company_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_company_name_required);
                     binding.emailLayout.setError(message);
                     valid = false;
                 } else {
@@ -1380,7 +1385,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_person_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_person_name_required);
                     binding.addressLayout.setError(message);
                     valid = false;
                 }
@@ -1395,7 +1400,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_person_nric_required);
+                    final String message = dialog.getString(R.string.validate_renovation_person_nric_required);
                     binding.confirmPasswordLayout.setError(message);
                     valid = false;
                 }
@@ -1508,7 +1513,7 @@ public final class ClickHandler
                     }
                     // As in the edit-company form, NRIC and note lose all whitespace, not just
                     // leading and trailing blanks.
-                    final String nricText = li.m_2.Y(String.valueOf(binding.confirmPasswordInput.getText())).toString();
+                    final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.confirmPasswordInput.getText())).toString();
                     final Pattern compile = Pattern.compile("\\s");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                     Intrinsics.checkNotNullParameter(nricText, "input");
@@ -1519,7 +1524,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String noteText = li.m_2.Y(String.valueOf(binding.noteInput.getText())).toString();
+                    final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.noteInput.getText())).toString();
                     final Pattern compile2 = Pattern.compile("\\s");
                     Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
                     Intrinsics.checkNotNullParameter(noteText, "input");
@@ -1546,7 +1551,7 @@ public final class ClickHandler
                         // Only the new company is passed, with no position.
                         listener.onCompanyAdded(renovationCompany);
                     }
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
