@@ -49,9 +49,9 @@ import app.feedback.ui.ApprovedFeedbackFragment
 import app.feedback.ui.CompletedFeedbackFragment
 import app.feedback.ui.PendingFeedbackFragment
 import app.fragments.MasterpieceFragment
-import app.function.ValueConsumer
-import app.function.ValueMapper
-import app.function.ValuePredicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import app.helper.AppUtils
 import app.helper.ArgumentCallback
 import app.helper.ResultListener
@@ -70,13 +70,15 @@ import app.ui.listitem.DocumentItem2
 import app.ui.listitem.FileItem
 import app.ui.listitem.MasterpieceItem
 import app.ui.listitem.OptionItem
-import async.AsyncResult
+import com.google.android.gms.tasks.Task
 import async.ResultSource
-import async.SuccessCallback
-import async.SuccessMapper
-import async.TaskContinuation
-import calendarview.CalendarDay
-import calendarview.OnDateSelectedListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Continuation
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
+import org.threeten.bp.LocalDate
 import campaign.CampaignMessage
 import campaignfetch.CachedCampaigns
 import campaignfetch.CampaignsResponse
@@ -94,8 +96,8 @@ import fetching.FetchHandler
 import filestore.FileStore
 import filestore.SessionFileFilter
 import functions.FunctionsHelper
-import inputcontent.CommitContentListener
-import inputcontent.ContentInfoWrapper
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import logging.Logger
 import maybeops.EmptyValue
 import maybeops.ValueCreate
@@ -106,7 +108,9 @@ import reactive.ReactiveValue
 import reactive.SubscribeAction
 import scheduling.UploadTask
 import scheduling.WorkInitializer
-import sync.SynchronizationGuard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import transport.EventPayload
 import transport.EventPriority
 import transport.EventSender
@@ -124,13 +128,13 @@ import retrofit2.HttpException
  * Shared callback: [tag] selects which behaviour runs and [target] is the captured receiver.
  */
 class DispatchingCallback(val tag: Int, val target: Any)
-    : ComponentFactory, CommitContentListener, SynchronizationGuard.CriticalSection, TaskContinuation,
-    ValueConsumer, SuccessCallback, ValueMapper, SubscribeAction, EventLoggerClient.EventLogger, SuccessMapper,
-    ResultListener, OnDateSelectedListener, PaymentAdapter.OnPaymentCheckedListener,
+    : ComponentFactory<Any?>, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
+    Consumer<Any?>, OnSuccessListener<Any?>, Function<Any?, Any>, SubscribeAction, EventLoggerClient.EventLogger, SuccessContinuation<Any?, Any?>,
+    ResultListener, OnMonthChangedListener, PaymentAdapter.OnPaymentCheckedListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
     ItemClickListener, ItemMoveCallback.ItemDragStartListener,
-    CountryCodePicker.PhoneNumberValidityChangeListener, ValuePredicate {
+    CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
@@ -246,7 +250,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
     /**
      * Tag 5 removes session files. Every other tag only counts down the latch and returns null.
      */
-    override fun then(task: AsyncResult): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (tag) {
             5 -> {
                 val manager = target as ReportManager
@@ -396,14 +400,14 @@ class DispatchingCallback(val tag: Int, val target: Any)
         }
     }
 
-    override fun onDateSelected(day: CalendarDay?) {
+    override fun onMonthChanged(widget: MaterialCalendarView, day: CalendarDay?) {
         val listener = (target as CalendarItem2).listener
         if (listener != null) {
             val calendarListener = listener as BookingHistoryActivity.CalendarListener
             // A null day, or no listener, leaves the selected month and year unchanged and loads
             // nothing.
             if (day != null) {
-                val date = day.date
+                val date = LocalDate.of(day.year, day.month + 1, day.day)
                 val month = date.month
                 val activity = calendarListener.activity
                 activity.selectedMonth = month
@@ -479,7 +483,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         (target as MessageDisplay).listener
     }
 
-    override fun thenOnSuccess(value: Any?): AsyncResult {
+    override fun then(value: Any?): Task<Any?> {
         val handler = target as FetchHandler
         return handler.fetch()
     }
@@ -544,7 +548,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         dialog.isPhoneValid = isValidNumber
     }
 
-    override fun onCommitContent(inputContentInfo: ContentInfoWrapper, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view: View = target as View
         // Before API 25 the extras pass through unchanged and no permission is requested.
         val extras = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
@@ -555,13 +559,13 @@ class DispatchingCallback(val tag: Int, val target: Any)
             // the platform info attached to the extras.
             if (flags and 1 != 0) {
                 try {
-                    inputContentInfo.impl.requestPermission()
+                    inputContentInfo.requestPermission()
                 } catch (e: Exception) {
                     // If the permission request fails, the content is refused and the payload is
                     // never built.
                     return false
                 }
-                val info: InputContentInfo = inputContentInfo.impl.getInputContentInfo() as InputContentInfo
+                val info: InputContentInfo = inputContentInfo.unwrap() as InputContentInfo
                 // The caller's bundle is copied, not changed in place, before the extra is added.
                 extras = if (opts == null) {
                     Bundle()
@@ -572,7 +576,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
             }
             extras
         }
-        val impl = inputContentInfo.impl
+        val impl = inputContentInfo
         val clip = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
         val builder: ContentPayload.Builder =
             if (Build.VERSION.SDK_INT >= 31) {
