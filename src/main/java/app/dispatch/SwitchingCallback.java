@@ -154,6 +154,9 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /**
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
@@ -544,20 +547,20 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                 metadata = new HashSet<>();
                                 map.put(eventId, metadata);
                             }
-                            metadata.add(new k5.o_2.b_2(cursor.getString(1), cursor.getString(2)));
+                            metadata.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                         }
                         return null;
                     }
                 default:
                     {
-                        x6.h_2 taskSource = (x6.h_2) receiver;
+                        TaskCompletionSource taskSource = (TaskCompletionSource) receiver;
                         Throwable error = (Throwable) o;
-                        // a() here takes an Exception, so an Error or other non-Exception
+                        // setException here takes an Exception, so an Error or other non-Exception
                         // throwable is wrapped in RuntimeException first.
                         if (error instanceof Exception) {
-                            taskSource.a((Exception) error);
+                            taskSource.setException((Exception) error);
                         } else {
-                            taskSource.a(new RuntimeException(error));
+                            taskSource.setException(new RuntimeException(error));
                         }
                         return gh.d_2.r;
                     }
@@ -884,10 +887,10 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     // and forces the refresh path.
                     boolean instanceChanged = !settingsController.a.getSharedPreferences("com.google.firebase.crashlytics", 0)
                             .getString("existing_instance_identifier", "").equals(settingsController.b.f);
-                    AtomicReference<x6.h_2<v9.a_2>> settingsTask = settingsController.i;
+                    AtomicReference<TaskCompletionSource<v9.a_2>> settingsTask = settingsController.i;
                     AtomicReference<v9.c_2> settings = settingsController.h;
                     v9.d_2 cachedSettings;
-                    x6.g_2 loadTask;
+                    Task loadTask;
                     // Cached settings from a(1) are used only while the instance is unchanged, and
                     // then nothing is loaded. Otherwise settings from a(3), if any, are published
                     // first as a stopgap. The real load runs once raceSource completes, and both
@@ -895,7 +898,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     if (!instanceChanged && (cachedSettings = settingsController.a(1)) != null) {
                         settings.set(cachedSettings);
                         settingsTask.get().d(cachedSettings.a);
-                        loadTask = x6.j_2.e(null);
+                        loadTask = Tasks.forResult(null);
                     } else {
                         v9.d_2 expiredSettings = settingsController.a(3);
                         if (expiredSettings != null) {
@@ -909,7 +912,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                             automaticTask = dataCollectionManager.c.a;
                         }
                         ExecutorService utilsExecutor = n9.l0_2.a;
-                        x6.h_2 raceSource = new x6.h_2<>();
+                        TaskCompletionSource raceSource = new TaskCompletionSource<>();
                         n9.j0_2 raceContinuation = new n9.j0_2(raceSource);
                         dataCollectionTask.h(raceContinuation);
                         automaticTask.h(raceContinuation);
@@ -976,7 +979,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                     // synchronous path further down.
                                     boolean markerExists = core.d.i().exists();
                                     n9.w_2 markerCallable = new n9.w_2(core);
-                                    x6.g_2 markerTask = core.k.a(markerCallable);
+                                    Task markerTask = core.k.a(markerCallable);
                                     readCrashMarker: {
                                         Boolean markerPresent;
                                         try {
@@ -1226,7 +1229,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     }
 
     public Object o() {
-        return ((k5.s_2) target).getWritableDatabase();
+        return ((SchemaManager) target).getWritableDatabase();
     }
 
     @Override
@@ -1253,9 +1256,9 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
 
     @Override
     public Task then(Object o) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
+        ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) target;
         ConfigContainer configContainer = (ConfigContainer) o;
-        int[] backoffDurations = com.google.firebase.remoteconfig.internal.a_2.j;
+        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         // The input is ignored, and the result is always a completed task holding fetchResponse.
         return Tasks.forResult(fetchResponse);
     }
