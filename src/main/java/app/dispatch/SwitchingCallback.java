@@ -157,6 +157,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 
 /**
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
@@ -1173,8 +1174,8 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     }
 
     @Override
-    public void k(Bundle bundle) {
-        ((j9.b_2) target).b.k(bundle);
+    public void logEvent(String name, Bundle bundle) {
+        ((AnalyticsDeferredProxy) target).analyticsEventLogger.logEvent(name, bundle);
     }
 
     @Override

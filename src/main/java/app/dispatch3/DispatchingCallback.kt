@@ -129,12 +129,12 @@ import retrofit2.HttpException
  */
 class DispatchingCallback(val tag: Int, val target: Any)
     : ComponentFactory<Any?>, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
-    Consumer<Any?>, OnSuccessListener<Any?>, Function<Any?, Any>, SubscribeAction, EventLoggerClient.EventLogger, SuccessContinuation<Any?, Any?>,
+    Consumer<Any?>, OnSuccessListener<Any?>, Function<Any, Any>, SubscribeAction, EventLoggerClient.EventLogger, SuccessContinuation<Any?, Any?>,
     ResultListener, OnMonthChangedListener, PaymentAdapter.OnPaymentCheckedListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
     ItemClickListener, ItemMoveCallback.ItemDragStartListener,
-    CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any?> {
+    CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
@@ -236,7 +236,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         }
     }
 
-    override fun apply(value: Any?): Any {
+    override fun apply(value: Any): Any {
         val serviceLocator = target as ServiceLocator
         val impressions = value as StoredImpressions
         val storage = serviceLocator.storage
@@ -355,7 +355,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         val att : Attachment = communityItem.adapter.items.get(position) as Attachment
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val filter = target as CampaignFilter
         val item: CampaignMessage = value as CampaignMessage
         // On a test device every campaign passes, whatever its time window.
