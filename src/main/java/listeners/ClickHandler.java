@@ -1252,7 +1252,7 @@ public final class ClickHandler
                 intent.putExtra("project_id", fragment.projectId);
                 intent.putExtra("guest_enableQRRegistration", fragment.enableQRRegistration);
                 // Request code 1238 is used to match the result when the opened screen returns.
-                fragment.j0(intent, 1238, null);
+                fragment.startActivityForResult(intent, 1238, null);
                 return;
             }
             case 18: {

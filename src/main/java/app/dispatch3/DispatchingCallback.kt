@@ -71,7 +71,7 @@ import app.ui.listitem.FileItem
 import app.ui.listitem.MasterpieceItem
 import app.ui.listitem.OptionItem
 import com.google.android.gms.tasks.Task
-import async.ResultSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Continuation
@@ -86,12 +86,11 @@ import completable.ActionCompletable
 import completable.ObservingCompletable
 import crashlytics.ReportManager
 import crashlytics.SessionInfo
-import crashreport.ScheduleCallback
-import disposal.DisposableHandle
-import disposestate.DisposeState
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper
 import display.MessageDisplay
 import errors.HttpErrorHandler
-import eventstore.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import fetching.FetchHandler
 import filestore.FileStore
 import filestore.SessionFileFilter
@@ -99,22 +98,21 @@ import functions.FunctionsHelper
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import logging.Logger
-import maybeops.EmptyValue
-import maybeops.ValueCreate
+import io.reactivex.internal.operators.maybe.MaybeEmpty
+import io.reactivex.internal.operators.maybe.MaybeCreate
 import network.ApiState
 import payments.PaymentAdapter
 import reactive.Emitter
-import reactive.ReactiveValue
+import io.reactivex.Maybe
 import reactive.SubscribeAction
 import scheduling.UploadTask
-import scheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import transport.EventPayload
-import transport.EventPriority
-import transport.EventSender
-import transportruntime.EventTransport
+import com.google.android.datatransport.Event
+import crashreport.ScheduleCallback
+import com.google.android.datatransport.Transport
 import viewcontent.ContentPayload
 import viewcontent.ViewContentHelper
 import java.net.ConnectException
@@ -143,12 +141,12 @@ class DispatchingCallback(val tag: Int, val target: Any)
         // ClassCastException.
         when (tag) {
             0 -> {
-                val source = target as ResultSource
+                val source = target as TaskCompletionSource<Any?>
                 source.setResult(value)
             }
             1 -> {
                 val resource = target as Resource
-                resource.cachedResponse = EmptyValue.INSTANCE as ReactiveValue<CachedCampaigns>
+                resource.cachedResponse = MaybeEmpty.INSTANCE as Maybe<CachedCampaigns>
             }
             2 -> {
                 val prefetcher = target as UrlPrefetcher
@@ -188,7 +186,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
             }
             4 -> {
                 val serviceLocator = target as ServiceLocator
-                serviceLocator.cachedImpressions = EmptyValue.INSTANCE as ReactiveValue<StoredImpressions>
+                serviceLocator.cachedImpressions = MaybeEmpty.INSTANCE as Maybe<StoredImpressions>
             }
             5 -> {
                 val activity: SplashScreenActivity = target as SplashScreenActivity
@@ -491,14 +489,14 @@ class DispatchingCallback(val tag: Int, val target: Any)
     override fun onSuccess(value: Any?) {
         when (tag) {
             8 -> {
-                val emitter = target as ValueCreate.Emitter
+                val emitter = target as MaybeCreate.Emitter<Any?>
                 val current = emitter.get()
-                val disposed = DisposeState.DISPOSED
+                val disposed = DisposableHelper.DISPOSED
                 // The cheap read skips work once disposed, and getAndSet then makes sure only one
                 // caller swaps in DISPOSED and delivers a signal. A value arriving after disposal
                 // is dropped.
                 if (current !== disposed) {
-                    val previous = emitter.getAndSet(disposed) as DisposableHandle?
+                    val previous = emitter.getAndSet(disposed) as Disposable?
                     if (previous !== disposed) {
                         val downstream = emitter.downstream
                         try {
@@ -507,7 +505,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
                             if (value == null) {
                                 downstream.onError(NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."))
                             } else {
-                                downstream.onValue(value)
+                                downstream.onSuccess(value)
                             }
                         } finally {
                             // The handle is released in finally, so it is disposed even when
@@ -535,11 +533,10 @@ class DispatchingCallback(val tag: Int, val target: Any)
     }
 
     override fun logEvent(bytes: ByteArray) {
-        val sender = target as EventSender
+        val sender = target as Transport<ByteArray>
         // Every event logged here is sent at DEFAULT priority.
-        val event = EventPayload(bytes, EventPriority.DEFAULT)
-        // The sender must also be an EventTransport, or the cast throws.
-        val transport = sender as EventTransport
+        val event = Event.ofData(bytes)
+        val transport = sender
         transport.schedule(event, ScheduleCallback(0))
     }
 

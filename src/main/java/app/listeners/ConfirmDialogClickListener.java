@@ -148,7 +148,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
       }
       case 4: {
         ContactNumberDialog cordinator = (ContactNumberDialog) target;
-        cordinator.l0(false, false);
+        cordinator.dismiss();
         break;
       }
       case 5: {
@@ -158,7 +158,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
             cordinator.getSupportFragmentManager()
         );
         ContactNumberDialog dialog2 = cordinator.contactNoDialog;
-        dialog2.p0(cordinator.getSupportFragmentManager(), "ContactNoDialog");
+        dialog2.show(cordinator.getSupportFragmentManager(), "ContactNoDialog");
         break;
       }
       case 6: {

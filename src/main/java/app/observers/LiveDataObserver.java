@@ -184,7 +184,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.f0(0);
+                    fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.f0(0);
+                    fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         items.add(new RenovationStatusItem(renovation, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.f0(0);
+                    fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         items.add(new RenovationStatusItem(renovation, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.f0(0);
+                    fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }

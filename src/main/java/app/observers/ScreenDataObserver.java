@@ -222,7 +222,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 // set, or this branch ends in an exception.
                 RefreshListBinding2 refreshListBinding2 = pendingFeedbackFragment.mBinding;
                 if (refreshListBinding2 != null) {
-                    refreshListBinding2.recyclerView.f0(0);
+                    refreshListBinding2.recyclerView.scrollToPosition(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -260,7 +260,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 quasaRexActivity.guestAdapter.r(arrayList5);
                 ButtonListBinding2 buttonListBinding2 = quasaRexActivity.mBinding;
                 if (buttonListBinding2 != null) {
-                    buttonListBinding2.recyclerView.f0(0);
+                    buttonListBinding2.recyclerView.scrollToPosition(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -554,7 +554,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 renovationPendingFragment.renovationSection.y(arrayList10);
                 BaseRecyclerBinding baseRecyclerBinding = renovationPendingFragment.mBinding;
                 if (baseRecyclerBinding != null) {
-                    baseRecyclerBinding.recyclerView.f0(0);
+                    baseRecyclerBinding.recyclerView.scrollToPosition(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -577,7 +577,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 renovationRejectFragment.renovationSection.y(arrayList12);
                 RecyclerViewBinding recyclerViewBinding = renovationRejectFragment.mBinding;
                 if (recyclerViewBinding != null) {
-                    recyclerViewBinding.recyclerView.f0(0);
+                    recyclerViewBinding.recyclerView.scrollToPosition(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

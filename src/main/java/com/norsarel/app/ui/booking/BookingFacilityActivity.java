@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import app.listeners.ConfirmDialogClickListener;
-import config.FeatureFlags;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.databinding.RefreshableListBinding2;
 import dates.CalendarUtils;
 import app.observers.MultiActionDialogListener;
@@ -166,7 +166,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		if (facility.getHasPayment())
 		{
 			calendar.add(Calendar.DATE, Integer.parseInt(
-					FeatureFlags.getInstance().getString("booking_facility_deposit_grace_period")));
+					FirebaseRemoteConfig.getInstance().getString("booking_facility_deposit_grace_period")));
 		}
 		else
 		{

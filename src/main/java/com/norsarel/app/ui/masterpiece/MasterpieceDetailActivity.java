@@ -66,9 +66,9 @@ import com.norsarel.app.ui.property.ProjectInfoFragment;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import config.FeatureFlags;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.material.dialog.MaterialMaterialAlertDialogBuilder;
 
@@ -115,7 +115,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
     public ResourceUtils dynamicLinkBuilder;
     public RegisterMeGuestDialog registerGuestDialog;
     public RegisterPublicReferralDialog referralDialog;
-    public FeatureFlags remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     /**
      * Empty until a ProjectHolder event sets it from the project's BGB identifier.
      */
@@ -143,10 +143,10 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
     public final void dialPhone() {
         String phone = project.getSalesAgentPhone();
         if (phone == null) return;
-        boolean result = (PermissionCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED);
+        boolean result = (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED);
         if (result) {
             Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             startActivity(callIntent);
@@ -344,7 +344,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_masterpiece_detail);
-        this.remoteConfig = FeatureFlags.getInstance();
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.hide();
         this.dynamicLinkBuilder = new ResourceUtils();

@@ -62,8 +62,8 @@ class FeedbackStatusListActivity : BaseActivity() {
         if (project.projectId <= 0) {
             return
         }
-        supportActionBar!!.m(true)
-        supportActionBar!!.r(getString(R.string.feedback_list))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(getString(R.string.feedback_list))
 
         val adapter = UnitStatusPagerAdapter(this, project.projectId, unitNo)
         binding.viewPager.adapter = adapter
@@ -71,7 +71,7 @@ class FeedbackStatusListActivity : BaseActivity() {
             TabLayoutMediator(binding.tabLayout, binding.viewPager) {
                     tab: TabLayout.Tab, i: Int ->
                 tab.text = adapter.getTitle(i)}
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
 
         // Must be assigned before the deep link launch below, because the result callback uses
         // viewModel.
