@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.MyApplication;
@@ -78,6 +77,14 @@ import listeners.u_2;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import org.threeten.bp.Instant;
+import org.threeten.bp.temporal.ChronoUnit;
+import androidx.core.app.ActivityOptionsCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shared click listener; {@link #kind} selects which screen's handler runs on {@link #target}.
@@ -111,12 +118,12 @@ public final class ClickHandler
         // company and its position.
         final AddWorkerDialogFragment dialog = (AddWorkerDialogFragment) this.target;
         final int defaultValue = AddWorkerDialogFragment.DEFAULT_VALUE;
-        fi.h_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The binding is read again from the dialog before each use. A null binding ends the click
         // with an exception, before any worker is built.
         PhoneEntryBinding binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Each check sets its own error and only clears the flag. That way every invalid field is
@@ -125,10 +132,10 @@ public final class ClickHandler
         if (ApiClient.textLength(binding.inputField3) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_worker_name_required);
+            final String message = dialog.getString(R.string.validate_renovation_worker_name_required);
             binding.inputLayout3.setError(message);
             valid = false;
         } else {
@@ -136,29 +143,29 @@ public final class ClickHandler
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.inputField2) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
+            final String message = dialog.getString(R.string.validate_renovation_worker_nric_required);
             binding.inputLayout2.setError(message);
             valid = false;
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The mobile number is optional, but must be complete when given.
         if (ApiClient.textLength(binding.inputField1) != 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Length is taken from the raw field text, blanks included. A 10-character entry is
@@ -166,10 +173,10 @@ public final class ClickHandler
             if (binding.inputField1.length() < 11) {
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                final String message = dialog.u(R.string.validate_mobile_number_invalid);
+                final String message = dialog.getString(R.string.validate_mobile_number_invalid);
                 binding.inputLayout1.setError(message);
                 valid = false;
             }
@@ -177,7 +184,7 @@ public final class ClickHandler
         if (valid) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Trim leading and trailing whitespace.
@@ -192,7 +199,7 @@ public final class ClickHandler
             while (nameStart <= nameEnd) {
                 // A character counts as blank when this check against 32 yields zero or less.
                 // Every trimmed field below uses the same rule.
-                final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                 if (!nameStartFound) {
                     if (!isBlank) {
                         nameStartFound = true;
@@ -209,7 +216,7 @@ public final class ClickHandler
             final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String nricText = String.valueOf(binding.inputField2.getText());
@@ -217,7 +224,7 @@ public final class ClickHandler
             int nricStart = 0;
             boolean nricStartFound = false;
             while (nricStart <= nricEnd) {
-                final boolean isBlank = fi.h_2.h(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
                 if (!nricStartFound) {
                     if (!isBlank) {
                         nricStartFound = true;
@@ -234,7 +241,7 @@ public final class ClickHandler
             final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String mobileText = String.valueOf(binding.inputField1.getText());
@@ -242,7 +249,7 @@ public final class ClickHandler
             int mobileStart = 0;
             boolean mobileStartFound = false;
             while (mobileStart <= mobileEnd) {
-                final boolean isBlank = fi.h_2.h(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
                 if (!mobileStartFound) {
                     if (!isBlank) {
                         mobileStartFound = true;
@@ -263,7 +270,7 @@ public final class ClickHandler
             // The worker takes its project id from the dialog's project, so the dialog needs a
             // project before the form is submitted.
             final Project project = dialog.project;
-            fi.h_2.c(project);
+            Intrinsics.checkNotNull(project);
             worker.setProjectId(project.getProjectId());
             // The trimmed text only decides whether a number is stored. The stored value is the
             // country picker's full number, not the typed text, so input made only of blanks
@@ -271,7 +278,7 @@ public final class ClickHandler
             if (mobileNo.length() != 0) {
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 worker.setMobileNo(binding.countryPicker.getFullNumber());
@@ -281,12 +288,12 @@ public final class ClickHandler
                 // The company and its position go to the listener with the worker. The company has
                 // to be set whenever a listener is present.
                 final RenovationCompany company = dialog.company;
-                fi.h_2.c(company);
+                Intrinsics.checkNotNull(company);
                 listener.onWorkerAdded(company, worker, dialog.companyPosition);
             }
             // Reached only when every check passed. After a failed check, this click does nothing
             // further beyond showing the errors.
-            dialog.l0(false, false);
+            dialog.dismiss();
         }
     }
 
@@ -296,10 +303,10 @@ public final class ClickHandler
         // (confirmPasswordInput) are required. Phone, name and note may be empty.
         final EditCompanyDialogFragment dialog = (EditCompanyDialogFragment) this.target;
         final int defaultValue = EditCompanyDialogFragment.DEFAULT_VALUE;
-        fi.h_2.f("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         PhoneFormBinding binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // All three checks run on every tap, so each empty required field gets its error at the
@@ -308,10 +315,10 @@ public final class ClickHandler
         if (ApiClient.textLength(binding.emailInput) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_company_name_required);
+            final String message = dialog.getString(R.string.validate_renovation_company_name_required);
             binding.emailLayout.setError(message);
             valid = false;
         } else {
@@ -319,38 +326,38 @@ public final class ClickHandler
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.addressInput) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_person_name_required);
+            final String message = dialog.getString(R.string.validate_renovation_person_name_required);
             binding.addressLayout.setError(message);
             valid = false;
         }
         binding = dialog.binding;
         if (binding == null) {
-            fi.h_2.l("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.confirmPasswordInput) == 0) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String message = dialog.u(R.string.validate_renovation_person_nric_required);
+            final String message = dialog.getString(R.string.validate_renovation_person_nric_required);
             binding.confirmPasswordLayout.setError(message);
             valid = false;
         }
         if (valid) {
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Trim leading and trailing whitespace.
@@ -359,7 +366,7 @@ public final class ClickHandler
             int companyNameStart = 0;
             boolean companyNameStartFound = false;
             while (companyNameStart <= companyNameEnd) {
-                final boolean isBlank = fi.h_2.h(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
                 if (!companyNameStartFound) {
                     if (!isBlank) {
                         companyNameStartFound = true;
@@ -376,7 +383,7 @@ public final class ClickHandler
             final String companyName = AnalyticsSender.substring(companyNameEnd, 1, companyNameText, companyNameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String phoneText = String.valueOf(binding.phoneInput.getText());
@@ -384,7 +391,7 @@ public final class ClickHandler
             int phoneStart = 0;
             boolean phoneStartFound = false;
             while (phoneStart <= phoneEnd) {
-                final boolean isBlank = fi.h_2.h(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
                 if (!phoneStartFound) {
                     if (!isBlank) {
                         phoneStartFound = true;
@@ -401,7 +408,7 @@ public final class ClickHandler
             final String phone = AnalyticsSender.substring(phoneEnd, 1, phoneText, phoneStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String nameText = String.valueOf(binding.nameInput.getText());
@@ -409,7 +416,7 @@ public final class ClickHandler
             int nameStart = 0;
             boolean nameStartFound = false;
             while (nameStart <= nameEnd) {
-                final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                 if (!nameStartFound) {
                     if (!isBlank) {
                         nameStartFound = true;
@@ -426,7 +433,7 @@ public final class ClickHandler
             final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String personNameText = String.valueOf(binding.addressInput.getText());
@@ -434,7 +441,7 @@ public final class ClickHandler
             int personNameStart = 0;
             boolean personNameStartFound = false;
             while (personNameStart <= personNameEnd) {
-                final boolean isBlank = fi.h_2.h(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
+                final boolean isBlank = Intrinsics.compare(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
                 if (!personNameStartFound) {
                     if (!isBlank) {
                         personNameStartFound = true;
@@ -451,33 +458,33 @@ public final class ClickHandler
             final String personName = AnalyticsSender.substring(personNameEnd, 1, personNameText, personNameStart);
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The NRIC has every whitespace character removed, not only the ends, so "12 34 56" is
             // stored as "123456".
-            final String nricText = li.m_2.Y(String.valueOf(binding.confirmPasswordInput.getText())).toString();
+            final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.confirmPasswordInput.getText())).toString();
             final Pattern nricPattern = Pattern.compile("\\s");
-            fi.h_2.e("compile(pattern)", nricPattern);
-            fi.h_2.f("input", nricText);
+            Intrinsics.checkNotNullExpressionValue(nricPattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(nricText, "input");
             final String nric = nricPattern.matcher(nricText).replaceAll("");
-            fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", nric);
+            Intrinsics.checkNotNullExpressionValue(nric, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The note loses all whitespace as well, including spaces between words: "two words"
             // is stored as "twowords".
-            final String noteText = li.m_2.Y(String.valueOf(binding.noteInput.getText())).toString();
+            final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.noteInput.getText())).toString();
             final Pattern notePattern = Pattern.compile("\\s");
-            fi.h_2.e("compile(pattern)", notePattern);
-            fi.h_2.f("input", noteText);
+            Intrinsics.checkNotNullExpressionValue(notePattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(noteText, "input");
             final String note = notePattern.matcher(noteText).replaceAll("");
-            fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", note);
+            Intrinsics.checkNotNullExpressionValue(note, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             binding = dialog.binding;
             if (binding == null) {
-                fi.h_2.l("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // The contact number is always taken from the country-code picker, even when its field
@@ -499,7 +506,7 @@ public final class ClickHandler
                 // the rebuilt company.
                 listener.onCompanyEdited(company, dialog.companyPosition);
             }
-            dialog.l0(false, false);
+            dialog.dismiss();
         }
     }
 
@@ -662,11 +669,11 @@ public final class ClickHandler
                 final String receiptNo = payment.getReceiptNo();
                 final PaidPaymentFragment fragment = (PaidPaymentFragment) callback.target;
                 int noRequestCode = PaidPaymentFragment.NO_REQUEST_CODE;
-                fi.h_2.f("$this_run", fragment);
-                fi.h_2.e("receiptNo", receiptNo);
+                Intrinsics.checkNotNullParameter(fragment, "$this_run");
+                Intrinsics.checkNotNullExpressionValue(receiptNo, "receiptNo");
                 fragment.requestReceipt(receiptNo);
 
-                final th.e_2 unit = th.e_2.a;
+                final Unit unit = Unit.INSTANCE;
                 fragment.requestReceipt(receiptNo);
                 return;
             }
@@ -700,37 +707,37 @@ public final class ClickHandler
             case 8: {
                 final WebViewActivity activity = (WebViewActivity) this.target;
                 int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For the survey page, an update job is queued before finishing. It reads project
                 // id and name from PropertyDetailActivity's static fields, so it uses whatever
                 // those fields hold at this moment.
-                if (li.m_2.F(activity.title, "Survey", true)) {
+                if (StringsKt.endsWith(activity.title, "Survey", true)) {
                     MyApplication.addJob(new UpdateJob(PropertyDetailActivity.projectId, PropertyDetailActivity.projectName, 1));
                 }
                 activity.finish();
                 return;
             }
             case 9: {
-                final com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2) this.target;
+                final BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 final boolean shouldRefreshAccounts = StatementSelectionActivity.shouldRefreshAccounts;
-                fi.h_2.f("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 10: {
                 final PelvaviaGuideDialog dialog = (PelvaviaGuideDialog) this.target;
                 final int defaultId = PelvaviaGuideDialog.DEFAULT_ID;
-                fi.h_2.f("this$0", dialog);
-                dialog.k0();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 11: {
                 final app.ui.forms.AddWorkerDialogFragment dialog = (app.ui.forms.AddWorkerDialogFragment) this.target;
                 final int defaultEntryCount = app.ui.forms.AddWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PhoneEntryBinding binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // All three checks run on every tap, so each problem field shows its error at
@@ -739,10 +746,10 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.inputField3) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_name_required);
                     binding.inputLayout3.setError(message);
                     valid = false;
                 } else {
@@ -750,29 +757,29 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.inputField2) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_nric_required);
                     binding.inputLayout2.setError(message);
                     valid = false;
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The mobile number is optional, but must be complete when given.
                 if (ApiClient.textLength(binding.inputField1) != 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Same rule as the other worker form: raw length under 11 is rejected, so a
@@ -780,10 +787,10 @@ public final class ClickHandler
                     if (binding.inputField1.length() < 11) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        final String message = dialog.u(R.string.validate_mobile_number_invalid);
+                        final String message = dialog.getString(R.string.validate_mobile_number_invalid);
                         binding.inputLayout1.setError(message);
                         valid = false;
                     }
@@ -791,7 +798,7 @@ public final class ClickHandler
                 if (valid) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
@@ -800,7 +807,7 @@ public final class ClickHandler
                     int nameStart = 0;
                     boolean nameStartFound = false;
                     while (nameStart <= nameEnd) {
-                        final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                         if (!nameStartFound) {
                             if (!isBlank) {
                                 nameStartFound = true;
@@ -817,7 +824,7 @@ public final class ClickHandler
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String nricText = String.valueOf(binding.inputField2.getText());
@@ -825,7 +832,7 @@ public final class ClickHandler
                     int nricStart = 0;
                     boolean nricStartFound = false;
                     while (nricStart <= nricEnd) {
-                        final boolean isBlank = fi.h_2.h(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
                         if (!nricStartFound) {
                             if (!isBlank) {
                                 nricStartFound = true;
@@ -842,7 +849,7 @@ public final class ClickHandler
                     final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String mobileText = String.valueOf(binding.inputField1.getText());
@@ -850,7 +857,7 @@ public final class ClickHandler
                     int mobileStart = 0;
                     boolean mobileStartFound = false;
                     while (mobileStart <= mobileEnd) {
-                        final boolean isBlank = fi.h_2.h(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
                         if (!mobileStartFound) {
                             if (!isBlank) {
                                 mobileStartFound = true;
@@ -871,12 +878,12 @@ public final class ClickHandler
                     // The dialog's project supplies the project id, so it must be set before
                     // submit.
                     final Project project = dialog.project;
-                    fi.h_2.c(project);
+                    Intrinsics.checkNotNull(project);
                     renovationWorker.setProjectId(project.getProjectId());
                     if (mobileNo.length() != 0) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // As in the other worker form, the picker's full number is stored, and
@@ -889,7 +896,7 @@ public final class ClickHandler
                         // position is passed.
                         listener.onWorkerAdded(renovationWorker);
                     }
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -897,10 +904,10 @@ public final class ClickHandler
             case 12: {
                 final EditWorkerDialogFragment dialog = (EditWorkerDialogFragment) this.target;
                 final int defaultEntryCount = EditWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 CountryFormBinding binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Name and NRIC are required and the mobile number is optional. All checks run
@@ -909,10 +916,10 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.nameInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_name_required);
                     binding.nameLayout.setError(message);
                     valid = false;
                 } else {
@@ -920,29 +927,29 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_worker_nric_required);
+                    final String message = dialog.getString(R.string.validate_renovation_worker_nric_required);
                     binding.emailLayout.setError(message);
                     valid = false;
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The mobile number is optional, but must be complete when given.
                 if (ApiClient.textLength(binding.phoneInput) != 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Raw length is checked, blanks included; fewer than 11 characters sets the
@@ -950,10 +957,10 @@ public final class ClickHandler
                     if (binding.phoneInput.length() < 11) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        final String message = dialog.u(R.string.validate_mobile_number_invalid);
+                        final String message = dialog.getString(R.string.validate_mobile_number_invalid);
                         binding.phoneLayout.setError(message);
                         valid = false;
                     }
@@ -961,7 +968,7 @@ public final class ClickHandler
                 if (valid) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
@@ -970,7 +977,7 @@ public final class ClickHandler
                     int nameStart = 0;
                     boolean nameStartFound = false;
                     while (nameStart <= nameEnd) {
-                        final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                         if (!nameStartFound) {
                             if (!isBlank) {
                                 nameStartFound = true;
@@ -987,7 +994,7 @@ public final class ClickHandler
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String nricText = String.valueOf(binding.emailInput.getText());
@@ -995,7 +1002,7 @@ public final class ClickHandler
                     int nricStart = 0;
                     boolean nricStartFound = false;
                     while (nricStart <= nricEnd) {
-                        final boolean isBlank = fi.h_2.h(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nricText.charAt(nricStartFound ? nricEnd : nricStart), 32) <= 0;
                         if (!nricStartFound) {
                             if (!isBlank) {
                                 nricStartFound = true;
@@ -1012,7 +1019,7 @@ public final class ClickHandler
                     final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String mobileText = String.valueOf(binding.phoneInput.getText());
@@ -1020,7 +1027,7 @@ public final class ClickHandler
                     int mobileStart = 0;
                     boolean mobileStartFound = false;
                     while (mobileStart <= mobileEnd) {
-                        final boolean isBlank = fi.h_2.h(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(mobileText.charAt(mobileStartFound ? mobileEnd : mobileStart), 32) <= 0;
                         if (!mobileStartFound) {
                             if (!isBlank) {
                                 mobileStartFound = true;
@@ -1041,12 +1048,12 @@ public final class ClickHandler
                     // The edited worker keeps the project id of the worker being edited, which
                     // must be set. Everything else is rebuilt from the form.
                     final RenovationWorker worker = dialog.worker;
-                    fi.h_2.c(worker);
+                    Intrinsics.checkNotNull(worker);
                     renovationWorker.setProjectId(worker.getProjectId());
                     if (mobileNo.length() != 0) {
                         binding = dialog.binding;
                         if (binding == null) {
-                            fi.h_2.l("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The mobile number comes from the country picker, and only when the
@@ -1059,7 +1066,7 @@ public final class ClickHandler
                         // tell which company it belongs to.
                         listener.onWorkerEdited(renovationWorker, dialog.companyPosition);
                     }
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;
@@ -1067,15 +1074,15 @@ public final class ClickHandler
             case 13: {
                 final RegisterServiceContractorActivity activity = (RegisterServiceContractorActivity) this.target;
                 final int defaultValue = RegisterServiceContractorActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The range picker starts from the activity's current start and end dates.
-                DateRangeSelectionActivity.startDateRangeSelection(activity, view, activity.startDate, activity.endDate, ij.d_2.z().n(1L, mj.b_2.DAYS));
+                DateRangeSelectionActivity.startDateRangeSelection(activity, view, activity.startDate, activity.endDate, Instant.now().plus(1L, ChronoUnit.DAYS));
                 return;
             }
             case 14: {
                 final SelectContractorActivity activity = (SelectContractorActivity) this.target;
                 final Project selectedProject = SelectContractorActivity.selectedProject;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged and the rules screen opened only after the user has agreed.
                 // Otherwise a message dialog is shown and nothing else happens.
                 if (activity.agreed) {
@@ -1094,44 +1101,43 @@ public final class ClickHandler
                     tracker.send(event, params);
                     final ViewDataBinding binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final View root = binding.e;
-                    fi.h_2.e("mBinding.root", root);
+                    final View root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                     final Intent intent = new Intent(activity, ContractorRuleActivity.class);
-                    final a0.c_2.a_2 options = a0.c_2.a(root, 0, 0, root.getWidth(), root.getHeight());
+                    final ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(root, 0, 0, root.getWidth(), root.getHeight());
                     final int requestCodeAdHoc = activity.requestCodeAdHoc;
                     // The same request code goes into the intent extra and to
                     // startActivityForResult, so the opened screen and the result handler see one
                     // value.
                     intent.putExtra("request_code", requestCodeAdHoc);
-                    activity.startActivityForResult(intent, requestCodeAdHoc, options.b());
+                    activity.startActivityForResult(intent, requestCodeAdHoc, options.toBundle());
                     return;
                 }
-                final m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
+                final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
                 final String message = activity.getString(R.string.available_weekend_public);
-                final AlertController.b_2 params = builder.a;
-                params.g = message;
-                params.l = false;
-                builder.n(R.string.ok, new DismissDialogListener(1));
-                builder.j();
+                builder.setMessage(message);
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.ok, new DismissDialogListener(1));
+                builder.show();
                 return;
             }
             case 15: {
                 final RemarkDialogFragment dialog = (RemarkDialogFragment) this.target;
                 final int defaultFlag = RemarkDialogFragment.DEFAULT_FLAG;
-                fi.h_2.f("this$0", dialog);
-                dialog.l0(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 16: {
                 final RegisterFeedbackActivity activity = (RegisterFeedbackActivity) this.target;
                 final int defaultValue = RegisterFeedbackActivity.DEFAULT_VALUE;
-                fi.h_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RegistrationFormBinding3 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Every check runs before the flag is read, so all missing fields are marked in
@@ -1140,7 +1146,7 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_name_required);
@@ -1151,7 +1157,7 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Unlike the renovation forms, the mobile number is required here. An empty field
@@ -1159,7 +1165,7 @@ public final class ClickHandler
                 if (binding.lastNameInput.length() < 11) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_mobile_number_invalid);
@@ -1168,17 +1174,17 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The nature and category dropdowns are judged by their text, so a dropdown with
                 // no selection fails.
                 final Editable natureText = binding.stateDropdown.getText();
-                fi.h_2.c(natureText);
-                if (li.m_2.Y(natureText).length() == 0) {
+                Intrinsics.checkNotNull(natureText);
+                if (StringsKt.trim((CharSequence) natureText).length() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_nature_of_complaint_required);
@@ -1187,15 +1193,15 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 final Editable categoryText = binding.countryDropdown.getText();
-                fi.h_2.c(categoryText);
-                if (li.m_2.Y(categoryText).length() == 0) {
+                Intrinsics.checkNotNull(categoryText);
+                if (StringsKt.trim((CharSequence) categoryText).length() == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_feedback_category);
@@ -1204,13 +1210,13 @@ public final class ClickHandler
                 }
                 binding = activity.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.firstNameInput) == 0) {
                     binding = activity.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String message = activity.getString(R.string.validate_description_required);
@@ -1220,21 +1226,21 @@ public final class ClickHandler
                 // Nothing is submitted here. A confirmation dialog is shown, and its confirm
                 // listener carries the activity.
                 if (valid) {
-                    final m7.b_2 builder = new m7.b_2(activity, R.style.AppTheme_Dialog);
-                    builder.k(R.string.confirm_submit_feedback);
-                    builder.l(R.string.cancel, null);
-                    builder.n(R.string.confirm, new RegisterFeedbackDialogListener(activity, 0));
-                    builder.j();
+                    final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
+                    builder.setTitle(R.string.confirm_submit_feedback);
+                    builder.setNegativeButton(R.string.cancel, null);
+                    builder.setPositiveButton(R.string.confirm, new RegisterFeedbackDialogListener(activity, 0));
+                    builder.show();
                 }
                 return;
             }
             case 17: {
                 final RegularQuasaRexFragment fragment = (RegularQuasaRexFragment) this.target;
                 final int initialState = RegularQuasaRexFragment.INITIAL_STATE;
-                fi.h_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The project travels as JSON and is null when the fragment has no project.
                 // Project id and the QR registration flag are sent as separate extras.
-                final Intent intent = new Intent(fragment.q(), RegisterFavouriteGuestActivity.class);
+                final Intent intent = new Intent(fragment.getContext(), RegisterFavouriteGuestActivity.class);
                 final Project project = fragment.project;
                 String projectJson;
                 if (project != null) {
@@ -1246,7 +1252,7 @@ public final class ClickHandler
                 intent.putExtra("project_id", fragment.projectId);
                 intent.putExtra("guest_enableQRRegistration", fragment.enableQRRegistration);
                 // Request code 1238 is used to match the result when the opened screen returns.
-                fragment.j0(intent, 1238, null);
+                fragment.startActivityForResult(intent, 1238, null);
                 return;
             }
             case 18: {
@@ -1261,7 +1267,7 @@ public final class ClickHandler
                     // when the context is null and no screen opens.
                     AnalyticsSender.logEvent(tracker, "", "", "", AnalyticsTracker.createEvent("view_policy_street", null, null, null));
                     final int defaultValue = WebViewActivity.DEFAULT_VALUE;
-                    final Context context = fragment.o();
+                    final Context context = fragment.getActivity();
                     final Intent intent = new Intent(context, WebViewActivity.class);
                     intent.putExtra("web_view_url", "https://policy.example/");
                     intent.putExtra("norsarel_logo", true);
@@ -1271,7 +1277,7 @@ public final class ClickHandler
                     }
                 } else {
                     // fragment.binding must be set here, because its root view is passed along.
-                    DisclaimerMLifestyleActivity.start(fragment.o(), fragment.binding.e, 222);
+                    DisclaimerMLifestyleActivity.start(fragment.getActivity(), fragment.binding.getRoot(), 222);
                 }
                 return;
             }
@@ -1284,21 +1290,21 @@ public final class ClickHandler
             case 20: {
                 final ContactNumberDialog dialog = (ContactNumberDialog) this.target;
                 final int defaultCode = ContactNumberDialog.DEFAULT_CODE;
-                fi.h_2.f("this$0", dialog);
-                dialog.l0(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 21: {
                 final ResendVerificationDialog dialog = (ResendVerificationDialog) this.target;
                 final int defaultValue = ResendVerificationDialog.DEFAULT_VALUE;
-                fi.h_2.f("this$0", dialog);
-                dialog.l0(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 22: {
                 final MasterpieceDetailActivity activity = (MasterpieceDetailActivity) this.target;
                 final String ticketUrl = activity.ticketUrl;
-                fi.h_2.f("webviewUrl", ticketUrl);
+                Intrinsics.checkNotNullParameter(ticketUrl, "webviewUrl");
                 final Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("web_view_url", ticketUrl);
                 // The page title is fixed text and does not come from the masterpiece.
@@ -1311,46 +1317,46 @@ public final class ClickHandler
             case 23: {
                 final RegisterMeGuestDialog dialog = (RegisterMeGuestDialog) this.target;
                 final int defaultValue = RegisterMeGuestDialog.DEFAULT_VALUE;
-                fi.h_2.f("this$0", dialog);
-                dialog.l0(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 24: {
                 final RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) this.target;
                 final int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
-                fi.h_2.f("this$0", dialog);
-                dialog.l0(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 25: {
                 final ProjectInfoFragment fragment = (ProjectInfoFragment) this.target;
                 final int requestCode = ProjectInfoFragment.REQUEST_CODE;
-                fi.h_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gallery always gets a one-image list built from the site map, opened at
                 // index 0. Both the project and its site map must be set.
                 final ArrayList list = new ArrayList();
                 final Project project = fragment.project;
-                fi.h_2.c(project);
+                Intrinsics.checkNotNull(project);
                 final SiteMapImages siteMapImages = project.getSiteMapImages();
-                fi.h_2.c(siteMapImages);
+                Intrinsics.checkNotNull(siteMapImages);
                 list.add(siteMapImages.getImageUrl());
-                ImageGalleryActivity.start(fragment.o(), fragment.getBinding().e.getRootView(), AppUtils.getInstance().toJson(list), 0);
+                ImageGalleryActivity.start(fragment.getActivity(), fragment.getBinding().getRoot().getRootView(), AppUtils.getInstance().toJson(list), 0);
                 return;
             }
             case 26: {
                 final UpdateMobileNoDialogFragment dialog = (UpdateMobileNoDialogFragment) this.target;
                 final int defaultCode = UpdateMobileNoDialogFragment.DEFAULT_CODE;
-                fi.h_2.f("this$0", dialog);
-                dialog.l0(false, false);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 27: {
                 final AddCompanyDialogFragment dialog = (AddCompanyDialogFragment) this.target;
                 final int defaultIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
-                fi.h_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 CountryPhoneFormBinding binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 boolean valid;
@@ -1359,10 +1365,10 @@ public final class ClickHandler
                 if (ApiClient.textLength(binding.emailInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_company_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_company_name_required);
                     binding.emailLayout.setError(message);
                     valid = false;
                 } else {
@@ -1370,38 +1376,38 @@ public final class ClickHandler
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.addressInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_person_name_required);
+                    final String message = dialog.getString(R.string.validate_renovation_person_name_required);
                     binding.addressLayout.setError(message);
                     valid = false;
                 }
                 binding = dialog.binding;
                 if (binding == null) {
-                    fi.h_2.l("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.confirmPasswordInput) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String message = dialog.u(R.string.validate_renovation_person_nric_required);
+                    final String message = dialog.getString(R.string.validate_renovation_person_nric_required);
                     binding.confirmPasswordLayout.setError(message);
                     valid = false;
                 }
                 if (valid) {
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
@@ -1410,7 +1416,7 @@ public final class ClickHandler
                     int companyNameStart = 0;
                     boolean companyNameStartFound = false;
                     while (companyNameStart <= companyNameEnd) {
-                        final boolean isBlank = fi.h_2.h(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(companyNameText.charAt(companyNameStartFound ? companyNameEnd : companyNameStart), 32) <= 0;
                         if (!companyNameStartFound) {
                             if (!isBlank) {
                                 companyNameStartFound = true;
@@ -1427,7 +1433,7 @@ public final class ClickHandler
                     final String companyName = AnalyticsSender.substring(companyNameEnd, 1, companyNameText, companyNameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String phoneText = String.valueOf(binding.phoneInput.getText());
@@ -1435,7 +1441,7 @@ public final class ClickHandler
                     int phoneStart = 0;
                     boolean phoneStartFound = false;
                     while (phoneStart <= phoneEnd) {
-                        final boolean isBlank = fi.h_2.h(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(phoneText.charAt(phoneStartFound ? phoneEnd : phoneStart), 32) <= 0;
                         if (!phoneStartFound) {
                             if (!isBlank) {
                                 phoneStartFound = true;
@@ -1452,7 +1458,7 @@ public final class ClickHandler
                     final String phone = AnalyticsSender.substring(phoneEnd, 1, phoneText, phoneStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String nameText = String.valueOf(binding.nameInput.getText());
@@ -1460,7 +1466,7 @@ public final class ClickHandler
                     int nameStart = 0;
                     boolean nameStartFound = false;
                     while (nameStart <= nameEnd) {
-                        final boolean isBlank = fi.h_2.h(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(nameText.charAt(nameStartFound ? nameEnd : nameStart), 32) <= 0;
                         if (!nameStartFound) {
                             if (!isBlank) {
                                 nameStartFound = true;
@@ -1477,7 +1483,7 @@ public final class ClickHandler
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     final String personNameText = String.valueOf(binding.addressInput.getText());
@@ -1485,7 +1491,7 @@ public final class ClickHandler
                     int personNameStart = 0;
                     boolean personNameStartFound = false;
                     while (personNameStart <= personNameEnd) {
-                        final boolean isBlank = fi.h_2.h(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
+                        final boolean isBlank = Intrinsics.compare(personNameText.charAt(personNameStartFound ? personNameEnd : personNameStart), 32) <= 0;
                         if (!personNameStartFound) {
                             if (!isBlank) {
                                 personNameStartFound = true;
@@ -1502,31 +1508,31 @@ public final class ClickHandler
                     final String personName = AnalyticsSender.substring(personNameEnd, 1, personNameText, personNameStart);
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // As in the edit-company form, NRIC and note lose all whitespace, not just
                     // leading and trailing blanks.
-                    final String nricText = li.m_2.Y(String.valueOf(binding.confirmPasswordInput.getText())).toString();
+                    final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.confirmPasswordInput.getText())).toString();
                     final Pattern compile = Pattern.compile("\\s");
-                    fi.h_2.e("compile(pattern)", compile);
-                    fi.h_2.f("input", nricText);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(nricText, "input");
                     final String replaceAll = compile.matcher(nricText).replaceAll("");
-                    fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll);
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String noteText = li.m_2.Y(String.valueOf(binding.noteInput.getText())).toString();
+                    final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.noteInput.getText())).toString();
                     final Pattern compile2 = Pattern.compile("\\s");
-                    fi.h_2.e("compile(pattern)", compile2);
-                    fi.h_2.f("input", noteText);
+                    Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(noteText, "input");
                     final String replaceAll2 = compile2.matcher(noteText).replaceAll("");
-                    fi.h_2.e("nativePattern.matcher(in\u2026).replaceAll(replacement)", replaceAll2);
+                    Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     binding = dialog.binding;
                     if (binding == null) {
-                        fi.h_2.l("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The contact number always comes from the country-code picker. There is no
@@ -1545,7 +1551,7 @@ public final class ClickHandler
                         // Only the new company is passed, with no position.
                         listener.onCompanyAdded(renovationCompany);
                     }
-                    dialog.l0(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 return;

@@ -49,9 +49,9 @@ import app.feedback.ui.ApprovedFeedbackFragment
 import app.feedback.ui.CompletedFeedbackFragment
 import app.feedback.ui.PendingFeedbackFragment
 import app.fragments.MasterpieceFragment
-import app.function.ValueConsumer
-import app.function.ValueMapper
-import app.function.ValuePredicate
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import app.helper.AppUtils
 import app.helper.ArgumentCallback
 import app.helper.ResultListener
@@ -70,13 +70,15 @@ import app.ui.listitem.DocumentItem2
 import app.ui.listitem.FileItem
 import app.ui.listitem.MasterpieceItem
 import app.ui.listitem.OptionItem
-import async.AsyncResult
-import async.ResultSource
-import async.SuccessCallback
-import async.SuccessMapper
-import async.TaskContinuation
-import calendarview.CalendarDay
-import calendarview.OnDateSelectedListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Continuation
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
+import org.threeten.bp.LocalDate
 import campaign.CampaignMessage
 import campaignfetch.CachedCampaigns
 import campaignfetch.CampaignsResponse
@@ -84,33 +86,33 @@ import completable.ActionCompletable
 import completable.ObservingCompletable
 import crashlytics.ReportManager
 import crashlytics.SessionInfo
-import crashreport.ScheduleCallback
-import disposal.DisposableHandle
-import disposestate.DisposeState
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper
 import display.MessageDisplay
 import errors.HttpErrorHandler
-import eventstore.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import fetching.FetchHandler
 import filestore.FileStore
 import filestore.SessionFileFilter
 import functions.FunctionsHelper
-import inputcontent.CommitContentListener
-import inputcontent.ContentInfoWrapper
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import logging.Logger
-import maybeops.EmptyValue
-import maybeops.ValueCreate
+import io.reactivex.internal.operators.maybe.MaybeEmpty
+import io.reactivex.internal.operators.maybe.MaybeCreate
 import network.ApiState
 import payments.PaymentAdapter
 import reactive.Emitter
-import reactive.ReactiveValue
+import io.reactivex.Maybe
 import reactive.SubscribeAction
 import scheduling.UploadTask
-import scheduling.WorkInitializer
-import sync.SynchronizationGuard
-import transport.EventPayload
-import transport.EventPriority
-import transport.EventSender
-import transportruntime.EventTransport
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.android.datatransport.Event
+import crashreport.ScheduleCallback
+import com.google.android.datatransport.Transport
 import viewcontent.ContentPayload
 import viewcontent.ViewContentHelper
 import java.net.ConnectException
@@ -124,13 +126,13 @@ import retrofit2.HttpException
  * Shared callback: [tag] selects which behaviour runs and [target] is the captured receiver.
  */
 class DispatchingCallback(val tag: Int, val target: Any)
-    : ComponentFactory, CommitContentListener, SynchronizationGuard.CriticalSection, TaskContinuation,
-    ValueConsumer, SuccessCallback, ValueMapper, SubscribeAction, EventLoggerClient.EventLogger, SuccessMapper,
-    ResultListener, OnDateSelectedListener, PaymentAdapter.OnPaymentCheckedListener,
+    : ComponentFactory<Any?>, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
+    Consumer<Any?>, OnSuccessListener<Any?>, Function<Any, Any>, SubscribeAction, EventLoggerClient.EventLogger, SuccessContinuation<Any?, Any?>,
+    ResultListener, OnMonthChangedListener, PaymentAdapter.OnPaymentCheckedListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
     ItemClickListener, ItemMoveCallback.ItemDragStartListener,
-    CountryCodePicker.PhoneNumberValidityChangeListener, ValuePredicate {
+    CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
@@ -139,12 +141,12 @@ class DispatchingCallback(val tag: Int, val target: Any)
         // ClassCastException.
         when (tag) {
             0 -> {
-                val source = target as ResultSource
+                val source = target as TaskCompletionSource<Any?>
                 source.setResult(value)
             }
             1 -> {
                 val resource = target as Resource
-                resource.cachedResponse = EmptyValue.INSTANCE as ReactiveValue<CachedCampaigns>
+                resource.cachedResponse = MaybeEmpty.INSTANCE as Maybe<CachedCampaigns>
             }
             2 -> {
                 val prefetcher = target as UrlPrefetcher
@@ -184,7 +186,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
             }
             4 -> {
                 val serviceLocator = target as ServiceLocator
-                serviceLocator.cachedImpressions = EmptyValue.INSTANCE as ReactiveValue<StoredImpressions>
+                serviceLocator.cachedImpressions = MaybeEmpty.INSTANCE as Maybe<StoredImpressions>
             }
             5 -> {
                 val activity: SplashScreenActivity = target as SplashScreenActivity
@@ -232,7 +234,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         }
     }
 
-    override fun apply(value: Any?): Any {
+    override fun apply(value: Any): Any {
         val serviceLocator = target as ServiceLocator
         val impressions = value as StoredImpressions
         val storage = serviceLocator.storage
@@ -246,7 +248,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
     /**
      * Tag 5 removes session files. Every other tag only counts down the latch and returns null.
      */
-    override fun then(task: AsyncResult): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (tag) {
             5 -> {
                 val manager = target as ReportManager
@@ -351,7 +353,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         val att : Attachment = communityItem.adapter.items.get(position) as Attachment
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val filter = target as CampaignFilter
         val item: CampaignMessage = value as CampaignMessage
         // On a test device every campaign passes, whatever its time window.
@@ -396,14 +398,14 @@ class DispatchingCallback(val tag: Int, val target: Any)
         }
     }
 
-    override fun onDateSelected(day: CalendarDay?) {
+    override fun onMonthChanged(widget: MaterialCalendarView, day: CalendarDay?) {
         val listener = (target as CalendarItem2).listener
         if (listener != null) {
             val calendarListener = listener as BookingHistoryActivity.CalendarListener
             // A null day, or no listener, leaves the selected month and year unchanged and loads
             // nothing.
             if (day != null) {
-                val date = day.date
+                val date = LocalDate.of(day.year, day.month + 1, day.day)
                 val month = date.month
                 val activity = calendarListener.activity
                 activity.selectedMonth = month
@@ -479,7 +481,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         (target as MessageDisplay).listener
     }
 
-    override fun thenOnSuccess(value: Any?): AsyncResult {
+    override fun then(value: Any?): Task<Any?> {
         val handler = target as FetchHandler
         return handler.fetch()
     }
@@ -487,14 +489,14 @@ class DispatchingCallback(val tag: Int, val target: Any)
     override fun onSuccess(value: Any?) {
         when (tag) {
             8 -> {
-                val emitter = target as ValueCreate.Emitter
+                val emitter = target as MaybeCreate.Emitter<Any?>
                 val current = emitter.get()
-                val disposed = DisposeState.DISPOSED
+                val disposed = DisposableHelper.DISPOSED
                 // The cheap read skips work once disposed, and getAndSet then makes sure only one
                 // caller swaps in DISPOSED and delivers a signal. A value arriving after disposal
                 // is dropped.
                 if (current !== disposed) {
-                    val previous = emitter.getAndSet(disposed) as DisposableHandle?
+                    val previous = emitter.getAndSet(disposed) as Disposable?
                     if (previous !== disposed) {
                         val downstream = emitter.downstream
                         try {
@@ -503,7 +505,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
                             if (value == null) {
                                 downstream.onError(NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."))
                             } else {
-                                downstream.onValue(value)
+                                downstream.onSuccess(value)
                             }
                         } finally {
                             // The handle is released in finally, so it is disposed even when
@@ -531,11 +533,10 @@ class DispatchingCallback(val tag: Int, val target: Any)
     }
 
     override fun logEvent(bytes: ByteArray) {
-        val sender = target as EventSender
+        val sender = target as Transport<ByteArray>
         // Every event logged here is sent at DEFAULT priority.
-        val event = EventPayload(bytes, EventPriority.DEFAULT)
-        // The sender must also be an EventTransport, or the cast throws.
-        val transport = sender as EventTransport
+        val event = Event.ofData(bytes)
+        val transport = sender
         transport.schedule(event, ScheduleCallback(0))
     }
 
@@ -544,7 +545,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
         dialog.isPhoneValid = isValidNumber
     }
 
-    override fun onCommitContent(inputContentInfo: ContentInfoWrapper, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view: View = target as View
         // Before API 25 the extras pass through unchanged and no permission is requested.
         val extras = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
@@ -555,13 +556,13 @@ class DispatchingCallback(val tag: Int, val target: Any)
             // the platform info attached to the extras.
             if (flags and 1 != 0) {
                 try {
-                    inputContentInfo.impl.requestPermission()
+                    inputContentInfo.requestPermission()
                 } catch (e: Exception) {
                     // If the permission request fails, the content is refused and the payload is
                     // never built.
                     return false
                 }
-                val info: InputContentInfo = inputContentInfo.impl.getInputContentInfo() as InputContentInfo
+                val info: InputContentInfo = inputContentInfo.unwrap() as InputContentInfo
                 // The caller's bundle is copied, not changed in place, before the extra is added.
                 extras = if (opts == null) {
                     Bundle()
@@ -572,7 +573,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
             }
             extras
         }
-        val impl = inputContentInfo.impl
+        val impl = inputContentInfo
         val clip = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
         val builder: ContentPayload.Builder =
             if (Build.VERSION.SDK_INT >= 31) {
