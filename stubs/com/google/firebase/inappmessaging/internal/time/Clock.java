@@ -1,0 +1,8 @@
+// Stand-in for Firebase In-App Messaging's Clock (com.google.firebase.inappmessaging.internal.time; firebase-inappmessaging is not served here), written from the app's callers.
+package com.google.firebase.inappmessaging.internal.time;
+
+public interface Clock {
+
+    /** The current time in milliseconds since the epoch. */
+    long now();
+}

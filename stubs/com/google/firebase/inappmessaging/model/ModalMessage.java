@@ -1,0 +1,41 @@
+// Stand-in for Firebase In-App Messaging's ModalMessage (com.google.firebase.inappmessaging.model; firebase-inappmessaging is not served here), written from the app's callers.
+package com.google.firebase.inappmessaging.model;
+
+/** A message shown as a dialog: title, body, image, one action and a background colour. */
+public class ModalMessage extends InAppMessage {
+
+    private final Text title;
+    private final Text body;
+    private final ImageData imageData;
+    private final Action action;
+    private final String backgroundHexColor;
+
+    public ModalMessage(Text title, Text body, ImageData imageData, Action action, String backgroundHexColor) {
+        super(MessageType.MODAL);
+        this.title = title;
+        this.body = body;
+        this.imageData = imageData;
+        this.action = action;
+        this.backgroundHexColor = backgroundHexColor;
+    }
+
+    public Text getTitle() {
+        return title;
+    }
+
+    public Text getBody() {
+        return body;
+    }
+
+    public ImageData getImageData() {
+        return imageData;
+    }
+
+    public Action getAction() {
+        return action;
+    }
+
+    public String getBackgroundHexColor() {
+        return backgroundHexColor;
+    }
+}
