@@ -26,30 +26,6 @@ public class ChatConfiguration {
         chatEntities = builder.chatEntities;
     }
 
-    public String getOrganizationId() {
-        return organizationId;
-    }
-
-    public String getButtonId() {
-        return buttonId;
-    }
-
-    public String getDeploymentId() {
-        return deploymentId;
-    }
-
-    public String getLiveAgentPod() {
-        return liveAgentPod;
-    }
-
-    public List<ChatUserData> getChatUserData() {
-        return chatUserData;
-    }
-
-    public List<ChatEntity> getChatEntities() {
-        return chatEntities;
-    }
-
     public static class Builder {
 
         private final String organizationId;

@@ -13,10 +13,6 @@ public class ChatUIConfiguration {
         this.chatConfiguration = chatConfiguration;
     }
 
-    public ChatConfiguration getChatConfiguration() {
-        return chatConfiguration;
-    }
-
     public static class Builder {
 
         private ChatConfiguration chatConfiguration;

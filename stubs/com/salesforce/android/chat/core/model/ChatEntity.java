@@ -15,14 +15,6 @@ public class ChatEntity {
         this.fields = fields;
     }
 
-    public String getSalesforceObjectType() {
-        return salesforceObjectType;
-    }
-
-    public List<ChatEntityField> getChatEntityFields() {
-        return fields;
-    }
-
     public static class Builder {
 
         private final List<ChatEntityField> fields = new ArrayList<>();

@@ -18,14 +18,6 @@ public class ChatEntityField {
         this.doCreate = doCreate;
     }
 
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    public ChatUserData getChatUserData() {
-        return chatUserData;
-    }
-
     public static class Builder {
 
         private boolean doFind;

@@ -13,16 +13,4 @@ public class ChatUserData {
         this.value = value;
         this.displayedToAgent = displayedToAgent;
     }
-
-    public String getAgentLabel() {
-        return agentLabel;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public boolean isDisplayedToAgent() {
-        return displayedToAgent;
-    }
 }

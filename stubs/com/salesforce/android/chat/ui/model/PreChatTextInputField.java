@@ -15,14 +15,6 @@ public class PreChatTextInputField extends ChatUserData {
         this.required = required;
     }
 
-    public String getDisplayLabel() {
-        return displayLabel;
-    }
-
-    public boolean isRequired() {
-        return required;
-    }
-
     public static class Builder {
 
         private boolean required;
