@@ -24,8 +24,10 @@ NS = "{http://maven.apache.org/POM/4.0.0}"
 ANDROID = "{http://schemas.android.com/apk/res/android}"
 
 
-def unpack(files, into, classes):
-    """Unpacks the AARs that are new since the last build; their classes go where the compilers find them."""
+def unpack(files, into, classes, prune=False):
+    """Unpacks the AARs that are new since the last build; their classes go where the compilers find them.
+    With prune, every other class file there is deleted: the app's classes are compiled anew each build, and a
+    class left from a file that is now left out must not stand in for it."""
     for root, dirs, names in os.walk(files):
         for name in names:
             if not name.endswith(".aar"):
@@ -41,13 +43,26 @@ def unpack(files, into, classes):
             jars = [os.path.join(folder, "classes.jar")]
             if os.path.isdir(os.path.join(folder, "libs")):
                 jars += [os.path.join(folder, "libs", j) for j in os.listdir(os.path.join(folder, "libs")) if j.endswith(".jar")]
+            extracted = []
             for jar in jars:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [m for m in z.namelist() if not m.startswith("META-INF/")])
-            open(marker, "w").close()
+                        members = [m for m in z.namelist() if not m.startswith("META-INF/")]
+                        z.extractall(classes, members)
+                        extracted += members
+            open(marker, "w").write("\n".join(extracted))
     os.makedirs(classes, exist_ok=True)
     open(os.path.join(classes, ".aars"), "w").close()
+    if prune:
+        keep = set()
+        for root, dirs, names in os.walk(into):
+            if ".unpacked" in names:
+                keep.update(open(os.path.join(root, ".unpacked")).read().split("\n"))
+        for root, dirs, names in os.walk(classes):
+            for name in names:
+                path = os.path.join(root, name)
+                if name.endswith(".class") and os.path.relpath(path, classes) not in keep:
+                    os.remove(path)
 
 
 def libraries():
@@ -151,7 +166,7 @@ def r_java(package, symbols, values):
 
 def main():
     unpack(os.path.join(build, "aar-files-test"), os.path.join(build, "aars-test"), os.path.join(build, "test-classes"))
-    unpack(os.path.join(build, "aar-files"), AARS, os.path.join(build, "classes"))
+    unpack(os.path.join(build, "aar-files"), AARS, os.path.join(build, "classes"), prune=True)
     libs = ordered(libraries())
     res_root = os.path.join(WORK, "res")
     stamp = os.path.join(WORK, "libs.txt")
