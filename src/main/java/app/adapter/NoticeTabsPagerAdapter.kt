@@ -3,7 +3,7 @@ package app.adapter
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import notification.MessageFragment
 import notification.NoticeFragment
 import com.norsarel.app.R
@@ -14,7 +14,7 @@ import com.norsarel.app.util.UserUtil
  * built.
  */
 class NoticeTabsPagerAdapter(private val context: Context, fm: FragmentManager) :
-    i0_2(fm) {
+    FragmentStatePagerAdapter(fm) {
 
     /**
      * Logged in, the adapter has two pages (notices, then messages). Logged out, it has only

@@ -2,10 +2,9 @@ package app.fragments;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.norsarel.app.entity.Device;
 import com.norsarel.app.entity.Project;
-
-import app.tasks.SuccessListener;
 
 import java.util.List;
 
@@ -14,7 +13,8 @@ import java.util.List;
  * project in the list.
  */
 public final class DeviceSaveListener
-  implements SuccessListener
+  implements OnSuccessListener
+
 {
   public final int type;
   public final HomeFragment fragment;

@@ -16,6 +16,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
@@ -36,24 +38,23 @@ import app.handlers.TaskHandler;
 import app.helper.AppUtils;
 import app.job.PropertyApi;
 import app.listeners.BaseListFragment;
-import app.mainthread.MainThreadScheduler;
 import app.network.ApiClient;
-import app.observers.ConsumerPair;
 import app.overview.DeviceErrorHandler;
 import app.overview.ProjectListConsumer;
 import app.overview.ProjectViewModel;
 import app.overview.UserObservable;
-import app.reactive.RequestSource;
 import app.result.Resource;
-import app.schedulers.IoScheduler;
-import app.tasks.MainExecutor;
-import app.tasks.TaskHandle;
-import app.tasks.TaskThreads;
-import app.transformers.CoverPageTransformer;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.OptionalInt;
+import java.util.concurrent.Executor;
 
+import me.crosswall.lib.coverflow.core.CoverTransformer;
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
 public class HomeFragment
@@ -79,7 +80,7 @@ public class HomeFragment
   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
   {
     this.binding = ((CoverFlowBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_home, group, false));
-    this.binding.p(this);
+    this.binding.setLifecycleOwner(this);
     return this.binding.getRoot();
   }
   
@@ -109,7 +110,7 @@ public class HomeFragment
   {
     super.onCreate(bundle);
     this.viewModel = new ViewModelProvider(this).get(ProjectViewModel.class);
-    this.viewModel.loading.j(Boolean.valueOf(false));
+    this.viewModel.loading.postValue(Boolean.valueOf(false));
     this.viewModel.projects.observe(this, new Observer() {
       @Override
       public final void onChanged(Object value)
@@ -119,7 +120,7 @@ public class HomeFragment
         boolean started = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
         AppUtils.toggleViewVisibility(container, binding.pagerLayout, true, started);
         LoadMoreState state = new LoadMoreState(false);
-        viewModel.loadMoreState.j(state);
+        viewModel.loadMoreState.postValue(state);
         Context context = HomeFragment.this.context;
         // This defaults to true, so the first list after a fresh install takes this branch.
         boolean isFirst = context.getSharedPreferences("my_prefs.xml", 0).getBoolean("is_first", true);
@@ -157,12 +158,12 @@ public class HomeFragment
           // branch.
           context.getSharedPreferences("my_prefs.xml", 0).edit().putBoolean("is_first", false).apply();
           // Register this device with the current messaging token.
-          TaskHandle task = FirebaseMessaging.getInstance().d().addSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 0));
+          Task task = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 0));
           TaskCallback callback = new TaskCallback(25);
-          MainExecutor executor = TaskThreads.MAIN;
-          task.addFailureListener(executor, callback);
-          task.addCancelListener(executor, new TaskHandler(21));
-          task.addCompleteListener(new TaskCallback(26));
+          Executor executor = TaskExecutors.MAIN_THREAD;
+          task.addOnFailureListener(executor, callback);
+          task.addOnCanceledListener(executor, new TaskHandler(21));
+          task.addOnCompleteListener(new TaskCallback(26));
         }
         else
         {
@@ -235,10 +236,10 @@ public class HomeFragment
             UserUtil.setProjectUnitNo(context, unitNumbers);
           }
           // Runs on every later list regardless of the branch above.
-          TaskHandle task = FirebaseMessaging.getInstance().d().addSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 1));
+          Task task = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 1));
           TaskCallback callback = new TaskCallback(27);
-          task.addFailureListener(TaskThreads.MAIN, callback);
-          task.addResultListener(new TaskHandler(22));
+          task.addOnFailureListener(TaskExecutors.MAIN_THREAD, callback);
+          task.addOnCanceledListener(new TaskHandler(22));
         }
         // A new adapter is built for every emission, replacing the previous one.
         PropertyPagerAdapter pagerAdapter = HomeFragment.this.adapter = new PropertyPagerAdapter(projects);
@@ -253,7 +254,7 @@ public class HomeFragment
         HomeFragment.this.binding.contentLayout.setVisibility(HomeFragment.this.adapter.getCount() > 0 ? 8 : 0);
         ViewPager pager = HomeFragment.this.binding.viewPager;
         if (pager != null) {
-          pager.y(new CoverPageTransformer(0.3F, -30.0F, 0.0F));
+          pager.setPageTransformer(false, new CoverTransformer(0.3F, -30.0F, 0.0F));
         }
         // OptionalInt and the stream filter need API 24. On older devices the pending scroll is
         // neither attempted nor reset.
@@ -261,7 +262,7 @@ public class HomeFragment
         {
           // Empty when no project matches.
           OptionalInt position = OptionalUtils.range(projects.size()).filter(new MadoraProjectFilter(projects)).findFirst();
-          HomeFragment.this.binding.pagerContainer.b(OptionalUtils.valueOrZero(position));
+          HomeFragment.this.binding.pagerContainer.onPageSelected(OptionalUtils.valueOrZero(position));
           // Posted with a 10 ms delay rather than run inline, so it runs after the new adapter has
           // been set.
           HomeFragment.this.binding.viewPager.postDelayed(new ScrollToPositionRunnable(HomeFragment.this, position), 10L);
@@ -275,7 +276,7 @@ public class HomeFragment
         Resource resource = (Resource)value;
         // Only status 3 shows a dialog. Every other status is ignored here.
         if (resource.status == 3) {
-          AppUtils.createMessageDialog(HomeFragment.this.context, resource.error.getMessage()).j();
+          AppUtils.createMessageDialog(HomeFragment.this.context, resource.error.getMessage()).show();
         }
       }
     });
@@ -294,7 +295,7 @@ public class HomeFragment
     if ((doneRead) || (!showNotice.booleanValue()) || (closeMessage)) {
       binding.cardView.setVisibility(8);
     }
-    ((AnalyticsTracker)MyApplication.instance.services.tracker).trackScreen(o(), "Home Page");
+    ((AnalyticsTracker)MyApplication.instance.services.tracker).trackScreen(getActivity(), "Home Page");
   }
   
   @Override
@@ -314,9 +315,9 @@ public class HomeFragment
   }
   
   @Override
-  public final void onViewCreated(View view)
+  public final void onViewCreated(View view, Bundle savedInstanceState)
   {
-    this.binding.setViewModel(new UserObservable(q(), UserUtil.loadUser(q())));
+    this.binding.setViewModel(new UserObservable(getContext(), UserUtil.loadUser(getContext())));
     this.binding.subtitleText.setOnClickListener(this);
     this.binding.thumbnail.setOnClickListener(new ClickDispatcher(17, this));
     this.binding.placeholderImage.setOnClickListener(new ClickHandler(18, this));
@@ -330,17 +331,18 @@ public class HomeFragment
       UserUtil.getToken(this.context);
       UserUtil.getToken(this.context);
       ProjectViewModel projectViewModel = this.viewModel;
-      RequestSource request = ((PropertyApi)ApiClient.from(projectViewModel.state)).getProjectList().runOn(IoScheduler.SHARED).deliverOn(MainThreadScheduler.get());
+      Single request = ((PropertyApi)ApiClient.from(projectViewModel.state)).getProjectList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       ProjectListConsumer consumer = new ProjectListConsumer(projectViewModel);
       DeviceErrorHandler errorHandler = new DeviceErrorHandler(projectViewModel, 0);
-      ConsumerPair observer = new ConsumerPair<>(consumer, errorHandler);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, errorHandler);
       request.subscribe(observer);
       // Kept in the view model's disposables together with its other subscriptions.
       projectViewModel.disposables.add(observer);
     }
     else
     {
-      Toast.makeText(o(), R.string.no_internet_connection, 0).show();
+      Toast.makeText(getActivity(), R.string.no_internet_connection, 0).show();
+
     }
     this.binding.closeIcon.setOnClickListener(new CloseNoticeListener(this));
     this.binding.cardView.setOnClickListener(new EmptyClickListener(this));

@@ -14,9 +14,12 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.MyApplication;
@@ -40,9 +43,7 @@ import app.helper.AppUtils;
 import app.result.ConfigLoadedEvent;
 import app.result.ServiceErrorTwentySeven;
 import app.dispatch.AnalyticsSender;
-import app.dispatch.TransitionOptions;
 import app.analytics.AnalyticsTracker;
-import app.dialog.AlertDialogBuilder;
 import app.badge.BadgeHelper;
 
 /**
@@ -57,66 +58,66 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
     public LoadingDialogFragment progressDialog;
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RenovationDetailBinding) ViewDataBinding.i(inflater, R.layout.fragment_more, container, false, null);
-        binding.p(this);
-        return binding.e;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RenovationDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false, null);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override
-    public final void H(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_base, menu);
     }
 
     @Override
-    public final void L() {
-        V = true;
+    public final void onDetach() {
+        super.onDetach();
         context = null;
     }
 
     @Override
-    public final void R() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
 
-        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(o(), "More Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "More Page");
     }
 
     @Override
-    public final void T() {
-        V = true;
+    public final void onStart() {
+        super.onStart();
         BusProvider.getBus().register(this);
     }
 
     @Override
-    public final void U() {
-        V = true;
+    public final void onStop() {
+        super.onStop();
         BusProvider.getBus().unregister(this);
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.setDetailModel(MoreFragment.this);
-        binding.valueText12.setText(t().getString(R.string.version_name, "1.8.89"));
+        binding.valueText12.setText(getResources().getString(R.string.version_name, "1.8.89"));
 
         binding.footerLayout.setVisibility(UserUtil.isLoggedIn(context) ? View.GONE : View.VISIBLE);
         binding.footerLayout.setOnClickListener(MoreFragment.this);
 
         // Guests get an empty User, so the bindings always have a model.
-        binding.setStatusModel(new UserObservable(UserUtil.isLoggedIn(q()) ?
-                UserUtil.loadUser(q()) : new User()));
-        binding.titleText.setVisibility(UserUtil.isLoggedIn(q()) ? View.VISIBLE : View.GONE);
-        binding.valueText9.setVisibility(UserUtil.isLoggedIn(q()) ? View.VISIBLE : View.GONE);
-        binding.valueText8.setVisibility(UserUtil.isLoggedIn(q()) && !UserUtil.isTenant(q()) ? View.VISIBLE : View.GONE);
+        binding.setStatusModel(new UserObservable(UserUtil.isLoggedIn(getContext()) ?
+                UserUtil.loadUser(getContext()) : new User()));
+        binding.titleText.setVisibility(UserUtil.isLoggedIn(getContext()) ? View.VISIBLE : View.GONE);
+        binding.valueText9.setVisibility(UserUtil.isLoggedIn(getContext()) ? View.VISIBLE : View.GONE);
+        binding.valueText8.setVisibility(UserUtil.isLoggedIn(getContext()) && !UserUtil.isTenant(getContext()) ? View.VISIBLE : View.GONE);
         // valueText8 is shown only to logged-in non-tenant users whose campaign remark differs
         // from the constant below. getCampaignRemark must not return null here.
-        if (UserUtil.isLoggedIn(q()) && !UserUtil.isTenant(q())) {
-            if(UserUtil.getCampaignRemark(q()).equals("HOUZKEY")){
+        if (UserUtil.isLoggedIn(getContext()) && !UserUtil.isTenant(getContext())) {
+            if(UserUtil.getCampaignRemark(getContext()).equals("HOUZKEY")){
                 binding.valueText8.setVisibility(View.GONE);
             }else {
                 binding.valueText8.setVisibility(View.VISIBLE);
@@ -126,12 +127,12 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
         }
         binding.root.setVisibility(View.VISIBLE);
 
-        Context context = q();
+        Context context = getContext();
         // The user is loaded only when no cached user exists yet.
         if (UserUtil.currentUser == null) {
             UserUtil.loadUser(context);
         }
-        UserUtil.userLiveData.e(v(), new LiveDataObserver(15, MoreFragment.this));
+        UserUtil.userLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(15, MoreFragment.this));
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -142,23 +143,23 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
             case R.id.social_media:
                 // Each of these screens opens with a scale-up animation that starts from the
                 // tapped row's position and size.
-                o().startActivity(new Intent(o(), SocialMediaActivity.class),
-                        TransitionOptions.scaleUp(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                getActivity().startActivity(new Intent(getActivity(), SocialMediaActivity.class),
+                        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
                 break;
             case R.id.language:
-                o().startActivity(new Intent(o(), ChangeLanguageActivity.class),
-                        TransitionOptions.scaleUp(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                getActivity().startActivity(new Intent(getActivity(), ChangeLanguageActivity.class),
+                        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
                 break;
             case R.id.edit_profile:
-                o().startActivity(new Intent(o(), EditProfileActivity.class),
-                        TransitionOptions.scaleUp(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                getActivity().startActivity(new Intent(getActivity(), EditProfileActivity.class),
+                        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
                 break;
             case R.id.privacy_policy:
                 final String privacy_policy = UserUtil.getPrivacyPolicy(context);
                 // Nothing opens unless the stored link is non-empty and matches WEB_URL. The same
                 // rule applies to contact_us, term_of_service and bgb_url.
                 if (!TextUtils.isEmpty(privacy_policy) && Patterns.WEB_URL.matcher(privacy_policy).matches()) {
-                    WebViewActivity.WebViewLauncher.launch(o(), privacy_policy, u(R.string.privacy_policy));
+                    WebViewActivity.WebViewLauncher.launch(getActivity(), privacy_policy, getString(R.string.privacy_policy));
                 }
                 break;
             case R.id.guide:
@@ -168,18 +169,18 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(Uri.parse(user_guide_url), "application/pdf");
                 try {
-                    i0(intent);
+                    startActivity(intent);
                 } catch(ActivityNotFoundException e) {
-                    AppUtils.openCustomTab(o(), user_guide_url);
+                    AppUtils.openCustomTab(getActivity(), user_guide_url);
                 }
                 break;
             case R.id.faq:
-                WebViewActivity.WebViewLauncher.launch(o(), "https://www.company.example/frequently-asked-questions/app/", u(R.string.faq));
+                WebViewActivity.WebViewLauncher.launch(getActivity(), "https://www.company.example/frequently-asked-questions/app/", getString(R.string.faq));
                 break;
             case R.id.help:
                 String contact_us = context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("contact_us", "");
                 if (!TextUtils.isEmpty(contact_us) && Patterns.WEB_URL.matcher(contact_us).matches()) {
-                    WebViewActivity.WebViewLauncher.launch(o(), contact_us, u(R.string.contact_us));
+                    WebViewActivity.WebViewLauncher.launch(getActivity(), contact_us, getString(R.string.contact_us));
                 }
                 break;
             case R.id.rate_us:
@@ -191,16 +192,16 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
                     // The store app is tried first. Without one, the store's web page opens
                     // instead.
                     try {
-                        i0(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                     } catch (ActivityNotFoundException e) {
-                        i0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
                 }
                 break;
             case R.id.term_of_service:
                 String term_of_service = context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("term_of_service", "");
                 if (!TextUtils.isEmpty(term_of_service) && Patterns.WEB_URL.matcher(term_of_service).matches()) {
-                    WebViewActivity.WebViewLauncher.launch(o(), term_of_service, u(R.string.tab_5));
+                    WebViewActivity.WebViewLauncher.launch(getActivity(), term_of_service, getString(R.string.tab_5));
                 }
                 break;
             case R.id.referral_program:
@@ -208,15 +209,15 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
                 AnalyticsSender.send(analyticsTracker, "", "", "",
                         AnalyticsTracker.createEvent("mlife_buyer_get_buyer", null, null, null));
 
-                String url = u(R.string.bgb_url);
+                String url = getString(R.string.bgb_url);
                 if (!TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches()) {
-                    WebViewActivity.WebViewLauncher.launch(o(), url, u(R.string.bgb_referral_program));
+                    WebViewActivity.WebViewLauncher.launch(getActivity(), url, getString(R.string.bgb_referral_program));
                 }
                 break;
             case R.id.sign_out:
                 // The dialog needs a context, so the click does nothing while context is null.
                 if (context != null) {
-                    final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context, R.style.AppTheme_Dialog);
+                    final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_Dialog);
                     dialogBuilder.setMessage(R.string.confirm_logout);
                     dialogBuilder.setNegativeButton(R.string.cancel, null);
                     dialogBuilder.setPositiveButton(R.string.sign_out, new SignOutClickListener(MoreFragment.this));
@@ -240,15 +241,16 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ServiceErrorTwentySeven event) {
         // progressDialog must already have been set by SignOutClickListener, or this throws.
-        progressDialog.k0();
-        ((HomeActivity) o()).handleError(event);
+        progressDialog.dismiss();
+        ((HomeActivity) getActivity()).handleError(event);
     }
 
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ConfigLoadedEvent event) {
-        progressDialog.k0();
-        // User data is cleared before login is launched. A badge failure is caught, so the launch
+        progressDialog.dismiss();
+        // User data
+ is cleared before login is launched. A badge failure is caught, so the launch
         // still happens.
         UserUtil.clearUserData(context);
         try {

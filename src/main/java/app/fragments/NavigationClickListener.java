@@ -31,7 +31,8 @@ public final class NavigationClickListener
     case 0: 
       // Request code 1234 is shared with FilterMenuItemListener, so both entry points return their
       // results the same way.
-      localMasterpieceFragment.startActivityForResult(new Intent(localMasterpieceFragment.o(), MasterpieceFilterActivity.class), 1234, null);
+      localMasterpieceFragment.startActivityForResult(new Intent(localMasterpieceFragment.getActivity(), MasterpieceFilterActivity.class)
+, 1234, null);
       return;
     default: 
       WebViewActivity.WebViewLauncher.launch(localMasterpieceFragment.context, "https://www.rhbgroup.com/myhome/feature.html", "RHB MyHome");

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -29,7 +30,6 @@ import app.adapter.ItemAdapter;
 
 import app.analytics.AnalyticsTracker;
 import app.event.AnalyticsEvent;
-import app.dispatch.TransitionOptions;
 
 /*
  * Adapter responsible for holding property cell views.
@@ -78,7 +78,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
         itemBinding = (ProfileHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_property, container, false, null);
         itemBinding.setViewModel(new ProjectItemViewModel(item));
         // -1 for both width and height means MATCH_PARENT.
-        container.addView(itemBinding.e, -1, -1);
+        container.addView(itemBinding.getRoot(), -1, -1);
 
         ItemAdapter adapter = new ItemAdapter<>();
         unitAdapter = new HotspotItemDelegate();
@@ -107,7 +107,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
                     intent.putExtra("property", extra);
                     intent.putExtra("deepLinkCode", deepLinkCode);
                     context.startActivity(intent,
-                            TransitionOptions.scaleUp(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                            ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
 
                     lastAction = FeedbackType.none;
                 }
@@ -133,6 +133,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
             }
         }
 
-        return itemBinding.e;
+        return itemBinding.getRoot();
+
     }
 }

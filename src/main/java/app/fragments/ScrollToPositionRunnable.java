@@ -41,7 +41,8 @@ public final class ScrollToPositionRunnable
     else
     {
       HomeFragment.scrollState = FeedbackType.none;
-      AppUtils.createMessageDialog(fragment.context, fragment.u(R.string.deeplink_no_property_access_error)).j();
+      AppUtils.createMessageDialog(fragment.context, fragment.getString(R.string.deeplink_no_property_access_error)).show();
+
     }
   }
 }

@@ -22,7 +22,7 @@ public final class SignOutClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences preferences = fragment.b0().getSharedPreferences("policy_street", Context.MODE_PRIVATE);
+        SharedPreferences preferences = fragment.requireContext().getSharedPreferences("policy_street", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // The agreement stays false from sign-out on.
         editor.putBoolean("agreed", false);
@@ -30,6 +30,7 @@ public final class SignOutClickListener implements DialogInterface.OnClickListen
 
         MyApplication.addJob(new FetchJob(UserUtil.getToken(fragment.context), 7));
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.progressDialog.p0(fragment.p(), "ProgressLoadingDialog");
+        fragment.progressDialog.show(fragment.getParentFragmentManager(), "ProgressLoadingDialog");
+
     }
 }

@@ -35,7 +35,8 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         // Each click creates a new loading dialog and replaces the activity's previous reference.
         cordinator.loadingDialog = new LoadingDialogFragment();
         LoadingDialogFragment dialog = cordinator.loadingDialog;
-        dialog.p0(cordinator.getSupportFragmentManager(), "ProgressLoadingDialog");
+        dialog.show(cordinator.getSupportFragmentManager(), "ProgressLoadingDialog");
+
         MyApplication.addJob(new FetchJob(UserUtil.getToken(cordinator), 2));
         break;
       }

@@ -2,7 +2,6 @@ package com.norsarel.app.ui
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.dialog.AlertDialogBuilder
 import app.databinding.ButtonContainerBinding
 import app.fragments.LoadingDialogFragment
 import app.listeners.BaseActivity
@@ -11,6 +10,7 @@ import app.listeners.DeleteAccountClickListener
 import app.result.ServiceErrorFifteen
 import app.result.StatusLoadedEvent
 import app.ui.click2.ClickDispatcher
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.thread.EventThread
 import com.norsarel.app.MyApplication
@@ -66,23 +66,23 @@ class DeleteAccountActivity : BaseActivity() {
     fun onEventMainThread(event: StatusLoadedEvent) {
         // Null-checked because no loading dialog may exist when the event arrives.
         if (loadingDialog != null) {
-            loadingDialog!!.k0()
+            loadingDialog!!.dismiss()
         }
 
-        val builder = AlertDialogBuilder(this, R.style.AppTheme_Dialog)
+        val builder = MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog)
         val message = getString(R.string.account_deleted_message)
-        val params = builder.a
-        params.g = message
-        params.l = false
-        builder.m(getString(R.string.ok),
+        builder.setMessage(message)
+        builder.setCancelable(false)
+        builder.setPositiveButton(getString(R.string.ok),
             ConfirmDialogClickListener(DEFAULT_VALUE, this))
-        builder.j()
+        builder.show()
+
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ServiceErrorFifteen) {
         if (loadingDialog != null) {
-            loadingDialog!!.k0()
+            loadingDialog!!.dismiss()
         }
         showError(event)
     }

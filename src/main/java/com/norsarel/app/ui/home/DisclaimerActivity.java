@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.listeners.BaseActivity;
@@ -30,7 +31,6 @@ import app.helper.AppUtils;
 import app.job.UserActionJob;
 import app.result.ResultMessageHolder;
 import result.ServiceError;
-import support.TransitionOptions;
 
 /**
  * Every exit through decline, back or a completed agree returns RESULT_OK with an "agree" boolean
@@ -47,7 +47,8 @@ public class DisclaimerActivity extends BaseActivity implements TermsAgreementLi
      */
     public static void start(Activity from, View view, Boolean is_mconcierge, Boolean navigate) {
         Intent intent = new Intent(from, DisclaimerActivity.class);
-        TransitionOptions.Impl options = TransitionOptions.makeScaleUp(view, NONE, NONE, view.getWidth(), view.getHeight());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, NONE, NONE, view.getWidth(), view.getHeight());
+
         intent.putExtra("isMConcierge", is_mconcierge);
         intent.putExtra("needNavigate", navigate);
         intent.putExtra("request_code", 222);

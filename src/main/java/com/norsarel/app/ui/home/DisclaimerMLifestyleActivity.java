@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +27,6 @@ import com.norsarel.app.util.BusProvider;
 import app.databinding.LoginBinding2;
 import app.helper.AppUtils;
 import app.dispatch.AnalyticsSender;
-import support.TransitionOptions;
 
 /**
  * Everything depends on the static promo_id. It is read in onCreate to pick the page and in
@@ -42,7 +42,8 @@ public class DisclaimerMLifestyleActivity extends BaseActivity implements TermsA
         // This must be assigned before the activity is created, because onCreate reads it.
         promo_id = message;
         Intent intent = new Intent(from, DisclaimerMLifestyleActivity.class);
-        TransitionOptions.Impl options = TransitionOptions.makeScaleUp(view, 0, 0, view.getWidth(), view.getHeight());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight());
+
         from.startActivityForResult(intent, message, options.toBundle());
     }
 

@@ -15,7 +15,6 @@ import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.util.BusProvider
 import com.norsarel.app.util.UserUtil
-import consumers.ConsumerPair
 import app.databinding.ListHeaderBinding
 import app.dispatch.SwitchingCallback
 import events.SyncEvent
@@ -25,10 +24,11 @@ import groups.ItemAdapter
 import app.helper.AppUtils
 import app.job.ConfigSyncJob
 import app.job.PropertyApi
-import mainthread.MainThreadScheduler
 import app.observers.ScreenDataObserver
-import scheduling.IoScheduler
 import app.overview.NotificationViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the detail of one notification, identified by the "NotificationId" extra and fetched from
@@ -51,8 +51,8 @@ class ViewMessageActivity : BaseActivity() {
 
         mBinding.setLifecycleOwner(this)
 
-        supportActionBar!!.m(true)
-        supportActionBar!!.o(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         viewModel = ViewModelProvider(this).get(NotificationViewModel::class.java)
 
         val extras = intent.extras
@@ -90,11 +90,12 @@ class ViewMessageActivity : BaseActivity() {
             // Load the notification detail off the main thread and keep the subscription in the view model
             val request = (ApiClient.resolve(viewModel.apiProvider) as PropertyApi)
                 .getNotificationDetail(notificationId.toLong(), notificationDocType)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             // The first callback handles the detail result and the second handles failure, both in
             // the view model.
-            val observer = ConsumerPair(DispatchingCallback(9, viewModel), SwitchingCallback(6, viewModel))
+            val observer = ConsumerSingleObserver(DispatchingCallback(9, viewModel), SwitchingCallback(6, viewModel))
+
             request.subscribe(observer)
             viewModel.disposables.add(observer)
         } else {
