@@ -30,7 +30,7 @@ public final class SignOutClickListener implements DialogInterface.OnClickListen
 
         MyApplication.addJob(new FetchJob(UserUtil.getToken(fragment.context), 7));
         fragment.progressDialog = new LoadingDialogFragment();
-        fragment.progressDialog.show(fragment.getParentFragmentManager(), "ProgressLoadingDialog");
+        fragment.progressDialog.show(fragment.getChildFragmentManager(), "ProgressLoadingDialog");
 
     }
 }

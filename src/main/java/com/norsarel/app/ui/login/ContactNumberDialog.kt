@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -51,43 +50,43 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
         // Touches outside the dialog are ignored so the form is not lost by accident.
         if (dialog != null) dialog.setCanceledOnTouchOutside(false)
 
-        // Returning null leaves the content to the view that m0 sets on the AlertDialog builder.
+        // Returning null leaves the content to the view that onCreateDialog sets on the AlertDialog builder.
         return null
     }
 
-    override fun K() {
-        super.K()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         cache.clear()
     }
 
-    override fun S(outState: Bundle) {
-        super.S(outState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
 
-        // Saves whether a request was in flight, so m0 can show the progress view again after
+        // Saves whether a request was in flight, so onCreateDialog can show the progress view again after
         // recreation.
         outState.putBoolean("progress", binding.progressLayout.visibility == View.VISIBLE)
     }
 
-    override fun T() {
-        super.T()
+    override fun onStart() {
+        super.onStart()
 
-        // Bus events are received only between T and U. Results arriving outside that window are
+        // Bus events are received only between onStart and onStop. Results arriving outside that window are
         // not delivered here.
         BusProvider.getInstance().register(this)
     }
 
-    override fun U() {
-        super.U()
+    override fun onStop() {
+        super.onStop()
 
         BusProvider.getInstance().unregister(this)
     }
 
-    override fun m0(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val theme = R.style.AppTheme_Dialog
 
         // Get the LayoutInflater from a themed context
-        val context = ContextThemeWrapper(q(), theme)
+        val context = ContextThemeWrapper(getContext(), theme)
         val inflater = LayoutInflater.from(context)
         // Inflate the dialog layout
         binding = DataBindingUtil.inflate<EditFormBinding>(inflater, R.layout.dialog_contact_number, null, false, null)
@@ -113,22 +112,22 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
         // Create the dialog
         val builder = AlertDialog.Builder(context)
-        builder.a.p = binding.root
-        return builder.a()
+        builder.setView(binding.root)
+        return builder.create()
     }
 
     object DialogLauncher {
 
         @JvmStatic
         fun newInstance(fm: FragmentManager): ContactNumberDialog {
-            val ft = BackStackRecord(fm)
+            val ft = fm.beginTransaction()
 
             // This tag differs from any tag passed when the returned dialog is shown by callers.
-            val prev = fm.C("ContactNoDialog")
+            val prev = fm.findFragmentByTag("ContactNoDialog")
             if (prev != null) {
-                ft.j(prev)
+                ft.remove(prev)
             }
-            ft.d()
+            ft.commit()
 
             return ContactNumberDialog()
         }
@@ -154,11 +153,11 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
         // Validate the form fields.
         if (TextUtils.isEmpty(contactNumber)) {
-            binding.contactNumberInput.error = u(R.string.error_field_required)
+            binding.contactNumberInput.error = getString(R.string.error_field_required)
             focusView = binding.contactNumberInput
             valid = false
         } else if (contactNumber.length < 9) {
-            val message = u(R.string.minimum_9_digit)
+            val message = getString(R.string.minimum_9_digit)
             binding.contactNumberInput.error = message
             focusView = binding.contactNumberInput
             valid = false
@@ -168,16 +167,16 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
             focusView = null
         }
         if (TextUtils.isEmpty(nameString)) {
-            binding.nameInput.error = u(R.string.error_field_required)
+            binding.nameInput.error = getString(R.string.error_field_required)
             focusView = binding.nameInput
             valid = false
         }
         if (TextUtils.isEmpty(emailAddress)) {
-            binding.emailInput.error = u(R.string.error_field_required)
+            binding.emailInput.error = getString(R.string.error_field_required)
             focusView = binding.emailInput
             valid = false
         } else if (!Patterns.EMAIL_ADDRESS.matcher(emailAddress).matches()) {
-            val message = u(R.string.error_invalid_email)
+            val message = getString(R.string.error_invalid_email)
             binding.emailInput.error = message
             focusView = binding.emailInput
             valid = false
@@ -189,12 +188,12 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
             AppUtils.toggleViewVisibility(binding.formLayout, binding.progressLayout, false, true)
 
-            if (AppUtils.isNetworkAvailable(Z())) {
+            if (AppUtils.isNetworkAvailable(requireActivity())) {
                 // The remark is optional and is sent even when empty.
                 MyApplication.addJob(ApiQueryJob(1,
                         nameString, contactNumber, emailAddress, remarkString))
             } else {
-                Toast.makeText(o(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
             }
         } else {
             // There was an error; focus the form field with an error.
@@ -204,13 +203,13 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(result: ResultMessageCarrierFour) {
-        val builder = AlertDialog.Builder(b0(), R.style.AppTheme_Dialog)
+        val builder = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
 
         val message = result.message.content
-        builder.a.g = message
+        builder.setMessage(message)
 
-        builder.f(R.string.ok, MultiActionDialogListener(8, this))
-        builder.j()
+        builder.setPositiveButton(R.string.ok, MultiActionDialogListener(8, this))
+        builder.show()
 
         // Brings the form back after a result so the dialog can be used again.
         AppUtils.toggleViewVisibility(binding.formLayout, binding.progressLayout, true, true)
@@ -231,10 +230,11 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
         AppUtils.toggleViewVisibility(binding.formLayout, binding.progressLayout, true, true)
 
-        val builder = AlertDialog.Builder(b0(), R.style.AppTheme_Dialog)
-        builder.a.g = exception.message
-        builder.f(R.string.ok, ConfirmDialogClickListener(4, this))
-        builder.j()
+        val builder = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
+        builder.setMessage(exception.message)
+        builder.setPositiveButton(R.string.ok, ConfirmDialogClickListener(4, this))
+        builder.show()
+
     }
 
     companion object {

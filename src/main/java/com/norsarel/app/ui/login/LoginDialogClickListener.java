@@ -8,6 +8,8 @@ import com.norsarel.app.MyApplication;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.util.UserUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
     
@@ -40,7 +42,8 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                     UserUtil.setShowAllEventBefore2(this_, false);
                     boolean flag = HomeActivity.isNotificationNotType24;
                     Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
-                    fi.h_2.e("makeRestartActivityTask(intent.component)", intent);
+                    Intrinsics.checkNotNullExpressionValue(intent, "makeRestartActivityTask(intent.component)");
+
                     this_.startActivity(intent);
                 }
         }

@@ -16,9 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 
-import androidx.appcompat.app.AlertController
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.r_2
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -93,7 +91,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             binding.subtitleText.text = subtitle
 
             val safeSupportActionBar = supportActionBar!!
-            safeSupportActionBar.m(true)
+            safeSupportActionBar.setDisplayHomeAsUpEnabled(true)
 
             val url = UserUtil.getPrivacyPolicy(this)
             if (!TextUtils.isEmpty(url)) {
@@ -138,12 +136,13 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             binding.subtitleText.text = text
 
             val safeSupportActionBar = supportActionBar!!
-            safeSupportActionBar.m(true)
+            safeSupportActionBar.setDisplayHomeAsUpEnabled(true)
 
             if (TextUtils.isEmpty(json)) return
 
             // The parsed Registration is what the analytics call below and onAgreeClick rely on.
-            registration = AppUtils.getJsonMapper().fromJson(Registration::class.java, json) as Registration?
+            registration = AppUtils.getJsonMapper().fromJson(json, Registration::class.java) as Registration?
+
 
             if (registration == null) {
                 finish()
@@ -216,7 +215,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
         super.onSaveInstanceState(outState)
 
         emailDialog?.let {
-            if (it.y()) {
+            if (it.isAdded()) {
                 supportFragmentManager.putFragment(outState, "EmailConfirmationDialog", emailDialog!!)
             }
         }
@@ -267,7 +266,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             if (AppUtils.isNetworkAvailable(this)) {
                 // With no parsed Registration, agreeing does nothing.
                 registration?.let {
-                    FirebaseMessaging.c().d().c(SwitchingCallback(26, this))
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(SwitchingCallback(26, this))
 
                     // Blocks all touches while registration runs. Only the RegistrationHolder and
                     // ServiceErrorThirtyFive handlers clear this flag.
@@ -326,12 +325,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             if (!it.isShowing) {
                 it.setCancelable(false)
 
-                val controller: AlertController = it.v
-                controller.f = "2131952081"
-                val messageView = controller.B
-                if (messageView != null) {
-                    messageView.text = "2131952081"
-                }
+                it.setMessage("2131952081")
                 it.show()
             }
         }
@@ -371,12 +365,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             if (!it.isShowing) {
                 it.setCancelable(false)
 
-                val controller: AlertController = it.v
-                controller.f = message
-                val messageView = controller.B
-                if (messageView != null) {
-                    messageView.text = message
-                }
+                it.setMessage(message)
                 it.show()
             }
         }
@@ -406,15 +395,16 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
 
             // Show Email Confirmation
             val fragmentManager = supportFragmentManager
-            val transaction = BackStackRecord(fragmentManager)
-            val previous = fragmentManager.C("EmailConfirmationDialog")
+            val transaction = fragmentManager.beginTransaction()
+            val previous = fragmentManager.findFragmentByTag("EmailConfirmationDialog")
             if (previous != null) {
-                transaction.j(previous)
+                transaction.remove(previous)
             }
-            transaction.e()
+            transaction.commitAllowingStateLoss()
             emailDialog = EmailConfirmationDialog()
             // The tag matches the key used in onSaveInstanceState and onRestoreInstanceState.
-            emailDialog!!.p0(supportFragmentManager, "EmailConfirmationDialog")
+            emailDialog!!.show(supportFragmentManager, "EmailConfirmationDialog")
+
         }
     }
 

@@ -5,22 +5,23 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import analytics.AnalyticsTracker;
+import com.google.gson.Gson;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.entity.Login;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.util.UserUtil;
 
-import vb.JsonMapper;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveLoginClickListener implements DialogInterface.OnClickListener {
     public final LoginActivity activity;
     public final ArrayList savedLogins;
-    public final JsonMapper serializer;
+    public final Gson serializer;
     public final SharedPreferences.Editor editor;
 
-    public SaveLoginClickListener(LoginActivity activity, ArrayList savedLogins, JsonMapper serializer, SharedPreferences.Editor editor) {
+    public SaveLoginClickListener(LoginActivity activity, ArrayList savedLogins, Gson serializer, SharedPreferences.Editor editor) {
         this.activity = activity;
         this.savedLogins = savedLogins;
         this.serializer = serializer;
@@ -55,7 +56,8 @@ public final class SaveLoginClickListener implements DialogInterface.OnClickList
             UserUtil.setShowAllEventBefore2(this_, false);
             boolean flag = HomeActivity.isNotificationNotType24;
             Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
-            fi.h_2.e("makeRestartActivityTask(intent.component)", intent);
+            Intrinsics.checkNotNullExpressionValue(intent, "makeRestartActivityTask(intent.component)");
+
             this_.startActivity(intent);
         }
     }

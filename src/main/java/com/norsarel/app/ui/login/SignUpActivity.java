@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -19,7 +20,6 @@ import com.norsarel.app.util.BusProvider;
 
 import app.analytics.AnalyticsTracker;
 import app.databinding.AbstractLoginBinding;
-import app.dispatch.ActivityTransition;
 import app.guest.DialogButtonListener;
 import app.helper.AppUtils;
 import app.job.FetchJob;
@@ -92,7 +92,8 @@ public class SignUpActivity extends BaseActivity implements StepNavigationListen
             View transitionView = binding.button;
             int x = (int) transitionView.getX();
             int y = (int) transitionView.getY();
-            ActivityTransition options = ActivityTransition.makeScaleUpAnimation(transitionView,
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(transitionView,
+
                     x,
                     y,
                     transitionView.getWidth(),

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.util.PatternsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.r_2;
 
@@ -17,9 +19,9 @@ import com.norsarel.app.entity.Registration;
 import app.databinding.FormInputBinding;
 import app.helper.AppUtils;
 import tracking.AnalyticsEvent;
-import transition.TransitionOptions;
-import validation.EmailValidator;
 import app.overview.RegistrationItemViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class SignUpActivity2 extends BaseActivity implements StepNavigationListener {
 
@@ -64,7 +66,7 @@ public class SignUpActivity2 extends BaseActivity implements StepNavigationListe
             focusView = binding.emailInput;
             cancel = true;
 
-        } else if (!EmailValidator.EMAIL_PATTERN.matcher(registration.getUserName()).matches()) {
+        } else if (!PatternsCompat.EMAIL_ADDRESS.matcher(registration.getUserName()).matches()) {
             binding.emailInput.setError(getString(R.string.error_invalid_email));
             focusView = binding.emailInput;
             cancel = true;
@@ -75,7 +77,7 @@ public class SignUpActivity2 extends BaseActivity implements StepNavigationListe
             focusView = binding.nameInput;
             cancel = true;
 
-        } else if (!EmailValidator.EMAIL_PATTERN.matcher(registration.getConfirmEmailAddress()).matches()) {
+        } else if (!PatternsCompat.EMAIL_ADDRESS.matcher(registration.getConfirmEmailAddress()).matches()) {
             binding.nameInput.setError(getString(R.string.error_invalid_email));
             focusView = binding.nameInput;
             cancel = true;
@@ -120,11 +122,12 @@ public class SignUpActivity2 extends BaseActivity implements StepNavigationListe
             if (AppUtils.isNetworkAvailable(this)) {
                 View sourceView = binding.submitText;
                 String registrationJson = AppUtils.getJsonMapper().toJson(registration);
-                fi.h_2.f("view", sourceView);
-                fi.h_2.f("json", registrationJson);
+                Intrinsics.checkNotNullParameter(sourceView, "view");
+                Intrinsics.checkNotNullParameter(registrationJson, "json");
                 Intent intent = new Intent(this, PrivatePolicyActivity.class);
                 // Scale-up transition starting from the submit view
-                TransitionOptions.Options options = TransitionOptions.makeScaleUpAnimation(sourceView, 0, 0,
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(sourceView, 0, 0,
+
                         sourceView.getWidth(), sourceView.getHeight());
                 intent.putExtra("request_code", 808);
                 intent.putExtra("json", registrationJson);

@@ -34,7 +34,7 @@ class MConciergeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mconcierge)
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mBinding.includedLayout.toolbarTitle.setText(R.string.tab_concierge)
         mBinding.submitButton.setOnClickListener(ClickDispatcher(18, this@MConciergeActivity))
     }
