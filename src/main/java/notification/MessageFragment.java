@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import analytics.AnalyticsTracker;
@@ -80,68 +81,68 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractSwipeListBinding) ViewDataBinding.i(inflater, R.layout.fragment_message, container, false, null);
-        binding.p(this);
-        return binding.e;
+        binding = (AbstractSwipeListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_message, container, false, null);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     /**
-     * Clears the context from onAttach and the loading dialog from V. Code that runs after this
-     * gets null for both.
+     * Clears the context from onAttach and the loading dialog from onViewCreated. Code that runs
+     * after this gets null for both.
      */
     @Override
-    public final void L() {
-        V = true;
+    public final void onDetach() {
+        super.onDetach();
         this.context = null;
         this.noticeFragment = null;
     }
 
     @Override
-    public final void R() {
-        V = true;
-        // Each R() pass requests user info and reloads from offset 0 with the spinner showing.
+    public final void onResume() {
+        super.onResume();
+        // Each onResume pass requests user info and reloads from offset 0 with the spinner showing.
         requestUserInfo();
         // setRefreshing(true) must come before onRefresh. The result handler branches on
-        // swipeRefresh.t to decide between replacing the list and appending to it.
+        // swipeRefresh.isRefreshing() to decide between replacing the list and appending to it.
         binding.swipeRefresh.setRefreshing(true);
         onRefresh();
-        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(o(), "Message Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Message Page");
     }
 
     @Override
-    public final void T() {
-        V = true;
-        // Registered here and unregistered in U(). Pages that arrive while unregistered never
+    public final void onStart() {
+        super.onStart();
+        // Registered here and unregistered in onStop(). Pages that arrive while unregistered never
         // reach this fragment.
         BusProvider.getBus().register(this);
     }
 
     @Override
-    public final void U() {
-        V = true;
+    public final void onStop() {
+        super.onStop();
         BusProvider.getBus().unregister(this);
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Login state is read once for each view creation. Logged-in users get the swipe helper
         // and no guest button row.
-        loggedIn = UserUtil.isLoggedIn(o());
+        loggedIn = UserUtil.isLoggedIn(getActivity());
         binding.buttonRow.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
         if (loggedIn) {
-            swipeHelper = new MessageSwipeCallback(this, q(), binding.recyclerView);
+            swipeHelper = new MessageSwipeCallback(this, getContext(), binding.recyclerView);
         }
         binding.buttonRow.setOnClickListener(this);
 
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent);
-        binding.recyclerView.g(new k_2(context));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         viewModel = new ViewModelProvider(this).get(NotificationPageViewModel.class);
         emptyState = new EmptyItem();
         // The cast requires the recycler view's layout manager to be a LinearLayoutManager. Any
         // other type throws ClassCastException.
         loadMoreListener = new MessageLoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
-        binding.recyclerView.h(loadMoreListener);
+        binding.recyclerView.addOnScrollListener(loadMoreListener);
         adapter = new ItemAdapter();
         footerAdapter = new HotspotItemDelegate();
         adapter.addDelegate(footerAdapter);
@@ -150,9 +151,9 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         adapter.itemClickListener = new ClickHandler(24, this);
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.loading.e(this.v(),
+        viewModel.loading.observe(this.getViewLifecycleOwner(),
                 new LiveDataObserver(16, this));
-        viewModel.notifications.e(this.v(),
+        viewModel.notifications.observe(this.getViewLifecycleOwner(),
                 new ScreenDataObserver(12, this));
         // First page load, with offset still at INITIAL_OFFSET.
         loadMessages();
@@ -213,11 +214,11 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(NotificationListHolder holder) {
-        // The t branch replaces the whole list with this page. The other branch appends this page
-        // to the list already held.
-        if (binding.swipeRefresh.t) {
+        // The refreshing branch replaces the whole list with this page. The other branch appends
+        // this page to the list already held.
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
-            viewModel.notifications.j(holder.notifications);
+            viewModel.notifications.postValue(holder.notifications);
             // An empty replacement page marks the empty item visible, notifies its listener and
             // attaches the empty view again.
             if (holder.notifications.isEmpty()) {
@@ -229,17 +230,17 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         binding.emptyState.frame, adapter);
             }
         } else {
-            if (viewModel.notifications.d() == null) {
-                viewModel.notifications.j(holder.notifications);
+            if (viewModel.notifications.getValue() == null) {
+                viewModel.notifications.postValue(holder.notifications);
             } else {
-                // addAll changes the list the LiveData already holds. Setting it again with j
-                // makes observers run.
-                viewModel.notifications.d().addAll(holder.notifications);
-                viewModel.notifications.j(viewModel.notifications.d());
+                // addAll changes the list the LiveData already holds. Posting it again makes
+                // observers run.
+                viewModel.notifications.getValue().addAll(holder.notifications);
+                viewModel.notifications.postValue(viewModel.notifications.getValue());
             }
         }
 
-        if (null != noticeFragment && (noticeFragment.y() || noticeFragment.B())) {
+        if (null != noticeFragment && (noticeFragment.isAdded() || noticeFragment.isVisible())) {
             noticeFragment.dismissLoading();
         }
         binding.swipeRefresh.setEnabled(true);
@@ -248,7 +249,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // of 15 and then 7 leave offset at 30.
         offset += 15;
         LoadMoreState state = new LoadMoreState(false);
-        viewModel.loadMoreState.j(state);
+        viewModel.loadMoreState.postValue(state);
+
         loadMoreListener.loading = false;
         loadMoreListener.hasMore = true;
         // Load-more stays enabled only after a full page of 15 or more. A page of 7 turns it off.
@@ -258,7 +260,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(LoadMoreResetEvent e) {
         LoadMoreState state = new LoadMoreState(false);
-        viewModel.loadMoreState.j(state);
+        viewModel.loadMoreState.postValue(state);
+
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.dispatch.AnalyticsSender;
 import app.helper.AppUtils;
 import items.ListItem;
 import app.job.ResultCheckJob;
@@ -46,16 +46,18 @@ public final class NoticeActionDialogListener implements DialogInterface.OnClick
         } else {
             Toast.makeText(messageFragment.context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
-        // The dialog is added only when noticeFragment exists and y(), B() and D are all false.
-        if (null != messageFragment.noticeFragment && !messageFragment.noticeFragment.y()
-                && !messageFragment.noticeFragment.B()
-                && !messageFragment.noticeFragment.D) {
+        // The dialog is added only when noticeFragment exists and isAdded(), isVisible() and
+        // isRemoving() are all false.
+        if (null != messageFragment.noticeFragment && !messageFragment.noticeFragment.isAdded()
+                && !messageFragment.noticeFragment.isVisible()
+                && !messageFragment.noticeFragment.isRemoving()) {
             // show the loading dialog
-            FragmentManager fragmentManager = messageFragment.J;
-            androidx.fragment.app.a_2 transaction = AnalyticsSender.newTransaction(fragmentManager, fragmentManager);
+            FragmentManager fragmentManager = messageFragment.getParentFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The dialog is added under the tag "ProgressLoadingDialog".
-            transaction.h(0, messageFragment.noticeFragment, "ProgressLoadingDialog", 1);
-            transaction.e();
+            transaction.add(messageFragment.noticeFragment, "ProgressLoadingDialog");
+            transaction.commitAllowingStateLoss();
+
         }
     }
 }

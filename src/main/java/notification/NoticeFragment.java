@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import analytics.AnalyticsTracker;
@@ -51,7 +52,7 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     public ListRefreshBinding2 binding;
     /**
-     * Loading dialog, created in V and cleared in L.
+     * Loading dialog, created in onViewCreated and cleared in onDetach.
      */
     public LoadingDialogFragment messageFragment;
     public Context context;
@@ -71,61 +72,61 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListRefreshBinding2) ViewDataBinding.i(inflater, R.layout.fragment_notice, container, false, null);
-        binding.p(this);
-        return binding.e;
+        binding = (ListRefreshBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_notice, container, false, null);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     /**
      * Clears the context and the dialog reference. Code that runs after this gets null for both.
      */
     @Override
-    public final void L() {
-        V = true;
+    public final void onDetach() {
+        super.onDetach();
         this.context = null;
         this.messageFragment = null;
     }
 
     @Override
-    public final void R() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         requestUserInfo();
         // setRefreshing(true) must come before onRefresh. The result handler branches on
-        // refreshLayout.t to decide between replacing the list and appending to it.
+        // refreshLayout.isRefreshing() to decide between replacing the list and appending to it.
         binding.refreshLayout.setRefreshing(true);
         onRefresh();
-        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(o(), "Notice Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Notice Page");
     }
 
     @Override
-    public final void T() {
-        V = true;
-        // Registered here and unregistered in U(). Pages that arrive while unregistered never
+    public final void onStart() {
+        super.onStart();
+        // Registered here and unregistered in onStop(). Pages that arrive while unregistered never
         // reach this fragment.
         BusProvider.getBus().register(this);
     }
 
     @Override
-    public final void U() {
-        V = true;
+    public final void onStop() {
+        super.onStop();
         BusProvider.getBus().unregister(this);
     }
 
     @Override
-    public final void V(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The guest panel shows only when the user is not logged in, and this is checked once for
         // each view creation.
-        binding.firstPanel.setVisibility(UserUtil.isLoggedIn(o()) ? View.GONE : View.VISIBLE);
+        binding.firstPanel.setVisibility(UserUtil.isLoggedIn(getActivity()) ? View.GONE : View.VISIBLE);
         binding.firstPanel.setOnClickListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
-        binding.recyclerView.g(new k_2(context));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         viewModel = new ViewModelProvider(this).get(NotificationListViewModel.class);
         emptyState = new EmptyItem();
         // The cast requires a LinearLayoutManager on the recycler view. Any other type throws
         // ClassCastException.
         loadMoreListener = new NoticeLoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
-        binding.recyclerView.h(loadMoreListener);
+        binding.recyclerView.addOnScrollListener(loadMoreListener);
         adapter = new ItemAdapter();
         footerAdapter = new HotspotItemDelegate();
         adapter.addDelegate(footerAdapter);
@@ -133,8 +134,8 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         messageFragment = new LoadingDialogFragment();
         adapter.itemClickListener = new NoticeItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
-        viewModel.loading.e(this.v(), new NoticeLoadingObserver(this));
-        viewModel.notifications.e(this.v(), new NoticeListObserver(this));
+        viewModel.loading.observe(this.getViewLifecycleOwner(), new NoticeLoadingObserver(this));
+        viewModel.notifications.observe(this.getViewLifecycleOwner(), new NoticeListObserver(this));
         // First page load from INITIAL_OFFSET.
         loadNotices();
     }
@@ -175,11 +176,11 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(NotificationListWrapper wrapper) {
-        // The t branch replaces the list. The other branch appends this page to the list already
-        // held.
-        if (binding.refreshLayout.t) {
+        // The refreshing branch replaces the list. The other branch appends this page to the list
+        // already held.
+        if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
-            viewModel.notifications.j(wrapper.notifications);
+            viewModel.notifications.postValue(wrapper.notifications);
             if (wrapper.notifications.isEmpty()) {
                 emptyState.visible = wrapper.notifications.isEmpty();
                 if (emptyState.selectionListener != null) {
@@ -189,16 +190,16 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         binding.includedLayout.frame, adapter);
             }
         } else {
-            if (viewModel.notifications.d() == null) {
-                viewModel.notifications.j(wrapper.notifications);
+            if (viewModel.notifications.getValue() == null) {
+                viewModel.notifications.postValue(wrapper.notifications);
             } else {
-                // addAll changes the held list. Setting it again with j makes observers run.
-                viewModel.notifications.d().addAll(wrapper.notifications);
-                viewModel.notifications.j(viewModel.notifications.d());
+                // addAll changes the held list. Posting it again makes observers run.
+                viewModel.notifications.getValue().addAll(wrapper.notifications);
+                viewModel.notifications.postValue(viewModel.notifications.getValue());
             }
         }
 
-        if (null != messageFragment && (messageFragment.y() || messageFragment.B())) {
+        if (null != messageFragment && (messageFragment.isAdded() || messageFragment.isVisible())) {
             messageFragment.dismissLoading();
         }
         binding.refreshLayout.setEnabled(true);
@@ -211,7 +212,8 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // Only non-empty pages move offset forward. Two pages of 15 and 4 take it from 0 to 30.
         offset += 15;
         LoadMoreState state = new LoadMoreState(false);
-        viewModel.loadMoreState.j(state);
+        viewModel.loadMoreState.postValue(state);
+
         loadMoreListener.loading = false;
         loadMoreListener.hasMore = true;
         // Load-more stays enabled only after a full page of 15 or more.
@@ -221,7 +223,8 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(LoadMoreResetEvent e) {
         LoadMoreState state = new LoadMoreState(false);
-        viewModel.loadMoreState.j(state);
+        viewModel.loadMoreState.postValue(state);
+
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

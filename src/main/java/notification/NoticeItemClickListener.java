@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import common.TransitionHelper;
+import androidx.core.app.ActivityOptionsCompat;
+
 import app.helper.AppUtils;
 import items.ItemClickListener;
 import items.ListItem;
@@ -51,7 +52,8 @@ public final class NoticeItemClickListener implements ItemClickListener {
                 intent.putExtra("NotificationId", String.valueOf(item.getId()));
                 intent.putExtra("NotificationCatDesc", "eNotice");
                 // The transition starts from the clicked view's position and size.
-                TransitionHelper.Options options = TransitionHelper.create(view,
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view,
+
                         (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight());
                 view.getContext().startActivity(intent, options.toBundle());
             }

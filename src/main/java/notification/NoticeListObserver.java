@@ -26,9 +26,10 @@ public final class NoticeListObserver implements Observer {
         // Unchecked cast. A null list throws at size().
         List<Notification> notificationList = (List<Notification>) o;
         // Sets loading to true and resets the load-more state before rebuilding the rows.
-        fragment.viewModel.loading.j(true);
+        fragment.viewModel.loading.postValue(true);
         LoadMoreState state = new LoadMoreState(false);
-        fragment.viewModel.loadMoreState.j(state);
+        fragment.viewModel.loadMoreState.postValue(state);
+
         // Maps the whole list each time, so appending a page rebuilds every row, not only the new
         // ones.
         List<ListItem> hotspotItems = new ArrayList<>(notificationList.size());

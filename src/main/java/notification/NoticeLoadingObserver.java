@@ -21,7 +21,8 @@ public final class NoticeLoadingObserver implements Observer {
         // A null value counts as not loading.
         boolean isDataLoading = (o != null) && ((Boolean) o);
         // The second flag comes from checking the fragment's lifecycle against STARTED.
-        boolean isLifecycleActive = fragment.g0.c.e(Lifecycle.State.STARTED);
+        boolean isLifecycleActive = fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+
         ListRefreshBinding2 binding = fragment.binding;
         AppUtils.toggleViewVisibility(binding.recyclerView, binding.secondPanel, isDataLoading, isLifecycleActive);
     }

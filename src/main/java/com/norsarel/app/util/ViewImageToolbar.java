@@ -5,6 +5,8 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 
@@ -31,11 +33,12 @@ public class ViewImageToolbar extends BaseActivity {
         binding = DataBindingUtil.setContentView(ViewImageToolbar.this, R.layout.activity_view_image);
         // Throws NullPointerException if the theme gives no action bar, before any extras are
         // read.
-        Objects.requireNonNull(getSupportActionBar()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         imageUrl = getIntent().getStringExtra("image_url");
         imageName = getIntent().getStringExtra("image_name");
-        getSupportActionBar().r(imageName);
-        com.bumptech.glide.c_2.c(ViewImageToolbar.this).h(ViewImageToolbar.this).p(imageUrl).L(binding.imageView);
+        getSupportActionBar().setTitle(imageName);
+        Glide.with(ViewImageToolbar.this).load(imageUrl).into(binding.imageView);
+
 
     }
 

@@ -19,13 +19,14 @@ import android.widget.ListPopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.b_2;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.MyApplication;
@@ -37,6 +38,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.wdullaer.materialdatetimepicker.Utils;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.profile.CancelClickListener;
 import app.profile.GenderClickListener;
@@ -48,9 +51,6 @@ import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.ProfileFormBinding;
-import datepicker.DatePickerController;
-import dates.DateUtils;
-import datetime.CalendarDate;
 import app.fragments.ChangePasswordDialog;
 import events.ActionBarToolbarWithLogoBinding;
 import app.result.ResultMessageCarrierSix;
@@ -59,8 +59,9 @@ import app.helper.AppUtils;
 import app.helper.ImagePickerUtil;
 import app.job.ConfigSyncJob;
 import app.overview.UserObservable;
-import permissions.PermissionDispatcher;
-import pickerutil.CalendarHelper;
+
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.Instant;
 
 import java.util.Calendar;
 import java.util.concurrent.Executor;
@@ -70,7 +71,7 @@ import java.util.concurrent.Executors;
  * Screen for editing the stored user's profile. On update, only fields that are visible and differ
  * from the loaded values are copied into updatedUser. A new photo alone also counts as a change.
  */
-public class EditProfileActivity extends BaseActivity implements DatePickerController.OnDateSetListener, ProfileActionListener {
+public class EditProfileActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener, ProfileActionListener {
     public ProfileFormBinding binding;
     public User originalUser;
     public User updatedUser;
@@ -87,8 +88,8 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().r(null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(null);
 
         // originalUser is the baseline every update is compared against. It is loaded once here;
         // the bus handler below replaces only profile.user.
@@ -135,7 +136,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
     }
 
     @Override
-    public final void onDateSet(int year, int month, int day) {
+    public final void onDateSet(DatePickerDialog view, int year, int month, int day) {
         // month arrives zero-based, as Calendar expects, and onDataChanged seeds the picker from
         // Calendar.MONTH, so both ends agree. Only the date fields are set, so the time of day
         // stays at the current time.
@@ -144,7 +145,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
         binding.labelText.setError(null);
 
         UserObservable profile = binding.profile;
-        CalendarDate date = CalendarDate.fromMillis(calendar.getTimeInMillis());
+        Instant date = Instant.ofEpochMilli(calendar.getTimeInMillis());
         User user = profile.user;
         // With no user bound, the picked date is discarded.
         if (user != null) {
@@ -271,12 +272,12 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
             // Up to API 32, storage access needs WRITE_EXTERNAL_STORAGE. From API 33, image reads
             // use READ_MEDIA_IMAGES instead.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                PermissionDispatcher.requestPermissions(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                 }, 22);
             } else {
-                PermissionDispatcher.requestPermissions(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.CAMERA
                 }, 22);
@@ -327,7 +328,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
 
         // The image is reloaded only when the user has a photo; otherwise the current one stays.
         if (user.getPhoto() != null) {
-            Glide.c(this).h(this).p(user.getPhoto().getFileUrl()).T(b_2.b()).L(binding.badgeImage);
+            Glide.with(this).load(user.getPhoto().getFileUrl()).transition(GenericTransitionOptions.withNoTransition()).into(binding.badgeImage);
         }
     }
 
@@ -339,9 +340,9 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // The dialog is stored only while y() holds. The key must match the one read in
+        // The dialog is stored only while isAdded() holds. The key must match the one read in
         // onRestoreInstanceState and the tag used when showing it.
-        if (changePasswordDialog != null && changePasswordDialog.y()) {
+        if (changePasswordDialog != null && changePasswordDialog.isAdded()) {
             getSupportFragmentManager().putFragment(outState, "ChangePasswordDialog", changePasswordDialog);
         }
     }
@@ -364,23 +365,20 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
         Calendar calendar = Calendar.getInstance();
 
         if (binding.profile.user != null && binding.profile.user.getBirthDate() != null) {
-            calendar.setTime(DateUtils.toDate(binding.profile.user.getBirthDate()));
+            calendar.setTime(DateTimeUtils.toDate(binding.profile.user.getBirthDate()));
         }
 
-        DatePickerController datePickerDialogFragment = DatePickerController.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
+        DatePickerDialog datePickerDialogFragment = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
                 .get(Calendar.DAY_OF_MONTH));
 
         // Limit the picker's range starting from today
         Calendar today = Calendar.getInstance();
         Calendar minDate = (Calendar) today.clone();
         // Trimmed to midnight so today itself stays selectable.
-        CalendarHelper.trimToMidnight(minDate);
-        datePickerDialogFragment.controller.minDate = minDate;
-        // Only an existing dayPicker is refreshed so it picks up the new minDate.
-        if (datePickerDialogFragment.dayPicker != null) {
-            datePickerDialogFragment.dayPicker.list.refresh();
-        }
-        datePickerDialogFragment.p0(getSupportFragmentManager(), "Datepickerdialog");
+        Utils.trimToMidnight(minDate);
+        // setMinDate also refreshes an existing day picker so it picks up the new minDate.
+        datePickerDialogFragment.setMinDate(minDate);
+        datePickerDialogFragment.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     @Override
@@ -388,14 +386,15 @@ public class EditProfileActivity extends BaseActivity implements DatePickerContr
         // A dialog already under this tag is passed to trans before a fresh one is shown under the
         // same tag.
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord trans = new BackStackRecord(manager);
+        FragmentTransaction trans = manager.beginTransaction();
         Fragment prev = manager.findFragmentByTag("ChangePasswordDialog");
         if (prev != null) {
-            trans.j(prev);
+            trans.remove(prev);
         }
-        trans.d();
+        trans.commit();
         changePasswordDialog = new ChangePasswordDialog();
-        changePasswordDialog.p0(getSupportFragmentManager(), "ChangePasswordDialog");
+        changePasswordDialog.show(getSupportFragmentManager(), "ChangePasswordDialog");
+
     }
 
     @Override

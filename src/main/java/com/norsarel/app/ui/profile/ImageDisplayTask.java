@@ -1,7 +1,7 @@
 package com.norsarel.app.ui.profile;
 
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.b_2;
 
 import java.io.File;
 
@@ -23,8 +23,9 @@ public final class ImageDisplayTask implements Runnable {
         // Display the chosen image
         copyTask.activity.imagePath = file.getAbsolutePath();
         copyTask.activity.imageChanged = true;
-        Glide.f(copyTask.activity.getApplicationContext())
-                .p(file.getAbsolutePath())
-                .T(b_2.b()).L(copyTask.activity.binding.badgeImage);
+        Glide.with(copyTask.activity.getApplicationContext())
+                .load(file.getAbsolutePath())
+                .transition(GenericTransitionOptions.withNoTransition()).into(copyTask.activity.binding.badgeImage);
+
     }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import com.norsarel.app.MyApplication;
@@ -70,11 +73,11 @@ public class MyResidentCardActivity extends BaseActivity {
 
         // The avatar loads only when the stored user has one.
         if(UserUtil.loadUser(this).getAvatar() != null){
-            com.bumptech.glide.c_2.c(this)
-                    .h(this)
-                    .p(UserUtil.loadUser(this).getAvatar().getUrl())
-                    .T(com.bumptech.glide.b_2.b())
-                    .L(binding.badgeImage);
+            Glide.with(this)
+                    .load(UserUtil.loadUser(this).getAvatar().getUrl())
+                    .transition(GenericTransitionOptions.withNoTransition())
+                    .into(binding.badgeImage);
+
         }
     }
 
