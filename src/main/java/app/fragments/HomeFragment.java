@@ -32,7 +32,6 @@ import app.analytics.AnalyticsTracker;
 import app.callbacks.TaskCallback;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.CoverFlowBinding;
-import app.dispatch.OptionalUtils;
 import listeners.ClickHandler;
 import app.handlers.TaskHandler;
 import app.helper.AppUtils;
@@ -53,6 +52,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.OptionalInt;
 import java.util.concurrent.Executor;
+import java.util.stream.IntStream;
 
 import me.crosswall.lib.coverflow.core.CoverTransformer;
 import me.crosswall.lib.coverflow.core.PagerContainer;
@@ -261,8 +261,9 @@ public class HomeFragment
         if ((HomeFragment.scrollState.ordinal() == 1) && (Build.VERSION.SDK_INT >= 24) && (projects != null))
         {
           // Empty when no project matches.
-          OptionalInt position = OptionalUtils.range(projects.size()).filter(new MadoraProjectFilter(projects)).findFirst();
-          HomeFragment.this.binding.pagerContainer.onPageSelected(OptionalUtils.valueOrZero(position));
+          OptionalInt position = IntStream.range(0, projects.size()).filter(new MadoraProjectFilter(projects)).findFirst();
+          HomeFragment.this.binding.pagerContainer.onPageSelected(position.orElse(0));
+
           // Posted with a 10 ms delay rather than run inline, so it runs after the new adapter has
           // been set.
           HomeFragment.this.binding.viewPager.postDelayed(new ScrollToPositionRunnable(HomeFragment.this, position), 10L);

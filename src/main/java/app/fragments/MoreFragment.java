@@ -35,6 +35,7 @@ import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import app.databinding.RenovationDetailBinding;
 import app.overview.UserObservable;
@@ -44,7 +45,6 @@ import app.result.ConfigLoadedEvent;
 import app.result.ServiceErrorTwentySeven;
 import app.dispatch.AnalyticsSender;
 import app.analytics.AnalyticsTracker;
-import app.badge.BadgeHelper;
 
 /**
  * Settings screen. Row clicks are routed by view id in onMenuClick. Sign-out finishes in the bus
@@ -254,7 +254,8 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
         // still happens.
         UserUtil.clearUserData(context);
         try {
-            BadgeHelper.removeBadge(context);
+            ShortcutBadger.removeCountOrThrow(context);
+
         } catch (ShortcutBadgeException e) {
             Log.isLoggable("ShortcutBadger", Log.DEBUG);
         }

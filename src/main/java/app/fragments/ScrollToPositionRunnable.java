@@ -1,6 +1,5 @@
 package app.fragments;
 
-import app.dispatch.OptionalUtils;
 import app.helper.AppUtils;
 
 import com.norsarel.app.R;
@@ -25,7 +24,8 @@ public final class ScrollToPositionRunnable
   @Override
   public final void run()
   {
-    int i = OptionalUtils.valueOrZero(this.position);
+    int i = this.position.orElse(0);
+
     HomeFragment fragment = this.fragment;
     // Position 0 is treated as no match and shows the no-access dialog. Both paths reset
     // scrollState so the scroll is attempted only once.
