@@ -250,7 +250,6 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         offset += 15;
         LoadMoreState state = new LoadMoreState(false);
         viewModel.loadMoreState.postValue(state);
-
         loadMoreListener.loading = false;
         loadMoreListener.hasMore = true;
         // Load-more stays enabled only after a full page of 15 or more. A page of 7 turns it off.
@@ -261,7 +260,6 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public void onEventMainThread(LoadMoreResetEvent e) {
         LoadMoreState state = new LoadMoreState(false);
         viewModel.loadMoreState.postValue(state);
-
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

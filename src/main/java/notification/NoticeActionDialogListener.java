@@ -57,7 +57,6 @@ public final class NoticeActionDialogListener implements DialogInterface.OnClick
             // The dialog is added under the tag "ProgressLoadingDialog".
             transaction.add(messageFragment.noticeFragment, "ProgressLoadingDialog");
             transaction.commitAllowingStateLoss();
-
         }
     }
 }

@@ -213,7 +213,6 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         offset += 15;
         LoadMoreState state = new LoadMoreState(false);
         viewModel.loadMoreState.postValue(state);
-
         loadMoreListener.loading = false;
         loadMoreListener.hasMore = true;
         // Load-more stays enabled only after a full page of 15 or more.
@@ -224,7 +223,6 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public void onEventMainThread(LoadMoreResetEvent e) {
         LoadMoreState state = new LoadMoreState(false);
         viewModel.loadMoreState.postValue(state);
-
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

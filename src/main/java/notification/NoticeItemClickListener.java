@@ -53,7 +53,6 @@ public final class NoticeItemClickListener implements ItemClickListener {
                 intent.putExtra("NotificationCatDesc", "eNotice");
                 // The transition starts from the clicked view's position and size.
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view,
-
                         (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight());
                 view.getContext().startActivity(intent, options.toBundle());
             }

@@ -29,7 +29,6 @@ public final class NoticeListObserver implements Observer {
         fragment.viewModel.loading.postValue(true);
         LoadMoreState state = new LoadMoreState(false);
         fragment.viewModel.loadMoreState.postValue(state);
-
         // Maps the whole list each time, so appending a page rebuilds every row, not only the new
         // ones.
         List<ListItem> hotspotItems = new ArrayList<>(notificationList.size());

@@ -22,7 +22,6 @@ public final class NoticeLoadingObserver implements Observer {
         boolean isDataLoading = (o != null) && ((Boolean) o);
         // The second flag comes from checking the fragment's lifecycle against STARTED.
         boolean isLifecycleActive = fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-
         ListRefreshBinding2 binding = fragment.binding;
         AppUtils.toggleViewVisibility(binding.recyclerView, binding.secondPanel, isDataLoading, isLifecycleActive);
     }

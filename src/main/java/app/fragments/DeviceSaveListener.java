@@ -14,7 +14,6 @@ import java.util.List;
  */
 public final class DeviceSaveListener
   implements OnSuccessListener
-
 {
   public final int type;
   public final HomeFragment fragment;

@@ -263,7 +263,6 @@ public class HomeFragment
           // Empty when no project matches.
           OptionalInt position = IntStream.range(0, projects.size()).filter(new MadoraProjectFilter(projects)).findFirst();
           HomeFragment.this.binding.pagerContainer.onPageSelected(position.orElse(0));
-
           // Posted with a 10 ms delay rather than run inline, so it runs after the new adapter has
           // been set.
           HomeFragment.this.binding.viewPager.postDelayed(new ScrollToPositionRunnable(HomeFragment.this, position), 10L);
@@ -343,7 +342,6 @@ public class HomeFragment
     else
     {
       Toast.makeText(getActivity(), R.string.no_internet_connection, 0).show();
-
     }
     this.binding.closeIcon.setOnClickListener(new CloseNoticeListener(this));
     this.binding.cardView.setOnClickListener(new EmptyClickListener(this));

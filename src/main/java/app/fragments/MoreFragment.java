@@ -255,7 +255,6 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
         UserUtil.clearUserData(context);
         try {
             ShortcutBadger.removeCountOrThrow(context);
-
         } catch (ShortcutBadgeException e) {
             Log.isLoggable("ShortcutBadger", Log.DEBUG);
         }

@@ -134,6 +134,5 @@ public final class PropertyPagerAdapter extends PagerAdapter {
         }
 
         return itemBinding.getRoot();
-
     }
 }

@@ -25,7 +25,6 @@ public final class ScrollToPositionRunnable
   public final void run()
   {
     int i = this.position.orElse(0);
-
     HomeFragment fragment = this.fragment;
     // Position 0 is treated as no match and shows the no-access dialog. Both paths reset
     // scrollState so the scroll is attempted only once.
@@ -42,7 +41,6 @@ public final class ScrollToPositionRunnable
     {
       HomeFragment.scrollState = FeedbackType.none;
       AppUtils.createMessageDialog(fragment.context, fragment.getString(R.string.deeplink_no_property_access_error)).show();
-
     }
   }
 }

@@ -31,6 +31,5 @@ public final class SignOutClickListener implements DialogInterface.OnClickListen
         MyApplication.addJob(new FetchJob(UserUtil.getToken(fragment.context), 7));
         fragment.progressDialog = new LoadingDialogFragment();
         fragment.progressDialog.show(fragment.getChildFragmentManager(), "ProgressLoadingDialog");
-
     }
 }

@@ -36,7 +36,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         cordinator.loadingDialog = new LoadingDialogFragment();
         LoadingDialogFragment dialog = cordinator.loadingDialog;
         dialog.show(cordinator.getSupportFragmentManager(), "ProgressLoadingDialog");
-
         MyApplication.addJob(new FetchJob(UserUtil.getToken(cordinator), 2));
         break;
       }

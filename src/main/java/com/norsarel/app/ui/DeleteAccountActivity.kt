@@ -76,7 +76,6 @@ class DeleteAccountActivity : BaseActivity() {
         builder.setPositiveButton(getString(R.string.ok),
             ConfirmDialogClickListener(DEFAULT_VALUE, this))
         builder.show()
-
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

@@ -39,7 +39,6 @@ public class ViewImageToolbar extends BaseActivity {
         getSupportActionBar().setTitle(imageName);
         Glide.with(ViewImageToolbar.this).load(imageUrl).into(binding.imageView);
 
-
     }
 
     @Override

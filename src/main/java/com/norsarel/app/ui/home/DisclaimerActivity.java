@@ -48,7 +48,6 @@ public class DisclaimerActivity extends BaseActivity implements TermsAgreementLi
     public static void start(Activity from, View view, Boolean is_mconcierge, Boolean navigate) {
         Intent intent = new Intent(from, DisclaimerActivity.class);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, NONE, NONE, view.getWidth(), view.getHeight());
-
         intent.putExtra("isMConcierge", is_mconcierge);
         intent.putExtra("needNavigate", navigate);
         intent.putExtra("request_code", 222);

@@ -43,7 +43,6 @@ public class DisclaimerMLifestyleActivity extends BaseActivity implements TermsA
         promo_id = message;
         Intent intent = new Intent(from, DisclaimerMLifestyleActivity.class);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight());
-
         from.startActivityForResult(intent, message, options.toBundle());
     }
 

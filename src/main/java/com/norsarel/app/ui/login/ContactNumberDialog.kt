@@ -234,7 +234,6 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
         builder.setMessage(exception.message)
         builder.setPositiveButton(R.string.ok, ConfirmDialogClickListener(4, this))
         builder.show()
-
     }
 
     companion object {

@@ -43,7 +43,6 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                     boolean flag = HomeActivity.isNotificationNotType24;
                     Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
                     Intrinsics.checkNotNullExpressionValue(intent, "makeRestartActivityTask(intent.component)");
-
                     this_.startActivity(intent);
                 }
         }

@@ -143,7 +143,6 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             // The parsed Registration is what the analytics call below and onAgreeClick rely on.
             registration = AppUtils.getJsonMapper().fromJson(json, Registration::class.java) as Registration?
 
-
             if (registration == null) {
                 finish()
             }
@@ -404,7 +403,6 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             emailDialog = EmailConfirmationDialog()
             // The tag matches the key used in onSaveInstanceState and onRestoreInstanceState.
             emailDialog!!.show(supportFragmentManager, "EmailConfirmationDialog")
-
         }
     }
 

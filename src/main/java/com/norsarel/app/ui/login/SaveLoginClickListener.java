@@ -57,7 +57,6 @@ public final class SaveLoginClickListener implements DialogInterface.OnClickList
             boolean flag = HomeActivity.isNotificationNotType24;
             Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
             Intrinsics.checkNotNullExpressionValue(intent, "makeRestartActivityTask(intent.component)");
-
             this_.startActivity(intent);
         }
     }

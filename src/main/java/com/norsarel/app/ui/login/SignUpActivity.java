@@ -93,7 +93,6 @@ public class SignUpActivity extends BaseActivity implements StepNavigationListen
             int x = (int) transitionView.getX();
             int y = (int) transitionView.getY();
             ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(transitionView,
-
                     x,
                     y,
                     transitionView.getWidth(),

@@ -127,7 +127,6 @@ public class SignUpActivity2 extends BaseActivity implements StepNavigationListe
                 Intent intent = new Intent(this, PrivatePolicyActivity.class);
                 // Scale-up transition starting from the submit view
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(sourceView, 0, 0,
-
                         sourceView.getWidth(), sourceView.getHeight());
                 intent.putExtra("request_code", 808);
                 intent.putExtra("json", registrationJson);

@@ -26,6 +26,5 @@ public final class CropImageDisplayTask implements Runnable {
         Glide.with(copyTask.activity.getApplicationContext())
                 .load(file.getAbsolutePath())
                 .transition(GenericTransitionOptions.withNoTransition()).into(copyTask.activity.binding.badgeImage);
-
     }
 }

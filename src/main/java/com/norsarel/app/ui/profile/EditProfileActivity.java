@@ -394,7 +394,6 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
         trans.commit();
         changePasswordDialog = new ChangePasswordDialog();
         changePasswordDialog.show(getSupportFragmentManager(), "ChangePasswordDialog");
-
     }
 
     @Override

@@ -26,6 +26,5 @@ public final class ImageDisplayTask implements Runnable {
         Glide.with(copyTask.activity.getApplicationContext())
                 .load(file.getAbsolutePath())
                 .transition(GenericTransitionOptions.withNoTransition()).into(copyTask.activity.binding.badgeImage);
-
     }
 }

@@ -77,7 +77,6 @@ public class MyResidentCardActivity extends BaseActivity {
                     .load(UserUtil.loadUser(this).getAvatar().getUrl())
                     .transition(GenericTransitionOptions.withNoTransition())
                     .into(binding.badgeImage);
-
         }
     }
 

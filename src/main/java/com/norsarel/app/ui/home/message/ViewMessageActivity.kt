@@ -95,7 +95,6 @@ class ViewMessageActivity : BaseActivity() {
             // The first callback handles the detail result and the second handles failure, both in
             // the view model.
             val observer = ConsumerSingleObserver(DispatchingCallback(9, viewModel), SwitchingCallback(6, viewModel))
-
             request.subscribe(observer)
             viewModel.disposables.add(observer)
         } else {
