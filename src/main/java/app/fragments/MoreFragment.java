@@ -249,8 +249,7 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ConfigLoadedEvent event) {
         progressDialog.dismiss();
-        // User data
- is cleared before login is launched. A badge failure is caught, so the launch
+        // User data is cleared before login is launched. A badge failure is caught, so the launch
         // still happens.
         UserUtil.clearUserData(context);
         try {
