@@ -1,6 +1,5 @@
 package app.fragments;
 
-import app.dispatch.OptionalUtils;
 import app.helper.AppUtils;
 
 import com.norsarel.app.R;
@@ -25,7 +24,7 @@ public final class ScrollToPositionRunnable
   @Override
   public final void run()
   {
-    int i = OptionalUtils.valueOrZero(this.position);
+    int i = this.position.orElse(0);
     HomeFragment fragment = this.fragment;
     // Position 0 is treated as no match and shows the no-access dialog. Both paths reset
     // scrollState so the scroll is attempted only once.
@@ -41,7 +40,7 @@ public final class ScrollToPositionRunnable
     else
     {
       HomeFragment.scrollState = FeedbackType.none;
-      AppUtils.createMessageDialog(fragment.context, fragment.u(R.string.deeplink_no_property_access_error)).j();
+      AppUtils.createMessageDialog(fragment.context, fragment.getString(R.string.deeplink_no_property_access_error)).show();
     }
   }
 }
