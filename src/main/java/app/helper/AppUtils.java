@@ -19,11 +19,18 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.norrolor.util.JSR310Converter;
 import com.norrolor.util.LocalTimeConverter;
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Coordinate;
@@ -42,10 +49,20 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
+
+import retrofit2.Response;
+
 public final class AppUtils {
 
-    public static vb.i_2 jsonMapper;
-    public static kj.b_2 dateFormatter;
+    public static Gson jsonMapper;
+    public static DateTimeFormatter dateFormatter;
 
 
     @SuppressWarnings("SimplifiableIfStatement")
@@ -92,11 +109,11 @@ public final class AppUtils {
         String exd = pref.getString("super_token_expiry_date", "");
 
         if (!exd.isEmpty()) {
-            ij.e_2 ld = (ij.e_2) kj.b_2.b("yyyy-MM-dd").d(exd, ij.e_2.w);
-            ij.e_2.V().toString();
+            LocalDate ld = (LocalDate) DateTimeFormatter.ofPattern("yyyy-MM-dd").parse(exd, LocalDate.FROM);
+            LocalDate.now().toString();
             Objects.toString(ld);
-            ij.e_2 now = ij.e_2.V();
-            diffInDays = now.q(ld, mj.b_2.DAYS);
+            LocalDate now = LocalDate.now();
+            diffInDays = now.until(ld, ChronoUnit.DAYS);
         }
 
         // no stored expiry date counts as expiring soon
@@ -113,12 +130,12 @@ public final class AppUtils {
      * message, falling back to server_error_try_again when the body is absent, fails to parse or
      * has an empty message.
      */
-    public static MyException getErrorFromResponse(oj.a0_2 response) {
+    public static MyException getErrorFromResponse(Response response) {
         MyException myException = null;
-        if (!response.a()) {
-            if (null != response.c) {
+        if (!response.isSuccessful()) {
+            if (null != response.errorBody()) {
                 try {
-                    myException = MyException.parse(response.c.l());
+                    myException = MyException.parse(response.errorBody().string());
                 } catch (Exception e) {
                     // The parse failure is swallowed so the default message below is used.
                     e.printStackTrace();
@@ -177,45 +194,43 @@ public final class AppUtils {
         return strCurrentDate;
     }
 
-    public static m7.b_2 createOkDialog(final Context context) {
-        m7.b_2 builder = new m7.b_2(context, R.style.AppTheme_Dialog);
-        builder.n(R.string.ok, null);
+    public static MaterialAlertDialogBuilder createOkDialog(final Context context) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_Dialog);
+        builder.setPositiveButton(R.string.ok, null);
         return builder;
     }
 
 
-    public static m7.b_2 createMessageDialog(final Context context, String message) {
-        m7.b_2 builder = new m7.b_2(context, R.style.AppTheme_Dialog);
-        builder.a.g = message;
-        builder.n(R.string.ok, null);
+    public static MaterialAlertDialogBuilder createMessageDialog(final Context context, String message) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_Dialog);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.ok, null);
         return builder;
     }
 
-    public static m7.b_2 createMessageDialogWithListener(final Context context, String message, final DialogInterface.OnClickListener listener) {
-        m7.b_2 builder = new m7.b_2(context, R.style.AppTheme_Dialog);
-        builder.a.g = message;
-        builder.n(R.string.ok, listener);
+    public static MaterialAlertDialogBuilder createMessageDialogWithListener(final Context context, String message, final DialogInterface.OnClickListener listener) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_Dialog);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.ok, listener);
         return builder;
     }
 
-    public static m7.b_2 createTitledDialog(final Context context, String title, String message) {
-        m7.b_2 builder = new m7.b_2(context, R.style.AppTheme_Dialog);
-        AlertController.b_2 params = builder.a;
-        params.e = title;
-        params.g = message;
-        builder.n(R.string.ok, null);
+    public static MaterialAlertDialogBuilder createTitledDialog(final Context context, String title, String message) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_Dialog);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.ok, null);
         return builder;
     }
 
-    public static m7.b_2 createEmailErrorDialog(final Context context, String message, String emailSubject, String emailBody) {
-        m7.b_2 builder = new m7.b_2(context, R.style.AppTheme_Dialog);
-        StringBuilder messageBuilder = r.f_2.c(message, "\n\n");
+    public static MaterialAlertDialogBuilder createEmailErrorDialog(final Context context, String message, String emailSubject, String emailBody) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_Dialog);
+        StringBuilder messageBuilder = new StringBuilder().append(message).append("\n\n");
         messageBuilder.append(context.getString(R.string.advelsoft_error_advise));
-        AlertController.b_2 params = builder.a;
-        params.g = messageBuilder.toString();
-        builder.n(R.string.email_us, new EmailErrorClickListener(context, emailSubject, emailBody));
-        builder.l(R.string.close, null);
-        params.l = false;
+        builder.setMessage(messageBuilder.toString());
+        builder.setPositiveButton(R.string.email_us, new EmailErrorClickListener(context, emailSubject, emailBody));
+        builder.setNegativeButton(R.string.close, null);
+        builder.setCancelable(false);
         return builder;
     }
 
@@ -225,14 +240,14 @@ public final class AppUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public static vb.i_2 getJsonMapper() {
+    public static Gson getJsonMapper() {
         // Built on first use and then reused. Both converters are registered before building, so
         // they apply everywhere the shared mapper is used.
         if (jsonMapper == null) {
-            vb.j_2 jsonMapperBuilder = new vb.j_2();
-            jsonMapperBuilder.b(new JSR310Converter(), ij.d_2.class);
-            jsonMapperBuilder.b(new LocalTimeConverter(), ij.g_2.class);
-            jsonMapper = jsonMapperBuilder.a();
+            GsonBuilder jsonMapperBuilder = new GsonBuilder();
+            jsonMapperBuilder.registerTypeAdapter(Instant.class, new JSR310Converter());
+            jsonMapperBuilder.registerTypeAdapter(LocalTime.class, new LocalTimeConverter());
+            jsonMapper = jsonMapperBuilder.create();
         }
         return jsonMapper;
     }
@@ -287,9 +302,9 @@ public final class AppUtils {
         // The review flow runs when no in_app_review_date is stored or diffInDays is at least 1.
         // This method never writes that date itself.
         if (!inr.isEmpty()) {
-            ij.e_2 ldLastReviewDate = (ij.e_2) kj.b_2.b("yyyy-MM-dd").d(inr, ij.e_2.w);
-            ij.e_2 today = ij.e_2.V();
-            diffInDays = ldLastReviewDate.q(today, mj.b_2.DAYS);
+            LocalDate ldLastReviewDate = (LocalDate) DateTimeFormatter.ofPattern("yyyy-MM-dd").parse(inr, LocalDate.FROM);
+            LocalDate today = LocalDate.now();
+            diffInDays = ldLastReviewDate.until(today, ChronoUnit.DAYS);
 
             if (diffInDays >= 1)
                 needsInAppReview = true;
@@ -310,55 +325,28 @@ public final class AppUtils {
             Context rootContext = appContext.getApplicationContext();
             // Falls back to appContext if getApplicationContext() returns null.
             Context context = rootContext != null ? rootContext : appContext;
-            pj.d_2 manager = new pj.d_2(new p8.f_2(context));
-            p8.f_2 reviewClient = (p8.f_2) manager.s;
-            Object[] logArgs = {reviewClient.b};
-            n8.e_2 logger = p8.f_2.c;
-            logger.d("requestInAppReview (%s)", logArgs);
-            n8.m_2 service = reviewClient.a;
-            s8.i_2 request;
-            // With no service, the task is failed at once with a ReviewException, so the
-            // completion listener below still fires rather than waiting forever.
-            if (service == null) {
-                logger.b("Play Store app is either not installed or not the official version");
-                ReviewException reviewException = new ReviewException();
-                request = new s8.i_2<>();
-                // complete the task with a failure
-                synchronized (request.a) {
-                    // A task may be completed only once; a second completion throws here.
-                    if (request.c) {
-                        throw new IllegalStateException("Task is already complete");
-                    }
-                    request.c = true;
-                    request.e = reviewException;
-                }
-                request.b.b(request);
-            } else {
-                s8.h_2 completionSource = new s8.h_2();
-                service.b(new i8.g_2(reviewClient, completionSource, completionSource, 1), completionSource);
-                request = completionSource.a;
-            }
+            ReviewManager manager = ReviewManagerFactory.create(context);
+            // Without the Play Store the task fails with a ReviewException, so the completion
+            // listener below still fires rather than waiting forever.
+            Task<ReviewInfo> request = manager.requestReviewFlow();
             ReviewCompleteListener listener = new ReviewCompleteListener(manager, 0, activity);
-            v5.o_2 executor = s8.d_2.a;
-            s8.e_2 callback = new s8.e_2(executor, listener);
-            request.b.a(callback);
-            request.e();
+            request.addOnCompleteListener(listener);
         }
 
 
     }
 
-    public static boolean isSameDay(ij.d_2 date1, ij.d_2 date2) {
+    public static boolean isSameDay(Instant date1, Instant date2) {
 
         boolean isSameDay = false;
 
-        // Returns false if either date is null. Both are converted with the same ij.p_2.w()
+        // Returns false if either date is null. Both are converted with the same ZoneId.systemDefault()
         // argument before comparing.
         if (date1 != null && date2 != null) {
-            ij.e_2 localDate1 = ij.s_2.N(date1, ij.p_2.w()).r.r;
-            ij.e_2 localDate2 = ij.s_2.N(date2, ij.p_2.w()).r.r;
+            LocalDate localDate1 = ZonedDateTime.ofInstant(date1, ZoneId.systemDefault()).toLocalDate();
+            LocalDate localDate2 = ZonedDateTime.ofInstant(date2, ZoneId.systemDefault()).toLocalDate();
 
-            if (localDate1.N() == localDate2.N())
+            if (localDate1.toEpochDay() == localDate2.toEpochDay())
                 isSameDay = true;
         }
 
@@ -373,32 +361,29 @@ public final class AppUtils {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
-        m.b_2.b_3 builder = new m.b_2.b_3();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // ORing in 0xff000000 forces full opacity; 0x80112233 becomes 0xff112233.
-        Integer toolbarColor = b0.b_2.b(context, R.color.colorPrimary) | 0xff000000;
-        builder.b.a = toolbarColor;
+        Integer toolbarColor = ContextCompat.getColor(context, R.color.colorPrimary) | 0xff000000;
+        builder.setToolbarColor(toolbarColor);
 
-        builder.c = a0.c_2.b_2.a(context, R.anim.slide_in_right, R.anim.slide_out_left).toBundle();
-        Bundle exitAnimationBundle = a0.c_2.b_2.a(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right).toBundle();
-        Intent builderIntent = builder.a;
-        builderIntent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimationBundle);
+        builder.setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left);
+        builder.setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
         Bitmap bitMap = BitmapFactory.decodeResource(context.getResources(), CLOSE_BUTTON_DRAWABLE_ID);
 
-        builderIntent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", bitMap);
+        builder.setCloseButtonIcon(bitMap);
 
-        builder.d = 1;
-        builderIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-        builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+        builder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
+        builder.setUrlBarHidingEnabled(true);
+        builder.setShowTitle(false);
 
-        m.b_2 customTabsIntent = builder.a();
+        CustomTabsIntent customTabsIntent = builder.build();
         Uri uri = Uri.parse(url);
-        customTabsIntent.a
+        customTabsIntent.intent
                 .setData(uri);
 
 
-        b0.b_2.a_2.b(context, customTabsIntent.a, customTabsIntent.b);
+        ContextCompat.startActivity(context, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     public static void openMapLocation(View view, Coordinate laptLongLgtion, String placeName) {
@@ -486,12 +471,12 @@ public final class AppUtils {
         }
     }
 
-    public static ij.e_2 toLocalDate(ij.d_2 date) {
-        ij.e_2 ret = null;
+    public static LocalDate toLocalDate(Instant date) {
+        LocalDate ret = null;
 
         // A null date gives null.
         if (date != null)
-            ret = ij.s_2.N(date, ij.p_2.w()).r.r;
+            ret = ZonedDateTime.ofInstant(date, ZoneId.systemDefault()).toLocalDate();
 
         return ret;
     }

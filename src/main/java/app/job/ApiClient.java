@@ -2,6 +2,13 @@ package app.job;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import app.helper.AppUtils;
 
 /**
@@ -14,48 +21,48 @@ public final class ApiClient {
      * created afterwards.
      */
     public static String baseUrl = "https://beta.backend.example:8633/";
-    public static final ti.v_2.a_2 okHttpClientBuilder;
-    public static final oj.b0_2.b_2 retrofitBuilder;
+    public static final OkHttpClient.Builder okHttpClientBuilder;
+    public static final Retrofit.Builder retrofitBuilder;
 
     static {
-        ti.v_2.a_2 clientBuilder = new ti.v_2.a_2();
-        clientBuilder.f = true;
-        clientBuilder.x = ui.c_2.b(60L, TimeUnit.SECONDS);
-        clientBuilder.y = ui.c_2.b(60L, TimeUnit.SECONDS);
-        clientBuilder.z = ui.c_2.b(60L, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.retryOnConnectionFailure(true);
+        clientBuilder.callTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
         okHttpClientBuilder = clientBuilder;
-        oj.b0_2.b_2 builder = new oj.b0_2.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Main services always use this fixed host; baseUrl does not affect them.
-        builder.a("https://admin.portal.example/");
-        builder.e.add(new pj.g_2());
-        vb.i_2 gson = AppUtils.getJsonMapper();
+        builder.baseUrl("https://admin.portal.example/");
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Gson gson = AppUtils.getJsonMapper();
         // Throwing here fails class initialization, and every later use of ApiClient then fails as
         // well.
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        builder.d.add(new qj.a_2(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder = builder;
     }
 
     public static Object createLegacyService() {
-        oj.b0_2.b_2 builder = new oj.b0_2.b_2();
-        builder.a(baseUrl);
-        builder.e.add(new pj.g_2());
-        vb.i_2 gson = AppUtils.getJsonMapper();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Gson gson = AppUtils.getJsonMapper();
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        builder.d.add(new qj.a_2(gson));
-        builder.b = new ti.v_2(okHttpClientBuilder);
-        return builder.b().b(ApiService.class);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.client(okHttpClientBuilder.build());
+        return builder.build().create(ApiService.class);
     }
 
     public static Object createMainService() {
-        final ti.v_2 okHttpClient = new ti.v_2(okHttpClientBuilder);
+        final OkHttpClient okHttpClient = okHttpClientBuilder.build();
         // Writes into the shared static builder rather than a copy, so every main service is built
         // from the same builder state.
-        retrofitBuilder.b = okHttpClient;
-        return retrofitBuilder.b().b(PropertyApi.class);
+        retrofitBuilder.client(okHttpClient);
+        return retrofitBuilder.build().create(PropertyApi.class);
     }
 }

@@ -16,12 +16,16 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.dispatch.AnalyticsSender;
 import app.fragments.LoadingDialogFragment;
 import app.result.ExceptionHolder;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.MyException;
 import com.norsarel.app.ui.login.LoginActivity;
@@ -34,11 +38,11 @@ import java.util.concurrent.TimeoutException;
  * Base activity that applies the saved language, sets up the toolbar, tints menu icons and
  * provides a shared loading dialog and error dialog.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
+public abstract class BaseActivity extends AppCompatActivity {
   
   public Toolbar toolbar;
   public LoadingDialogFragment loadingFragment;
-  public androidx.appcompat.app.b_2 errorDialog;
+  public AlertDialog errorDialog;
   
   @Override
   public final void applyOverrideConfiguration (Configuration overrideConfiguration) {
@@ -81,9 +85,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
     super.onCreate(savedInstanceState);
     // The error dialog and the loading fragment are created once per activity and reused by
     // showError and showLoading.
-    m7.b_2 dialogBuilder = new m7.b_2(this, R.style.AppTheme_Dialog);
-    dialogBuilder.n(R.string.ok, null);
-    errorDialog = dialogBuilder.a();
+    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog);
+    dialogBuilder.setPositiveButton(R.string.ok, null);
+    errorDialog = dialogBuilder.create();
     loadingFragment = new LoadingDialogFragment();
     
     // Orientation is locked to portrait whatever the device type
@@ -126,7 +130,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
         final Resources.Theme theme = context.getTheme();
         theme.resolveAttribute(R.attr.colorControlNormal, typeValue, true);
         final int colorAttr = typeValue.resourceId;
-        final int color = b0.b_2.b(context, colorAttr);
+        final int color = ContextCompat.getColor(context, colorAttr);
         final int menuItemsSize = menu.size();
         for (int index = 0; index < menuItemsSize; ++index) {
           MenuItem item = menu.getItem(index);
@@ -168,21 +172,21 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
   // dialog handling for loading dialog
   public final void showLoading () {
     // Does nothing once onDestroy has cleared the fragment.
-    if (loadingFragment != null && !loadingFragment.y() && !loadingFragment.B()) {
-      if (!loadingFragment.D) {
-        a0_2 supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction =
-                AnalyticsSender.beginTransaction(supportFragmentManager, supportFragmentManager);
-        transaction.h(0, loadingFragment, "ProgressLoadingDialog", 1);
-        transaction.e();
+    if (loadingFragment != null && !loadingFragment.isAdded() && !loadingFragment.isRemoving()) {
+      if (!loadingFragment.isInLayout()) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction =
+                supportFragmentManager.beginTransaction();
+        transaction.add(loadingFragment, "ProgressLoadingDialog");
+        transaction.commit();
       }
     }
   }
   
   public final void hideLoading () {
     if (loadingFragment != null) {
-      if (loadingFragment.y() || loadingFragment.B()) {
-        loadingFragment.k0();
+      if (loadingFragment.isAdded() || loadingFragment.isRemoving()) {
+        loadingFragment.dismiss();
       }
     }
   }
@@ -224,9 +228,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 {
     if (errorDialog != null && !errorDialog.isShowing()) {
       // Back presses and outside taps cannot dismiss it.
       errorDialog.setCancelable(false);
-      errorDialog.v.f = error;
+      errorDialog.setMessage(error);
       // Also update the message view if it already exists
-      TextView errorMessage = errorDialog.v.B;
+      TextView errorMessage = errorDialog.findViewById(android.R.id.message);
       if (errorMessage != null) {
         errorMessage.setText(error);
       }

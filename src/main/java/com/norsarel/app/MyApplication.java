@@ -12,47 +12,30 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import analytics.ReviewManager;
 
-import callbacks.ConfigCallable;
-
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.norsarel.app.util.UserUtil;
-
-import continuation.ResultContinuation;
-
-import databinding.ActionBarToolbarWithLogoBinding;
-
-import flagcache.FlagContainer;
-
-import flags.FeatureFlags;
-import flags.FeatureFlagsConfig;
 
 import app.helper.AuthInterceptor;
 
-import http.HttpClient;
+import androidx.multidex.MultiDex;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
 import app.job.ApiClient;
-import job.AppJobCreator;
+import app.job.JobCreator;
 import app.job.BaseJob;
 
 import app.logging.LogFactory;
 
-import multidex.MultiDexInstaller;
+import okhttp3.OkHttpClient;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import tasks.Tasks;
 
 import app.time.ThreeTenInitializer;
 
@@ -69,7 +52,7 @@ public class MyApplication extends Application implements LifecycleObserver
     public static MyApplication instance;
     public JobManager jobManager;
     public ReviewManager analytics;
-    public FeatureFlags remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * Requires onCreate to have run, since it uses the job manager that onCreate creates.
@@ -116,41 +99,18 @@ public class MyApplication extends Application implements LifecycleObserver
     public final void attachBaseContext(Context base)
     {
         super.attachBaseContext(base);
-        if (!MultiDexInstaller.vmMultidexCapable)
-        {
-            ApplicationInfo applicationInfo = null;
-            try
-            {
-                // If the application info cannot be read, install is skipped instead of aborting
-                // startup.
-                try
-                {
-                    applicationInfo = getApplicationInfo();
-                }
-                catch (RuntimeException ignored)
-                {
-                }
-                if (applicationInfo != null)
-                {
-                    MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-                }
-            }
-            catch (Exception e)
-            {
-                // Any other install failure stops the app, carrying the cause's message.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-        }
+        // Any install failure stops the app.
+        MultiDex.install(this);
     }
 
     /**
      * Creates the instance lazily when called before onCreate has assigned it.
      */
-    public final FeatureFlags getRemoteConfig()
+    public final FirebaseRemoteConfig getRemoteConfig()
     {
         if (this.remoteConfig == null)
         {
-            this.remoteConfig = FeatureFlags.getInstance();
+            this.remoteConfig = FirebaseRemoteConfig.getInstance();
         }
         return this.remoteConfig;
     }
@@ -167,30 +127,30 @@ public class MyApplication extends Application implements LifecycleObserver
         JobManager jobManager2 = new JobManager(new Configuration.Builder(this).minConsumerCount(1).maxConsumerCount(3).loadFactor(3).consumerKeepAlive(120).build());
         this.jobManager = jobManager2;
         com.evernote.android.job.JobManager evernoteJobManager = com.evernote.android.job.JobManager.create(this);
-        AppJobCreator jobCreator = new AppJobCreator();
+        JobCreator jobCreator = new JobCreator();
         // Scheduled jobs are built through this creator, so it must be added before any of them
         // runs.
         evernoteJobManager.addJobCreator(jobCreator);
         AuthInterceptor interceptor = new AuthInterceptor(this);
-        HttpClient.Builder clientBuilder = ApiClient.okHttpClientBuilder;
+        OkHttpClient.Builder clientBuilder = ApiClient.okHttpClientBuilder;
         // This changes a shared static builder, so only clients built after this line carry the
         // interceptor.
-        clientBuilder.interceptors.add(interceptor);
+        clientBuilder.interceptors().add(interceptor);
         // Time-zone data is loaded here, before anything later parses dates.
         ThreeTenInitializer.initialize(this);
         this.analytics = new ReviewManager(this);
-        this.remoteConfig = FeatureFlags.getInstance();
-        FeatureFlagsConfig.Builder builder = new FeatureFlagsConfig.Builder();
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // 1800 seconds, so remote values are refetched at most every 30 minutes.
-        builder.setFetchInterval(1800L);
-        FeatureFlagsConfig settings = new FeatureFlagsConfig(builder);
-        FeatureFlags flags = this.remoteConfig;
+        builder.setMinimumFetchIntervalInSeconds(1800L);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        FirebaseRemoteConfig flags = this.remoteConfig;
         // Runs asynchronously on the flags executor; onCreate does not wait for it.
-        Tasks.call(flags.executor, new ConfigCallable(flags, 1, settings));
+        flags.setConfigSettingsAsync(settings);
 
         // Read the key/value entries of the bundled defaults XML
-        FeatureFlags flagsWithDefaults = this.remoteConfig;
-        Context flagsContext = flagsWithDefaults.context;
+        FirebaseRemoteConfig flagsWithDefaults = this.remoteConfig;
+        Context flagsContext = this;
         HashMap<String, String> defaults = new HashMap<>();
         try
         {
@@ -250,30 +210,16 @@ public class MyApplication extends Application implements LifecycleObserver
         {
             // Entries read before the error are kept
         }
-        FlagContainer defaultsContainer = null;
-        try
-        {
-            // Builds a container even when the map is empty.
-            defaultsContainer = new FlagContainer(new JSONObject(defaults), FlagContainer.DEFAULT_FETCH_TIME, new JSONArray(), new JSONObject());
-        }
-        catch (JSONException e)
-        {
-            // On failure defaultsContainer stays null, and the cache write below is skipped.
-            Tasks.forResult(null);
-        }
-        if (defaultsContainer != null)
-        {
-            // The write is asynchronous; onCreate continues without waiting for it.
-            flagsWithDefaults.defaultsCache.put(defaultsContainer).onSuccessTask(ActionBarToolbarWithLogoBinding.INSTANCE, new ResultContinuation(20));
-        }
+        // Stores the defaults even when the map is empty. The write is asynchronous; onCreate continues
+        // without waiting for it.
+        flagsWithDefaults.setDefaultsAsync(new HashMap<String, Object>(defaults));
 
         // The analytics user id is attached only when a user is already logged in at startup.
         if (UserUtil.isLoggedIn(this))
         {
             ReviewManager analytics = this.analytics;
             String userId = UserUtil.loadUser(this).getUserId();
-            s1_2 measurement = ((FirebaseAnalytics) analytics.firebaseAnalytics).a;
-            measurement.b(new c1_2(measurement, userId, 0));
+            ((FirebaseAnalytics) analytics.firebaseAnalytics).setUserId(userId);
         }
         LogFactory.NoOpSink noOpSink = LogFactory.NO_OP;
         LogFactory.enabledTags.add(noOpSink);
