@@ -51,7 +51,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
             MaterialTextView detailText
     ) {
         // Passes 1 as the first argument, where DialogActionsBinding passes 0.
-        super(1, root, component);
+        super(component, root, 1);
         this.cardView = cardView;
         this.nameText = nameText;
         this.developerNameText = developerNameText;

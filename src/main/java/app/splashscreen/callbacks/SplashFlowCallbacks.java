@@ -5,7 +5,12 @@ import android.net.Uri;
 import android.util.Patterns;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 import com.norsarel.app.util.UserUtil;
@@ -13,7 +18,7 @@ import com.norsarel.app.util.UserUtil;
 import app.job.ConfigSyncJob;
 import app.renovation.dialog.ItemClickHandler2;
 
-public final class SplashFlowCallbacks implements x6.c_2, x6.d_2, x6.e_2 {
+public final class SplashFlowCallbacks implements OnCompleteListener, OnFailureListener, OnSuccessListener {
     public final SplashScreenActivity me;
 
     public SplashFlowCallbacks(SplashScreenActivity splashScreenActivity) {
@@ -25,16 +30,10 @@ public final class SplashFlowCallbacks implements x6.c_2, x6.d_2, x6.e_2 {
      * falls back to the intent's data only if it matches Patterns.WEB_URL.
      */
     @Override
-    public void b(Object o1) {
+    public void onSuccess(Object o1) {
         Uri uri = null;
         if (o1 != null) {
-            final y9.a_2 linkData = ((x9.b_2) o1).a;
-            if (linkData != null){
-                String stringExtra = linkData.s;
-                if (stringExtra != null) {
-                    uri = Uri.parse(stringExtra);
-                }
-            }
+            uri = ((PendingDynamicLinkData) o1).getLink();
             this.me.shareData = uri != null ? uri
                     .toString() : null;
         } else {
@@ -58,16 +57,16 @@ public final class SplashFlowCallbacks implements x6.c_2, x6.d_2, x6.e_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         // Failure also continues to fetchRemoteConfig, so launch goes on either way.
         SplashScreenActivity.fetchRemoteConfig(this.me);
     }
 
     @Override
-    public void j(x6.g_2 task) {
+    public void onComplete(Task task) {
         // The steps below run even when the task did not succeed.
-        if (task.o()) {
-            me.configManager.a();
+        if (task.isSuccessful()) {
+            me.configManager.activate();
         }
 
         if (!UserUtil.isLoggedIn(me)) {
@@ -85,13 +84,13 @@ public final class SplashFlowCallbacks implements x6.c_2, x6.d_2, x6.e_2 {
             }
         }
 
-        me.configManager.f("in_app_update_priority");
-        if (!me.configManager.f("in_app_update_priority").isEmpty()) {
+        me.configManager.getString("in_app_update_priority");
+        if (!me.configManager.getString("in_app_update_priority").isEmpty()) {
             // A non-numeric value makes parseInt throw NumberFormatException.
-            me.retryCount = Integer.parseInt(me.configManager.f("in_app_update_priority"));
+            me.retryCount = Integer.parseInt(me.configManager.getString("in_app_update_priority"));
         }
-        me.isUpdateChecked = me.configManager.c("in_app_update");
-        SplashScreenActivity.DEFAULT_FALSE = me.configManager.c("show_unread_notice");
+        me.isUpdateChecked = me.configManager.getBoolean("in_app_update");
+        SplashScreenActivity.DEFAULT_FALSE = me.configManager.getBoolean("show_unread_notice");
 
         // Once permission was granted or denied, the update check is skipped and ConfigSyncJob
         // scheduled instead.
@@ -101,32 +100,15 @@ public final class SplashFlowCallbacks implements x6.c_2, x6.d_2, x6.e_2 {
         }
 
         if (me.isUpdateChecked) {
-            // Lazily create the shared update component
-            h8.e_2 updateComponent;
-            // The shared component is created at most once under the class lock, preferring the
-            // application context.
-            synchronized (h8.d_2.class) {
-                if (h8.d_2.r == null) {
-                    t1.s_2 componentBuilder = new t1.s_2(11, null);
-                    Context applicationContext = me.getApplicationContext();
-                    k4_2 contextModule = new k4_2(applicationContext == null ? me : applicationContext);
-                    componentBuilder.s = contextModule;
-                    h8.d_2.r = new h8.e_2(contextModule);
-                }
-                updateComponent = h8.d_2.r;
-            }
-            me.permissionHelper = (h8.b_2) updateComponent.w.a();
+            // The update manager works on the application context when there is one.
+            Context applicationContext = me.getApplicationContext();
+            me.permissionHelper = AppUpdateManagerFactory.create(applicationContext == null ? me : applicationContext);
 
-            s8.i_2 t = me.permissionHelper.c();
+            com.google.android.play.core.tasks.Task t = me.permissionHelper.getAppUpdateInfo();
 
-            v5.o_2 executor = s8.d_2.a;
-            s8.e_2 successListener = new s8.e_2(executor, new SplashResultHandler(me, 0));
-            t.b.a(successListener);
-            t.e();
+            t.addOnSuccessListener(new SplashResultHandler(me, 0));
 
-            s8.e_2 e = new s8.e_2(executor, new ItemClickHandler2(me, 2));
-            t.b.a(e);
-            t.e();
+            t.addOnFailureListener(new ItemClickHandler2(me, 2));
 
         } else {
             me.continueLaunch();

@@ -3,6 +3,8 @@ package app.splashscreen.callbacks;
 import android.content.IntentSender;
 import android.text.TextUtils;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.entity.Device;
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
@@ -13,52 +15,56 @@ import app.job.PropertyApi;
 import app.network.ApiClient;
 import app.overview.BaseViewModel;
 import app.rx.ErrorConsumer;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind 0 handles the update info result; any other kind treats the parameter as a string and
  * registers the device with it.
  */
-public final class SplashResultHandler implements s8.c_2, x6.e_2 {
+public final class SplashResultHandler implements com.google.android.play.core.tasks.OnSuccessListener, OnSuccessListener {
     public final SplashScreenActivity activity;
     public final int kind;
 
     @Override
-    public final void b(Object param) {
+    public final void onSuccess(Object param) {
         switch (this.kind) {
             case 0:
-                h8.a_2 updateInfo = (h8.a_2) param;
-                if(updateInfo.a == 3) {
+                AppUpdateInfo updateInfo = (AppUpdateInfo) param;
+                if(updateInfo.updateAvailability() == 3) {
                     try {
-                        this.activity.permissionHelper.d(updateInfo, 1, activity, activity.REQ_CODE_VERSION_UPDATE);
+                        this.activity.permissionHelper.startUpdateFlowForResult(updateInfo, 1, activity, activity.REQ_CODE_VERSION_UPDATE);
                     } catch (IntentSender.SendIntentException throwable) {
                         throwable.getStackTrace();
                         throwable.printStackTrace();
                     }
-                } else if (updateInfo.a == 2 && updateInfo.b != 11){
+                } else if (updateInfo.updateAvailability() == 2 && updateInfo.installStatus() != 11){
                     // retryCount comes from the in_app_update_priority config when set: 4 or more
                     // passes mode 1 and clears permissionGranted, anything lower passes mode 0.
                     // For example, priority 5 gives mode 1.
                     if (activity.retryCount >= 4){
                         try {
                             activity.permissionGranted = false;
-                            activity.permissionHelper.d(updateInfo, 1, activity, activity.REQ_CODE_VERSION_UPDATE);
+                            activity.permissionHelper.startUpdateFlowForResult(updateInfo, 1, activity, activity.REQ_CODE_VERSION_UPDATE);
                         } catch (IntentSender.SendIntentException throwable) {
                             throwable.getStackTrace();
                             throwable.printStackTrace();
                         }
                     } else if (activity.retryCount <= 3) {
                         try {
-                            activity.permissionHelper.d(updateInfo, 0, activity, activity.REQ_CODE_VERSION_UPDATE);
+                            activity.permissionHelper.startUpdateFlowForResult(updateInfo, 0, activity, activity.REQ_CODE_VERSION_UPDATE);
                         } catch (IntentSender.SendIntentException throwable) {
                             throwable.getStackTrace();
                             throwable.printStackTrace();
                         }
                     }
                 } else {
-                    // When neither branch above applies, b equal to 11 calls permissionHelper.b(),
+                    // When neither branch above applies, install status 11 completes the update,
                     // and everything else schedules ConfigSyncJob.
-                    if (updateInfo.b == 11){
-                        activity.permissionHelper.b();
+                    if (updateInfo.installStatus() == 11){
+                        activity.permissionHelper.completeUpdate();
                     } else {
                         MyApplication.addJob(new ConfigSyncJob(0));
                     }
@@ -72,18 +78,18 @@ public final class SplashResultHandler implements s8.c_2, x6.e_2 {
                     device.setUserId("");
                     device.setUserName("");
 
-                    vg.l_2 observable = ((PropertyApi) ApiClient.create(BaseViewModel.sharedState)).registerDevice(device)
-                            .g(qh.a_2.c)
-                            .e(wg.a_2.a());
+                    Single observable = ((PropertyApi) ApiClient.create(BaseViewModel.sharedState)).registerDevice(device)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
 
                     DispatchingCallback dispatchReceiver =  new DispatchingCallback(5, this.activity);
 
                     ErrorConsumer errorConsumer = new ErrorConsumer(5);
 
-                    dh.e_2 disposable  = new dh.e_2<>(dispatchReceiver, errorConsumer);
-                    observable.b(disposable);
+                    ConsumerSingleObserver disposable  = new ConsumerSingleObserver<>(dispatchReceiver, errorConsumer);
+                    observable.subscribe(disposable);
                     // The subscription is passed to activity.helper as well as subscribed.
-                    this.activity.helper.b(disposable);
+                    this.activity.helper.add(disposable);
 
                 }
                 break;
