@@ -62,20 +62,20 @@ public final class AccountQueryJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             case 0: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getCalendarDayEvents(id, text).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getCalendarDayEvents(id, text).execute();
                 checkResponse(response);
-                final List calendarDays = (List) response.b;
+                final List calendarDays = (List) response.body();
                 BusProvider.getBus().post(new CalendarItemListWrapper(calendarDays));
             }
             break;
             default: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).markNotificationRead(id, text).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).markNotificationRead(id, text).execute();
                 Objects.toString(response);
                 checkResponse(response);
-                Objects.toString(response.b);
+                Objects.toString(response.body());
                 // getResult() is called on this body, so a null body throws here. The retry rules
                 // then apply, and on cancel NotificationMarkReadFailed is posted.
-                final ResultMessage result = (ResultMessage) response.b;
+                final ResultMessage result = (ResultMessage) response.body();
                 Boolean.parseBoolean(result.getResult());
                 final Bus bus = BusProvider.getBus();
                 Boolean.parseBoolean(result.getResult());

@@ -45,7 +45,7 @@ public final class ApiClient {
         retrofitBuilder = builder;
     }
 
-    public static Object createLegacyService() {
+    public static ApiService createLegacyService() {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
@@ -58,7 +58,7 @@ public final class ApiClient {
         return builder.build().create(ApiService.class);
     }
 
-    public static Object createMainService() {
+    public static PropertyApi createMainService() {
         final OkHttpClient okHttpClient = okHttpClientBuilder.build();
         // Writes into the shared static builder rather than a copy, so every main service is built
         // from the same builder state.

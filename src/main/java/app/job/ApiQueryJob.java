@@ -72,19 +72,19 @@ public final class ApiQueryJob extends BaseJob {
                 // arg2 goes first here. Mode 1 stored the pair swapped, so the caller's first
                 // value is sent first; for modes other than 0 and 1 the caller's values arrive in
                 // reverse order.
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).registerNonPurchaserContact(arg2, arg1, arg3, arg4).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).registerNonPurchaserContact(arg2, arg1, arg3, arg4).execute();
                 // Once cancelled, nothing is checked or posted, although the request has already
                 // been sent.
                 if (!isCancelled()) {
                     checkResponse(response);
-                    BusProvider.getBus().post(new ResultMessageCarrierFour((ResultMessage) response.b));
+                    BusProvider.getBus().post(new ResultMessageCarrierFour((ResultMessage) response.body()));
                 }
             }
             break;
             case 0: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getPropertyList(arg1, arg2, arg3, arg4).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getPropertyList(arg1, arg2, arg3, arg4).execute();
                 checkResponse(response);
-                List property = (List) response.b;
+                List property = (List) response.body();
                 property.size();
                 BusProvider.getBus().post(new PropertyListHolder(property));
             }

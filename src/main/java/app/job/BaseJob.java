@@ -15,8 +15,8 @@ import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
 import app.result.ExceptionHolder;
-import oj.a0_2;
-import ti.d0_2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 public abstract class BaseJob extends Job {
 
@@ -37,18 +37,18 @@ public abstract class BaseJob extends Job {
     }
 
     /**
-     * Returns normally only when a() is true. Otherwise it always throws MyException, built from
+     * Returns normally only when isSuccessful() is true. Otherwise it always throws MyException, built from
      * the error body when that parses into a non-empty message.
      */
-    public static void checkResponse(a0_2 response) throws MyException {
-        if (!response.a()) {            // When response is not successful
+    public static void checkResponse(Response response) throws MyException {
+        if (!response.isSuccessful()) {            // When response is not successful
             MyException exception = null;
-            d0_2 data = response.c;
+            ResponseBody data = response.errorBody();
 
             if (data != null) {        // Read network error message
                 data.toString();
                 try {
-                    exception = MyException.errorFromJson(data.l());
+                    exception = MyException.errorFromJson(data.string());
                     exception.toString();
 
                 } catch (Exception e) {

@@ -61,18 +61,18 @@ public final class CalendarJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             default: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getCalendarDays(month, projectId, year).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getCalendarDays(month, projectId, year).execute();
                 checkResponse(response);
-                final ProjectCalendar calendar = (ProjectCalendar) response.b;
+                final ProjectCalendar calendar = (ProjectCalendar) response.body();
                 BusProvider.getBus().post(new ProjectCalendarHolder(calendar));
             }
             break;
             case 0: {
                 // The argument order differs from getCalendarDays: projectId, year, month here
                 // against month, projectId, year there.
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getFacilityCalendar(projectId, year, month).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getFacilityCalendar(projectId, year, month).execute();
                 checkResponse(response);
-                final List calendar = (List) response.b;
+                final List calendar = (List) response.body();
                 BusProvider.getBus().post(new CalendarListHolder(calendar));
             }
             break;

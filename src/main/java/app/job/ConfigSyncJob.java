@@ -41,22 +41,22 @@ public final class ConfigSyncJob extends BaseJob {
 
     @Override
     public final void onRun() throws Throwable {
-        ApiService svc = (ApiService) ApiClient.createMainService();
+        PropertyApi svc = (PropertyApi) ApiClient.createMainService();
 
         switch (type) {
             case 0:
                 // Unlike the other branches this one skips checkResponse, so the result is cast
                 // and posted without that check.
-                Maintenance response = (Maintenance) svc.getMaintenanceMode().f().b;
+                Maintenance response = (Maintenance) svc.getMaintenanceMode().execute().body();
                 BusProvider.getBus().post(new MaintenanceHolder(response));
                 break;
 
             case 1:
-                oj.a0_2 res = svc.getUnreadNotificationCount().f();
+                Response res = svc.getUnreadNotificationCount().execute();
 
                 BaseJob.checkResponse(res);
 
-                ResultMessage resultMessage = (ResultMessage) res.b;
+                ResultMessage resultMessage = (ResultMessage) res.body();
 
                 boolean isInteger = true;
 
@@ -83,11 +83,11 @@ public final class ConfigSyncJob extends BaseJob {
                 return;
 
             case 2:
-                oj.a0_2 res1 = svc.getProfile().f();
+                Response res1 = svc.getProfile().execute();
 
                 BaseJob.checkResponse(res1);
 
-                User user = (User) res1.b;
+                User user = (User) res1.body();
 
                 // Saved before UserHolder is posted; the event itself carries no user.
                 UserUtil.saveUser(getApplicationContext(), user);
@@ -95,11 +95,11 @@ public final class ConfigSyncJob extends BaseJob {
                 break;
 
             default:
-                oj.a0_2 res3 = svc.getProjectList().f();
+                Response res3 = svc.getProjectList().execute();
 
                 BaseJob.checkResponse(res3);
 
-                List list3 = (List) res3.b;
+                List list3 = (List) res3.body();
 
                 BusProvider.getBus().post(new ProjectListHolder(list3));
                 break;

@@ -37,9 +37,9 @@ public final class DefectStatisticJob extends BaseJob {
     @Override
     public final void onRun() throws Throwable {
         // Both dates are sent as given, without parsing or checks.
-        final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getDefectStatistics(id, startDate, endDate).f();
+        final Response response = ((PropertyApi) ApiClient.createMainService()).getDefectStatistics(id, startDate, endDate).execute();
         checkResponse(response);
-        final DefectStatistic statistic = (DefectStatistic) response.b;
+        final DefectStatistic statistic = (DefectStatistic) response.body();
         BusProvider.getBus().post(new DefectStatisticHolder(statistic));
     }
 

@@ -65,16 +65,16 @@ public final class FacilityJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             default: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getCalendarEventList(id, parentId, pageSize).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getCalendarEventList(id, parentId, pageSize).execute();
                 checkResponse(response);
-                final List calendar = (List) response.b;
+                final List calendar = (List) response.body();
                 BusProvider.getBus().post(new CalendarItemListHolder(calendar));
             }
             break;
             case 0: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getFacilityList(id, parentId, pageSize).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getFacilityList(id, parentId, pageSize).execute();
                 checkResponse(response);
-                final List collection = (List) response.b;
+                final List collection = (List) response.body();
                 collection.size();
                 // Only the first element is examined. An empty list is posted as is; a null first
                 // element throws here, so nothing is posted and the retry rules decide.

@@ -41,9 +41,9 @@ public final class FacilityListJob extends BaseJob {
 
     @Override
     public final void onRun() throws Throwable {
-        final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getProjectDocuments(projectId, name, facilityId, pageSize).f();
+        final Response response = ((PropertyApi) ApiClient.createMainService()).getProjectDocuments(projectId, name, facilityId, pageSize).execute();
         checkResponse(response);
-        final List collection = (List) response.b;
+        final List collection = (List) response.body();
         BusProvider.getBus().post(new DocumentListResult(facilityId, collection));
     }
 

@@ -9,7 +9,7 @@ import com.norsarel.app.entity.Renovation;
 import com.norsarel.app.entity.Result;
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.util.BusProvider;
-import vb.RequestParams;
+import com.google.gson.JsonObject;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ import app.result.StatusLoadedEvent;
 import app.result.StringHolder;
 import app.result.SurveyHolder;
 import app.result.UpdatedEvent;
-import http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Single-string job where the mode picks the endpoint, the result event, the error event and the
@@ -59,71 +59,71 @@ public final class FetchJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             case 0: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).cancelVpBooking(value).execute();
-                handleCheckException(response);
-                final ResultMessage resultMessage = (ResultMessage) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).cancelVpBooking(value).execute();
+                checkResponse(response);
+                final ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageWrapper(resultMessage));
                 BusProvider.getBus().post(new LoadCompleteEvent());
                 break;
             }
             case 1: {
-                RequestParams params = new RequestParams();
+                JsonObject params = new JsonObject();
                 // The value is sent as the "IC" field. On success the same value is posted, not
                 // the response body.
-                params.put("IC", value);
-                handleCheckException(((ApiService) ApiClient.createService()).submitIcRequest(params).execute());
+                params.addProperty("IC", value);
+                checkResponse(((PropertyApi) ApiClient.createMainService()).submitIcRequest(params).execute());
                 BusProvider.getBus().post(new StringHolder(value));
                 break;
             }
             case 2: {
-                final Result result = (Result) ((ApiService) ApiClient.createService()).deleteUser().execute().body;
+                final Result result = (Result) ((PropertyApi) ApiClient.createMainService()).deleteUser().execute().body();
                 Objects.toString(result);
                 // StatusLoadedEvent carries no data from the response.
                 BusProvider.getBus().post(new StatusLoadedEvent());
                 break;
             }
             case 3: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).removeContractor(value).execute();
-                handleCheckException(response);
-                final ResultMessage resultMessage = (ResultMessage) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).removeContractor(value).execute();
+                checkResponse(response);
+                final ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageWrapper(resultMessage));
                 BusProvider.getBus().post(new LoadCompleteEvent());
                 break;
             }
             case 4: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getDvpSurvey(value).execute();
-                handleCheckException(response);
-                final DVPSurvey survey = (DVPSurvey) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getDvpSurvey(value).execute();
+                checkResponse(response);
+                final DVPSurvey survey = (DVPSurvey) response.body();
                 response.toString();
                 Objects.toString(survey);
                 BusProvider.getBus().post(new SurveyHolder(survey));
                 break;
             }
             case 5: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getHotspotDetails(value).execute();
-                handleCheckException(response);
-                final Hotspot hotspot = (Hotspot) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getHotspotDetails(value).execute();
+                checkResponse(response);
+                final Hotspot hotspot = (Hotspot) response.body();
                 BusProvider.getBus().post(new HotspotHolder(hotspot));
                 break;
             }
             case 6: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getRenovationDetails(value).execute();
-                handleCheckException(response);
-                final Renovation renovation = (Renovation) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getRenovationDetails(value).execute();
+                checkResponse(response);
+                final Renovation renovation = (Renovation) response.body();
                 BusProvider.getBus().post(new RenovationHolder(renovation));
                 break;
             }
             case 7: {
-                final Result response = (Result) ((ApiService) ApiClient.createService()).logout().execute().body;
+                final Result response = (Result) ((PropertyApi) ApiClient.createMainService()).logout().execute().body();
                 BusProvider.getBus().post(new ConfigLoadedEvent());
                 break;
             }
             default: {
-                final ApiResponse<Result> setReadResponse = ((ApiService) ApiClient.createService()).markNotificationRead(value).execute();
+                final Response<Result> setReadResponse = ((PropertyApi) ApiClient.createMainService()).markNotificationRead(value).execute();
                 // The request is still sent. If the job was cancelled while it ran, the response
                 // is neither checked nor reported.
                 if (!isCancelled()) {
-                    handleCheckException(setReadResponse);
+                    checkResponse(setReadResponse);
                     BusProvider.getBus().post(new UpdatedEvent());
                 }
             }

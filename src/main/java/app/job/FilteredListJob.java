@@ -43,7 +43,7 @@ public final class FilteredListJob extends BaseJob {
     @Override
     public final void onRun() throws Throwable {
 
-        ApiService svc = (ApiService) ApiClient.createMainService();
+        PropertyApi svc = (PropertyApi) ApiClient.createMainService();
         switch (type) {
             case 0:
                 Context context = getApplicationContext();
@@ -51,24 +51,24 @@ public final class FilteredListJob extends BaseJob {
                 // the three keys reads 0 when never set.
                 Filter filter = new Filter(UserUtil.getRegion(context), context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_status", 0), context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_type", 0), context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("property_type", 0));
 
-                oj.a0_2 res = svc.getMasterpieces(filter, offset, pageSize).f();
+                Response res = svc.getMasterpieces(filter, offset, pageSize).execute();
 
                 BaseJob.checkResponse(res);
 
-                List obj = (List) res.b;
+                List obj = (List) res.body();
 
                 BusProvider.getBus().post(new ProjectListWrapper(obj));
 
                 break;
 
             default:
-                oj.a0_2 res1 = svc.getNotificationList(offset, pageSize).f();
+                Response res1 = svc.getNotificationList(offset, pageSize).execute();
 
                 BaseJob.checkResponse(res1);
                 res1.toString();
-                Object obj1 = res1.b;
+                Object obj1 = res1.body();
                 Objects.toString(obj1);
-                List obj2 = (List) res1.b;
+                List obj2 = (List) res1.body();
 
                 Objects.toString(obj2);
                 BusProvider.getBus().post(new NotificationListHolder(obj2));

@@ -7,7 +7,7 @@ import com.norsarel.app.util.BusProvider;
 import java.util.List;
 
 import app.result.RenovationTypeListWithId;
-import oj.a0_2;
+import retrofit2.Response;
 
 /**
  * Fetches renovation types for ownerId. The id is posted with the list so subscribers can match
@@ -33,13 +33,13 @@ public class GetOwnerListJob extends BaseJob {
 
     @Override
     public void onRun() throws Throwable {
-        a0_2 response = ApiClient.createMainService()
+        Response response = ApiClient.createMainService()
                 .getRenovationTypes(ownerId)
-                .f();
+                .execute();
 
         checkResponse(response);
         // Raw, unchecked cast of the response body. Element types are not checked here.
-        List data = (List) response.b;
+        List data = (List) response.body();
 
         BusProvider.getBus().post(new RenovationTypeListWithId(ownerId, data));
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.result.ProjectFlagResult;
 import app.result.ServiceErrorFour;
-import oj.a0_2;
+import retrofit2.Response;
 
 /**
  * Fetches project details, then the mobile-number update flag, and posts both in a single
@@ -40,14 +40,14 @@ public class GetProjectDetailJob extends BaseJob {
 
     @Override
     public void onRun() throws Throwable {
-        a0_2<Project> response = ApiClient.createMainService()
+        Response<Project> response = ApiClient.createMainService()
                 .getProjectDetails(sessionToken, projectCode)
-                .f();
+                .execute();
 
         // This throws for an unsuccessful response, so everything below sees a successful one.
         checkResponse(response);
 
-        Project data = response.b;
+        Project data = response.body();
         data.toString();
         response.toString();
         Objects.toString(data);
@@ -56,12 +56,12 @@ public class GetProjectDetailJob extends BaseJob {
 
         // checkResponse has already passed, so this check always holds and the second request
         // always runs. Its result is not passed through checkResponse.
-        if (response.a()) {
-            a0_2<Result> apiResponse = ApiClient.createMainService()
+        if (response.isSuccessful()) {
+            Response<Result> apiResponse = ApiClient.createMainService()
                     .checkMobileNoUpdate(accountId, sessionToken)
-                    .f();
+                    .execute();
 
-            hasMobileNoUpdated = apiResponse.b.getIsSuccess();
+            hasMobileNoUpdated = apiResponse.body().getIsSuccess();
         }
 
         BusProvider.getBus().post(new ProjectFlagResult(data, hasMobileNoUpdated));

@@ -1,5 +1,7 @@
 package app.job;
 
+import com.evernote.android.job.Job;
+
 import com.norsarel.app.entity.request.GetStatementRequest;
 import com.norsarel.app.entity.response.GetStatementResponse;
 import com.norsarel.app.util.BusProvider;
@@ -9,23 +11,23 @@ import java.io.IOException;
 import app.helper.AppUtils;
 import app.result.ApiResultHolder;
 import app.result.UtilityStatementHolder;
-import oj.a0_2;
+import retrofit2.Response;
 
 /**
  * Background job that reads a property statement. The request is parsed from the job's extras on
  * every run.
  */
-public class GetPropertyStatementJob extends com.evernote.android.job.a_2 {
+public class GetPropertyStatementJob extends Job {
 
     @Override
-    public final void h(com.evernote.android.job.a_2.a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
 
         try {
-            a0_2<GetStatementResponse> response = ApiClient.createLegacyService()
-                    .readStatement(AppUtils.getJsonMapper().d(GetStatementRequest.class, params.a().a()))
-                    .f();
+            Response<GetStatementResponse> response = ApiClient.createLegacyService()
+                    .readStatement(AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetStatementRequest.class))
+                    .execute();
 
-            GetStatementResponse data = response.b;
+            GetStatementResponse data = response.body();
 
             data.getApiResult();
             // Status is compared case-insensitively with "s". Any other value, including empty,
@@ -42,9 +44,10 @@ public class GetPropertyStatementJob extends com.evernote.android.job.a_2 {
             e.toString();
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
     @Override
-    public final void g() {
+    public final void onCancel() {
     }
 }

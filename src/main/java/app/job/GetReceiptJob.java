@@ -1,5 +1,7 @@
 package app.job;
 
+import com.evernote.android.job.Job;
+
 import com.norsarel.app.entity.request.GetReceiptRequest;
 import com.norsarel.app.entity.response.GetReceiptResponse;
 import com.norsarel.app.util.BusProvider;
@@ -9,32 +11,32 @@ import java.io.IOException;
 import app.helper.AppUtils;
 import app.result.ApiResultHolder;
 import app.result.ReceiptHolder;
-import oj.a0_2;
+import retrofit2.Response;
 
 /**
  * Background job that reads a receipt and posts either the receipt or the ApiResult.
  */
-public class GetReceiptJob extends com.evernote.android.job.a_2 {
+public class GetReceiptJob extends Job {
 
     @Override
-    public final void h(com.evernote.android.job.a_2.a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
 
         try {
             // The request is parsed and null-checked before it is sent
-            AppUtils.getJsonMapper().d(GetReceiptRequest.class, params.a().a()).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
             // These parsed objects are discarded, and the request actually sent is parsed again
             // below. A null parse result makes getClass() throw NullPointerException, which the
             // IOException handler does not catch.
-            AppUtils.getJsonMapper().d(GetReceiptRequest.class, params.a().a()).getClass();
-            AppUtils.getJsonMapper().d(GetReceiptRequest.class, params.a().a()).getClass();
-            AppUtils.getJsonMapper().d(GetReceiptRequest.class, params.a().a()).getClass();
-            AppUtils.getJsonMapper().d(GetReceiptRequest.class, params.a().a()).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
 
-            a0_2<GetReceiptResponse> response = ApiClient.createLegacyService()
-                    .readReceipt(AppUtils.getJsonMapper().d(GetReceiptRequest.class, params.a().a()))
-                    .f();
+            Response<GetReceiptResponse> response = ApiClient.createLegacyService()
+                    .readReceipt(AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class))
+                    .execute();
 
-            GetReceiptResponse data = response.b;
+            GetReceiptResponse data = response.body();
             // Status "s", in any case, counts as success. Anything else posts the ApiResult.
             if (data.getApiResult().getStatus().equalsIgnoreCase("s")) {
                 BusProvider.getBus().post(new ReceiptHolder(data.getReceipt()));
@@ -46,9 +48,10 @@ public class GetReceiptJob extends com.evernote.android.job.a_2 {
             // A network failure is only printed. Subscribers receive no event.
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
     @Override
-    public final void g() {
+    public final void onCancel() {
     }
 }

@@ -5,9 +5,9 @@ package app.job;
  * used when scheduling; several differ, such as GetUserTokenJob and TokenRefreshJob. An unknown
  * tag returns null.
  */
-public class JobCreator implements com.evernote.android.job.b_2 {
+public class JobCreator implements com.evernote.android.job.JobCreator {
     @Override
-    public final com.evernote.android.job.a_2 a(String tag) {
+    public final com.evernote.android.job.Job create(String tag) {
         switch (tag) {
             case "GetOutstandingBalanceJob":
                 return new PaymentUnpaidBrowseJob();

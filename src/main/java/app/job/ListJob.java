@@ -74,16 +74,16 @@ public final class ListJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             case 0: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getHotspots(id, parentId, pageSize).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getHotspots(id, parentId, pageSize).execute();
                 checkResponse(response);
-                final List hotspots = (List) response.b;
+                final List hotspots = (List) response.body();
                 BusProvider.getBus().post(new HotspotListHolder(hotspots));
             }
             break;
             case 1: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getRenovationSampleDocuments(id, parentId, pageSize).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getRenovationSampleDocuments(id, parentId, pageSize).execute();
                 checkResponse(response);
-                final List collection = (List) response.b;
+                final List collection = (List) response.body();
                 // DocumentListResult is keyed by parentId here, while FacilityListJob keys it by
                 // page number, so both arrive as the same event type with different meanings for
                 // the key.
@@ -91,9 +91,9 @@ public final class ListJob extends BaseJob {
             }
             break;
             default: {
-                final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getEvviTra(id, parentId, pageSize).f();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getEvviTra(id, parentId, pageSize).execute();
                 checkResponse(response);
-                final List collection = (List) response.b;
+                final List collection = (List) response.body();
                 BusProvider.getBus().post(new EvviTraListHolder(collection));
             }
             break;

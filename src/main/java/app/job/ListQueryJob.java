@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.result.CalendarListWrapper;
 import app.result.ServiceErrorEighteen;
-import http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Fetches one page of calendar slots. The query, start time, page index and page size are passed
@@ -37,9 +37,9 @@ public final class ListQueryJob extends BaseJob {
     @Override
     public final void onRun() throws Throwable {
 
-        final ApiResponse response = ((ApiService) ApiClient.createService()).getVpCalendar(query, startTime, pageIndex, pageSize).execute();
-        handleCheckException(response);
-        final List slotList = (List) response.body;
+        final Response response = ((PropertyApi) ApiClient.createMainService()).getVpCalendar(query, startTime, pageIndex, pageSize).execute();
+        checkResponse(response);
+        final List slotList = (List) response.body();
         BusProvider.getBus().post(new CalendarListWrapper(slotList));
 
     }

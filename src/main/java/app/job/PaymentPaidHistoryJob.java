@@ -1,6 +1,6 @@
 package app.job;
 
-import com.evernote.android.job.a_2;
+import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.GetPaymentPaidHistoryRequest;
 import com.norsarel.app.entity.response.GetPaymentPaidHistoryResponse;
 import com.norsarel.app.util.BusProvider;
@@ -15,15 +15,15 @@ import result.ServiceResultHolder;
 /**
  * Posts either the paid history list on success or the service result otherwise.
  */
-public final class PaymentPaidHistoryJob extends a_2 {
+public final class PaymentPaidHistoryJob extends Job {
     @Override
-    public final void h(a_2.a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
         try {
-            LegacyApiService service = (LegacyApiService) ApiClient.createLegacyService();
-            GetPaymentPaidHistoryRequest request = (GetPaymentPaidHistoryRequest) AppUtils.getJsonMapper().d(GetPaymentPaidHistoryRequest.class, params.a().a());
+            ApiService service = (ApiService) ApiClient.createLegacyService();
+            GetPaymentPaidHistoryRequest request = (GetPaymentPaidHistoryRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetPaymentPaidHistoryRequest.class);
 
-            oj.a0_2 response = service.browsePaidPaymentHistory(request).f();
-            GetPaymentPaidHistoryResponse result = (GetPaymentPaidHistoryResponse) response.b;
+            Response response = service.browsePaidPaymentHistory(request).execute();
+            GetPaymentPaidHistoryResponse result = (GetPaymentPaidHistoryResponse) response.body();
             // A null response throws here and is not caught below.
             Objects.requireNonNull(result);
 
@@ -31,9 +31,9 @@ public final class PaymentPaidHistoryJob extends a_2 {
             boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
-                BusProvider.getBus().post(new PaymentHistoryListHolder(((GetPaymentPaidHistoryResponse) response.b).getPaymentHistoryList()));
+                BusProvider.getBus().post(new PaymentHistoryListHolder(((GetPaymentPaidHistoryResponse) response.body()).getPaymentHistoryList()));
             } else {
-                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPaidHistoryResponse) response.b).getServiceResult()));
+                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPaidHistoryResponse) response.body()).getServiceResult()));
             }
 
 
@@ -41,10 +41,11 @@ public final class PaymentPaidHistoryJob extends a_2 {
             // No event is posted on IOException, so subscribers receive nothing.
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
     @Override
-    public final void g() {
+    public final void onCancel() {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.job;
 
-import com.evernote.android.job.a_2;
+import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.GetPaymentPendingDetailRequest;
 import com.norsarel.app.entity.response.GetPaymentPendingDetailResponse;
 import com.norsarel.app.util.BusProvider;
@@ -15,16 +15,16 @@ import result.ServiceResultHolder;
 /**
  * Posts either the pending payment details on success or the service result otherwise.
  */
-public final class PaymentPendingDetailJob extends a_2 {
+public final class PaymentPendingDetailJob extends Job {
     @Override
-    public final void h(a_2.a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
 
         try {
-            LegacyApiService service = (LegacyApiService) ApiClient.createLegacyService();
-            GetPaymentPendingDetailRequest request = (GetPaymentPendingDetailRequest) AppUtils.getJsonMapper().d(GetPaymentPendingDetailRequest.class, params.a().a());
+            ApiService service = (ApiService) ApiClient.createLegacyService();
+            GetPaymentPendingDetailRequest request = (GetPaymentPendingDetailRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetPaymentPendingDetailRequest.class);
 
-            oj.a0_2 response = service.readPendingPaymentDetail(request).f();
-            GetPaymentPendingDetailResponse result = (GetPaymentPendingDetailResponse) response.b;
+            Response response = service.readPendingPaymentDetail(request).execute();
+            GetPaymentPendingDetailResponse result = (GetPaymentPendingDetailResponse) response.body();
             // A null response throws here and is not caught below.
             Objects.requireNonNull(result);
 
@@ -32,9 +32,9 @@ public final class PaymentPendingDetailJob extends a_2 {
             boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
-                BusProvider.getBus().post(new PendingPaymentDetailListHolder(((GetPaymentPendingDetailResponse) response.b).getPendingPaymentDetailList()));
+                BusProvider.getBus().post(new PendingPaymentDetailListHolder(((GetPaymentPendingDetailResponse) response.body()).getPendingPaymentDetailList()));
             } else {
-                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingDetailResponse) response.b).getServiceResult()));
+                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingDetailResponse) response.body()).getServiceResult()));
             }
 
 
@@ -42,10 +42,11 @@ public final class PaymentPendingDetailJob extends a_2 {
             // No event is posted on IOException, so subscribers receive nothing.
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
     @Override
-    public final void g() {
+    public final void onCancel() {
 
     }
 }

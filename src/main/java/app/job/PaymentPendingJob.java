@@ -1,6 +1,6 @@
 package app.job;
 
-import com.evernote.android.job.a_2;
+import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.GetPaymentPendingRequest;
 import com.norsarel.app.entity.response.GetPaymentPendingResponse;
 import com.norsarel.app.util.BusProvider;
@@ -15,17 +15,17 @@ import result.ServiceResultHolder;
 /**
  * Posts either the pending payment list on success or the service result otherwise.
  */
-public final class PaymentPendingJob extends a_2 {
+public final class PaymentPendingJob extends Job {
 
     @Override
-    public final void h(a_2.a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
 
         try {
-            LegacyApiService service = (LegacyApiService) ApiClient.createLegacyService();
-            GetPaymentPendingRequest request = (GetPaymentPendingRequest) AppUtils.getJsonMapper().d(GetPaymentPendingRequest.class, params.a().a());
+            ApiService service = (ApiService) ApiClient.createLegacyService();
+            GetPaymentPendingRequest request = (GetPaymentPendingRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetPaymentPendingRequest.class);
 
-            oj.a0_2 response = service.browsePendingPayments(request).f();
-            GetPaymentPendingResponse result = (GetPaymentPendingResponse) response.b;
+            Response response = service.browsePendingPayments(request).execute();
+            GetPaymentPendingResponse result = (GetPaymentPendingResponse) response.body();
             // A null response throws here and is not caught below.
             Objects.requireNonNull(result);
 
@@ -33,9 +33,9 @@ public final class PaymentPendingJob extends a_2 {
             boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
-                BusProvider.getBus().post(new PendingPaymentListHolder(((GetPaymentPendingResponse) response.b).getPendingPaymentList()));
+                BusProvider.getBus().post(new PendingPaymentListHolder(((GetPaymentPendingResponse) response.body()).getPendingPaymentList()));
             } else {
-                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingResponse) response.b).getServiceResult()));
+                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingResponse) response.body()).getServiceResult()));
             }
 
 
@@ -43,10 +43,11 @@ public final class PaymentPendingJob extends a_2 {
             // No event is posted on IOException, so subscribers receive nothing.
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
     @Override
-    public final void g() {
+    public final void onCancel() {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.job;
 
-import com.evernote.android.job.a_2;
+import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.PaymentUnpaidBrowseRequest;
 import com.norsarel.app.entity.response.PaymentUnpaidBrowseResponse;
 import com.norsarel.app.util.BusProvider;
@@ -15,23 +15,23 @@ import result.ServiceResultHolder;
 /**
  * Each run posts either the unpaid payment list on success or the service result otherwise.
  */
-public final class PaymentUnpaidBrowseJob extends a_2 {
+public final class PaymentUnpaidBrowseJob extends Job {
     @Override
-    public final void h(a_2.a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
 
         try {
-            LegacyApiService service = (LegacyApiService) ApiClient.createLegacyService();
+            ApiService service = (ApiService) ApiClient.createLegacyService();
             // The request comes from the job parameters through the JSON mapper and must be a
             // PaymentUnpaidBrowseRequest.
-            PaymentUnpaidBrowseRequest request = (PaymentUnpaidBrowseRequest) AppUtils.getJsonMapper().d(PaymentUnpaidBrowseRequest.class, params.a().a());
+            PaymentUnpaidBrowseRequest request = (PaymentUnpaidBrowseRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), PaymentUnpaidBrowseRequest.class);
 
-            oj.a0_2 response = service.browseUnpaidPayments(request).f();
-            PaymentUnpaidBrowseResponse result = (PaymentUnpaidBrowseResponse) response.b;
+            Response response = service.browseUnpaidPayments(request).execute();
+            PaymentUnpaidBrowseResponse result = (PaymentUnpaidBrowseResponse) response.body();
             Objects.requireNonNull(result);
 
             result.getServiceResult();
 
-            PaymentUnpaidBrowseResponse resList = (PaymentUnpaidBrowseResponse) response.b;
+            PaymentUnpaidBrowseResponse resList = (PaymentUnpaidBrowseResponse) response.body();
             // A null response throws NullPointerException here. Only IOException is caught below,
             // so this leaves the method.
             Objects.requireNonNull(resList);
@@ -39,11 +39,11 @@ public final class PaymentUnpaidBrowseJob extends a_2 {
             boolean status = resList.getServiceResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
-                Objects.toString(((PaymentUnpaidBrowseResponse) response.b).getOutstandingPaymentList());
-                BusProvider.getBus().post(new OutstandingPaymentListHolder(((PaymentUnpaidBrowseResponse) response.b).getOutstandingPaymentList()));
+                Objects.toString(((PaymentUnpaidBrowseResponse) response.body()).getOutstandingPaymentList());
+                BusProvider.getBus().post(new OutstandingPaymentListHolder(((PaymentUnpaidBrowseResponse) response.body()).getOutstandingPaymentList()));
             } else {
-                Objects.toString(((PaymentUnpaidBrowseResponse) response.b).getServiceResult());
-                BusProvider.getBus().post(new ServiceResultHolder(((PaymentUnpaidBrowseResponse) response.b).getServiceResult()));
+                Objects.toString(((PaymentUnpaidBrowseResponse) response.body()).getServiceResult());
+                BusProvider.getBus().post(new ServiceResultHolder(((PaymentUnpaidBrowseResponse) response.body()).getServiceResult()));
             }
 
 
@@ -52,10 +52,11 @@ public final class PaymentUnpaidBrowseJob extends a_2 {
             e.toString();
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
     @Override
-    public final void g() {
+    public final void onCancel() {
 
     }
 }

@@ -29,12 +29,10 @@ import app.result.ServiceErrorTwentyFive;
 import app.result.ServiceErrorTwentySix;
 import app.result.ServiceErrorTwentyTwo;
 import app.result.StringWrapper;
-import http.HttpClient;
-import http.TlsSpec;
-import httputil.HttpUtil;
-import lang.Checks;
-import rest.ApiResponse;
-import rest.RestAdapter;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * The constructor's payload type fixes the mode. Each mode posts its own result event, and its own
@@ -102,10 +100,10 @@ public final class ProjectApiJob extends BaseJob {
         switch (mode) {
             case 0: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.bookFacility((Facility) payload).execute();
+                Response response = api.bookFacility((Facility) payload).execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 // The facility id is posted with the result so subscribers can tell which facility
                 // it belongs to.
                 BusProvider.getBus().post(new ResultMessageWithId(
@@ -117,45 +115,36 @@ public final class ProjectApiJob extends BaseJob {
             case 1: {
                 // This is the shared ApiClient.retrofitBuilder object, not a copy. Setting its
                 // client below also affects anything built from it later.
-                final RestAdapter.Builder builder = ApiClient.retrofitBuilder;
+                final Retrofit.Builder builder = ApiClient.retrofitBuilder;
                 String temp = ApiClient.baseUrl;
-                HttpClient.Builder okHttpClientbuilder = new HttpClient.Builder();
-                List<TlsSpec> tmpList = Arrays.asList(TlsSpec.MODERN);
-                Checks.checkNotNull("connectionSpecs",
-                        tmpList);
-                // routeCache is cleared only when the spec list actually changes.
-                if (!Checks.areEqual(tmpList,
-                        okHttpClientbuilder.connectionSpecs)) {
-                    okHttpClientbuilder.routeCache = null;
-                }
-                okHttpClientbuilder.connectionSpecs = HttpUtil.immutableList(tmpList);
+                OkHttpClient.Builder okHttpClientbuilder = new OkHttpClient.Builder();
+                List<ConnectionSpec> tmpList = Arrays.asList(ConnectionSpec.MODERN_TLS);
+                okHttpClientbuilder.connectionSpecs(tmpList);
                 // The client retries failed connections itself, on top of the queue's retry
                 // policy.
-                okHttpClientbuilder.retryOnConnectionFailure = true;
+                okHttpClientbuilder.retryOnConnectionFailure(true);
                 // All three timeouts are 30 seconds.
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Checks.checkNotNull("unit",
-                        timeUnit);
-                okHttpClientbuilder.connectTimeout = HttpUtil.checkDuration(30L, timeUnit);
-                okHttpClientbuilder.readTimeout = HttpUtil.checkDuration(30L, timeUnit);
-                okHttpClientbuilder.writeTimeout = HttpUtil.checkDuration(30L, timeUnit);
-                HttpClient okHttpClient = new HttpClient(okHttpClientbuilder);
-                builder.client = okHttpClient;
+                okHttpClientbuilder.connectTimeout(30L, timeUnit);
+                okHttpClientbuilder.readTimeout(30L, timeUnit);
+                okHttpClientbuilder.writeTimeout(30L, timeUnit);
+                OkHttpClient okHttpClient = okHttpClientbuilder.build();
+                builder.client(okHttpClient);
 
                 DynamicLinksApi service = builder.build().create(DynamicLinksApi.class);
-                ApiResponse response = service.shortenLink((DynamicLinks) payload).execute();
+                Response response = service.shortenLink((DynamicLinks) payload).execute();
                 checkResponse(response);
-                DynamicLinksRespond result = (DynamicLinksRespond) response.body;
+                DynamicLinksRespond result = (DynamicLinksRespond) response.body();
 
                 BusProvider.getBus().post(new StringWrapper(result.getShortLink()));
                 break;
             }
             case 2: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.getProjectStatementDetails((ProjectStatement) payload).execute();
+                Response response = api.getProjectStatementDetails((ProjectStatement) payload).execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(
                         new ResultMessageCarrierThree(resultMessage
                         )
@@ -164,32 +153,32 @@ public final class ProjectApiJob extends BaseJob {
             }
             case 3: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.registerVisitor((GuestRegistration) payload).execute();
+                Response response = api.registerVisitor((GuestRegistration) payload).execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageCarrierTwo(resultMessage));
                 break;
             }
             case 4: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.submitMasterpieceRoi((RegistrationInterest) payload).execute();
+                Response response = api.submitMasterpieceRoi((RegistrationInterest) payload).execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageCarrier(resultMessage));
                 break;
             }
             case 5: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.signoffDefect((DefectManagement) payload).execute();
+                Response response = api.signoffDefect((DefectManagement) payload).execute();
 
                 // If the job was cancelled while the call was in flight, the response is dropped:
                 // no check and no events.
                 if (!isCancelled()) {
                     checkResponse(response);
 
-                    ResultMessage resultMessage = (ResultMessage) response.body;
+                    ResultMessage resultMessage = (ResultMessage) response.body();
                     BusProvider.getBus().post(new ResultMessageCarrierSeven(resultMessage));
                     BusProvider.getBus().post(new DefectSignedOffEvent());
                 }

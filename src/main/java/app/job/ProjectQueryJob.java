@@ -46,7 +46,7 @@ public final class ProjectQueryJob extends BaseJob {
 
     @Override
     public final void onRun() throws Throwable {
-        final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getDefectList(projectId, type, name, year, month, code).f();
+        final Response response = ((PropertyApi) ApiClient.createMainService()).getDefectList(projectId, type, name, year, month, code).execute();
         // The stored user and its IC are used without a check, so if either is null this throws
         // before anything is posted.
         final User user = UserUtil.loadUser(getApplicationContext());
@@ -54,7 +54,7 @@ public final class ProjectQueryJob extends BaseJob {
         if (!user.getIC().equalsIgnoreCase("000000000000"))
             checkResponse(response);
         // For the excepted account the body is used unchecked and may be null when posted.
-        final List defects = (List) response.b;
+        final List defects = (List) response.body();
         BusProvider.getBus().post(new DefectListWithIndex(projectId, type, defects));
     }
 

@@ -70,12 +70,12 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
-import ij.d_2;
-import oj.b_2;
+import org.threeten.bp.Instant;
+import retrofit2.Call;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import vb.q_2;
-import vg.l_2;
+import com.google.gson.JsonObject;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Renovation/RequestRenovation")
-    l_2<RegisterRenovationResponse> requestRenovation(@Body RegisterRenovation params);
+    Single<RegisterRenovationResponse> requestRenovation(@Body RegisterRenovation params);
 
     /**
      * Query keys are sent with exactly the spelling and case written here, and the casing differs
@@ -95,7 +95,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Renovation/RenovationTypes")
-    b_2<List<RenovationType>> getRenovationTypes(
+    Call<List<RenovationType>> getRenovationTypes(
             @Query("projectId") long projectId
     );
 
@@ -105,7 +105,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Renovation/GetRenovationList")
-    l_2<ArrayList<Renovation>> getRenovationList(
+    Single<ArrayList<Renovation>> getRenovationList(
             @Query("ProjectId") long projectId,
             @Query("UnitNo") String unitNo,
             @Query("RequestStatus") int requestStatus
@@ -117,7 +117,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Renovation/Details")
-    b_2<Renovation> getRenovationDetails(
+    Call<Renovation> getRenovationDetails(
             @Query("requestId") String requestId
     );
 
@@ -127,7 +127,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Renovation/SampleDocuments")
-    b_2<List<Document>> getRenovationSampleDocuments(
+    Call<List<Document>> getRenovationSampleDocuments(
             @Query("projectId") long projectId,
             @Query("skip") long skip,
             @Query("take") long take
@@ -135,7 +135,7 @@ public interface PropertyApi {
 
     @DELETE("Api/Renovation/Delete")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> deleteRenovation(
+    Call<ResultMessage> deleteRenovation(
             @Query("requestId") String requestId
     );
 
@@ -147,14 +147,14 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Renovation/UploadFile")
-    l_2<ResultMessage> uploadRenovationFile(
+    Single<ResultMessage> uploadRenovationFile(
             @Query("requestId") long requestId,
             @Part MultipartBody.Part file
     );
 
     @Headers("Content-Type: application/json")
     @POST("Api/Renovation/Publish")
-    l_2<ResultMessage> publishRenovation(
+    Single<ResultMessage> publishRenovation(
             @Query("requestId") long requestId
     );
 
@@ -164,7 +164,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Defect/Statistics")
-    b_2<DefectStatistic> getDefectStatistics(
+    Call<DefectStatistic> getDefectStatistics(
             @Query("projectId") long projectId,
             @Query("unitNo") String unitNo,
             @Query("projectNo") String projectNo
@@ -176,7 +176,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Defect/List")
-    b_2<List<DefectManagement>> getDefectList(
+    Call<List<DefectManagement>> getDefectList(
             @Query("projectId") long projectId,
             @Query("dnfStatus") int dnfStatus,
             @Query("unitNo") String unitNo,
@@ -190,7 +190,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Defect/Details")
-    b_2<DefectManagement> getDefectDetails(
+    Call<DefectManagement> getDefectDetails(
             @Query("dnfNo") String dnfNo,
             @Query("incidentId") String incidentId
     );
@@ -201,11 +201,11 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Defect/Signoff")
-    b_2<ResultMessage> signoffDefect(@Body DefectManagement params);
+    Call<ResultMessage> signoffDefect(@Body DefectManagement params);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Setting/GetMaintenanceMode")
-    b_2<Maintenance> getMaintenanceMode();
+    Call<Maintenance> getMaintenanceMode();
 
     // endregion Defect & Maintenance
 
@@ -213,7 +213,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Project/Masterpieces")
-    b_2<List<Project>> getMasterpieces(
+    Call<List<Project>> getMasterpieces(
             @Body Filter filter,
             @Query("skip") long skip,
             @Query("take") long take
@@ -221,36 +221,36 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Project/Masterpiece/ROI")
-    b_2<ResultMessage> submitMasterpieceRoi(@Body RegistrationInterest params);
+    Call<ResultMessage> submitMasterpieceRoi(@Body RegistrationInterest params);
 
     /**
      * projectId is a String here, while the listing calls take a long.
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Project/Masterpiece/Details")
-    b_2<Project> getMasterpieceDetails(
+    Call<Project> getMasterpieceDetails(
             @Query("projectId") String projectId
     );
 
     @Headers("Content-Type: application/json")
     @POST("Api/Guest/Register")
-    b_2<ResultMessage> registerVisitor(@Body GuestRegistration params);
+    Call<ResultMessage> registerVisitor(@Body GuestRegistration params);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Guest/GetVisitorHistory")
-    l_2<List<QuasaRex>> getVisitorHistory(
+    Single<List<QuasaRex>> getVisitorHistory(
             @Query("projectId") long projectId
     );
 
     @DELETE("Api/Guest/Remove")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> removeVisitor(
+    Call<ResultMessage> removeVisitor(
             @Query("visitorId") String visitorId
     );
 
     @Headers("Content-Type: application/json")
     @GET("Api/Favourite/GetFavouriteList")
-    l_2<List<FavouriteHistory>> getFavouriteList(
+    Single<List<FavouriteHistory>> getFavouriteList(
             @Query("projectId") long projectId
     );
 
@@ -259,7 +259,7 @@ public interface PropertyApi {
      */
     @DELETE("Api/Favourite/DeleteFavourite")
     @Headers("Content-Type: application/json")
-    l_2<ResultMessage> deleteFavourite(
+    Single<ResultMessage> deleteFavourite(
             @Query("FavouriteListId") Long favouriteListId
     );
 
@@ -269,7 +269,7 @@ public interface PropertyApi {
      */
     @Multipart
     @PUT("Api/Favourite/EditFavourite")
-    l_2<ResultMessage> editFavourite(
+    Single<ResultMessage> editFavourite(
             @Query("FavouriteListId") Long favouriteListId,
             @Part("FullName") RequestBody fullName,
             @Part("IC") RequestBody iC,
@@ -286,7 +286,7 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Guest/RegisterGuest")
-    l_2<RegisterGuestResponse> registerGuestPass(
+    Single<RegisterGuestResponse> registerGuestPass(
             @Part("ProjectId") long projectId,
             @Part("UnitNumber") RequestBody unitNumber,
             @Part("VehicleNo") RequestBody vehicleNo,
@@ -308,7 +308,7 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Favourite/Register")
-    l_2<ResultMessage> registerFavourite(
+    Single<ResultMessage> registerFavourite(
         @Part("ProjectId") long projectId,
         @Part("FullName") RequestBody fullname,
         @Part("IC") RequestBody ic,
@@ -320,7 +320,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/HotSpots")
-    b_2<List<Hotspot>> getHotspots(
+    Call<List<Hotspot>> getHotspots(
             @Query("projectId") long projectId,
             @Query("skip") long skip,
             @Query("take") long take
@@ -328,13 +328,13 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/HotSpot/Details")
-    b_2<Hotspot> getHotspotDetails(
+    Call<Hotspot> getHotspotDetails(
             @Query("hotspotId") String hotspotId
     );
 
     @DELETE("Api/Facility/Cancel")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> cancelFacilityBooking(
+    Call<ResultMessage> cancelFacilityBooking(
             @Query("bookingId") String bookingId
     );
 
@@ -344,14 +344,14 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Setting/List")
-    b_2<List<Setting>> getSettingList();
+    Call<List<Setting>> getSettingList();
 
     /**
      * The activity object is sent as the JSON body and only a ResultMessage comes back.
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Setting/SendLastActivity")
-    b_2<ResultMessage> sendLastActivity(@Body LastActivityEntity params);
+    Call<ResultMessage> sendLastActivity(@Body LastActivityEntity params);
 
     /**
      * Edits use PUT with the whole TenantHouseRule as the body, while registration uses POST with
@@ -359,7 +359,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @PUT("Api/Account/EditTenantHouseRules")
-    l_2<RegisterTenantHouseRuleResponse> editTenantHouseRules(@Body TenantHouseRule params);
+    Single<RegisterTenantHouseRuleResponse> editTenantHouseRules(@Body TenantHouseRule params);
 
     // endregion Project Setting
 
@@ -367,7 +367,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Facility/List")
-    b_2<List<Facility>> getFacilityList(
+    Call<List<Facility>> getFacilityList(
             @Query("projectId") long projectId,
             @Query("skip") long skip,
             @Query("take") long take
@@ -375,7 +375,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Facility/Book")
-    b_2<ResultMessage> bookFacility(@Body Facility params);
+    Call<ResultMessage> bookFacility(@Body Facility params);
 
     /**
      * The argument order is year, month, facilityId, which differs from getVpCalendar, where the
@@ -383,7 +383,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Facility/Calendar")
-    b_2<List<VPCalendar>> getFacilityCalendar(
+    Call<List<VPCalendar>> getFacilityCalendar(
             @Query("year") int year,
             @Query("month") int month,
             @Query("facilityId") long facilityId
@@ -391,7 +391,7 @@ public interface PropertyApi {
 
     @DELETE("Api/Contractor/Remove")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> removeContractor(
+    Call<ResultMessage> removeContractor(
             @Query("contractorId") String contractorId
     );
 
@@ -401,17 +401,17 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Feedback/RegisterFeedback")
-    l_2<RegisterFeedbackResponse> registerFeedback(@Body RegisterFeedback params);
+    Single<RegisterFeedbackResponse> registerFeedback(@Body RegisterFeedback params);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Feedback/GetFeedbackCategoriesList")
-    l_2<ArrayList<FeedbackCategories>> getFeedbackCategories(
+    Single<ArrayList<FeedbackCategories>> getFeedbackCategories(
             @Query("ProjectId") long projectId
     );
 
     @Headers("Content-Type: application/json")
     @GET("Api/Feedback/GetFeedbackList")
-    l_2<ArrayList<Feedback>> getFeedbackList(
+    Single<ArrayList<Feedback>> getFeedbackList(
             @Query("ProjectId") long projectId,
             @Query("UnitNumber") String unitNumber,
             @Query("FeedbackStatus") int feedbackStatus
@@ -422,13 +422,13 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Feedback/UploadFile")
-    l_2<ResultMessage> uploadFeedbackFile(@Query("FeedbackRequestId")long feedbackRequestId,
+    Single<ResultMessage> uploadFeedbackFile(@Query("FeedbackRequestId")long feedbackRequestId,
             @Part MultipartBody.Part file
     );
 
     @Headers("Content-Type: application/json")
     @POST("Api/Feedback/SubmitFeedbackRating")
-    l_2<RegisterFeedbackRateReviewResponse> submitFeedbackRating(@Body RegisterFeedbackRateReview params);
+    Single<RegisterFeedbackRateReviewResponse> submitFeedbackRating(@Body RegisterFeedbackRateReview params);
 
     // endregion Feedback
 
@@ -436,7 +436,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/VP/BookV2")
-    b_2<ResultMessage> bookVpSlot(
+    Call<ResultMessage> bookVpSlot(
             @Query("unitNo") String unitNoticeBoard,
             @Query("projectId") long projectId,
             @Body TimeSlots params
@@ -447,7 +447,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/VP/Calendar")
-    b_2<List<VPCalendar>> getVpCalendar(
+    Call<List<VPCalendar>> getVpCalendar(
             @Query("unitNo") String unitNoticeBoard,
             @Query("projectId") long projectId,
             @Query("year") int year,
@@ -456,7 +456,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Calendar/Days")
-    b_2<ProjectCalendar> getCalendarDays(
+    Call<ProjectCalendar> getCalendarDays(
             @Query("projectId") long projectId,
             @Query("year") int year,
             @Query("month") int month
@@ -464,14 +464,14 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Calendar/Day/Event")
-    b_2<List<CalendarItem>> getCalendarDayEvents(
+    Call<List<CalendarItem>> getCalendarDayEvents(
             @Query("projectId") long projectId,
             @Query("date") String date
     );
 
     @Headers("Content-Type: application/json")
     @GET("Api/Calendar/Event/List")
-    b_2<List<CalendarItem>> getCalendarEventList(
+    Call<List<CalendarItem>> getCalendarEventList(
             @Query("projectId") long projectId,
             @Query("skip") long skip,
             @Query("take") long take
@@ -479,7 +479,7 @@ public interface PropertyApi {
 
     @DELETE("Api/VP/Cancel")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> cancelVpBooking(
+    Call<ResultMessage> cancelVpBooking(
             @Query("bookingId") String bookingId
     );
 
@@ -489,7 +489,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Project/ProgressBillingApp")
-    b_2<List<ProjectProgressBilling>> getProgressBillings(
+    Call<List<ProjectProgressBilling>> getProgressBillings(
             @Query("projectNo") String projectNo,
             @Query("lotNo") String lotNo
     );
@@ -500,21 +500,21 @@ public interface PropertyApi {
 
     @DELETE("Api/Account/DeleteTenant")
     @Headers("Content-Type: application/json")
-    l_2<ResultMessage> deleteTenant(
+    Single<ResultMessage> deleteTenant(
             @Query("tenantUserInfoId") Long tenantUserInfoId
     );
 
     @Headers("Content-Type: application/json")
     @POST("Api/Contractor/RegisterAdHoc")
-    l_2<RegisterContractorAdhocResponse> registerContractorAdhoc(@Body RegisterContractorAdhoc params);
+    Single<RegisterContractorAdhocResponse> registerContractorAdhoc(@Body RegisterContractorAdhoc params);
 
     @Headers("Content-Type: application/json")
     @POST("Api/Contractor/RegisterContractor2")
-    l_2<RegisterContractorServiceResponse> registerContractorService(@Body RegisterContractorService params);
+    Single<RegisterContractorServiceResponse> registerContractorService(@Body RegisterContractorService params);
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/RegisterTenantHouseRules")
-    l_2<RegisterTenantHouseRuleResponse> registerTenantHouseRules(@Body RegisterTenantHouseRule params);
+    Single<RegisterTenantHouseRuleResponse> registerTenantHouseRules(@Body RegisterTenantHouseRule params);
 
     /**
      * This read uses POST and sends the same RegisterTenantHouseRule type as registration in the
@@ -522,11 +522,11 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Account/GetTenantHouseRules")
-    l_2<TenantHouseRule> getTenantHouseRules(@Body RegisterTenantHouseRule params);
+    Single<TenantHouseRule> getTenantHouseRules(@Body RegisterTenantHouseRule params);
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/RegisterTenant")
-    l_2<RegisterTenantResponse> registerTenant(@Body RegisterTenant params);
+    Single<RegisterTenantResponse> registerTenant(@Body RegisterTenant params);
 
     /**
      * This list read uses POST with a RegisterTenant body, the same type the registration call
@@ -534,7 +534,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Account/GetTenantList")
-    l_2<List<MyTenant>> getTenantList(@Body RegisterTenant params);
+    Single<List<MyTenant>> getTenantList(@Body RegisterTenant params);
 
     /**
      * This returns the Result type imported from the response package, not the entity Result named
@@ -542,14 +542,14 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @PUT("Api/Account/UpdateAltContact")
-    l_2<Result> updateAltContact(@Body UpdateAltMobileNo params);
+    Single<Result> updateAltContact(@Body UpdateAltMobileNo params);
 
     /**
      * All four values go in the query string, and the POST body is empty.
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Account/NonPurchaserContact")
-    b_2<ResultMessage> registerNonPurchaserContact(
+    Call<ResultMessage> registerNonPurchaserContact(
             @Query("Fullname") String fullName,
             @Query("PhoneNumber") String phoneNumber,
             @Query("Email") String email,
@@ -562,19 +562,19 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Account/Register")
-    b_2<com.norsarel.app.entity.Result> registerAccount(@Body Registration registration);
+    Call<com.norsarel.app.entity.Result> registerAccount(@Body Registration registration);
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/CreateReferral")
-    b_2<ResultMessage> createReferral(@Body ReferredUser params);
+    Call<ResultMessage> createReferral(@Body ReferredUser params);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Account/Refer/List")
-    b_2<List<ReferredUser>> getReferredUsers();
+    Call<List<ReferredUser>> getReferredUsers();
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/MConcierge")
-    b_2<ResultMessage> submitMConciergeRequest(@Body q_2 params);
+    Call<ResultMessage> submitMConciergeRequest(@Body JsonObject params);
 
     /**
      * Four methods post to the same Profile/Update endpoint. This one sends neither Gender nor
@@ -583,12 +583,12 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Account/Profile/Update")
-    b_2<ResultMessage> updateProfileBasic(
+    Call<ResultMessage> updateProfileBasic(
             @Part("Salutation") String salutation,
             @Part("MobilePhone") String mobilePhone,
             @Part("OfficePhone") String officePhone,
             @Part("HousePhone") String housePhone,
-            @Part("BirthDate") d_2 birthDate,
+            @Part("BirthDate") Instant birthDate,
             @Part("Address") String address,
             @Part MultipartBody.Part profileImage
     );
@@ -598,12 +598,12 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Account/Profile/Update")
-    b_2<ResultMessage> updateProfileByGenderCode(
+    Call<ResultMessage> updateProfileByGenderCode(
             @Part("Salutation") String salutation,
             @Part("MobilePhone") String mobilePhone,
             @Part("OfficePhone") String officePhone,
             @Part("HousePhone") String housePhone,
-            @Part("BirthDate") d_2 birthDate,
+            @Part("BirthDate") Instant birthDate,
             @Part("Address") String address,
             @Part("Gender") int gender,
             @Part("Race") String race,
@@ -615,12 +615,12 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Account/Profile/Update")
-    b_2<ResultMessage> updateProfileByRaceCode(
+    Call<ResultMessage> updateProfileByRaceCode(
             @Part("Salutation") String salutation,
             @Part("MobilePhone") String mobilePhone,
             @Part("OfficePhone") String officePhone,
             @Part("HousePhone") String housePhone,
-            @Part("BirthDate") d_2 birthDate,
+            @Part("BirthDate") Instant birthDate,
             @Part("Address") String address,
             @Part("Gender") String gender,
             @Part("Race") int race,
@@ -632,12 +632,12 @@ public interface PropertyApi {
      */
     @Multipart
     @POST("Api/Account/Profile/Update")
-    b_2<ResultMessage> updateProfileByGenderAndRaceCodes(
+    Call<ResultMessage> updateProfileByGenderAndRaceCodes(
             @Part("Salutation") String salutation,
             @Part("MobilePhone") String mobilePhone,
             @Part("OfficePhone") String officePhone,
             @Part("HousePhone") String housePhone,
-            @Part("BirthDate") d_2 birthDate,
+            @Part("BirthDate") Instant birthDate,
             @Part("Address") String address,
             @Part("Gender") int gender,
             @Part("Race") int race,
@@ -646,18 +646,18 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/IFCA")
-    b_2<com.norsarel.app.entity.Result> submitIfcaRequest(@Body q_2 params);
+    Call<com.norsarel.app.entity.Result> submitIfcaRequest(@Body JsonObject params);
 
     /**
      * There are no parameters, so Retrofit sends an empty POST body.
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Account/RevisedPDPA")
-    b_2<ResultMessage> submitRevisedPdpa();
+    Call<ResultMessage> submitRevisedPdpa();
 
     @Headers("Content-Type: application/json")
     @GET("Api/Account/CheckIsMobileNoUpdate")
-    b_2<com.norsarel.app.entity.Result> checkMobileNoUpdate(
+    Call<com.norsarel.app.entity.Result> checkMobileNoUpdate(
             @Query("IC") String iC,
             @Query("ProjectId") String projectId
     );
@@ -668,28 +668,28 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Account/ForgotPassword")
-    b_2<com.norsarel.app.entity.Result> requestPasswordReset(@Query("email") String email);
+    Call<com.norsarel.app.entity.Result> requestPasswordReset(@Query("email") String email);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Account/Resend")
-    b_2<com.norsarel.app.entity.Result> resendVerification(@Query("email") String email);
+    Call<com.norsarel.app.entity.Result> resendVerification(@Query("email") String email);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Notification/GetUnreadCount")
-    b_2<ResultMessage> getUnreadNotificationCount();
+    Call<ResultMessage> getUnreadNotificationCount();
 
     /**
      * This call and deleteUser declare no Content-Type header and take no arguments.
      */
     @POST("Api/Account/Logout")
-    b_2<com.norsarel.app.entity.Result> logout();
+    Call<com.norsarel.app.entity.Result> logout();
 
     @DELETE("Api/Account/DeleteUser")
-    b_2<com.norsarel.app.entity.Result> deleteUser();
+    Call<com.norsarel.app.entity.Result> deleteUser();
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/ChangePassword")
-    b_2<ResultMessage> changePassword(@Body q_2 params);
+    Call<ResultMessage> changePassword(@Body JsonObject params);
 
 
     // endregion Reset Password
@@ -698,29 +698,29 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/Login")
-    b_2<LoginRespond> login(@Body Login params);
+    Call<LoginRespond> login(@Body Login params);
 
     @Headers("Content-Type: application/json")
     @POST("Api/Account/Device")
-    l_2<DeviceRespond> registerDevice(@Body Device params);
+    Single<DeviceRespond> registerDevice(@Body Device params);
 
     @Headers("Content-Type: application/json")
     @GET("Api/Contractor/ContractorTypes")
-    l_2<List<ContractorType>> getContractorTypes(@Query("projectId") long projectId);
+    Single<List<ContractorType>> getContractorTypes(@Query("projectId") long projectId);
 
     /**
      * This read uses POST, with projectId in the query string and an empty body.
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Contractor/GetExceptionDate")
-    l_2<List<ExceptionalDate>> getContractorExceptionDates(@Query("projectId") long projectId);
+    Single<List<ExceptionalDate>> getContractorExceptionDates(@Query("projectId") long projectId);
 
     /**
      * All four values, supertoken included, go in the URL query string, and null ones are omitted.
      */
     @Headers("Content-Type: application/json")
     @GET("Api/AdvelsoftAPI/PropertyList")
-    b_2<List<AdvelsoftProperty>> getAdvelsoftPropertyList(
+    Call<List<AdvelsoftProperty>> getAdvelsoftPropertyList(
             @Query("condoCode") String condoCode,
             @Query("condoSeqNo") String condoSeqNo,
             @Query("supertoken") String supertoken,
@@ -732,7 +732,7 @@ public interface PropertyApi {
     // region SOA
 
     @GET("Api/Project/ProjectPayment")
-    l_2<com.norsarel.app.entity.Result> getProjectPayment(
+    Single<com.norsarel.app.entity.Result> getProjectPayment(
         @Query("projectId") long projectId
     );
 
@@ -742,11 +742,11 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @POST("Api/Project/SOA")
-    b_2<Statement> getProjectStatement(@Body ProjectStatement params);
+    Call<Statement> getProjectStatement(@Body ProjectStatement params);
 
     @Headers("Content-Type: application/json")
     @POST("Api/Project/SOA/Details")
-    b_2<ResultMessage> getProjectStatementDetails(@Body ProjectStatement params);
+    Call<ResultMessage> getProjectStatementDetails(@Body ProjectStatement params);
 
     // endregion SOA
 
@@ -754,11 +754,11 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/List")
-    l_2<List<Project>> getProjectList();
+    Single<List<Project>> getProjectList();
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/Documents")
-    b_2<List<Document>> getProjectDocuments(
+    Call<List<Document>> getProjectDocuments(
             @Query("projectId") long projectId,
             @Query("unitNo") String unitNoticeBoard,
             @Query("skip") long skip,
@@ -767,14 +767,14 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/Details")
-    b_2<Project> getProjectDetails(
+    Call<Project> getProjectDetails(
             @Query("projectId") String projectId,
             @Query("projectNo") String projectNo
     );
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/EvviTra")
-    b_2<List<EvviTra>> getEvviTra(
+    Call<List<EvviTra>> getEvviTra(
             @Query("projectId") long projectId,
             @Query("skip") long skip,
             @Query("take") long take
@@ -782,7 +782,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/Unit")
-    b_2<Unit> getUnitDetails(
+    Call<Unit> getUnitDetails(
             @Query("projectId") String projectId,
             @Query("unitNo") String unitNoticeBoard,
             @Query("projectNo") String projectNo
@@ -790,19 +790,19 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Project/ReferralList")
-    b_2<List<Project>> getReferralList();
+    Call<List<Project>> getReferralList();
 
     /**
      * The query key here is lowercase "projectid", unlike most endpoints.
      */
     @Headers("Content-Type: application/json")
     @GET("Api/QP_DVPSurveyAPI/GetDVPSurvey")
-    b_2<DVPSurvey> getDvpSurvey(@Query("projectid") String projectId
+    Call<DVPSurvey> getDvpSurvey(@Query("projectid") String projectId
     );
 
     @Headers("Content-Type: application/json")
     @POST("Api/QP_DVPSurveyAPI/UpdateOffCounter")
-    b_2<ResultMessage> updateDvpOffCounter(
+    Call<ResultMessage> updateDvpOffCounter(
             @Query("projectid") String projectId,
             @Query("unitno") String unitNoticeBoard
     );
@@ -813,14 +813,14 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @GET("Api/Notification/GetList")
-    b_2<List<Notification>> getNotificationList(
+    Call<List<Notification>> getNotificationList(
             @Query("skip") long skip,
             @Query("take") long take
     );
 
     @Headers("Content-Type: application/json")
     @GET("Api/Notification/GetNoticeBoardList")
-    b_2<List<Notification>> getNoticeBoardList(
+    Call<List<Notification>> getNoticeBoardList(
             @Query("skip") long skip,
             @Query("take") long take
     );
@@ -831,7 +831,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Notification/Read")
-    b_2<ResultMessage> markNotificationRead(
+    Call<ResultMessage> markNotificationRead(
             @Query("notificationId") long notificationId,
             @Query("DocType") String docType
     );
@@ -842,14 +842,14 @@ public interface PropertyApi {
      */
     @DELETE("Api/Notification/DeleteAllMessage")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> deleteAllNotifications();
+    Call<ResultMessage> deleteAllNotifications();
 
     /**
      * The key is "Id" here but "notificationId" and "NotificationId" in the neighbouring calls.
      */
     @DELETE("Api/Notification/DeleteMessage")
     @Headers("Content-Type: application/json")
-    b_2<ResultMessage> deleteNotification(
+    Call<ResultMessage> deleteNotification(
             @Query("Id") long id,
             @Query("DocType") String docType
     );
@@ -859,7 +859,7 @@ public interface PropertyApi {
      */
     @Headers("Content-Type: application/json")
     @GET("Api/Notification/GetMessageDetail")
-    l_2<Notification> getNotificationDetail(
+    Single<Notification> getNotificationDetail(
             @Query("NotificationId") long notificationId,
             @Query("DocType") String docType
     );
@@ -870,7 +870,7 @@ public interface PropertyApi {
 
     @Headers("Content-Type: application/json")
     @POST("Api/Payment/PaymentPelvaviaResponse")
-    b_2<ResultMessage> submitPelvaViaResponse(
+    Call<ResultMessage> submitPelvaViaResponse(
             @Body ResponsePelvaViaRequest params,
             @Query("ProjectId") String projectId,
             @Query("UnitNumber") String unitNoticeBoard,
@@ -880,6 +880,6 @@ public interface PropertyApi {
 
     // region Account
     @GET("Api/Account/Profile")
-    b_2<User> getProfile();
+    Call<User> getProfile();
     // endregion Account
 }

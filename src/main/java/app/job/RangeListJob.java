@@ -33,12 +33,12 @@ public final class RangeListJob extends BaseJob {
 
     @Override
     public final void onRun() throws Throwable {
-        ApiService svc = (ApiService) ApiClient.createMainService();
+        PropertyApi svc = (PropertyApi) ApiClient.createMainService();
 
-        oj.a0_2 res = svc.getNoticeBoardList(rangeStart, rangeEnd).f();
+        Response res = svc.getNoticeBoardList(rangeStart, rangeEnd).execute();
         Objects.toString(res);
         BaseJob.checkResponse(res);
-        List obj = (List) res.b;
+        List obj = (List) res.body();
 
         obj.size();
         BusProvider.getBus().post(new NotificationListWrapper(obj));

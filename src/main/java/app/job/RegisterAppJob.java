@@ -1,5 +1,7 @@
 package app.job;
 
+import com.evernote.android.job.Job;
+
 import com.norsarel.app.entity.request.RegisterAppRequest;
 import com.norsarel.app.entity.response.RegisterAppResponse;
 import com.norsarel.app.util.BusProvider;
@@ -15,19 +17,19 @@ import result.StatusResultHolder;
  * Runs the register-app call on the calling thread and reports the outcome on the event bus as
  * either the registration or the status result.
  */
-public final class RegisterAppJob extends com.evernote.android.job.a_2 {
+public final class RegisterAppJob extends Job {
 
     @Override
-    public final void g() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void h(a_3 params) {
+    public final Job.Result onRunJob(Job.Params params) {
         try {
             ApiService service = (ApiService) ApiClient.createLegacyService();
-            RegisterAppRequest request = (RegisterAppRequest) AppUtils.getJsonMapper().d(RegisterAppRequest.class, params.a().a());
-            oj.a0_2 response = service.registerApp(request).f();
-            RegisterAppResponse appResponse = (RegisterAppResponse) response.b;
+            RegisterAppRequest request = (RegisterAppRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), RegisterAppRequest.class);
+            Response response = service.registerApp(request).execute();
+            RegisterAppResponse appResponse = (RegisterAppResponse) response.body();
             // These checks throw NullPointerException, not IOException, so a missing body, status
             // or registration escapes the catch below.
             Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
@@ -47,5 +49,6 @@ public final class RegisterAppJob extends com.evernote.android.job.a_2 {
             e.toString();
             e.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 }

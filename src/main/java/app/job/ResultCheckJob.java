@@ -7,7 +7,7 @@ import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.util.BusProvider;
 
 import app.result.NotificationDeletedEvent;
-import rest.ApiResponse;
+import retrofit2.Response;
 import signal.NotificationDeleteFailedEvent;
 
 /**
@@ -36,10 +36,10 @@ public final class ResultCheckJob extends BaseJob {
     @Override
     public void onRun() {
         PropertyApi api = (PropertyApi) ApiClient.createMainService();
-        ApiResponse response = api.deleteNotification(id, text).execute();
+        Response response = api.deleteNotification(id, text).execute();
         checkResponse(response);
 
-        ResultMessage resultMessage = (ResultMessage) response.body;
+        ResultMessage resultMessage = (ResultMessage) response.body();
         Bus bus = BusProvider.getBus();
         Boolean.parseBoolean(resultMessage.getResult());
         bus.post(new NotificationDeletedEvent());

@@ -22,7 +22,7 @@ import app.result.ServiceErrorTen;
 import app.result.ServiceErrorThree;
 import app.result.ServiceErrorTwenty;
 import event.DeleteAllNotificationsFailedEvent;
-import rest.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Depending on mode, this either syncs settings or the profile, or runs a single notification or
@@ -53,11 +53,11 @@ public final class SettingsSyncJob extends BaseJob {
         switch (mode) {
             case 1: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.getSettingList().execute();
+                Response response = api.getSettingList().execute();
 
                 checkResponse(response);
 
-                List settingList = (List) response.body;
+                List settingList = (List) response.body();
                 final Context context = getApplicationContext();
 
                 // Each setting type maps to one preference key, and types with no check below are
@@ -139,11 +139,11 @@ public final class SettingsSyncJob extends BaseJob {
             }
             case 2: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.getProfile().execute();
+                Response response = api.getProfile().execute();
 
                 checkResponse(response);
 
-                User user = (User) response.body;
+                User user = (User) response.body();
                 // The profile is saved before LoginEvent is posted. Keep that order so handlers of
                 // the event run after the save.
                 UserUtil.saveUser(getApplicationContext(), user);
@@ -153,10 +153,10 @@ public final class SettingsSyncJob extends BaseJob {
             }
             case 3: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.getReferredUsers().execute();
+                Response response = api.getReferredUsers().execute();
                 checkResponse(response);
 
-                List referredUsers = (List) response.body;
+                List referredUsers = (List) response.body();
                 BusProvider.getBus().post(new ReferredUserListHolder(referredUsers));
                 break;
             }
@@ -164,19 +164,19 @@ public final class SettingsSyncJob extends BaseJob {
             // order, so mode 0 still runs the delete-all branch.
             default: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.submitRevisedPdpa().execute();
+                Response response = api.submitRevisedPdpa().execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new FinishEvent());
                 break;
             }
             case 0: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.deleteAllNotifications().execute();
+                Response response = api.deleteAllNotifications().execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 Bus bus = BusProvider.getBus();
                 Boolean.parseBoolean(resultMessage.getResult());
                 bus.post(new AllNotificationsDeletedEvent());

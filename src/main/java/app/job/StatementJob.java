@@ -12,7 +12,7 @@ import app.result.ReferralRegisteredEvent;
 import app.result.ServiceErrorThirteen;
 import event.ServiceErrorTwo;
 import app.result.StatementWithIndex;
-import http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Queue job with two fixed modes. The constructor sets both the mode and the payload type that
@@ -56,9 +56,9 @@ public final class StatementJob extends BaseJob {
         switch (mode) {
             case 0: {
                 final ProjectStatement projectStatement = (ProjectStatement) payload;
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getStatement(projectStatement).execute();
-                handleCheckException(response);
-                final Statement statement = (Statement) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getStatement(projectStatement).execute();
+                checkResponse(response);
+                final Statement statement = (Statement) response.body();
                 // The category from the request travels with the result so the receiver can tell
                 // which statement came back.
                 BusProvider.getBus().post(new StatementWithIndex(statement, projectStatement.getCategory()));
@@ -66,9 +66,9 @@ public final class StatementJob extends BaseJob {
             }
             case 1: {
                 final ReferredUser referredUser = (ReferredUser) payload;
-                final ApiResponse response = ((ApiService) ApiClient.createService()).referUser(referredUser).execute();
-                handleCheckException(response);
-                final ResultMessage result = (ResultMessage) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).referUser(referredUser).execute();
+                checkResponse(response);
+                final ResultMessage result = (ResultMessage) response.body();
                 // The ResultMessage body is not forwarded; the event only signals success.
                 BusProvider.getBus().post(new ReferralRegisteredEvent());
                 break;

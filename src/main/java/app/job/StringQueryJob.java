@@ -14,7 +14,7 @@ import app.result.ServiceErrorFourteen;
 import app.result.ServiceErrorSeventeen;
 import app.result.ServiceErrorSix;
 import app.result.LoadCompleteEvent;
-import http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * One job for calls that take a single string argument. The mode picks the endpoint, the result
@@ -44,9 +44,9 @@ public final class StringQueryJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             case 0: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).cancelFacilityBooking(value).execute();
-                handleCheckException(response);
-                final ResultMessage resultMessage = (ResultMessage) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).cancelFacilityBooking(value).execute();
+                checkResponse(response);
+                final ResultMessage resultMessage = (ResultMessage) response.body();
                 // The result is posted before LoadCompleteEvent, so a listener that ends a loading
                 // state already has the message.
                 BusProvider.getBus().post(new ResultMessageWrapper(resultMessage));
@@ -54,30 +54,30 @@ public final class StringQueryJob extends BaseJob {
                 break;
             }
             case 1: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).removeVisitor(value).execute();
-                handleCheckException(response);
-                final ResultMessage resultMessage = (ResultMessage) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).removeVisitor(value).execute();
+                checkResponse(response);
+                final ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageWrapper(resultMessage));
                 BusProvider.getBus().post(new LoadCompleteEvent());
                 break;
             }
             case 2: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).deleteRenovation(value).execute();
-                handleCheckException(response);
-                final ResultMessage resultMessage = (ResultMessage) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).deleteRenovation(value).execute();
+                checkResponse(response);
+                final ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageWrapper(resultMessage));
                 BusProvider.getBus().post(new LoadCompleteEvent());
                 break;
             }
             case 3: {
-                final Result result = (Result) ((ApiService) ApiClient.createService()).requestPasswordReset(value).execute().body;
+                final Result result = (Result) ((PropertyApi) ApiClient.createMainService()).requestPasswordReset(value).execute().body();
                 BusProvider.getBus().post(new ResultEvent());
                 break;
             }
             default: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getMasterpieceDetails(value).execute();
-                handleCheckException(response);
-                final Project project = (Project) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getMasterpieceDetails(value).execute();
+                checkResponse(response);
+                final Project project = (Project) response.body();
                 BusProvider.getBus().post(new ProjectHolder(project));
                 break;
             }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.result.ResultMessageCarrierEight;
 import app.result.ServiceErrorTwo;
-import oj.a0_2;
+import retrofit2.Response;
 
 /**
  * Books the given time slots for the account and posts the server's ResultMessage.
@@ -38,13 +38,13 @@ public class SubmitTimeSlotsJob extends BaseJob {
 
     @Override
     public void onRun() throws Throwable {
-        a0_2<ResultMessage> response = ApiClient.createMainService()
+        Response<ResultMessage> response = ApiClient.createMainService()
                 .bookVpSlot(sessionToken, accountId, timeSlots)
-                .f();
+                .execute();
 
         checkResponse(response);
 
-        ResultMessage data = response.b;
+        ResultMessage data = response.body();
         // A null body throws NullPointerException. That is not a network error, so the job is
         // cancelled rather than retried.
         Objects.requireNonNull(data);

@@ -1,6 +1,6 @@
 package app.job;
 
-import com.evernote.android.job.a_2;
+import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.SuperTokenRequest;
 import com.norsarel.app.entity.response.SuperTokenResponse;
 import com.norsarel.app.util.BusProvider;
@@ -14,21 +14,21 @@ import app.result.SuperTokenHolder;
 /**
  * Requests a super token and posts either the token or the returned result.
  */
-public final class SuperTokenJob extends a_2 {
+public final class SuperTokenJob extends Job {
 
     @Override
-    public final void g() {
+    public final void onCancel() {
 
     }
 
     @Override
-    public final void h(final a_2.a_3 params) {
+    public final Job.Result onRunJob(final Job.Params params) {
         try {
             new SuperTokenRequest();
             new SuperTokenRequest();
             new SuperTokenRequest();
             Objects.toString(params);
-            final SuperTokenResponse response = (SuperTokenResponse) ((LegacyApiService) ApiClient.createLegacyService()).requestSuperToken(new SuperTokenRequest()).execute().body;
+            final SuperTokenResponse response = (SuperTokenResponse) ((ApiService) ApiClient.createLegacyService()).requestSuperToken(new SuperTokenRequest()).execute().body();
             response.getResponseResult();
             response.getResponseResult();
             response.getResponseResult();
@@ -49,6 +49,7 @@ public final class SuperTokenJob extends a_2 {
             exception.toString();
             exception.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.job;
 
-import com.evernote.android.job.a_2;
+import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.UserTokenRequest;
 import com.norsarel.app.entity.response.UserTokenResponse;
 import com.norsarel.app.util.BusProvider;
@@ -11,26 +11,26 @@ import java.util.Objects;
 import app.helper.AppUtils;
 import app.result.ActivationCodeHolder;
 import app.result.AdvelsoftResultHolder;
-import rest.ApiResponse;
+import retrofit2.Response;
 
-public final class TokenRefreshJob extends a_2 {
+public final class TokenRefreshJob extends Job {
 
     public TokenRefreshJob() {
     }
 
     @Override
-    public void g() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void h(a_2.a_3 params) {
+    public Job.Result onRunJob(Job.Params params) {
         try {
             ApiService apiService = (ApiService) ApiClient.createLegacyService();
             // The request is parsed from JSON into a UserTokenRequest before it is sent through
             // the legacy service.
-            ApiResponse response = apiService.requestUserToken((UserTokenRequest) AppUtils.getJsonMapper().fromJson(UserTokenRequest.class, params.a().a())).execute();
-            UserTokenResponse body = (UserTokenResponse) response.body;
+            Response response = apiService.requestUserToken((UserTokenRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), UserTokenRequest.class)).execute();
+            UserTokenResponse body = (UserTokenResponse) response.body();
             // Each requireNonNull throws NullPointerException on a missing body, result or
             // activation code. Only IOException is caught below, so those exceptions escape.
             Objects.requireNonNull(Objects.requireNonNull(body).getAdvelsoftResult());
@@ -55,5 +55,6 @@ public final class TokenRefreshJob extends a_2 {
             ioException.toString();
             ioException.printStackTrace();
         }
+        return Job.Result.SUCCESS;
     }
 }

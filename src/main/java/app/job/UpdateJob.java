@@ -12,7 +12,7 @@ import com.norsarel.app.entity.Registration;
 import com.norsarel.app.entity.Result;
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.util.BusProvider;
-import vb.RequestParams;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import app.result.ServiceErrorThirtyFive;
 import app.result.ServiceErrorTwentySix;
 import app.result.ServiceErrorEighteen;
 import common.ResultCodeEvent;
-import http.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Two-argument job. Modes 0 to 3 come from the string constructor and mode 4 from the Registration
@@ -64,39 +64,39 @@ public final class UpdateJob extends BaseJob {
     public final void onRun() throws Throwable {
         switch (mode) {
             case 0: {
-                final RequestParams params = new RequestParams();
+                final JsonObject params = new JsonObject();
                 // In mode 0 token holds the old password and payload holds the new one.
-                params.put("OldPassword", token);
-                params.put("NewPassword", (String) payload);
-                final ApiResponse response = ((ApiService) ApiClient.createService()).changePassword(params).execute();
+                params.addProperty("OldPassword", token);
+                params.addProperty("NewPassword", (String) payload);
+                final Response response = ((PropertyApi) ApiClient.createMainService()).changePassword(params).execute();
                 // The request is sent regardless. A job cancelled in the meantime skips the check
                 // and posts nothing.
                 if (!isCancelled()) {
-                    handleCheckException(response);
-                    final ResultMessage resultMessage = (ResultMessage) response.body;
+                    checkResponse(response);
+                    final ResultMessage resultMessage = (ResultMessage) response.body();
                     BusProvider.getBus().post(new ResultMessageCarrierFive(resultMessage));
                 }
                 break;
             }
             case 1: {
-                final ApiResponse updateResponse = ((ApiService) ApiClient.createService()).updateDvpOffCounter(token, (String) payload).execute();
+                final Response updateResponse = ((PropertyApi) ApiClient.createMainService()).updateDvpOffCounter(token, (String) payload).execute();
                 if (!isCancelled()) {
-                    handleCheckException(updateResponse);
-                    BusProvider.getBus().post(new ResultCodeEvent(17, (ResultMessage) updateResponse.body));
+                    checkResponse(updateResponse);
+                    BusProvider.getBus().post(new ResultCodeEvent(17, (ResultMessage) updateResponse.body()));
                 }
                 break;
             }
             case 2: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getDefectDetails(token, (String) payload).execute();
-                handleCheckException(response);
-                final DefectManagement management = (DefectManagement) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getDefectDetails(token, (String) payload).execute();
+                checkResponse(response);
+                final DefectManagement management = (DefectManagement) response.body();
                 BusProvider.getBus().post(new DefectManagementHolder(management));
                 break;
             }
             case 3: {
-                final ApiResponse response = ((ApiService) ApiClient.createService()).getProgressBillings(token, (String) payload).execute();
-                handleCheckException(response);
-                final List list = (List) response.body;
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getProgressBillings(token, (String) payload).execute();
+                checkResponse(response);
+                final List list = (List) response.body();
                 BusProvider.getBus().post(new ProjectBillingListHolder(list));
                 break;
             }
@@ -106,13 +106,13 @@ public final class UpdateJob extends BaseJob {
                 // The device, built from the application context and token, is attached before the
                 // request so it is part of the registration sent.
                 registration.setDevice(new Device(context, token));
-                final ApiResponse response = ((ApiService) ApiClient.createService()).registerAccount(registration).execute();
-                handleCheckException(response);
+                final Response response = ((PropertyApi) ApiClient.createMainService()).registerAccount(registration).execute();
+                checkResponse(response);
                 // The settings sync is queued only after handleCheckException returns for the
                 // registration response.
                 MyApplication.addJob(new SettingsSyncJob(1));
                 final Bus bus = BusProvider.getBus();
-                final Result result = (Result) response.body;
+                final Result result = (Result) response.body();
                 // The posted registration is the one that was sent, device included. The response
                 // body is not forwarded.
                 bus.post(new RegistrationHolder(registration));

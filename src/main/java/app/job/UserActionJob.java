@@ -2,8 +2,6 @@ package app.job;
 
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.entity.Device;
@@ -26,8 +24,8 @@ import app.result.ServiceErrorFive;
 import app.result.ServiceErrorThirtyOne;
 import app.result.ServiceErrorTwentyFour;
 import app.result.UnitHolder;
-import vb.RequestParams;
-import rest.ApiResponse;
+import com.google.gson.JsonObject;
+import retrofit2.Response;
 
 /**
  * Runs one of several user API calls chosen by mode. Each branch posts its result on the bus, and
@@ -74,10 +72,10 @@ public final class UserActionJob extends BaseJob {
             case 0: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
 
-                ApiResponse response = api.getUnitDetails(firstArg, secondArg, (String) payload).execute();
+                Response response = api.getUnitDetails(firstArg, secondArg, (String) payload).execute();
                 checkResponse(response);
 
-                Unit unit = (Unit) response.body;
+                Unit unit = (Unit) response.body();
                 BusProvider.getBus().post(new UnitHolder(unit));
 
                 break;
@@ -89,10 +87,10 @@ public final class UserActionJob extends BaseJob {
                 Login login = new Login(firstArg, secondArg);
                 login.setDevice(new Device(getApplicationContext(), (String) payload));
 
-                ApiResponse response = api.login(login).execute();
+                Response response = api.login(login).execute();
                 checkResponse(response);
 
-                LoginRespond loginRespond = (LoginRespond) response.body;
+                LoginRespond loginRespond = (LoginRespond) response.body();
 
                 if (loginRespond != null) {
                     // These follow-up jobs are queued only when the response body is present.
@@ -115,8 +113,7 @@ public final class UserActionJob extends BaseJob {
                     if (UserUtil.isLoggedIn(getApplicationContext())) {
                         String analyticsUserId = UserUtil.loadUser(getApplicationContext()).getUserId();
                         // Report the user id to Firebase Analytics
-                        s1_2 measurement = ((FirebaseAnalytics) MyApplication.instance.analytics.firebase).a;
-                        measurement.b(new c1_2(measurement, analyticsUserId, 0));
+                        ((FirebaseAnalytics) MyApplication.instance.analytics.firebase).setUserId(analyticsUserId);
                     }
                     // These fields are optional. When one is absent, the stored is_first_message
                     // or campaignRemark value is left as it was.
@@ -132,18 +129,18 @@ public final class UserActionJob extends BaseJob {
                 break;
             }
             case 2: {
-                RequestParams params = new RequestParams();
+                JsonObject params = new JsonObject();
                 // Field order differs from argument order: Name is firstArg, PhoneNumber is
                 // secondArg, and Email is payload.
-                params.add("Name", firstArg);
-                params.add("Email", (String) payload);
-                params.add("PhoneNumber", secondArg);
+                params.addProperty("Name", firstArg);
+                params.addProperty("Email", (String) payload);
+                params.addProperty("PhoneNumber", secondArg);
 
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.submitMConciergeRequest(params).execute();
+                Response response = api.submitMConciergeRequest(params).execute();
                 checkResponse(response);
 
-                ResultMessage resultMessage = (ResultMessage) response.body;
+                ResultMessage resultMessage = (ResultMessage) response.body();
                 BusProvider.getBus().post(new ResultMessageHolder(resultMessage));
                 break;
             }
@@ -155,7 +152,7 @@ public final class UserActionJob extends BaseJob {
                 lastActivityEntity.setUnitNumber(this.secondArg);
 
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();
-                ApiResponse response = api.sendLastActivity(lastActivityEntity).execute();
+                Response response = api.sendLastActivity(lastActivityEntity).execute();
                 checkResponse(response);
 
                 break;

@@ -1,5 +1,9 @@
 package app.job;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
@@ -42,17 +46,17 @@ public final class UserUploadJob extends BaseJob {
     @Override
     public final void onRun() throws Throwable {
         // Stays null when there is no local file, so the request goes out without an image part.
-        ti.u_2.c_2 imagePart = null;
+        MultipartBody.Part imagePart = null;
         // Only a local file is attached; remote image URLs are not uploaded again
         if (!TextUtils.isEmpty(imagePath) && (!URLUtil.isHttpUrl(imagePath) && !URLUtil.isHttpsUrl(imagePath))) {
             final File file = new File(imagePath);
-            final ti.y_2 requestFile = ti.b0_2.a_2.a(ti.t_2.a_2.b("image/*"), file);
-            imagePart = ti.u_2.c_2.a_2.b("image", file.getAbsolutePath(), requestFile);
+            final RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+            imagePart = MultipartBody.Part.createFormData("image", file.getAbsolutePath(), requestFile);
         }
         Objects.toString(user.getBirthDate());
         Objects.toString(imagePart);
         PropertyApi service = (PropertyApi) ApiClient.createMainService();
-        oj.b_2<ResultMessage> call = service.updateProfileByGenderAndRaceCodes(user.getSalutation(), user.getMobilePhone(), user.getOfficePhone(), user.getHousePhone(), user.getBirthDate(), user.getAddress(), user.getGender(), user.getRace(), imagePart);
+        Call<ResultMessage> call = service.updateProfileByGenderAndRaceCodes(user.getSalutation(), user.getMobilePhone(), user.getOfficePhone(), user.getHousePhone(), user.getBirthDate(), user.getAddress(), user.getGender(), user.getRace(), imagePart);
         // The endpoint depends on which codes are positive; zero or below counts as unset. With
         // both positive the first call is kept. For example, gender 2 and race 0 picks
         // updateProfileByGenderCode with a null race.
@@ -62,15 +66,15 @@ public final class UserUploadJob extends BaseJob {
             call = service.updateProfileByRaceCode(user.getSalutation(), user.getMobilePhone(), user.getOfficePhone(), user.getHousePhone(), user.getBirthDate(), user.getAddress(), null, user.getRace(), imagePart);
         if (user.getGender() <= 0 && user.getRace() <= 0)
             call = service.updateProfileBasic(user.getSalutation(), user.getMobilePhone(), user.getOfficePhone(), user.getHousePhone(), user.getBirthDate(), user.getAddress(), imagePart);
-        final oj.a0_2 response = call.f();
+        final Response response = call.execute();
         Objects.toString(response);
-        Objects.toString(response.b);
-        final String rawMessage = response.a.t;
+        Objects.toString(response.body());
+        final String rawMessage = response.raw().message();
         response.toString();
-        response.a();
+        response.isSuccessful();
         // The response is checked before its body is cast and posted.
         checkResponse(response);
-        final ResultMessage result = (ResultMessage) response.b;
+        final ResultMessage result = (ResultMessage) response.body();
         BusProvider.getBus().post(new ResultMessageCarrierSix(result));
     }
 

@@ -7,25 +7,25 @@ import app.helper.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Attachment
 {
-    @JsonField
-    @JsonKey("FileId")
+    @Expose
+    @SerializedName("FileId")
     private long FileId;
 
-    @JsonField
-    @JsonKey("FileUrl")
+    @Expose
+    @SerializedName("FileUrl")
     private String FileUrl;
 
-    @JsonField
-    @JsonKey("ThumbnailURL")
+    @Expose
+    @SerializedName("ThumbnailURL")
     private String ThumbnailUrl;
 
-    @JsonField
-    @JsonKey("FileType")
+    @Expose
+    @SerializedName("FileType")
     private int FileType;
 
     /**

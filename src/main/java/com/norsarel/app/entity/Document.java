@@ -1,29 +1,29 @@
 package com.norsarel.app.entity;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * File here is the Attachment type, not the File entity. ProjectId has no getter.
  */
 public class Document
 {
-    @JsonField
-    @JsonKey("DocumentId")
+    @Expose
+    @SerializedName("DocumentId")
     private long DocumentId;
 
 
-    @JsonField
-    @JsonKey("File")
+    @Expose
+    @SerializedName("File")
     private Attachment File;
 
-    @JsonField
-    @JsonKey("FileName")
+    @Expose
+    @SerializedName("FileName")
     private String FileName;
 
 
-   @JsonField
-   @JsonKey("ProjectId")
+   @Expose
+   @SerializedName("ProjectId")
    private long ProjectId;
 
 

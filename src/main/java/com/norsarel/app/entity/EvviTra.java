@@ -3,12 +3,12 @@ package com.norsarel.app.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.util.List;
 
 public class EvviTra {
-    @Expose @SerializedName("CreateDate") private CalendarDate CreateDate;
+    @Expose @SerializedName("CreateDate") private Instant CreateDate;
     @Expose @SerializedName("Description") private String Description;
     /**
      * Null, not an empty list, when the "Photos" key is missing.
@@ -21,7 +21,7 @@ public class EvviTra {
      */
     @Expose @SerializedName("EvviTraId") private long SiteProgressyId;
 
-    public final CalendarDate getCreateDate() {
+    public final Instant getCreateDate() {
         return this.CreateDate;
     }
 

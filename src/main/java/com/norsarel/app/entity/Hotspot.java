@@ -1,59 +1,59 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.util.List;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nearby place. Distance is stored as received, not computed from Location.
  */
 public class Hotspot
 {
-    @JsonField
-    @JsonKey("Address")
+    @Expose
+    @SerializedName("Address")
     private String Address;
 
-    @JsonField
-    @JsonKey("CreateDate")
-    private CalendarDate CreateDate;
+    @Expose
+    @SerializedName("CreateDate")
+    private Instant CreateDate;
 
-    @JsonField
-    @JsonKey("Description")
+    @Expose
+    @SerializedName("Description")
     private String Description;
 
-    @JsonField
-    @JsonKey("Distance")
+    @Expose
+    @SerializedName("Distance")
     private double Distance;
 
-    @JsonField
-    @JsonKey("HotSpotName")
+    @Expose
+    @SerializedName("HotSpotName")
     private String HotSpotName;
 
-    @JsonField
-    @JsonKey("HotspotId")
+    @Expose
+    @SerializedName("HotspotId")
     private long HotspotId;
 
-    @JsonField
-    @JsonKey("Information")
+    @Expose
+    @SerializedName("Information")
     private String Information;
 
-    @JsonField
-    @JsonKey("Location")
+    @Expose
+    @SerializedName("Location")
     private Coordinate Location;
 
-    @JsonField
-    @JsonKey("OpenHours")
+    @Expose
+    @SerializedName("OpenHours")
     private String OpenHours;
 
-    @JsonField
-    @JsonKey("Photos")
+    @Expose
+    @SerializedName("Photos")
     private List<Attachment> Photos;
 
-    @JsonField
-    @JsonKey("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     private long ProjectId;
 
 

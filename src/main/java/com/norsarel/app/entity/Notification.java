@@ -3,7 +3,7 @@ package com.norsarel.app.entity;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class Notification {
     @Expose @SerializedName("BirthdayURLLink") private String BirthdayURLLink;
-    @Expose @SerializedName("CreatedDate") private CalendarDate CreatedDate;
+    @Expose @SerializedName("CreatedDate") private Instant CreatedDate;
     @Expose @SerializedName("Description") private String Description;
     @Expose @SerializedName("DocType") private String DocType;
     /**
@@ -37,7 +37,7 @@ public class Notification {
         return this.BirthdayURLLink;
     }
 
-    public final CalendarDate getCreatedDate() {
+    public final Instant getCreatedDate() {
         return this.CreatedDate;
     }
 

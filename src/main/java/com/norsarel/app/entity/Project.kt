@@ -357,7 +357,7 @@ class Project {
     }
 
     fun toJson(): String {
-        return AppUtils.getGson().toJson(this)
+        return AppUtils.getJsonMapper().toJson(this)
     }
 
     companion object {
@@ -366,7 +366,7 @@ class Project {
          * remain for any key absent from json.
          */
         fun fromJson2(json: String): Project {
-            return AppUtils.getGson().fromJson(json, Project::class.java)
+            return AppUtils.getJsonMapper().fromJson(json, Project::class.java)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.norsarel.app.entity
 
-import date.CalendarDate
+import org.threeten.bp.Instant
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -93,11 +93,11 @@ class QuasaRex {
 
     @Expose
     @SerializedName("StartDate")
-    val startDate: CalendarDate? = null
+    val startDate: Instant? = null
 
     @Expose
     @SerializedName("EndDate")
-    private var endDate: CalendarDate? = null
+    private var endDate: Instant? = null
 
     /**
      * This is a primitive Int, so a missing or null GuestCount reads as 0.

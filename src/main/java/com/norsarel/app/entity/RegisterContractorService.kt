@@ -1,32 +1,32 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fixed after construction, and any field may be null.
  */
 class RegisterContractorService {
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: Long?
-    @c_2("UnitNumber")
+    @SerializedName("UnitNumber")
     private val unitNumber: String?
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     private val startDate: String?
-    @c_2("EndDate")
+    @SerializedName("EndDate")
     private val endDate: String?
-    @c_2("WorkersCount")
+    @SerializedName("WorkersCount")
     private val workerCount: String?
-    @c_2("CheckinType")
+    @SerializedName("CheckinType")
     private val checkinType: Int?
-    @c_2("ContractorRoleType")
+    @SerializedName("ContractorRoleType")
     private val contractorRoleType: Int?
-    @c_2("ContractorIC")
+    @SerializedName("ContractorIC")
     private val contractorIC: String?
-    @c_2("Remark")
+    @SerializedName("Remark")
     private val remark: String?
-    @c_2("ContractorType")
+    @SerializedName("ContractorType")
     private val contractorType: List<ContractorType>?
-    @c_2("Company")
+    @SerializedName("Company")
     private val renovationCompany: List<RenovationCompany>?
 
     constructor(

@@ -1,26 +1,26 @@
 package com.norsarel.app.entity
 
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fixed at construction, and every field may be null.
  */
 class RegisterRenovation {
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private val projectId: Long?
-    @c_2("UnitNumber")
+    @SerializedName("UnitNumber")
     private val unitNumber: String?
-    @c_2("Remark")
+    @SerializedName("Remark")
     private val remark: String?
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     private val startDate: String?
-    @c_2("EndDate")
+    @SerializedName("EndDate")
     private val endDate: String?
-    @c_2("RenovationTypes")
+    @SerializedName("RenovationTypes")
     private val renovationType: List<RenovationType>?
-    @c_2("Company")
+    @SerializedName("Company")
     private val renovationCompany: List<RenovationCompany>?
-    @c_2("ContractorRoleType")
+    @SerializedName("ContractorRoleType")
     private val contractorRoleType: Int?
 
     constructor(

@@ -1,57 +1,57 @@
 package com.norsarel.app.entity
 
 import app.helper.AppUtils
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class RenovationCompany {
-    @a_2
-    @c_2("CompanyAddress")
+    @Expose
+    @SerializedName("CompanyAddress")
     var companyAddress: String? = null
         get() = field
 
-    @a_2
-    @c_2("CompanyContactNo")
+    @Expose
+    @SerializedName("CompanyContactNo")
     var companyContactNo: String? = null
         get() = field
 
-    @a_2
-    @c_2("CompanyName")
+    @Expose
+    @SerializedName("CompanyName")
     var companyName: String? = null
         get() = field
 
-    @a_2
-    @c_2("CompanyServices")
+    @Expose
+    @SerializedName("CompanyServices")
     var companyServices: String? = null
         get() = field
 
-    @a_2
-    @c_2("IC")
+    @Expose
+    @SerializedName("IC")
     var ic: String? = null
         get() = field
 
-    @a_2
-    @c_2("PersonInCharge")
+    @Expose
+    @SerializedName("PersonInCharge")
     var personInCharge: String? = null
         get() = field
 
-    @a_2
-    @c_2("VehicleNo")
+    @Expose
+    @SerializedName("VehicleNo")
     var vehicleNo: String? = null
         get() = field
 
     /**
      * Defaults to an empty list, so the list is never null when no workers are given.
      */
-    @a_2
-    @c_2("WorkersInfos")
+    @Expose
+    @SerializedName("WorkersInfos")
     var renovationWorkerList: List<RenovationWorker> = emptyList()
         get() = field
 
     companion object {
         fun fromJson(json: String): RenovationCompany {
             // A null result, or one of another type, makes the cast throw.
-            return AppUtils.jsonMapper.d(RenovationCompany::class.java, json) as RenovationCompany
+            return AppUtils.jsonMapper.fromJson(json, RenovationCompany::class.java) as RenovationCompany
         }
     }
 }

@@ -1,80 +1,80 @@
 package com.norsarel.app.entity
 
-import date.CalendarDate
-import wb.a_2
-import wb.c_2
+import org.threeten.bp.Instant
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built only through the no-argument constructor.
  */
 class RenovationResponse {
 
-    @a_2
-    @c_2("ApplicationId")
+    @Expose
+    @SerializedName("ApplicationId")
     private val applicationId: String?
 
-    @a_2
-    @c_2("CheckInStatus")
+    @Expose
+    @SerializedName("CheckInStatus")
     private var checkInStatus: Int = 0
 
-    @a_2
-    @c_2("CheckInType")
+    @Expose
+    @SerializedName("CheckInType")
     private var checkInType: Int = 0
 
-    @a_2
-    @c_2("ContractorRoleType")
+    @Expose
+    @SerializedName("ContractorRoleType")
     private var contractorRoleType: Int = 0
 
     /**
      * Start and end dates are CalendarDate, while CreateDate stays a String.
      */
-    @a_2
-    @c_2("EndDate")
-    private var endDate: CalendarDate? = null
+    @Expose
+    @SerializedName("EndDate")
+    private var endDate: Instant? = null
 
-    @a_2
-    @c_2("ProjectId")
+    @Expose
+    @SerializedName("ProjectId")
     private var projectId: Long = 0
 
-    @a_2
-    @c_2("RenovationRequestId")
+    @Expose
+    @SerializedName("RenovationRequestId")
     var renovationRequestId: Long = 0
         get() = field
 
-    @a_2
-    @c_2("RequestStatus")
+    @Expose
+    @SerializedName("RequestStatus")
     private var requestStatus: Int = 0
 
-    @a_2
-    @c_2("StartDate")
-    private var startDate: CalendarDate? = null
+    @Expose
+    @SerializedName("StartDate")
+    private var startDate: Instant? = null
 
-    @a_2
-    @c_2("UnitNumber")
+    @Expose
+    @SerializedName("UnitNumber")
     private val unitNumber: String?
 
-    @a_2
-    @c_2("IsDocumentsComplete")
+    @Expose
+    @SerializedName("IsDocumentsComplete")
     private val isDocumentsComplete: Boolean?
 
-    @a_2
-    @c_2("IsDepositPaid")
+    @Expose
+    @SerializedName("IsDepositPaid")
     private val isDepositPaid: Boolean?
 
-    @a_2
-    @c_2("Remark")
+    @Expose
+    @SerializedName("Remark")
     private val remark: String?
 
-    @a_2
-    @c_2("RenovationTypes")
+    @Expose
+    @SerializedName("RenovationTypes")
     private val renovationTypes: List<RenovationType>?
 
-    @a_2
-    @c_2("Company")
+    @Expose
+    @SerializedName("Company")
     private val renovationCompany: List<RenovationCompany>?
 
-    @a_2
-    @c_2("CreateDate")
+    @Expose
+    @SerializedName("CreateDate")
     private val createDate: String?
 
     constructor() {

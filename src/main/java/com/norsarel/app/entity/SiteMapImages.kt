@@ -1,16 +1,16 @@
 package com.norsarel.app.entity
 
-import wb.a_2
-import wb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class SiteMapImages {
-    @a_2
-    @c_2("SiteMapId")
+    @Expose
+    @SerializedName("SiteMapId")
     private var siteMapId: Int = 0
         get() = field
 
-    @a_2
-    @c_2("File")
+    @Expose
+    @SerializedName("File")
     var file: Attachment? = null
         get() = field
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ public class Unit {
      * Int, so it is 0 when absent. Nothing here enforces a 0 to 100 range.
      */
     @Expose @SerializedName("PercentageOfCompletion") private int PercentageOfCompletion;
-    @Expose @SerializedName("SPADate") private CalendarDate SPADate;
+    @Expose @SerializedName("SPADate") private Instant SPADate;
     @Expose @SerializedName("UnitNumber") private String UnitNumber;
-    @Expose @SerializedName("VPDate") private CalendarDate VPDate;
+    @Expose @SerializedName("VPDate") private Instant VPDate;
     @Expose @SerializedName("HaveTenant") private boolean isHaveTenant;
 
     /**
@@ -72,7 +72,7 @@ public class Unit {
         return this.PercentageOfCompletion;
     }
 
-    public final CalendarDate getSPADate() {
+    public final Instant getSPADate() {
         return this.SPADate;
     }
 
@@ -80,7 +80,7 @@ public class Unit {
         return this.UnitNumber;
     }
 
-    public final CalendarDate getVPDate() {
+    public final Instant getVPDate() {
         return this.VPDate;
     }
 
@@ -96,7 +96,7 @@ public class Unit {
         this.UnitNumber = value;
     }
 
-    public final void setVPDate(CalendarDate value) {
+    public final void setVPDate(Instant value) {
         this.VPDate = value;
     }
 

@@ -1,9 +1,9 @@
 package com.norsarel.app.entity;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
-import json.JsonField;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile model filled from JSON through the json annotations. Each field's JsonKey gives the
@@ -12,117 +12,117 @@ import json.JsonKey;
  */
 public class User {
 
-   @JsonField
-   @JsonKey("Address")
+   @Expose
+   @SerializedName("Address")
    private String Address;
-   @JsonField
-   @JsonKey("BirthDate")
-   private CalendarDate BirthDate;
-   @JsonField
-   @JsonKey("CampaignRemark")
+   @Expose
+   @SerializedName("BirthDate")
+   private Instant BirthDate;
+   @Expose
+   @SerializedName("CampaignRemark")
    private String CampaignRemark;
-   @JsonField
-   @JsonKey("CardNo")
+   @Expose
+   @SerializedName("CardNo")
    private String CardNo;
    /**
     * Primitive ints and booleans cannot hold null. Unless a value is set they keep Java's default
     * of 0 or false, which looks the same as a value actually sent.
     */
-   @JsonField
-   @JsonKey("CardType")
+   @Expose
+   @SerializedName("CardType")
    private int CardType;
-   @JsonField
-   @JsonKey("CreatedDate")
-   private CalendarDate CreatedDate;
-   @JsonField
-   @JsonKey("Email")
+   @Expose
+   @SerializedName("CreatedDate")
+   private Instant CreatedDate;
+   @Expose
+   @SerializedName("Email")
    private String Email;
-   @JsonField
-   @JsonKey("Gender")
+   @Expose
+   @SerializedName("Gender")
    private int Gender;
-   @JsonField
-   @JsonKey("HousePhone")
+   @Expose
+   @SerializedName("HousePhone")
    private String HousePhone;
    /**
     * TenantIC is declared as an alternate key for this field, so either payload spelling can fill
     * IC.
     */
-   @JsonField
-   @JsonKey(alternate = "TenantIC", value = "IC")
+   @Expose
+   @SerializedName(alternate = "TenantIC", value = "IC")
    private String IC;
-   @JsonField
-   @JsonKey("IsBan")
+   @Expose
+   @SerializedName("IsBan")
    private boolean IsBan;
-   @JsonField
-   @JsonKey("IsDelete")
+   @Expose
+   @SerializedName("IsDelete")
    private boolean IsDelete;
-   @JsonField
-   @JsonKey("IsDisclaimerAgreed")
+   @Expose
+   @SerializedName("IsDisclaimerAgreed")
    private boolean IsDisclaimerAgreed;
-   @JsonField
-   @JsonKey("IsFirstTimeLogin")
+   @Expose
+   @SerializedName("IsFirstTimeLogin")
    private boolean IsFirstTimeLogin;
-   @JsonField
-   @JsonKey("IsLoyaltyProfile")
+   @Expose
+   @SerializedName("IsLoyaltyProfile")
    private boolean IsLoyaltyProfile;
    /**
     * These two flags are boxed Boolean, unlike the other flags, so null can mean "not given" apart
     * from false. Callers of their getters must check for null before unboxing.
     */
-   @JsonField
-   @JsonKey("IsRevisedPDPAAgreed")
+   @Expose
+   @SerializedName("IsRevisedPDPAAgreed")
    private Boolean IsRevisedPDPAAgreed;
-   @JsonField
-   @JsonKey("IsSignupPDPAAgreed")
+   @Expose
+   @SerializedName("IsSignupPDPAAgreed")
    private Boolean IsSignupPDPAAgreed;
-   @JsonField
-   @JsonKey(alternate = "ContactNo", value = "MobilePhone")
+   @Expose
+   @SerializedName(alternate = "ContactNo", value = "MobilePhone")
    private String MobilePhone;
-   @JsonField
-   @JsonKey(alternate = "FullName", value = "Name")
+   @Expose
+   @SerializedName(alternate = "FullName", value = "Name")
    private String Name;
-   @JsonField
-   @JsonKey("OfficePhone")
+   @Expose
+   @SerializedName("OfficePhone")
    private String OfficePhone;
-   @JsonField
-   @JsonKey("Photo")
+   @Expose
+   @SerializedName("Photo")
    private Attachment Photo;
-   @JsonField
-   @JsonKey("ProfileImage")
+   @Expose
+   @SerializedName("ProfileImage")
    private String ProfileImage;
-   @JsonField
-   @JsonKey("Race")
+   @Expose
+   @SerializedName("Race")
    private int Race;
-   @JsonField
-   @JsonKey("Salutation")
+   @Expose
+   @SerializedName("Salutation")
    private String Salutation;
-   @JsonField
-   @JsonKey(alternate = "TenantUserId", value = "UserId")
+   @Expose
+   @SerializedName(alternate = "TenantUserId", value = "UserId")
    private String UserId;
-   @JsonField
-   @JsonKey("UserName")
+   @Expose
+   @SerializedName("UserName")
    private String UserName;
    /**
     * The class has no setter for accessToken, projectId, role or unitNo, so they are only filled
     * by deserialization.
     */
-   @JsonField
-   @JsonKey("AccessToken")
+   @Expose
+   @SerializedName("AccessToken")
    private String accessToken;
-   @JsonField
-   @JsonKey("ProjectId")
+   @Expose
+   @SerializedName("ProjectId")
    private Integer projectId;
    /**
     * getRole() can return null. Assigning it to an int throws NullPointerException.
     */
-   @JsonField
-   @JsonKey("Role")
+   @Expose
+   @SerializedName("Role")
    private Integer role;
-   @JsonField
-   @JsonKey("UnitNo")
+   @Expose
+   @SerializedName("UnitNo")
    private String unitNo;
 
-   public final void setBirthDate(CalendarDate calendarDate) {
+   public final void setBirthDate(Instant calendarDate) {
       this.BirthDate = calendarDate;
    }
 
@@ -178,7 +178,7 @@ public class User {
       return this.Address;
    }
 
-   public final CalendarDate getBirthDate() {
+   public final Instant getBirthDate() {
       return this.BirthDate;
    }
 

@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.GuestResponse
 import com.norsarel.app.entity.ResultMessage
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * resultMessage is private, so guestResponse is the only field readable from outside.
  */
 class RegisterGuestResponse
 {
-    @c_2("Message")
+    @SerializedName("Message")
     private var resultMessage = ResultMessage()
 
-    @c_2("Visitor")
+    @SerializedName("Visitor")
     var guestResponse = GuestResponse()
         private set
 }

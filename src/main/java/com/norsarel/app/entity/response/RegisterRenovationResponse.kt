@@ -2,17 +2,17 @@ package com.norsarel.app.entity.response
 
 import com.norsarel.app.entity.RenovationResponse
 import com.norsarel.app.entity.ResultMessage
-import wb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * resultMessage is private, so only renovationResponse can be read from outside.
  */
 class RegisterRenovationResponse
 {
-    @c_2("Message")
+    @SerializedName("Message")
     private var resultMessage = ResultMessage()
 
-    @c_2("Renovation")
+    @SerializedName("Renovation")
     var renovationResponse = RenovationResponse()
         private set
 }
