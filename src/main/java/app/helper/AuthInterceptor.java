@@ -5,12 +5,13 @@ import android.text.TextUtils;
 
 import com.norsarel.app.util.UserUtil;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestInterceptor;
-import httpchain.InterceptorChain;
+import java.io.IOException;
 
-public final class AuthInterceptor implements RequestInterceptor {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AuthInterceptor implements Interceptor {
 
     public final Application application;
 
@@ -19,15 +20,15 @@ public final class AuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest request = chain.request;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
 
         String token = UserUtil.getToken(application);
 
         if (!TextUtils.isEmpty(token)) {
-            requestBuilder.setHeader("Authorization", "Bearer " + token);
+            requestBuilder.header("Authorization", "Bearer " + token);
         }
 
         return chain.proceed(requestBuilder.build());

@@ -1,5 +1,7 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -24,12 +26,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 boolean isShowing = OutstandingBalanceFragment.isShowing;
-                fi.h_2.f("$dialog", bottomSheetDialog);
+                Intrinsics.f("$dialog", bottomSheetDialog);
                 bottomSheetDialog.dismiss();
                 return;
             default:
                 String tag = PropertyDetailActivity.TAG;
-                fi.h_2.f("$dialog", bottomSheetDialog);
+                Intrinsics.f("$dialog", bottomSheetDialog);
                 bottomSheetDialog.dismiss();
                 return;
         }

@@ -1,13 +1,13 @@
 package app.overview;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.norsarel.app.entity.Attachment;
 
 /**
  * Bindable wrapper around one Attachment.
  */
-public final class AttachmentItem extends a_2 {
+public final class AttachmentItem extends BaseObservable {
 
     public final Attachment attachment;
 

@@ -26,11 +26,11 @@ public final class ContractorServiceConsumer implements ValueConsumer {
         if (type != 0) {
             RegisterContractorServiceResponse response = (RegisterContractorServiceResponse) obj;
             viewModel.serviceResponse.j(response);
-            viewModel.state.k(Resource.success());
+            viewModel.state.setValue(Resource.success());
         } else {
             List<ContractorType> types = (List<ContractorType>) obj;
             viewModel.contractorTypes.j(types);
-            viewModel.state.k(Resource.success());
+            viewModel.state.setValue(Resource.success());
         }
     }
 }

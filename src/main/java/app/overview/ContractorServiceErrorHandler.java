@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.Resource;
 import app.dispatch.AnalyticsSender;
 import app.function.ValueConsumer;
@@ -28,14 +30,14 @@ public final class ContractorServiceErrorHandler implements ValueConsumer {
             // Unknown-host and connection failures are dropped, leaving state unchanged.
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData =
+                    MutableLiveData<Resource> stateData =
                             viewModel.state;
                     // HTTP failures go to AnalyticsSender.postHttpError with the state holder. Any
                     // other throwable is stored as Resource.error.
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
                     } else {
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }
@@ -43,12 +45,12 @@ public final class ContractorServiceErrorHandler implements ValueConsumer {
             Throwable error = (Throwable) obj;
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData =
+                    MutableLiveData<Resource> stateData =
                             viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
                     } else {
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }

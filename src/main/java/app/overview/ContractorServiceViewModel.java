@@ -1,6 +1,7 @@
 package app.overview;
 
-import app.reactive.DisposableBag;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.CompositeDisposable;
 import com.norsarel.app.entity.ContractorType;
 import com.norsarel.app.entity.RenovationCompany;
 import com.norsarel.app.entity.RenovationWorker;
@@ -14,18 +15,18 @@ import java.util.List;
  * type.
  */
 public final class ContractorServiceViewModel extends BaseViewModel {
-    public final androidx.lifecycle.s_2<RegisterContractorServiceResponse> serviceResponse =
-            new androidx.lifecycle.s_2();
-    public final DisposableBag disposables =
-            new DisposableBag();
-    public final androidx.lifecycle.s_2<List<RenovationWorker>> workers =
-            new androidx.lifecycle.s_2();
+    public final MutableLiveData<RegisterContractorServiceResponse> serviceResponse =
+            new MutableLiveData();
+    public final CompositeDisposable disposables =
+            new CompositeDisposable();
+    public final MutableLiveData<List<RenovationWorker>> workers =
+            new MutableLiveData();
     /**
      * Keyed by RenovationWorker, so lookups depend on its equals and hashCode, and a key changed
      * after insertion may not be found.
      */
-    public final androidx.lifecycle.s_2<HashMap<RenovationWorker, List<RenovationCompany>>> companyWorkers =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<List<ContractorType>> contractorTypes =
-            new androidx.lifecycle.s_2();
+    public final MutableLiveData<HashMap<RenovationWorker, List<RenovationCompany>>> companyWorkers =
+            new MutableLiveData();
+    public final MutableLiveData<List<ContractorType>> contractorTypes =
+            new MutableLiveData();
 }

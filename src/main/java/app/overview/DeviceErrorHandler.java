@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.Resource;
 import app.dispatch.AnalyticsSender;
 import app.helper.AppUtils;
@@ -29,7 +31,7 @@ public final class DeviceErrorHandler implements ValueConsumer {
             Throwable error = (Throwable) obj;
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData = viewModel.state;
+                    MutableLiveData<Resource> stateData = viewModel.state;
                     // A non-zero type, as used by ProjectViewModel.registerDevice, hands HTTP
                     // failures to AnalyticsSender.postHttpError with the state holder.
                     if (error instanceof HttpException) {
@@ -38,7 +40,7 @@ public final class DeviceErrorHandler implements ValueConsumer {
                                 stateData);
                     } else {
                         // Any other throwable is wrapped unchanged in Resource.error.
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }
@@ -46,11 +48,11 @@ public final class DeviceErrorHandler implements ValueConsumer {
             Throwable error = (Throwable) obj;
             if (!(error instanceof UnknownHostException)) {
                 if (!(error instanceof ConnectException)) {
-                    androidx.lifecycle.s_2<Resource> stateData = viewModel.state;
+                    MutableLiveData<Resource> stateData = viewModel.state;
                     // Type 0 instead builds the error from the HTTP response with
                     // AppUtils.getErrorFromResponse and stores it in state.
                     if (error instanceof HttpException) {
-                        stateData.k(Resource.error(
+                        stateData.setValue(Resource.error(
                                 AppUtils.getErrorFromResponse(((HttpException) error).r)));
                         Objects.toString(error);
                         Objects.toString(error.getCause());
@@ -59,7 +61,7 @@ public final class DeviceErrorHandler implements ValueConsumer {
                         error.getSuppressed();
                         error.getStackTrace();
                     } else {
-                        stateData.k(Resource.error(error));
+                        stateData.setValue(Resource.error(error));
                     }
                 }
             }

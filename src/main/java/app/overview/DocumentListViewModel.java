@@ -1,22 +1,22 @@
 package app.overview;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.norsarel.app.entity.Document;
 import com.norsarel.app.entity.LoadMoreState;
 
 import java.util.List;
 
-public final class DocumentListViewModel extends f0_2 {
+public final class DocumentListViewModel extends ViewModel {
 
-    public final s_2<Boolean> loading = new s_2<>();
-    public final s_2<List<Document>> documents = new s_2<>();
-    public final s_2<LoadMoreState> loadMoreState = new s_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<Document>> documents = new MutableLiveData<>();
+    public final MutableLiveData<LoadMoreState> loadMoreState = new MutableLiveData<>();
 
     public DocumentListViewModel() {
         super();
-        loading.j(false);
+        loading.postValue(false);
     }
 
     /**
@@ -25,10 +25,10 @@ public final class DocumentListViewModel extends f0_2 {
      */
     public final void appendDocuments(List<Document> list) {
         if (this.documents.d() == null) {
-            this.documents.j(list);
+            this.documents.postValue(list);
         } else {
             this.documents.d().addAll(list);
-            this.documents.j(this.documents.d());
+            this.documents.postValue(this.documents.d());
         }
     }
 
@@ -37,6 +37,6 @@ public final class DocumentListViewModel extends f0_2 {
      */
     public final void postLoadMoreState(boolean haveMore) {
         final LoadMoreState loadMoreState = new LoadMoreState(haveMore);
-        this.loadMoreState.j(loadMoreState);
+        this.loadMoreState.postValue(loadMoreState);
     }
 }

@@ -1,8 +1,10 @@
 package app.overview;
 
+import androidx.databinding.BaseObservable;
+
 import com.norsarel.app.entity.Document;
 
-public final class DocumentObservable extends androidx.databinding.a_2 {
+public final class DocumentObservable extends BaseObservable {
     public Document document;
 
     public DocumentObservable(){

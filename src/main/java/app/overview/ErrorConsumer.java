@@ -1,6 +1,7 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -13,7 +14,7 @@ import retrofit2.HttpException;
  * Error callback paired with ResponseConsumer. Every kind runs identical handling, so kind only
  * mirrors the success type.
  */
-public final class ErrorConsumer implements zg.b_2 {
+public final class ErrorConsumer implements Consumer {
 
     public final int kind;
     public final GuestViewModel viewModel;
@@ -33,68 +34,68 @@ public final class ErrorConsumer implements zg.b_2 {
                 // Unknown host and connection failures are dropped, and state receives nothing for
                 // them.
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     // HTTP failures go to AnalyticsSender with the exception's r field and the
                     // state holder. Any other error is wrapped in Resource.error.
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             case 1: {
                 Throwable error = (Throwable) throwable;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             case 2: {
                 Throwable error = (Throwable) throwable;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             case 3: {
                 Throwable error = (Throwable) throwable;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             case 4: {
                 Throwable error = (Throwable) throwable;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             default: {
                 Throwable error = (Throwable) throwable;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;

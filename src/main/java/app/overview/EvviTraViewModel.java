@@ -1,5 +1,7 @@
 package app.overview;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.norsarel.app.entity.LoadMoreState;
 import com.norsarel.app.entity.EvviTra;
 
@@ -10,14 +12,14 @@ import java.util.List;
  * as FALSE.
  */
 public final class EvviTraViewModel extends androidx.lifecycle.ViewModel {
-    public final androidx.lifecycle.s_2<Boolean> loading =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<List<EvviTra>> siteProgresses =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<LoadMoreState> loadMoreState =
-            new androidx.lifecycle.s_2();
+    public final MutableLiveData<Boolean> loading =
+            new MutableLiveData();
+    public final MutableLiveData<List<EvviTra>> siteProgresses =
+            new MutableLiveData();
+    public final MutableLiveData<LoadMoreState> loadMoreState =
+            new MutableLiveData();
 
     public EvviTraViewModel() {
-        loading.j(Boolean.FALSE);
+        loading.postValue(Boolean.FALSE);
     }
 }

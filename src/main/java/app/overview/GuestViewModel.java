@@ -1,6 +1,11 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norsarel.app.entity.FavouriteHistory;
 import com.norsarel.app.entity.QuasaRex;
@@ -18,19 +23,19 @@ public final class GuestViewModel extends BaseViewModel {
      * Each holder is filled by one ResponseConsumer type: register default, guest history 0,
      * favourites 2, save 3, delete 4, update 1.
      */
-    public final s_2<RegisterGuestResponse> registerResult = new s_2<>();
-    public final s_2<List<QuasaRex>> guestHistories = new s_2<>();
+    public final MutableLiveData<RegisterGuestResponse> registerResult = new MutableLiveData<>();
+    public final MutableLiveData<List<QuasaRex>> guestHistories = new MutableLiveData<>();
 
-    public final s_2<List<FavouriteHistory>> favouriteHistories = new s_2<>();
+    public final MutableLiveData<List<FavouriteHistory>> favouriteHistories = new MutableLiveData<>();
 
-    public final s_2<ResultMessage> saveResult = new s_2<>();
-    public final s_2<ResultMessage> deleteResult = new s_2<>();
+    public final MutableLiveData<ResultMessage> saveResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultMessage> deleteResult = new MutableLiveData<>();
 
-    public final s_2<ResultMessage> updateResult = new s_2<>();
+    public final MutableLiveData<ResultMessage> updateResult = new MutableLiveData<>();
 
-    public final s_2<Boolean> loadingState = new s_2<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
-    public final xg.a_2 disposables = new xg.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public GuestViewModel() {
 
@@ -38,26 +43,26 @@ public final class GuestViewModel extends BaseViewModel {
 
     public final void loadFavouriteHistory(Long visitorId) {
 
-        vg.l_2 single = ((PropertyApi) ApiClient.getService(state))
+        Single single = ((PropertyApi) ApiClient.getService(state))
             .getFavouriteList(visitorId)
-            .g(qh.a_2.c)
-            .e(wg.a_2.a());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         // Type 2 on both consumers must match the favourites case in ResponseConsumer and
         // ErrorConsumer.
-        dh.e_2 observer = new dh.e_2<>(new ResponseConsumer(this, 2), new ErrorConsumer(this, 2));
-        single.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResponseConsumer(this, 2), new ErrorConsumer(this, 2));
+        single.subscribe(observer);
         // The observer is added to disposables only after subscribing.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void loadQuasaRex(Long visitorId) {
 
-        vg.l_2 single = ((PropertyApi) ApiClient.getService(state)).getVisitorHistory(visitorId).g(qh.a_2.c)
-                .e(wg.a_2.a());
+        Single single = ((PropertyApi) ApiClient.getService(state)).getVisitorHistory(visitorId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // Type 0 selects the guest history case in both consumers.
-        dh.e_2 observer = new dh.e_2<>(new ResponseConsumer(this, 0), new ErrorConsumer(this, 0));
-        single.b(observer);
-        disposables.b(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResponseConsumer(this, 0), new ErrorConsumer(this, 0));
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
 }

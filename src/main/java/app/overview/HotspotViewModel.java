@@ -1,25 +1,25 @@
 package app.overview;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.norsarel.app.entity.Hotspot;
 import com.norsarel.app.entity.LoadMoreState;
 
 import java.util.List;
 
-public final class HotspotViewModel extends f0_2 {
+public final class HotspotViewModel extends ViewModel {
 
-    public final s_2<Boolean> loading = new s_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public final s_2<List<Hotspot>> hotspots = new s_2<>();
+    public final MutableLiveData<List<Hotspot>> hotspots = new MutableLiveData<>();
 
-    public final s_2<LoadMoreState> loadMoreState = new s_2<>();
+    public final MutableLiveData<LoadMoreState> loadMoreState = new MutableLiveData<>();
 
     /**
      * loading starts as false. hotspots and loadMoreState have no initial value.
      */
     public HotspotViewModel() {
-        loading.j(false);
+        loading.postValue(false);
     }
 }

@@ -1,6 +1,7 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -13,7 +14,7 @@ import retrofit2.HttpException;
  * Error callback for RenovationViewModel requests. Every type filters and reports errors the same
  * way.
  */
-public final class LoggingErrorConsumer implements zg.b_2 {
+public final class LoggingErrorConsumer implements Consumer {
 
     public final int type;
     public final RenovationViewModel viewModel;
@@ -32,35 +33,35 @@ public final class LoggingErrorConsumer implements zg.b_2 {
                 Throwable error = (Throwable) t;
                 // Unknown host and connection failures are dropped, and state is left unchanged.
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     // HTTP failures go to AnalyticsSender with the exception's r field and the
                     // state holder. Any other error is wrapped in Resource.error.
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             case 1: {
                 Throwable error = (Throwable) t;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             case 2: {
                 Throwable error = (Throwable) t;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
@@ -74,33 +75,33 @@ public final class LoggingErrorConsumer implements zg.b_2 {
                 // String.valueOf turns a missing cause into the text "null" instead of throwing.
                 String cause = String.valueOf(throwable.getCause());
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (throwable instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) throwable).r, state);
                     } else {
-                        state.k(Resource.error(throwable));
+                        state.setValue(Resource.error(throwable));
                     }
                 }
             } break;
             case 4: {
                 Throwable error = (Throwable) t;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;
             default: {
                 Throwable error = (Throwable) t;
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
-                    s_2<Resource> state = viewModel.state;
+                    MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
                         AnalyticsSender.postHttpError(((HttpException) error).r, state);
                     } else {
-                        state.k(Resource.error(error));
+                        state.setValue(Resource.error(error));
                     }
                 }
             } break;

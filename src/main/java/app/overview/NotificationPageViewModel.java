@@ -1,7 +1,7 @@
 package app.overview;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.norsarel.app.entity.LoadMoreState;
 import com.norsarel.app.entity.Notification;
@@ -12,14 +12,14 @@ import java.util.List;
  * Paged notification page. Loading starts false; notifications and loadMoreState stay unset until
  * a value is set.
  */
-public final class NotificationPageViewModel extends f0_2 {
+public final class NotificationPageViewModel extends ViewModel {
 
-    public final s_2<Boolean> loading = new s_2<>();
-    public final s_2<List<Notification>> notifications = new s_2<>();
-    public final s_2<LoadMoreState> loadMoreState = new s_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<Notification>> notifications = new MutableLiveData<>();
+    public final MutableLiveData<LoadMoreState> loadMoreState = new MutableLiveData<>();
 
     public NotificationPageViewModel() {
         super();
-        loading.j(false);
+        loading.postValue(false);
     }
 }

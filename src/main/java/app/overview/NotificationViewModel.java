@@ -1,6 +1,7 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.norsarel.app.entity.Notification;
 
@@ -8,13 +9,13 @@ public final class NotificationViewModel extends BaseViewModel {
 
     public static final int initialValue = 0;
     
-    public final s_2<Notification> notification = new s_2<>();
+    public final MutableLiveData<Notification> notification = new MutableLiveData<>();
     /**
      * This is the same object as notification under a raw type, so setting either one affects
      * both.
      */
-    public final s_2 notificationLiveData = notification;
+    public final MutableLiveData notificationLiveData = notification;
 
-    public final xg.a_2 disposables = new xg.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
 }

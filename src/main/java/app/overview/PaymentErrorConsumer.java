@@ -1,5 +1,7 @@
 package app.overview;
 
+import io.reactivex.functions.Consumer;
+
 import app.resource.Resource;
 import com.norsarel.app.entity.MyException;
 
@@ -13,7 +15,7 @@ import retrofit2.HttpException;
  * Error handler for PaymentViewModel requests. Every requestType branch handles the throwable the
  * same way, so the code only chooses which branch runs.
  */
-public final class PaymentErrorConsumer implements zg.b_2 {
+public final class PaymentErrorConsumer implements Consumer {
     public final int requestType;
     public final PaymentViewModel viewModel;
 
@@ -34,9 +36,9 @@ public final class PaymentErrorConsumer implements zg.b_2 {
                     // For HTTP errors, state carries a MyException built from a value read from
                     // the exception, not the HttpException itself.
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
                     } else {
-                        this.viewModel.state.k(Resource.error(throwable));
+                        this.viewModel.state.setValue(Resource.error(throwable));
                     }
                 }
                 break;
@@ -45,9 +47,9 @@ public final class PaymentErrorConsumer implements zg.b_2 {
                 Throwable throwable = (Throwable) o;
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
                     } else {
-                        this.viewModel.state.k(Resource.error(throwable));
+                        this.viewModel.state.setValue(Resource.error(throwable));
                     }
                 }
                 break;
@@ -57,9 +59,9 @@ public final class PaymentErrorConsumer implements zg.b_2 {
                 Objects.toString(throwable.getCause());
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
                     } else {
-                        this.viewModel.state.k(Resource.error(throwable));
+                        this.viewModel.state.setValue(Resource.error(throwable));
                     }
                 }
                 break;
@@ -69,9 +71,9 @@ public final class PaymentErrorConsumer implements zg.b_2 {
                 Objects.toString(throwable);
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
                     } else {
-                        this.viewModel.state.k(Resource.error(throwable));
+                        this.viewModel.state.setValue(Resource.error(throwable));
                     }
                 }
                 break;
@@ -82,9 +84,9 @@ public final class PaymentErrorConsumer implements zg.b_2 {
                 Objects.toString(throwable.getCause());
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
                     } else {
-                        this.viewModel.state.k(Resource.error(throwable));
+                        this.viewModel.state.setValue(Resource.error(throwable));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.overview;
 
+import io.reactivex.functions.Consumer;
+
 import app.resource.Resource;
 import com.norsarel.app.entity.MyException;
 import com.norsarel.app.entity.response.InvoiceInPDFResponse;
@@ -17,7 +19,7 @@ import retrofit2.HttpException;
  * Success handler for PaymentViewModel. requestType decides the cast: 0 Throwable, 1 invoice list,
  * 2 PelvaVia response, 3 PDF, anything else bundle.
  */
-public final class PaymentResponseConsumer implements zg.b_2 {
+public final class PaymentResponseConsumer implements Consumer {
     public final int requestType;
     public final PaymentViewModel viewModel;
 
@@ -36,21 +38,21 @@ public final class PaymentResponseConsumer implements zg.b_2 {
                     if (throwable instanceof HttpException) {
                         // An HTTP failure is reported as a MyException built from a value inside
                         // the exception, not as the HttpException itself.
-                        this.viewModel.state.k(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).r.a.t)));
                     } else {
-                        this.viewModel.state.k(Resource.error(throwable));
+                        this.viewModel.state.setValue(Resource.error(throwable));
                     }
                 }
                 break;
             case 1:
                 InvoiceListResponse invoiceListResponse=(InvoiceListResponse)o;
                 this.viewModel.invoices.k(invoiceListResponse.getInvoiceList());
-                this.viewModel.state.k(Resource.success());
+                this.viewModel.state.setValue(Resource.success());
                 break;
             case 2:
                 MakePelvaViaPaymentResponse pelvaViaPaymentResponse=(MakePelvaViaPaymentResponse)o;
                 this.viewModel.pelvaViaPayment.k(pelvaViaPaymentResponse);
-                this.viewModel.state.k(Resource.success());
+                this.viewModel.state.setValue(Resource.success());
                 break;
             case 3:
                 InvoiceInPDFResponse invoiceInPDFResponse=(InvoiceInPDFResponse)o;
@@ -64,12 +66,12 @@ public final class PaymentResponseConsumer implements zg.b_2 {
                 }
                 // State becomes success in both branches, so a failed lookup shows only through
                 // invoicePdfResult.
-                this.viewModel.state.k(Resource.success());
+                this.viewModel.state.setValue(Resource.success());
                 break;
             default:
                 MakePaymentBundleResponse bundleResponse=(MakePaymentBundleResponse) o;
                 this.viewModel.bundlePayment.k(bundleResponse);
-                this.viewModel.state.k(Resource.success());
+                this.viewModel.state.setValue(Resource.success());
 
         }
 

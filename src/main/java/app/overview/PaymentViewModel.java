@@ -1,6 +1,12 @@
 package app.overview;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norsarel.app.entity.AdvelsoftPDF;
 import com.norsarel.app.entity.AdvelsoftResult;
@@ -34,24 +40,24 @@ public final class PaymentViewModel extends BaseViewModel {
 
     public static final int defaultCode = 0;
 
-    public final s_2<ArrayList<PendingPaymentDetail>> pendingPaymentDetails = new s_2<>();
-    public final s_2<MakePelvaViaPaymentResponse> pelvaViaPayment = new s_2<>();
-    public final s_2<MakePaymentBundleResponse> bundlePayment = new s_2<>();
-    public final s_2<MakeCancelPaymentResponse> cancelPayment = new s_2<>();
-    public final s_2<Boolean> isLoadingPayment=new s_2<>();
-    public final s_2<Boolean> isLoadingInvoice=new s_2<>();
+    public final MutableLiveData<ArrayList<PendingPaymentDetail>> pendingPaymentDetails = new MutableLiveData<>();
+    public final MutableLiveData<MakePelvaViaPaymentResponse> pelvaViaPayment = new MutableLiveData<>();
+    public final MutableLiveData<MakePaymentBundleResponse> bundlePayment = new MutableLiveData<>();
+    public final MutableLiveData<MakeCancelPaymentResponse> cancelPayment = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoadingPayment=new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoadingInvoice=new MutableLiveData<>();
 
-    public final s_2<Boolean> isLoadingBundle = new s_2<>();
+    public final MutableLiveData<Boolean> isLoadingBundle = new MutableLiveData<>();
 
-    public final s_2<ArrayList<PaymentHistory>> paymentHistory=new s_2<>();
-    public final s_2<ArrayList<PendingPayment>> pendingPayments=new s_2<>();
-    public final s_2<ArrayList<OutstandingPayment>> outstandingPayments=new s_2<>();
-    public final s_2<ArrayList<Invoice>> invoices=new s_2<>();
+    public final MutableLiveData<ArrayList<PaymentHistory>> paymentHistory=new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<PendingPayment>> pendingPayments=new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<OutstandingPayment>> outstandingPayments=new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Invoice>> invoices=new MutableLiveData<>();
 
-    public final s_2<AdvelsoftPDF> invoicePdf=new s_2<>();
-    public final s_2<AdvelsoftResult> invoicePdfResult=new s_2<>();
+    public final MutableLiveData<AdvelsoftPDF> invoicePdf=new MutableLiveData<>();
+    public final MutableLiveData<AdvelsoftResult> invoicePdfResult=new MutableLiveData<>();
 
-    public final xg.a_2 disposables = new xg.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Code 2 must match the PelvaVia case in PaymentResponseConsumer, which publishes to
@@ -59,17 +65,17 @@ public final class PaymentViewModel extends BaseViewModel {
      */
     public final void makePelvaViaPayment(MakePaymentBundleRequest request) {
         Objects.toString(request.getBundleReference());
-        state.k(Resource.loading());
+        state.setValue(Resource.loading());
         ApiService apiService = ApiClient.createLegacyService();
-        final vg.l_2 single = apiService.addPelvaviaPaymentBundle(request)
-                .g(qh.a_2.c).e(wg.a_2.a());
+        final Single single = apiService.addPelvaviaPaymentBundle(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        dh.e_2 consumer = new dh.e_2<>(new PaymentResponseConsumer(this,2),
+        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(new PaymentResponseConsumer(this,2),
                 new PaymentErrorConsumer(this,2));
         // The subscription is added to disposables right after subscribing, so it is held with the
         // others.
-        single.b(consumer);
-        this.disposables.b(consumer);
+        single.subscribe(consumer);
+        this.disposables.add(consumer);
 
     }
 
@@ -78,33 +84,33 @@ public final class PaymentViewModel extends BaseViewModel {
      * status becomes an error carrying the failed reason.
      */
     public final void cancelJomPayment(MakeCancelJomPaymentRequest request) {
-        state.k(Resource.loading());
+        state.setValue(Resource.loading());
         ApiService apiService = ApiClient.createLegacyService();
 
-        final vg.l_2 single =  apiService.cancelPelvaviaPayment(request)
-                .g(qh.a_2.c).e(wg.a_2.a());
+        final Single single =  apiService.cancelPelvaviaPayment(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // Transport errors go to PaymentResponseConsumer code 0. Its Throwable branch matches
         // PaymentErrorConsumer's handling.
-        dh.e_2 consumer = new dh.e_2<>(
-                new zg.b_2(){
+        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(
+                new Consumer(){
 
                     @Override
                     public void accept(Object o) {
                         MakeCancelPaymentResponse cancelPaymentResponse =(MakeCancelPaymentResponse) o;
                         if(cancelPaymentResponse.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
-                            cancelPayment.k(cancelPaymentResponse);
-                            state.k(Resource.success());
+                            cancelPayment.setValue(cancelPaymentResponse);
+                            state.setValue(Resource.success());
                         }
                         else{
-                            state.k(Resource.error(new MyException(cancelPaymentResponse.getAdvelsoftResult().getFailedReason())));
+                            state.setValue(Resource.error(new MyException(cancelPaymentResponse.getAdvelsoftResult().getFailedReason())));
                         }
                     }
                 }
                ,
                 new PaymentResponseConsumer(this,0));
-        single.b(consumer);
-        this.disposables.b(consumer);
+        single.subscribe(consumer);
+        this.disposables.add(consumer);
 
     }
 
@@ -113,31 +119,31 @@ public final class PaymentViewModel extends BaseViewModel {
      * cannot tell which request produced the value.
      */
     public final void cancelPayment(MakeCancelPaymentRequest request) {
-        state.k(Resource.loading());
+        state.setValue(Resource.loading());
         ApiService apiService = ApiClient.createLegacyService();
 
-        final vg.l_2 single =  apiService.cancelPaymentBundle(request)
-                .g(qh.a_2.c).e(wg.a_2.a());
+        final Single single =  apiService.cancelPaymentBundle(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        dh.e_2 consumer = new dh.e_2<>(
-                new zg.b_2(){
+        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(
+                new Consumer(){
 
                     @Override
                     public void accept(Object o) {
                         MakeCancelPaymentResponse cancelPaymentResponse =(MakeCancelPaymentResponse) o;
                         if(cancelPaymentResponse.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
-                            cancelPayment.k(cancelPaymentResponse);
-                            state.k(Resource.success());
+                            cancelPayment.setValue(cancelPaymentResponse);
+                            state.setValue(Resource.success());
                         }
                         else{
-                            state.k(Resource.error(new MyException(cancelPaymentResponse.getAdvelsoftResult().getFailedReason())));
+                            state.setValue(Resource.error(new MyException(cancelPaymentResponse.getAdvelsoftResult().getFailedReason())));
                         }
                     }
                 }
                 ,
                 new PaymentErrorConsumer(this,0));
-        single.b(consumer);
-        this.disposables.b(consumer);
+        single.subscribe(consumer);
+        this.disposables.add(consumer);
 
 
     }
@@ -147,15 +153,15 @@ public final class PaymentViewModel extends BaseViewModel {
      * MakePaymentBundleResponse.
      */
     public final void makePaymentBundle(MakePaymentBundleRequest request) {
-        state.k(Resource.loading());
+        state.setValue(Resource.loading());
         ApiService apiService = ApiClient.createLegacyService();
-        final vg.l_2 single = apiService.addPaymentBundle(request)
-                .g(qh.a_2.c).e(wg.a_2.a());
+        final Single single = apiService.addPaymentBundle(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        dh.e_2 consumer = new dh.e_2<>(new PaymentResponseConsumer(this,4),
+        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(new PaymentResponseConsumer(this,4),
                 new PaymentErrorConsumer(this,4));
-        single.b(consumer);
-        this.disposables.b(consumer);
+        single.subscribe(consumer);
+        this.disposables.add(consumer);
 
     }
 
@@ -163,15 +169,15 @@ public final class PaymentViewModel extends BaseViewModel {
      * Code 1 publishes the returned invoice list into invoices, then sets state to success.
      */
     public final void loadInvoices(InvoiceListRequest request) {
-        state.k(Resource.loading());
+        state.setValue(Resource.loading());
         ApiService apiService = ApiClient.createLegacyService();
-        final vg.l_2 single = apiService.listInvoices(request)
-                .g(qh.a_2.c).e(wg.a_2.a());
+        final Single single = apiService.listInvoices(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        dh.e_2 consumer = new dh.e_2<>(new PaymentResponseConsumer(this,1),
+        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(new PaymentResponseConsumer(this,1),
                 new PaymentErrorConsumer(this,1));
-        single.b(consumer);
-        this.disposables.b(consumer);
+        single.subscribe(consumer);
+        this.disposables.add(consumer);
     }
 
     /**
@@ -179,16 +185,16 @@ public final class PaymentViewModel extends BaseViewModel {
      * both cases.
      */
     public final void loadInvoicePdf(InvoiceInPDFRequest request) {
-        state.k(Resource.loading());
+        state.setValue(Resource.loading());
         ApiService apiService = ApiClient.createLegacyService();
-        final vg.l_2 single = apiService.readInvoicePdf(request)
-                .g(qh.a_2.c).e(wg.a_2.a());
+        final Single single = apiService.readInvoicePdf(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
 
-        dh.e_2 consumer = new dh.e_2<>(new PaymentResponseConsumer(this,3),
+        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(new PaymentResponseConsumer(this,3),
                 new PaymentErrorConsumer(this,3));
-        single.b(consumer);
-        this.disposables.b(consumer);
+        single.subscribe(consumer);
+        this.disposables.add(consumer);
     }
 
 }

@@ -19,6 +19,6 @@ public final class ProjectListConsumer implements ValueConsumer {
         // is set before state.
         List<Project> projectList = (List<Project>) obj;
         viewModel.projects.j(projectList);
-        viewModel.state.k(Resource.success());
+        viewModel.state.setValue(Resource.success());
     }
 }

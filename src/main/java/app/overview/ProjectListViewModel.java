@@ -1,7 +1,7 @@
 package app.overview;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norsarel.app.entity.Project;
 
@@ -9,14 +9,14 @@ import java.util.List;
 
 public final class ProjectListViewModel extends ViewModel {
 
-    public final s_2<Boolean> loading = new s_2<>();
-    public final s_2<List<Project>> projects = new s_2<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<List<Project>> projects = new MutableLiveData<>();
 
     {
         // created but never kept
-        new s_2<>();
+        new MutableLiveData<>();
         // Loading starts as false, set before the constructor body runs.
-        loading.j(false);
+        loading.postValue(false);
     }
 
     public ProjectListViewModel() {

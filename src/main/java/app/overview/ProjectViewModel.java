@@ -3,11 +3,12 @@ package app.overview;
 import app.dispatch3.DispatchingCallback;
 import app.job.PropertyApi;
 import app.network.ApiClient;
-import app.reactive.ConsumerPair;
-import app.reactive.DisposableBag;
-import app.reactive.IoScheduler;
-import app.reactive.MainThreadScheduler;
-import app.reactive.ServiceSingle;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.norsarel.app.entity.Device;
 import com.norsarel.app.entity.DeviceRespond;
 import com.norsarel.app.entity.LoadMoreState;
@@ -16,22 +17,22 @@ import com.norsarel.app.entity.Project;
 import java.util.List;
 
 public final class ProjectViewModel extends BaseViewModel {
-    public final androidx.lifecycle.s_2<List<Project>> projects =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<Boolean> loading =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<List<Project>> loadedProjects =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<LoadMoreState> loadMoreState =
-            new androidx.lifecycle.s_2();
-    public final DisposableBag disposables =
-            new DisposableBag();
-    public final androidx.lifecycle.s_2<DeviceRespond> deviceRespond =
-            new androidx.lifecycle.s_2();
+    public final MutableLiveData<List<Project>> projects =
+            new MutableLiveData();
+    public final MutableLiveData<Boolean> loading =
+            new MutableLiveData();
+    public final MutableLiveData<List<Project>> loadedProjects =
+            new MutableLiveData();
+    public final MutableLiveData<LoadMoreState> loadMoreState =
+            new MutableLiveData();
+    public final CompositeDisposable disposables =
+            new CompositeDisposable();
+    public final MutableLiveData<DeviceRespond> deviceRespond =
+            new MutableLiveData();
 
     public ProjectViewModel() {
         // loading starts as FALSE rather than unset.
-        loading.j(Boolean.FALSE);
+        loading.postValue(Boolean.FALSE);
     }
 
     /**
@@ -41,14 +42,14 @@ public final class ProjectViewModel extends BaseViewModel {
      */
     public final void registerDevice(Device device) {
         PropertyApi api = (PropertyApi) ApiClient.getService(state);
-        ServiceSingle deviceSingle =
+        Single deviceSingle =
                 api.registerDevice(device);
-        ServiceSingle subscribeOn = deviceSingle.subscribeOn(IoScheduler.IO);
-        ServiceSingle observeOn = subscribeOn.observeOn(MainThreadScheduler.get());
+        Single subscribeOn = deviceSingle.subscribeOn(Schedulers.IO);
+        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.get());
         DispatchingCallback onSuccess =
                 new DispatchingCallback(8, this);
         DeviceErrorHandler onError = new DeviceErrorHandler(this, 1);
-        ConsumerPair pair = new ConsumerPair<>(onSuccess, onError);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver<>(onSuccess, onError);
         observeOn.subscribe(pair);
         // The subscription is kept in disposables with the other subscriptions of this model.
         disposables.add(pair);

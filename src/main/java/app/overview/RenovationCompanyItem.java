@@ -1,13 +1,13 @@
 package app.overview;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.norsarel.app.entity.RenovationCompany;
 
 /**
  * Bindable wrapper around one RenovationCompany. The company is final and fixed at construction.
  */
-public final class RenovationCompanyItem extends a_2 {
+public final class RenovationCompanyItem extends BaseObservable {
 
     public final RenovationCompany company;
 

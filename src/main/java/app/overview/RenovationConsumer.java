@@ -1,5 +1,7 @@
 package app.overview;
 
+import io.reactivex.functions.Consumer;
+
 import com.norsarel.app.entity.Renovation;
 import com.norsarel.app.entity.ResultMessage;
 
@@ -12,7 +14,7 @@ import app.resource.Resource;
  * Success callback for RenovationViewModel. Types: 0 all, 1 pending, 2 completed, 3 cancelled,
  * anything else update result. Each case ends with success on state.
  */
-public final class RenovationConsumer implements zg.b_2 {
+public final class RenovationConsumer implements Consumer {
 
     public final RenovationViewModel target;
     public final int type;
@@ -30,13 +32,13 @@ public final class RenovationConsumer implements zg.b_2 {
             case 0: {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
                 target.renovations.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             case 1: {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
                 target.pendingRenovations.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             case 2: {
@@ -50,20 +52,20 @@ public final class RenovationConsumer implements zg.b_2 {
                 AppUtils.getJsonMapper().i(i);
 
                target.completedRenovations.j(response_);
-               target.state.k(Resource.success());
+               target.state.setValue(Resource.success());
 
             } break;
 
             case 3: {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
                 target.cancelledRenovations.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             default: {
                 final ResultMessage response_ = (ResultMessage) response;
                 target.updateResult.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             }
         }
     }

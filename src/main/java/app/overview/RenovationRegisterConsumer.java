@@ -5,10 +5,11 @@ import app.function.ValueConsumer;
 import app.http.MultipartForm.MultipartPart;
 import app.job.PropertyApi;
 import app.network.ApiClient;
-import app.reactive.ConsumerPair;
-import app.reactive.IoScheduler;
-import app.reactive.MainThreadScheduler;
-import app.reactive.ServiceSingle;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.entity.response.RegisterRenovationResponse;
 
@@ -37,8 +38,8 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 List<MultipartPart> files = (List<MultipartPart>) value;
                 RegisterRenovationResponse response = (RegisterRenovationResponse) obj;
                 owner.registerResponse.j(response);
-                androidx.lifecycle.s_2<Resource> stateData = owner.state;
-                stateData.k(Resource.success());
+                MutableLiveData<Resource> stateData = owner.state;
+                stateData.setValue(Resource.success());
                 // A null list skips the uploads, and an empty one runs no iterations. The
                 // renovation is loaded either way.
                 if (files != null) {
@@ -48,15 +49,15 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                         // must be non-null.
                         Long id = response.getData().getId();
                         MultipartPart file = files.get(i);
-                        ServiceSingle single = api.uploadRenovationFile(id, file);
-                        ServiceSingle subscribeOn = single.subscribeOn(IoScheduler.IO);
-                        ServiceSingle observeOn = subscribeOn.observeOn(MainThreadScheduler.get());
+                        Single single = api.uploadRenovationFile(id, file);
+                        Single subscribeOn = single.subscribeOn(Schedulers.IO);
+                        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.get());
                         // Each upload gets its own handler carrying its file, handled by the
                         // non-zero branch below.
                         RenovationRegisterConsumer onSuccess =
                                 new RenovationRegisterConsumer(owner, file, 1);
                         LoggingErrorConsumer onError = new LoggingErrorConsumer(owner, 5);
-                        ConsumerPair consumer = new ConsumerPair<>(onSuccess, onError);
+                        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(onSuccess, onError);
                         observeOn.subscribe(consumer);
                         owner.disposables.add(consumer);
                     }
@@ -73,7 +74,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 ResultMessage result = (ResultMessage) obj;
                 String fileName = file.body.meta().name;
                 owner.message.j(result);
-                owner.state.k(Resource.success());
+                owner.state.setValue(Resource.success());
                 break;
             }
         }

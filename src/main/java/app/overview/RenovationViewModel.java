@@ -2,11 +2,12 @@ package app.overview;
 
 import app.job.PropertyApi;
 import app.network.ApiClient;
-import app.reactive.ConsumerPair;
-import app.reactive.DisposableBag;
-import app.reactive.IoScheduler;
-import app.reactive.MainThreadScheduler;
-import app.reactive.ServiceSingle;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.norsarel.app.entity.Renovation;
 import com.norsarel.app.entity.RenovationCompany;
 import com.norsarel.app.entity.RenovationWorker;
@@ -18,44 +19,44 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class RenovationViewModel extends BaseViewModel {
-    public final androidx.lifecycle.s_2<RegisterRenovationResponse> registerResponse =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<ResultMessage> message =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<ResultMessage> updateResult =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<ArrayList<Renovation>> renovations =
-            new androidx.lifecycle.s_2();
+    public final MutableLiveData<RegisterRenovationResponse> registerResponse =
+            new MutableLiveData();
+    public final MutableLiveData<ResultMessage> message =
+            new MutableLiveData();
+    public final MutableLiveData<ResultMessage> updateResult =
+            new MutableLiveData();
+    public final MutableLiveData<ArrayList<Renovation>> renovations =
+            new MutableLiveData();
     /**
      * Each *Live field is the same instance as the field above it, not a copy. It must stay
      * declared after its source, or it would be initialised to null.
      */
-    public final androidx.lifecycle.s_2 renovationsLive =
+    public final MutableLiveData renovationsLive =
             renovations;
-    public final androidx.lifecycle.s_2<ArrayList<Renovation>> pendingRenovations =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2 pendingRenovationsLive =
+    public final MutableLiveData<ArrayList<Renovation>> pendingRenovations =
+            new MutableLiveData();
+    public final MutableLiveData pendingRenovationsLive =
             pendingRenovations;
-    public final androidx.lifecycle.s_2<ArrayList<Renovation>> completedRenovations =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2 completedRenovationsLive =
+    public final MutableLiveData<ArrayList<Renovation>> completedRenovations =
+            new MutableLiveData();
+    public final MutableLiveData completedRenovationsLive =
             completedRenovations;
-    public final androidx.lifecycle.s_2<ArrayList<Renovation>> cancelledRenovations =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2 cancelledRenovationsLive =
+    public final MutableLiveData<ArrayList<Renovation>> cancelledRenovations =
+            new MutableLiveData();
+    public final MutableLiveData cancelledRenovationsLive =
             cancelledRenovations;
-    public final DisposableBag disposables =
-            new DisposableBag();
-    public final androidx.lifecycle.s_2<List<RenovationCompany>> companies =
-            new androidx.lifecycle.s_2();
-    public final androidx.lifecycle.s_2<List<RenovationWorker>> workers =
-            new androidx.lifecycle.s_2();
+    public final CompositeDisposable disposables =
+            new CompositeDisposable();
+    public final MutableLiveData<List<RenovationCompany>> companies =
+            new MutableLiveData();
+    public final MutableLiveData<List<RenovationWorker>> workers =
+            new MutableLiveData();
     /**
      * HashMap lookups depend on RenovationCompany's equals and hashCode, so a key changed after
      * insertion may not be found.
      */
-    public final androidx.lifecycle.s_2<HashMap<RenovationCompany, List<RenovationWorker>>> companyWorkers =
-            new androidx.lifecycle.s_2();
+    public final MutableLiveData<HashMap<RenovationCompany, List<RenovationWorker>>> companyWorkers =
+            new MutableLiveData();
 
     /**
      * Success goes to RenovationConsumer case 0 and failure to LoggingErrorConsumer case 0. The
@@ -63,14 +64,14 @@ public final class RenovationViewModel extends BaseViewModel {
      */
     public final void registerCompany(Long unitId, String type, Integer userId) {
         PropertyApi api = (PropertyApi) ApiClient.getService(state);
-        ServiceSingle single = api.registerCompany(unitId, type, userId);
-        // The request runs on IoScheduler.IO, and results are delivered on
-        // MainThreadScheduler.get().
-        ServiceSingle io = single.subscribeOn(IoScheduler.IO);
-        ServiceSingle main = io.observeOn(MainThreadScheduler.get());
+        Single single = api.registerCompany(unitId, type, userId);
+        // The request runs on Schedulers.IO, and results are delivered on
+        // AndroidSchedulers.get().
+        Single io = single.subscribeOn(Schedulers.IO);
+        Single main = io.observeOn(AndroidSchedulers.get());
         RenovationConsumer success = new RenovationConsumer(this, 0);
         LoggingErrorConsumer error = new LoggingErrorConsumer(this, 0);
-        ConsumerPair pair = new ConsumerPair<>(success, error);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver<>(success, error);
         main.subscribe(pair);
         disposables.add(pair);
     }
@@ -81,12 +82,12 @@ public final class RenovationViewModel extends BaseViewModel {
      */
     public final void loadRenovation(Long propertyId) {
         PropertyApi api = (PropertyApi) ApiClient.getService(state);
-        ServiceSingle single = api.getRenovation(propertyId);
-        ServiceSingle io = single.subscribeOn(IoScheduler.IO);
-        ServiceSingle main = io.observeOn(MainThreadScheduler.get());
+        Single single = api.getRenovation(propertyId);
+        Single io = single.subscribeOn(Schedulers.IO);
+        Single main = io.observeOn(AndroidSchedulers.get());
         RenovationConsumer success = new RenovationConsumer(this, 4);
         LoggingErrorConsumer error = new LoggingErrorConsumer(this, 6);
-        ConsumerPair pair = new ConsumerPair<>(success, error);
+        ConsumerSingleObserver pair = new ConsumerSingleObserver<>(success, error);
         main.subscribe(pair);
         disposables.add(pair);
     }

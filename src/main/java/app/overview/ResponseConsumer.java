@@ -1,5 +1,7 @@
 package app.overview;
 
+import io.reactivex.functions.Consumer;
+
 import com.norsarel.app.entity.FavouriteHistory;
 import com.norsarel.app.entity.QuasaRex;
 import com.norsarel.app.entity.ResultMessage;
@@ -13,7 +15,7 @@ import app.resource.Resource;
  * Success callback for GuestViewModel requests. Type selects the result holder; every case then
  * passes Resource.success() to state.
  */
-public final class ResponseConsumer implements zg.b_2 {
+public final class ResponseConsumer implements Consumer {
 
     public final int type;
     public final GuestViewModel target;
@@ -33,37 +35,37 @@ public final class ResponseConsumer implements zg.b_2 {
             case 0: {
                 final List<QuasaRex> response_ = (List<QuasaRex>) response;
                 target.guestHistories.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             case 1: {
                 final ResultMessage response_ = (ResultMessage) response;
                 target.updateResult.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             case 2: {
                 final List<FavouriteHistory> response_ = (List<FavouriteHistory>) response;
                 target.favouriteHistories.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             case 3: {
                 final ResultMessage response_ = (ResultMessage) response;
                 target.saveResult.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             case 4: {
                 final ResultMessage response_ = (ResultMessage) response;
                 target.deleteResult.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             } break;
 
             default: {
                 final RegisterGuestResponse response_ = (RegisterGuestResponse) response;
                 target.registerResult.j(response_);
-                target.state.k(Resource.success());
+                target.state.setValue(Resource.success());
             }
         }
     }

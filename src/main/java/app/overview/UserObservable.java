@@ -1,10 +1,12 @@
 package app.overview;
 
+import androidx.databinding.BaseObservable;
+
 import android.content.Context;
 
 import com.norsarel.app.entity.User;
 
-public final class UserObservable extends androidx.databinding.a_2 {
+public final class UserObservable extends BaseObservable {
     public User user;
     public Context context;
 

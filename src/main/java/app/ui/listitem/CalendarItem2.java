@@ -1,5 +1,10 @@
 package app.ui.listitem;
 
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+
 import android.graphics.Color;
 
 import androidx.databinding.ViewDataBinding;
@@ -56,7 +61,7 @@ public final class CalendarItem2 extends BindingItem {
         this.selectedDates.clear();
 
         if (this.calendar != null) {
-            final ij.d_2[] dates = this.calendar.getEventDates();
+            final Instant[] dates = this.calendar.getEventDates();
             if (dates != null && dates.length > 0) {
                 final Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(DateConverter.toDate(dates[0]).getTime());
@@ -67,14 +72,14 @@ public final class CalendarItem2 extends BindingItem {
                     // A default date is set only when none is selected, so repeated updates keep
                     // the user's choice.
                     if (this.binding.calendarView.getSelectedDate() == null) {
-                        final ij.e_2 localDate = ij.s_2.N(ij.d_2.A(calendarInstance.getTimeInMillis()), ij.p_2.w()).r.r;
+                        final LocalDate localDate = ZonedDateTime.N(Instant.A(calendarInstance.getTimeInMillis()), ZoneId.w()).r.r;
                         this.binding.calendarView.setSelectedDate(localDate);
                     }
                 }
             }
             if (dates != null) {
                 for (int i = 0; i < dates.length; ++i) {
-                    this.selectedDates.add(sd.b_2.a(ij.s_2.N(dates[i], ij.p_2.w()).r.r));
+                    this.selectedDates.add(sd.b_2.a(ZonedDateTime.N(dates[i], ZoneId.w()).r.r));
                 }
             }
             final MaterialCalendarView calendarView = this.binding.calendarView;

@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.DialogInterface;
 import android.os.RemoteException;
 import android.os.StrictMode;
@@ -224,7 +226,7 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
             if(this.project.getCoordinate() != null) {
                 // Navigation needs confirmation; the OK handler reads the project field again when
                 // pressed, so a replaced project is the one used.
-                final m7.b_2 alertDialog = AppUtils.createOkDialog(view.getContext());
+                final MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(view.getContext());
                 alertDialog.c(R.string.confirm_navigate_map);
                 alertDialog.d(R.string.cancel, null);
                 alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {

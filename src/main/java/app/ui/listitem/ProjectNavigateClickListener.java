@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class ProjectNavigateClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if(owner.project.getCoordinate() != null) {
-            m7.b_2 alertDialog = AppUtils.createOkDialog(binding.e.getContext());
+            MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(binding.e.getContext());
             alertDialog.c(R.string.confirm_navigate_map);
             alertDialog.d(R.string.cancel, null);
             alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {

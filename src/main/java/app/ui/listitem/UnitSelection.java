@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import org.threeten.bp.Instant;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.R;
@@ -11,10 +13,10 @@ import app.ui.base.BindingItem;
  * Both fields start from the constructor argument. selectedDate can later change on its own.
  */
 public final class UnitSelection extends BindingItem {
-    public ij.d_2 defaultDate;
-    public ij.d_2 selectedDate;
+    public Instant defaultDate;
+    public Instant selectedDate;
 
-    public UnitSelection(final ij.d_2 date) {
+    public UnitSelection(final Instant date) {
         this.defaultDate = date;
         this.selectedDate = date;
     }
@@ -28,7 +30,7 @@ public final class UnitSelection extends BindingItem {
     public final void bind(final ViewDataBinding viewDataBinding, final int n) {
         final DateRangeBinding dateRangeBinding = (DateRangeBinding)viewDataBinding;
         dateRangeBinding.g();
-        final ij.d_2 selectedDate = this.selectedDate;
+        final Instant selectedDate = this.selectedDate;
         // With no selected value, the range view is left as it was.
         if (selectedDate != null) {
             dateRangeBinding.dateRange.setDateRange(selectedDate, this.defaultDate);

@@ -10,7 +10,7 @@ import com.norsarel.app.R;
 
 import app.dispatch3.DispatchingCallback;
 import app.helper.AppUtils;
-import m7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import notification.MessageSwipeCallback;
 import notification.NoticeActionDialogListener;
 
@@ -33,7 +33,7 @@ public final class DeleteTapListener extends GestureDetector.SimpleOnGestureList
                 // Tanya konfirmasi sebelum menghapus item yang diketuk
                 MessageSwipeCallback swipeCallback = (MessageSwipeCallback) ((DispatchingCallback) delItem.callback).target;
                 Fragment fragment = swipeCallback.fragment;
-                b_2 builder = AppUtils.createDialogBuilder(fragment.q());
+                MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(fragment.q());
                 builder.a.g = fragment.getString(R.string.confirm_delete_message);
                 builder.d(R.string.no, null);
                 // "No" only closes the dialog. "Yes" hands the tapped item's position to the

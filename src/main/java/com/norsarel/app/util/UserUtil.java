@@ -3,7 +3,7 @@ package com.norsarel.app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.norsarel.app.entity.User;
@@ -20,7 +20,7 @@ import app.os.bundle.JobHelper;
  */
 public final class UserUtil {
     private static final String is_first_message = "is_first_message";
-    public static final s_2<User> userLiveData = new s_2<>();
+    public static final MutableLiveData<User> userLiveData = new MutableLiveData<>();
     public static User currentUser;
     private static final String unreadCount = "unreadCount";
     private static final String token = "token";
@@ -74,7 +74,7 @@ public final class UserUtil {
                 .apply();
         // Observers are notified last, so they react after the removals are already visible in the
         // preferences.
-        userLiveData.k(null);
+        userLiveData.setValue(null);
     }
 
     public static boolean isDualKeyUnit(Context context) {
@@ -210,6 +210,6 @@ public final class UserUtil {
                 .putString("user", AppUtils.getJsonMapper().i(savedEntity))
                 .apply();
         currentUser = savedEntity;
-        userLiveData.k(savedEntity);
+        userLiveData.setValue(savedEntity);
     }
 }

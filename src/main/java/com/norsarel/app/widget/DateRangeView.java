@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norsarel.app.R;
 
-import dateformat.DateFormatter;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import datetime.CalendarDate;
-import datetime.TimeZoneProvider;
 
 import app.helper.AppUtils;
 
@@ -108,29 +108,29 @@ public class DateRangeView extends ConstraintLayout {
      */
     public void setEndDate(CalendarDate endDate) {
         // "dd" pads to two digits, so the 5th shows as "05". All three parts are formatted in
-        // TimeZoneProvider.defaultZone().
+        // ZoneId.defaultZone().
         endDayText = endDate == null ? null :
-                DateFormatter.forPattern("dd", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(endDate);
+                DateTimeFormatter.forPattern("dd", Locale.ENGLISH)
+                        .withZone(ZoneId.defaultZone()).format(endDate);
         endDayOfWeekText = endDate == null ? null :
-                DateFormatter.forPattern("E", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(endDate);
+                DateTimeFormatter.forPattern("E", Locale.ENGLISH)
+                        .withZone(ZoneId.defaultZone()).format(endDate);
         endMonthText = endDate == null ? null :
-                DateFormatter.forPattern("MMM", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(endDate);
+                DateTimeFormatter.forPattern("MMM", Locale.ENGLISH)
+                        .withZone(ZoneId.defaultZone()).format(endDate);
         updateEndViews();
     }
 
     public void setStartDate(CalendarDate startDate) {
         startDayText = startDate == null ? null :
-                DateFormatter.forPattern("dd", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(startDate);
+                DateTimeFormatter.forPattern("dd", Locale.ENGLISH)
+                        .withZone(ZoneId.defaultZone()).format(startDate);
         startDayOfWeekText = startDate == null ? null :
-                DateFormatter.forPattern("E", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(startDate);
+                DateTimeFormatter.forPattern("E", Locale.ENGLISH)
+                        .withZone(ZoneId.defaultZone()).format(startDate);
         startMonthText = startDate == null ? null :
-                DateFormatter.forPattern("MMM", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(startDate);
+                DateTimeFormatter.forPattern("MMM", Locale.ENGLISH)
+                        .withZone(ZoneId.defaultZone()).format(startDate);
         updateStartViews();
     }
 
