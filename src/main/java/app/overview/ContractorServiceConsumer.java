@@ -25,11 +25,11 @@ public final class ContractorServiceConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         if (type != 0) {
             RegisterContractorServiceResponse response = (RegisterContractorServiceResponse) obj;
-            viewModel.serviceResponse.j(response);
+            viewModel.serviceResponse.postValue(response);
             viewModel.state.setValue(Resource.success());
         } else {
             List<ContractorType> types = (List<ContractorType>) obj;
-            viewModel.contractorTypes.j(types);
+            viewModel.contractorTypes.postValue(types);
             viewModel.state.setValue(Resource.success());
         }
     }

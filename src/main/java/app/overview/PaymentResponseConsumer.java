@@ -46,12 +46,12 @@ public final class PaymentResponseConsumer implements Consumer {
                 break;
             case 1:
                 InvoiceListResponse invoiceListResponse=(InvoiceListResponse)o;
-                this.viewModel.invoices.k(invoiceListResponse.getInvoiceList());
+                this.viewModel.invoices.setValue(invoiceListResponse.getInvoiceList());
                 this.viewModel.state.setValue(Resource.success());
                 break;
             case 2:
                 MakePelvaViaPaymentResponse pelvaViaPaymentResponse=(MakePelvaViaPaymentResponse)o;
-                this.viewModel.pelvaViaPayment.k(pelvaViaPaymentResponse);
+                this.viewModel.pelvaViaPayment.setValue(pelvaViaPaymentResponse);
                 this.viewModel.state.setValue(Resource.success());
                 break;
             case 3:
@@ -60,9 +60,9 @@ public final class PaymentResponseConsumer implements Consumer {
                 // A status of "s" in either case means the PDF is available. Otherwise the result
                 // object is published instead.
                 if (invoiceInPDFResponse.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
-                    this.viewModel.invoicePdf.k(invoiceInPDFResponse.getAdvelsoftPDF());
+                    this.viewModel.invoicePdf.setValue(invoiceInPDFResponse.getAdvelsoftPDF());
                 } else {
-                    this.viewModel.invoicePdfResult.k(invoiceInPDFResponse.getAdvelsoftResult());
+                    this.viewModel.invoicePdfResult.setValue(invoiceInPDFResponse.getAdvelsoftResult());
                 }
                 // State becomes success in both branches, so a failed lookup shows only through
                 // invoicePdfResult.
@@ -70,7 +70,7 @@ public final class PaymentResponseConsumer implements Consumer {
                 break;
             default:
                 MakePaymentBundleResponse bundleResponse=(MakePaymentBundleResponse) o;
-                this.viewModel.bundlePayment.k(bundleResponse);
+                this.viewModel.bundlePayment.setValue(bundleResponse);
                 this.viewModel.state.setValue(Resource.success());
 
         }

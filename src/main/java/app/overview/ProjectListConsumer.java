@@ -18,7 +18,7 @@ public final class ProjectListConsumer implements ValueConsumer {
         // The cast is unchecked, so any List passes and wrong elements fail only later. projects
         // is set before state.
         List<Project> projectList = (List<Project>) obj;
-        viewModel.projects.j(projectList);
+        viewModel.projects.postValue(projectList);
         viewModel.state.setValue(Resource.success());
     }
 }

@@ -31,13 +31,13 @@ public final class RenovationConsumer implements Consumer {
 
             case 0: {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
-                target.renovations.j(response_);
+                target.renovations.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             case 1: {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
-                target.pendingRenovations.j(response_);
+                target.pendingRenovations.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
@@ -49,22 +49,22 @@ public final class RenovationConsumer implements Consumer {
                 // An empty list throws IndexOutOfBoundsException here, before completedRenovations
                 // or state is touched.
                 Renovation i = response_.get(0);
-                AppUtils.getJsonMapper().i(i);
+                AppUtils.getJsonMapper().toJson(i);
 
-               target.completedRenovations.j(response_);
+               target.completedRenovations.postValue(response_);
                target.state.setValue(Resource.success());
 
             } break;
 
             case 3: {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
-                target.cancelledRenovations.j(response_);
+                target.cancelledRenovations.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             default: {
                 final ResultMessage response_ = (ResultMessage) response;
-                target.updateResult.j(response_);
+                target.updateResult.postValue(response_);
                 target.state.setValue(Resource.success());
             }
         }

@@ -37,7 +37,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
             case 0: {
                 List<MultipartPart> files = (List<MultipartPart>) value;
                 RegisterRenovationResponse response = (RegisterRenovationResponse) obj;
-                owner.registerResponse.j(response);
+                owner.registerResponse.postValue(response);
                 MutableLiveData<Resource> stateData = owner.state;
                 stateData.setValue(Resource.success());
                 // A null list skips the uploads, and an empty one runs no iterations. The
@@ -73,7 +73,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 MultipartPart file = (MultipartPart) value;
                 ResultMessage result = (ResultMessage) obj;
                 String fileName = file.body.meta().name;
-                owner.message.j(result);
+                owner.message.postValue(result);
                 owner.state.setValue(Resource.success());
                 break;
             }

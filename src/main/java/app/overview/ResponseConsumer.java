@@ -34,37 +34,37 @@ public final class ResponseConsumer implements Consumer {
         switch(type) {
             case 0: {
                 final List<QuasaRex> response_ = (List<QuasaRex>) response;
-                target.guestHistories.j(response_);
+                target.guestHistories.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             case 1: {
                 final ResultMessage response_ = (ResultMessage) response;
-                target.updateResult.j(response_);
+                target.updateResult.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             case 2: {
                 final List<FavouriteHistory> response_ = (List<FavouriteHistory>) response;
-                target.favouriteHistories.j(response_);
+                target.favouriteHistories.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             case 3: {
                 final ResultMessage response_ = (ResultMessage) response;
-                target.saveResult.j(response_);
+                target.saveResult.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             case 4: {
                 final ResultMessage response_ = (ResultMessage) response;
-                target.deleteResult.j(response_);
+                target.deleteResult.postValue(response_);
                 target.state.setValue(Resource.success());
             } break;
 
             default: {
                 final RegisterGuestResponse response_ = (RegisterGuestResponse) response;
-                target.registerResult.j(response_);
+                target.registerResult.postValue(response_);
                 target.state.setValue(Resource.success());
             }
         }

@@ -42,7 +42,7 @@ public final class BillItem extends BindingItem {
         invoice.getInvoiceNo();
 
         TextView view = binding.invoiceNoText;
-        View view2 = binding.e;
+        View view2 = binding.getRoot();
 
         // Each label and its value are joined by one space. A null invoice number or date makes
         // concat throw NullPointerException.

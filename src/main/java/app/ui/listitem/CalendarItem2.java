@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.ProjectCalendar;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.util.ArrayList;
@@ -72,29 +73,26 @@ public final class CalendarItem2 extends BindingItem {
                     // A default date is set only when none is selected, so repeated updates keep
                     // the user's choice.
                     if (this.binding.calendarView.getSelectedDate() == null) {
-                        final LocalDate localDate = ZonedDateTime.N(Instant.A(calendarInstance.getTimeInMillis()), ZoneId.w()).r.r;
-                        this.binding.calendarView.setSelectedDate(localDate);
+                        final LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(calendarInstance.getTimeInMillis()), ZoneId.systemDefault()).toLocalDate();
+                        this.binding.calendarView.setSelectedDate(CalendarDay.from(localDate.getYear(), localDate.getMonthValue() - 1, localDate.getDayOfMonth()));
                     }
                 }
             }
             if (dates != null) {
                 for (int i = 0; i < dates.length; ++i) {
-                    this.selectedDates.add(sd.b_2.a(ZonedDateTime.N(dates[i], ZoneId.w()).r.r));
+                    final LocalDate eventDate = ZonedDateTime.ofInstant(dates[i], ZoneId.systemDefault()).toLocalDate();
+                    this.selectedDates.add(CalendarDay.from(eventDate.getYear(), eventDate.getMonthValue() - 1, eventDate.getDayOfMonth()));
                 }
             }
             final MaterialCalendarView calendarView = this.binding.calendarView;
             // The existing list is emptied and pushed to the pager before the new EventDecorator
             // is attached. Each call therefore starts from an empty list.
-            final ArrayList<sd.i_2> decorators = calendarView.B;
-            decorators.clear();
-            final sd.e_2 pagerAdapter = calendarView.w;
-            pagerAdapter.r = decorators;
-            pagerAdapter.t();
+            calendarView.removeDecorators();
             // Every event date is marked with the same color, rgb(33, 123, 242).
-            this.binding.calendarView.a(new EventDecorator(Color.rgb(33, 123, 242), this.selectedDates));
+            this.binding.calendarView.addDecorator(new EventDecorator(Color.rgb(33, 123, 242), this.selectedDates));
             this.binding.calendarView.invalidate();
         }
-        this.binding.g();
+        this.binding.executePendingBindings();
     }
 
     public interface CalendarListener {

@@ -128,12 +128,12 @@ public final class ClickHandler implements View.OnClickListener {
                     else {
                         final Collection payments2 = fragment.outstandingPayments;
                         if (payments2 != null && !payments2.isEmpty()) {
-                            AppUtils.createMessageDialog(fragment.q(), fragment.u(R.string.kindly_select_bills)).j();
+                            AppUtils.createMessageDialog(fragment.q(), fragment.u(R.string.kindly_select_bills)).show();
                         }
                     }
                 }
                 else {
-                    AppUtils.createMessageDialog(fragment.q(), fragment.u(R.string.kindly_select_bills)).j();
+                    AppUtils.createMessageDialog(fragment.q(), fragment.u(R.string.kindly_select_bills)).show();
                 }
                 // The sheet is dismissed on every path, including when only the message dialog was
                 // shown.

@@ -35,6 +35,6 @@ public final class CommunityItem extends BindingItem {
     public final void bindData(ViewDataBinding viewDataBinding, int position) {
         ImageTextItemBinding binding = (ImageTextItemBinding) viewDataBinding;
         binding.setViewModel(viewModel);
-        binding.g();
+        binding.executePendingBindings();
     }
 }

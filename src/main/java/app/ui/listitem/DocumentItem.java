@@ -103,17 +103,17 @@ public final class DocumentItem extends BindingItem {
             case 2:
                 final ViewDataBinding summaryTextBinding = (SummaryTextBinding)binding;
                 summaryTextBinding.q(38, (DefectItemProgressObservable) title);
-                summaryTextBinding.g();
+                summaryTextBinding.executePendingBindings();
                 break;
             case 0:
                 final ImageCaptionsBinding imageCaptionsBinding = (ImageCaptionsBinding)binding;
                 imageCaptionsBinding.setModel((DefectManagementObservable) title);
-                imageCaptionsBinding.g();
+                imageCaptionsBinding.executePendingBindings();
                 break;
             default:
                 final AbstractItemBinding abstractItemBinding = (AbstractItemBinding)binding;
                 abstractItemBinding.setItem((DocumentObservable) title);
-                abstractItemBinding.g();
+                abstractItemBinding.executePendingBindings();
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class DocumentItem2 extends ag.a_2<TitleBindingBase> {
     @Override
     public final void k(TitleBindingBase binding, int position) {
         binding.setViewModel(documentViewModel);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

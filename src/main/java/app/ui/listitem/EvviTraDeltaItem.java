@@ -47,6 +47,6 @@ public final class EvviTraDeltaItem extends BindingItem {
             visibility = 8;
         }
         subtitleText.setVisibility(visibility);
-        statusCardBinding.g();
+        statusCardBinding.executePendingBindings();
     }
 }

@@ -34,6 +34,6 @@ public final class EvviTraItem extends BindingItem {
         // The subtitle is hidden (8 is View.GONE) on every bind. EvviTraDeltaItem uses the
         // same layout and may have left it visible.
         statusCardBinding.subtitleText.setVisibility(8);
-        statusCardBinding.g();
+        statusCardBinding.executePendingBindings();
     }
 }

@@ -83,7 +83,7 @@ public final class EvviTraPhotoItem extends BindingItem {
         // pos 2 shows the avatar.
         boolean itemIsLast = progressList != null && pos + 1 == progressList.size();
         binding.avatar.setVisibility(itemIsLast ? View.VISIBLE : View.GONE);
-        binding.g();
+        binding.executePendingBindings();
 
     }
 

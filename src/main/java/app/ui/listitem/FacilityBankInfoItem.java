@@ -44,7 +44,7 @@ public final class FacilityBankInfoItem extends ag.a_2<SummaryCardBinding2> {
         binding.setPaidBy("RM " + NumberFormat.getInstance().format(price));
         binding.setPaidDate("RM " + NumberFormat.getInstance().format(quantity));
         binding.amountText.setText(facilityName);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class FavouriteItem extends ag.a_2<CardItemBinding> {
     @Override
     public final void k(CardItemBinding binding, int position) {
         binding.setItem(viewModel);
-        binding.g();
+        binding.executePendingBindings();
         // The click handler is attached after the binding refresh and replaced on every bind.
         binding.card.setOnClickListener(new ClickHandler(2, this));
     }

@@ -45,7 +45,7 @@ public final class ItemWithType extends BindingItem {
         if (type == 0) {
             TextBinding binding = (TextBinding) viewDataBinding;
             binding.textView.setText((String) data);
-            binding.g();
+            binding.executePendingBindings();
         } else {
             TextPairBinding binding = (TextPairBinding) viewDataBinding;
             PendingPaymentDetail detail = (PendingPaymentDetail) data;

@@ -31,7 +31,7 @@ public final class MasterpieceItem extends BindingItem {
     public final void bindData(ViewDataBinding viewDataBinding, int position) {
         ProjectDetailBaseBinding binding = (ProjectDetailBaseBinding) viewDataBinding;
         binding.setViewModel(viewModel);
-        binding.g();
+        binding.executePendingBindings();
         // The OR adds underlining and keeps the flags already set.
         binding.linkText.setPaintFlags(binding.linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.linkText.setOnClickListener(new ProjectNavigateClickListener(this, binding));

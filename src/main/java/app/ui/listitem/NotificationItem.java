@@ -28,7 +28,7 @@ public final class NotificationItem extends BindingItem {
     public final void bindData(ViewDataBinding viewDataBinding, int position) {
         ItemRowBinding2 binding = (ItemRowBinding2) viewDataBinding;
         binding.setViewModel(viewModel);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     /**

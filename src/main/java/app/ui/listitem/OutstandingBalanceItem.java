@@ -45,14 +45,14 @@ public final class OutstandingBalanceItem extends BindingItem {
         final TextView descriptionText = binding.descriptionText;
         // Each line is a resource label, one space, then the value, e.g. "<due date label> <due
         // date>".
-        final String descriptionLabel = binding.e.getResources().getString(R.string.billing_description).concat(" ");
+        final String descriptionLabel = binding.getRoot().getResources().getString(R.string.billing_description).concat(" ");
         final OutstandingPayment payment = this.payment;
         descriptionText.setText(descriptionLabel.concat(payment.getDescription()));
-        final String amount = this.binding.e.getResources().getString(R.string.amount_rm).concat(" ").concat(AppUtils.formatPrice(payment.getAmount()));
+        final String amount = this.binding.getRoot().getResources().getString(R.string.amount_rm).concat(" ").concat(AppUtils.formatPrice(payment.getAmount()));
         binding.amountText.setText(amount);
-        final String billDate = this.binding.e.getResources().getString(R.string.bill_date).concat(" ").concat(payment.getTransactionDate());
+        final String billDate = this.binding.getRoot().getResources().getString(R.string.bill_date).concat(" ").concat(payment.getTransactionDate());
         binding.billDateText.setText(billDate);
-        final String dueDate = this.binding.e.getResources().getString(R.string.due_date).concat(" ").concat(payment.getDueDate());
+        final String dueDate = this.binding.getRoot().getResources().getString(R.string.due_date).concat(" ").concat(payment.getDueDate());
         binding.dueDateText.setText(dueDate);
 
         // checked must be non-null here, because unboxing a null Boolean throws.

@@ -47,7 +47,7 @@ public final class PendingPaymentItem extends ag.a_2<SummaryCardBinding> {
             binding.labelValue3.setVisibility(View.VISIBLE);
         }
         binding.card.setOnClickListener(new ClickHandler(5, this));
-        View v = binding.e;
+        View v = binding.getRoot();
         // Each label is a string resource prefix joined to a payment field. Only the amount and
         // the bill count get a space after the prefix.
         String billerCode = v.getResources().getString(R.string.biller_code);

@@ -142,7 +142,7 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
         }
         mapView.setClickable(false);
         mapView.setFocusable(false);
-        mapItemBinding.g();
+        mapItemBinding.executePendingBindings();
     }
 
 
@@ -237,7 +237,7 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
                         AppUtils.openMapLocation(view, coordinate, projectName);
                     }
                 });
-                alertDialog.j();
+                alertDialog.show();
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ProjectNavigateClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if(owner.project.getCoordinate() != null) {
-            MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(binding.e.getContext());
+            MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(binding.getRoot().getContext());
             alertDialog.c(R.string.confirm_navigate_map);
             alertDialog.d(R.string.cancel, null);
             alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {
@@ -33,10 +33,10 @@ public final class ProjectNavigateClickListener implements View.OnClickListener 
                 public void onClick(DialogInterface dialog, int which) {
                     // Coordinate and name are read again when OK is pressed, not when the dialog
                     // opened.
-                    AppUtils.openMapLocation(binding.e, owner.project.getCoordinate(),owner.project.getProjectName());
+                    AppUtils.openMapLocation(binding.getRoot(), owner.project.getCoordinate(),owner.project.getProjectName());
                 }
             });
-            alertDialog.j();
+            alertDialog.show();
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ProjectStatusFilterItem extends ag.a_2<FlowLayoutBinding> {
                 itemBinding.checkedView.setOnClickListener(new ProjectStatusClickListener(this, i, status));
                 itemView = itemBinding.checkedView;
                 itemView.setChecked(status.getProjectStatusId() == selectedStatusId);
-                binding.flowLayout.addView(itemBinding.e);
+                binding.flowLayout.addView(itemBinding.getRoot());
             }
         }
     }

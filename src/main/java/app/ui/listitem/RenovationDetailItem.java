@@ -62,7 +62,7 @@ public final class RenovationDetailItem extends BindingItem {
             case 2:
                 final TitleTextBinding3 titleTextBinding = (TitleTextBinding3)binding;
                 titleTextBinding.titleView.setText((String) this.value);
-                titleTextBinding.g();
+                titleTextBinding.executePendingBindings();
                 break;
             // Kinds 1 and 0 set text only and skip the extra binding call made for kind 2.
             case 1:

@@ -37,7 +37,7 @@ public final class RenovationStatusItem extends ag.a_2 {
     public final void k(ViewDataBinding viewBinding, int i) {
         BaseCardBinding renovationStatusItemBinding = (BaseCardBinding) viewBinding;
         renovationStatusItemBinding.setItem(this.viewModel);
-        renovationStatusItemBinding.g();
+        renovationStatusItemBinding.executePendingBindings();
         renovationStatusItemBinding.cardView.setOnClickListener(new ClickHandler(6, this));
     }
 }

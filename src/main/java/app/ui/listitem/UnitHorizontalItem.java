@@ -88,6 +88,6 @@ public final class UnitHorizontalItem extends BindingItem implements View.OnClic
             itemAdapter.setItems(list);
         }
 
-        binding.g();
+        binding.executePendingBindings();
     }
 }

@@ -29,6 +29,6 @@ public final class UnitItem extends BindingItem {
     public final void bindData(ViewDataBinding viewDataBinding, int position) {
         ModelBinding binding = (ModelBinding) viewDataBinding;
         binding.setViewModel(viewModel);
-        binding.g();
+        binding.executePendingBindings();
     }
 }

@@ -29,7 +29,7 @@ public final class UnitSelection extends BindingItem {
     @Override
     public final void bind(final ViewDataBinding viewDataBinding, final int n) {
         final DateRangeBinding dateRangeBinding = (DateRangeBinding)viewDataBinding;
-        dateRangeBinding.g();
+        dateRangeBinding.executePendingBindings();
         final Instant selectedDate = this.selectedDate;
         // With no selected value, the range view is left as it was.
         if (selectedDate != null) {

@@ -39,7 +39,7 @@ public final class DeleteTapListener extends GestureDetector.SimpleOnGestureList
                 // "No" only closes the dialog. "Yes" hands the tapped item's position to the
                 // delete listener.
                 builder.f(R.string.yes, new NoticeActionDialogListener(swipeCallback, delItem.position));
-                builder.j();
+                builder.show();
 
                 return true;
             }

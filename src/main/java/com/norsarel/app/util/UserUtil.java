@@ -155,7 +155,7 @@ public final class UserUtil {
      * empty input. The 2nd and 3rd mapping getters behave the same with their own keys.
      */
     public static ArrayList<UserTokenMapping> getUserTokenMapping(Context context) {
-        return AppUtils.getJsonMapper().e(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("UserTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
+        return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("UserTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
         }.b());
     }
 
@@ -165,7 +165,7 @@ public final class UserUtil {
      */
     public static void saveUserTokenMapping(Context context, String userTokenMapping) {
         // Hasil serialisasi tidak dipakai
-        AppUtils.getJsonMapper().i(userTokenMapping);
+        AppUtils.getJsonMapper().toJson(userTokenMapping);
 
         // Simpan ke SharedPreferences
         context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).edit()
@@ -174,12 +174,12 @@ public final class UserUtil {
     }
 
     public static ArrayList<UserTokenMapping> getUser2ndTokenMapping(Context context) {
-        return AppUtils.getJsonMapper().e(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User2ndTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
+        return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User2ndTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
         }.b());
     }
 
     public static ArrayList<UserTokenMapping> getUser3rdTokenMapping(Context context) {
-        return AppUtils.getJsonMapper().e(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User3rdTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
+        return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User3rdTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
         }.b());
     }
 
@@ -192,7 +192,7 @@ public final class UserUtil {
         try {
             String userString = context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
                     .getString("user", null);
-            currentUser = !TextUtils.isEmpty(userString) ? AppUtils.getJsonMapper().d(User.class, userString) : null;
+            currentUser = !TextUtils.isEmpty(userString) ? AppUtils.getJsonMapper().fromJson(userString, User.class) : null;
         } catch (Exception ex) {
             ex.printStackTrace();
             clearUserData(context);
@@ -207,7 +207,7 @@ public final class UserUtil {
     public static void saveUser(Context context, User savedEntity) {
         context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
                 .edit()
-                .putString("user", AppUtils.getJsonMapper().i(savedEntity))
+                .putString("user", AppUtils.getJsonMapper().toJson(savedEntity))
                 .apply();
         currentUser = savedEntity;
         userLiveData.setValue(savedEntity);
