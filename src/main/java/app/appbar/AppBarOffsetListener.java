@@ -4,13 +4,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.norsarel.app.R;
 import com.norsarel.app.ui.masterpiece.MasterpieceDetailActivity;
 
-import resources.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Swaps the toolbar's back icon as the app bar scrolls, with a grey icon when collapsed and the
  * regular one otherwise.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MasterpieceDetailActivity activity;
 
     public AppBarOffsetListener(MasterpieceDetailActivity activity) {
@@ -18,16 +18,16 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
     }
 
     @Override
-    public final void a(int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         MasterpieceDetailActivity mda = activity;
         // The grey icon is used once the app bar is collapsed down to the toolbar
         boolean shouldSetGreyIcon = offset == -mda.binding.appBarLayout.getHeight() + mda.binding.toolbarLayout.toolbar.getHeight();
         // The offset is negative while scrolling. For example, a 600px app bar over a 150px
         // toolbar is fully collapsed at -450, and every other offset shows back_btn.
         if (shouldSetGreyIcon) {
-            mda.binding.toolbarLayout.toolbar.setNavigationIcon(ResourceUtils.getDrawable(mda, R.drawable.back_grey));
+            mda.binding.toolbarLayout.toolbar.setNavigationIcon(ContextCompat.getDrawable(mda, R.drawable.back_grey));
         } else {
-            mda.binding.toolbarLayout.toolbar.setNavigationIcon(ResourceUtils.getDrawable(mda, R.drawable.back_btn));
+            mda.binding.toolbarLayout.toolbar.setNavigationIcon(ContextCompat.getDrawable(mda, R.drawable.back_btn));
         }
     }
 }

@@ -26,12 +26,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 boolean isShowing = OutstandingBalanceFragment.isShowing;
-                Intrinsics.f("$dialog", bottomSheetDialog);
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             default:
                 String tag = PropertyDetailActivity.TAG;
-                Intrinsics.f("$dialog", bottomSheetDialog);
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class BookingHistoryHeaderItem extends BindingItem implements View.
             // The selected property is passed to the history list under the "property" extra.
             intent.putExtra("property", property);
             // The start options are built from the tapped view's x, y, width and height.
-            activity.startActivity(intent, a0.c_2.a(view, (int)view.getX(), (int)view.getY(), view.getWidth(), view.getHeight()).b());
+            activity.startActivity(intent, ActivityOptionsCompat.makeScaleUpAnimation(view, (int)view.getX(), (int)view.getY(), view.getWidth(), view.getHeight()).toBundle());
         }
     }
 

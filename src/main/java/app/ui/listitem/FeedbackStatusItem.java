@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,38 +98,38 @@ public final class FeedbackStatusItem extends a_2 {
             String rate = feedback.getRatingStars();
             switch (rate) {
                 case "1":
-                    icon1.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
+                    icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
                     break;
                 case "2":
-                    icon1.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon2.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
+                    icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
                     break;
                 case "3":
-                    icon1.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon2.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon3.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
+                    icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
                     break;
                 case "4":
-                    icon1.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon2.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon3.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon4.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
+                    icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
                     break;
                 case "5":
-                    icon1.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon2.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon3.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon4.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
-                    icon5.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_rated_yellow));
+                    icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
+                    icon5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
                     break;
             }
 
         } else {
-            icon1.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_unrated_outline));
-            icon2.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_unrated_outline));
-            icon3.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_unrated_outline));
-            icon4.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_unrated_outline));
-            icon5.setImageDrawable(b0.b_2.c_2.b(context, R.drawable.star_unrated_outline));
+            icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
         }
 
         // calculate date difference

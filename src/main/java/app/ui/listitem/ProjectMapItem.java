@@ -3,15 +3,22 @@ package app.ui.listitem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.DialogInterface;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Coordinate;
 import com.norsarel.app.entity.Project;
@@ -24,12 +31,12 @@ import app.overview.ProjectItemViewModel;
  * Card showing one project on a MapView, with a toolbar button that offers navigation to the
  * project's coordinate.
  */
-public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClickListener {
+public final class ProjectMapItem extends ag.a_2 implements OnMapReadyCallback, View.OnClickListener {
 
     public final ProjectItemViewModel mapViewModel;
 
     public Project project;
-    public x1.c_2 googleMap;
+    public GoogleMap googleMap;
 
     public ProjectMapItem(Project project) {
         // project must not be null; its hashCode() is passed up, so equal projects give equal
@@ -46,27 +53,13 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
 
 
     @Override
-    public final void b(final x1.c_2 googleMap) {
+    public final void onMapReady(final GoogleMap googleMap) {
         // Stored first because showProjectLocation() reads this field.
         this.googleMap = googleMap;
 
-        f.w_2 uiSettings;
-        try {
-            // Created once and cached on the map object; later calls reuse it.
-            if (googleMap.u == null) {
-                googleMap.u = new f.w_2(5, ((o6.b_2) googleMap.s).C());
-            }
-            uiSettings = (f.w_2) googleMap.u;
-        } catch (RemoteException e) {
-            // A checked RemoteException cannot pass through this callback, so it is rethrown
-            // unchecked.
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            ((o6.e_2) uiSettings.s).u();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // Created once and cached on the map object; later calls reuse it.
+        UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setMapToolbarEnabled(false);
         showProjectLocation();
     }
 
@@ -75,18 +68,8 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
         ag.b_2 holder = (ag.b_2) viewHolder;
         // When the view is released, the map is cleared, the MapView delegate destroyed and the
         // view hidden; k() sets it visible again on the next bind.
-        try {
-            ((o6.b_2) googleMap.s).clear();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        final d6.a_2 lifecycleHelper = ((ItemMapBinding) holder.u).mapView.r;
-        d6.c_2 delegate = lifecycleHelper.a;
-        if (delegate != null) {
-            delegate.onDestroy();
-        } else {
-            lifecycleHelper.c(1);
-        }
+        googleMap.clear();
+        ((ItemMapBinding) holder.u).mapView.onDestroy();
         ((ItemMapBinding) holder.u).mapView.setVisibility(View.INVISIBLE);
         super.j(holder);
     }
@@ -101,7 +84,6 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
 
         MapView mapView = mapItemBinding.mapView;
         mapView.setVisibility(View.VISIBLE);
-        n6.g_2 mapHelper = mapView.r;
         // The tag marks a MapView that was already created, so a recycled view skips creation and
         // only repeats the steps below.
         if (mapView.getTag(R.id.map_view) == null) {
@@ -111,35 +93,20 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
             StrictMode.setThreadPolicy(
                     new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
             try {
-                mapHelper.d(null, new d6.f_2(mapHelper, null));
-                if (mapHelper.a == null) {
-                    d6.a_2.b(mapView);
-                }
+                mapView.onCreate(null);
             } finally {
                 StrictMode.setThreadPolicy(threadPolicy);
             }
             mapView.setTag(R.id.map_view, "onCreateDone");
         }
         // These two steps run on every bind, recycled views included.
-        mapHelper.d(null, new d6.i_2(mapHelper));
-        mapHelper.d(null, new d6.j_2(mapHelper));
+        mapView.onStart();
+        mapView.onResume();
 
 
         // Request the map; this item receives it in b() once it is ready
-        w5.l_2.d("getMapAsync() must be called on the main thread");
-        d6.c_2 delegate = mapHelper.a;
-        if (delegate != null) {
-            n6.f_2 mapViewDelegate = (n6.f_2) delegate;
-            try {
-                mapViewDelegate.b.n(new n6.e_2(this, 0));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            // With no delegate yet, this item is added to mapHelper.i instead of requesting the
-            // map now.
-            mapHelper.i.add(this);
-        }
+        // Must be called on the main thread.
+        mapView.getMapAsync(this);
         mapView.setClickable(false);
         mapView.setFocusable(false);
         mapItemBinding.executePendingBindings();
@@ -152,65 +119,21 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
         if (this.project != null) {
             if (this.project.getCoordinate() != null) {
                 Coordinate coordinate = this.project.getCoordinate();
-                p6.b_2 options;
+                MarkerOptions options;
                 final LatLng latLng = new LatLng(coordinate.getLatitude(),coordinate.getLongitude());
-                try {
-                    ((o6.b_2) googleMap.s).clear();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                try {
-                    ((o6.b_2) googleMap.s).E();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                options = new p6.b_2();
-                options.r = latLng;
-                f.w_2 icon;
-                try {
-                    k6.e_2 descriptorFactory = h8.d_2.s;
-                    w5.l_2.i(descriptorFactory, "IBitmapDescriptorFactory is not initialized");
-                    d6.b_2 iconWrapper = descriptorFactory.i();
-                    icon = new f.w_2(iconWrapper);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                options.u = icon;
-                final p6.a_2 marker;
-                try {
-                    k6.a_2 markerDelegate = ((o6.b_2) googleMap.s).N(options);
-                    if (markerDelegate != null) {
-                        marker = new p6.a_2(markerDelegate);
-                    } else {
-                        marker = null;
-                    }
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                googleMap.clear();
+                googleMap.stopAnimation();
+                options = new MarkerOptions();
+                options.position(latLng);
+                BitmapDescriptor icon = BitmapDescriptorFactory.defaultMarker();
+                options.icon(icon);
+                final Marker marker = googleMap.addMarker(options);
 
                 // The camera target is read back from the created marker rather than taken from
                 // latLng.
-                LatLng markerPosition;
-                try {
-                    markerPosition = marker.a.f();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                w5.l_2.i(markerPosition, "latLng must not be null");
-                t1.s_2 cameraUpdate;
-                try {
-                    o6.a_2 cameraUpdateFactory = c6.a_2.t;
-                    w5.l_2.i(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-                    d6.b_2 updateWrapper = cameraUpdateFactory.J(markerPosition);
-                    cameraUpdate = new t1.s_2(updateWrapper);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                try {
-                    ((o6.b_2) googleMap.s).p0((d6.b_2) cameraUpdate.s);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                LatLng markerPosition = marker.getPosition();
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(markerPosition);
+                googleMap.moveCamera(cameraUpdate);
             }
         }
     }
@@ -227,9 +150,9 @@ public final class ProjectMapItem extends ag.a_2 implements n6.b_2, View.OnClick
                 // Navigation needs confirmation; the OK handler reads the project field again when
                 // pressed, so a replaced project is the one used.
                 final MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(view.getContext());
-                alertDialog.c(R.string.confirm_navigate_map);
-                alertDialog.d(R.string.cancel, null);
-                alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {
+                alertDialog.setMessage(R.string.confirm_navigate_map);
+                alertDialog.setNegativeButton(R.string.cancel, null);
+                alertDialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         final Coordinate coordinate = project.getCoordinate();

@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -32,8 +34,8 @@ public final class QuasaRexClickListener implements View.OnClickListener {
                 QuasaRex dto = owner.quasaRex;
                 String o = AppUtils.getJsonMapper().toJson(dto);
                 intent.putExtra("guest_json", o);
-                v.getContext().startActivity(intent, a0.c_2.a(v, (int) v.getX(),
-                        (int) v.getY(), v.getWidth(), v.getHeight()).b());
+                v.getContext().startActivity(intent, ActivityOptionsCompat.makeScaleUpAnimation(v, (int) v.getX(),
+                        (int) v.getY(), v.getWidth(), v.getHeight()).toBundle());
                 break;
         }
     }

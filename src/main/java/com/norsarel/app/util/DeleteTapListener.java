@@ -33,7 +33,7 @@ public final class DeleteTapListener extends GestureDetector.SimpleOnGestureList
                 // Tanya konfirmasi sebelum menghapus item yang diketuk
                 MessageSwipeCallback swipeCallback = (MessageSwipeCallback) ((DispatchingCallback) delItem.callback).target;
                 Fragment fragment = swipeCallback.fragment;
-                MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(fragment.q());
+                MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(fragment.getContext());
                 builder.a.g = fragment.getString(R.string.confirm_delete_message);
                 builder.d(R.string.no, null);
                 // "No" only closes the dialog. "Yes" hands the tapped item's position to the
