@@ -24,7 +24,7 @@ public class GetPropertyStatementJob extends Job {
 
         try {
             Response<GetStatementResponse> response = ApiClient.createLegacyService()
-                    .readStatement(AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetStatementRequest.class))
+                    .readStatement(AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetStatementRequest.class))
                     .execute();
 
             GetStatementResponse data = response.body();

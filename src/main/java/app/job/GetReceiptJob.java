@@ -23,17 +23,17 @@ public class GetReceiptJob extends Job {
 
         try {
             // The request is parsed and null-checked before it is sent
-            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetReceiptRequest.class).getClass();
             // These parsed objects are discarded, and the request actually sent is parsed again
             // below. A null parse result makes getClass() throw NullPointerException, which the
             // IOException handler does not catch.
-            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
-            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
-            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
-            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetReceiptRequest.class).getClass();
+            AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetReceiptRequest.class).getClass();
 
             Response<GetReceiptResponse> response = ApiClient.createLegacyService()
-                    .readReceipt(AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetReceiptRequest.class))
+                    .readReceipt(AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetReceiptRequest.class))
                     .execute();
 
             GetReceiptResponse data = response.body();

@@ -20,7 +20,7 @@ public final class PaymentPaidHistoryJob extends Job {
     public final Job.Result onRunJob(Job.Params params) {
         try {
             ApiService service = (ApiService) ApiClient.createLegacyService();
-            GetPaymentPaidHistoryRequest request = (GetPaymentPaidHistoryRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetPaymentPaidHistoryRequest.class);
+            GetPaymentPaidHistoryRequest request = (GetPaymentPaidHistoryRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetPaymentPaidHistoryRequest.class);
 
             Response response = service.browsePaidPaymentHistory(request).execute();
             GetPaymentPaidHistoryResponse result = (GetPaymentPaidHistoryResponse) response.body();

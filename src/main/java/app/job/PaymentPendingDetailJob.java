@@ -21,7 +21,7 @@ public final class PaymentPendingDetailJob extends Job {
 
         try {
             ApiService service = (ApiService) ApiClient.createLegacyService();
-            GetPaymentPendingDetailRequest request = (GetPaymentPendingDetailRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetPaymentPendingDetailRequest.class);
+            GetPaymentPendingDetailRequest request = (GetPaymentPendingDetailRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetPaymentPendingDetailRequest.class);
 
             Response response = service.readPendingPaymentDetail(request).execute();
             GetPaymentPendingDetailResponse result = (GetPaymentPendingDetailResponse) response.body();

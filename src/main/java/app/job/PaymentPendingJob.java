@@ -22,7 +22,7 @@ public final class PaymentPendingJob extends Job {
 
         try {
             ApiService service = (ApiService) ApiClient.createLegacyService();
-            GetPaymentPendingRequest request = (GetPaymentPendingRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), GetPaymentPendingRequest.class);
+            GetPaymentPendingRequest request = (GetPaymentPendingRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), GetPaymentPendingRequest.class);
 
             Response response = service.browsePendingPayments(request).execute();
             GetPaymentPendingResponse result = (GetPaymentPendingResponse) response.body();

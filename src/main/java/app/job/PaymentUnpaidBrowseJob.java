@@ -23,7 +23,7 @@ public final class PaymentUnpaidBrowseJob extends Job {
             ApiService service = (ApiService) ApiClient.createLegacyService();
             // The request comes from the job parameters through the JSON mapper and must be a
             // PaymentUnpaidBrowseRequest.
-            PaymentUnpaidBrowseRequest request = (PaymentUnpaidBrowseRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), PaymentUnpaidBrowseRequest.class);
+            PaymentUnpaidBrowseRequest request = (PaymentUnpaidBrowseRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), PaymentUnpaidBrowseRequest.class);
 
             Response response = service.browseUnpaidPayments(request).execute();
             PaymentUnpaidBrowseResponse result = (PaymentUnpaidBrowseResponse) response.body();

@@ -96,7 +96,7 @@ public final class ProjectApiJob extends BaseJob {
     }
 
     @Override
-    public void onRun() {
+    public void onRun() throws Throwable {
         switch (mode) {
             case 0: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();

@@ -27,7 +27,7 @@ public final class RegisterAppJob extends Job {
     public final Job.Result onRunJob(Job.Params params) {
         try {
             ApiService service = (ApiService) ApiClient.createLegacyService();
-            RegisterAppRequest request = (RegisterAppRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), RegisterAppRequest.class);
+            RegisterAppRequest request = (RegisterAppRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), RegisterAppRequest.class);
             Response response = service.registerApp(request).execute();
             RegisterAppResponse appResponse = (RegisterAppResponse) response.body();
             // These checks throw NullPointerException, not IOException, so a missing body, status

@@ -34,7 +34,7 @@ public final class ResultCheckJob extends BaseJob {
     }
 
     @Override
-    public void onRun() {
+    public void onRun() throws Throwable {
         PropertyApi api = (PropertyApi) ApiClient.createMainService();
         Response response = api.deleteNotification(id, text).execute();
         checkResponse(response);

@@ -47,7 +47,7 @@ public final class SettingsSyncJob extends BaseJob {
     }
 
     @Override
-    public void onRun() {
+    public void onRun() throws Throwable {
         // Mode 1 loads settings, 2 the profile, 3 referred users, and 0 deletes all notifications.
         // Any other value calls submitRevisedPdpa in the default branch.
         switch (mode) {

@@ -29,7 +29,7 @@ public final class TokenRefreshJob extends Job {
             ApiService apiService = (ApiService) ApiClient.createLegacyService();
             // The request is parsed from JSON into a UserTokenRequest before it is sent through
             // the legacy service.
-            Response response = apiService.requestUserToken((UserTokenRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object"), UserTokenRequest.class)).execute();
+            Response response = apiService.requestUserToken((UserTokenRequest) AppUtils.getJsonMapper().fromJson(params.getExtras().getString("object", null), UserTokenRequest.class)).execute();
             UserTokenResponse body = (UserTokenResponse) response.body();
             // Each requireNonNull throws NullPointerException on a missing body, result or
             // activation code. Only IOException is caught below, so those exceptions escape.

@@ -67,7 +67,7 @@ public final class UserActionJob extends BaseJob {
     }
 
     @Override
-    public void onRun() {
+    public void onRun() throws Throwable {
         switch (mode) {
             case 0: {
                 PropertyApi api = (PropertyApi) ApiClient.createMainService();

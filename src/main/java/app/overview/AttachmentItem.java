@@ -21,6 +21,6 @@ public final class AttachmentItem extends BaseObservable {
 
     public AttachmentItem(Attachment item) {
         this.attachment = item;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

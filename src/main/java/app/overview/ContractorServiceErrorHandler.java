@@ -35,7 +35,7 @@ public final class ContractorServiceErrorHandler implements ValueConsumer {
                     // HTTP failures go to AnalyticsSender.postHttpError with the state holder. Any
                     // other throwable is stored as Resource.error.
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), stateData);
                     } else {
                         stateData.setValue(Resource.error(error));
                     }
@@ -48,7 +48,7 @@ public final class ContractorServiceErrorHandler implements ValueConsumer {
                     MutableLiveData<Resource> stateData =
                             viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, stateData);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), stateData);
                     } else {
                         stateData.setValue(Resource.error(error));
                     }

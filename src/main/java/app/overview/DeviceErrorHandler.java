@@ -36,7 +36,7 @@ public final class DeviceErrorHandler implements ValueConsumer {
                     // failures to AnalyticsSender.postHttpError with the state holder.
                     if (error instanceof HttpException) {
                         HttpException httpException = (HttpException) error;
-                        AnalyticsSender.postHttpError(httpException.r,
+                        AnalyticsSender.postHttpError(httpException.response(),
                                 stateData);
                     } else {
                         // Any other throwable is wrapped unchanged in Resource.error.
@@ -53,7 +53,7 @@ public final class DeviceErrorHandler implements ValueConsumer {
                     // AppUtils.getErrorFromResponse and stores it in state.
                     if (error instanceof HttpException) {
                         stateData.setValue(Resource.error(
-                                AppUtils.getErrorFromResponse(((HttpException) error).r)));
+                                AppUtils.getErrorFromResponse(((HttpException) error).response())));
                         Objects.toString(error);
                         Objects.toString(error.getCause());
                         error.getMessage();

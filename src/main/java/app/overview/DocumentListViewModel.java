@@ -24,11 +24,11 @@ public final class DocumentListViewModel extends ViewModel {
      * support addAll, and observers see one growing list.
      */
     public final void appendDocuments(List<Document> list) {
-        if (this.documents.d() == null) {
+        if (this.documents.getValue() == null) {
             this.documents.postValue(list);
         } else {
-            this.documents.d().addAll(list);
-            this.documents.postValue(this.documents.d());
+            this.documents.getValue().addAll(list);
+            this.documents.postValue(this.documents.getValue());
         }
     }
 

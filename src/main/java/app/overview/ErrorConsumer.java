@@ -38,7 +38,7 @@ public final class ErrorConsumer implements Consumer {
                     // HTTP failures go to AnalyticsSender with the exception's r field and the
                     // state holder. Any other error is wrapped in Resource.error.
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -49,7 +49,7 @@ public final class ErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -60,7 +60,7 @@ public final class ErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -71,7 +71,7 @@ public final class ErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -82,7 +82,7 @@ public final class ErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -93,7 +93,7 @@ public final class ErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }

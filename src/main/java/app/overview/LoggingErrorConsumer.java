@@ -37,7 +37,7 @@ public final class LoggingErrorConsumer implements Consumer {
                     // HTTP failures go to AnalyticsSender with the exception's r field and the
                     // state holder. Any other error is wrapped in Resource.error.
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -48,7 +48,7 @@ public final class LoggingErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -59,7 +59,7 @@ public final class LoggingErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -77,7 +77,7 @@ public final class LoggingErrorConsumer implements Consumer {
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (throwable instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) throwable).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) throwable).response(), state);
                     } else {
                         state.setValue(Resource.error(throwable));
                     }
@@ -88,7 +88,7 @@ public final class LoggingErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }
@@ -99,7 +99,7 @@ public final class LoggingErrorConsumer implements Consumer {
                 if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                     MutableLiveData<Resource> state = viewModel.state;
                     if (error instanceof HttpException) {
-                        AnalyticsSender.postHttpError(((HttpException) error).r, state);
+                        AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                     } else {
                         state.setValue(Resource.error(error));
                     }

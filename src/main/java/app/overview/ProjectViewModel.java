@@ -44,8 +44,8 @@ public final class ProjectViewModel extends BaseViewModel {
         PropertyApi api = (PropertyApi) ApiClient.getService(state);
         Single deviceSingle =
                 api.registerDevice(device);
-        Single subscribeOn = deviceSingle.subscribeOn(Schedulers.IO);
-        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.get());
+        Single subscribeOn = deviceSingle.subscribeOn(Schedulers.io());
+        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
         DispatchingCallback onSuccess =
                 new DispatchingCallback(8, this);
         DeviceErrorHandler onError = new DeviceErrorHandler(this, 1);

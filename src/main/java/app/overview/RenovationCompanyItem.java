@@ -13,6 +13,6 @@ public final class RenovationCompanyItem extends BaseObservable {
 
     public RenovationCompanyItem(RenovationCompany item) {
         this.company = item;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

@@ -50,8 +50,8 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                         Long id = response.getData().getId();
                         MultipartPart file = files.get(i);
                         Single single = api.uploadRenovationFile(id, file);
-                        Single subscribeOn = single.subscribeOn(Schedulers.IO);
-                        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.get());
+                        Single subscribeOn = single.subscribeOn(Schedulers.io());
+                        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
                         // Each upload gets its own handler carrying its file, handled by the
                         // non-zero branch below.
                         RenovationRegisterConsumer onSuccess =

@@ -65,10 +65,10 @@ public final class RenovationViewModel extends BaseViewModel {
     public final void registerCompany(Long unitId, String type, Integer userId) {
         PropertyApi api = (PropertyApi) ApiClient.getService(state);
         Single single = api.registerCompany(unitId, type, userId);
-        // The request runs on Schedulers.IO, and results are delivered on
-        // AndroidSchedulers.get().
-        Single io = single.subscribeOn(Schedulers.IO);
-        Single main = io.observeOn(AndroidSchedulers.get());
+        // The request runs on Schedulers.io(), and results are delivered on
+        // AndroidSchedulers.mainThread().
+        Single io = single.subscribeOn(Schedulers.io());
+        Single main = io.observeOn(AndroidSchedulers.mainThread());
         RenovationConsumer success = new RenovationConsumer(this, 0);
         LoggingErrorConsumer error = new LoggingErrorConsumer(this, 0);
         ConsumerSingleObserver pair = new ConsumerSingleObserver<>(success, error);
@@ -83,8 +83,8 @@ public final class RenovationViewModel extends BaseViewModel {
     public final void loadRenovation(Long propertyId) {
         PropertyApi api = (PropertyApi) ApiClient.getService(state);
         Single single = api.getRenovation(propertyId);
-        Single io = single.subscribeOn(Schedulers.IO);
-        Single main = io.observeOn(AndroidSchedulers.get());
+        Single io = single.subscribeOn(Schedulers.io());
+        Single main = io.observeOn(AndroidSchedulers.mainThread());
         RenovationConsumer success = new RenovationConsumer(this, 4);
         LoggingErrorConsumer error = new LoggingErrorConsumer(this, 6);
         ConsumerSingleObserver pair = new ConsumerSingleObserver<>(success, error);

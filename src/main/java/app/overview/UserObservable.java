@@ -15,7 +15,7 @@ public final class UserObservable extends BaseObservable {
 
         this.user = user;
         this.context=context;
-        d(0);
+        notifyPropertyChanged(0);
 
     }
 
@@ -26,7 +26,7 @@ public final class UserObservable extends BaseObservable {
     public UserObservable(User user) {
         super();
         this.user = user;
-        d(0);
+        notifyPropertyChanged(0);
     }
 
     /**

@@ -26,9 +26,9 @@ public final class ProjectNavigateClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         if(owner.project.getCoordinate() != null) {
             MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(binding.getRoot().getContext());
-            alertDialog.c(R.string.confirm_navigate_map);
-            alertDialog.d(R.string.cancel, null);
-            alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {
+            alertDialog.setMessage(R.string.confirm_navigate_map);
+            alertDialog.setNegativeButton(R.string.cancel, null);
+            alertDialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Coordinate and name are read again when OK is pressed, not when the dialog

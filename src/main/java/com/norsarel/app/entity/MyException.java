@@ -17,7 +17,7 @@ public class MyException extends Exception {
      * Builds an exception from a JSON error body using the shared mapper.
      */
     public static MyException errorFromJson(String json) {
-        MyError error = (MyError) AppUtils.getJsonMapper().fromJson(MyError.class, json);
+        MyError error = (MyError) AppUtils.getJsonMapper().fromJson(json, MyError.class);
         MyException exception = new MyException(error);
         if (exception.mError == null) {
             exception.getMessage();

@@ -35,13 +35,13 @@ public class Unit {
      * Parses a single unit object with the shared mapper.
      */
     public static Unit unitFromJson(String json) {
-        return (Unit) AppUtils.getJsonMapper().fromJson(Unit.class, json);
+        return (Unit) AppUtils.getJsonMapper().fromJson(json, Unit.class);
     }
 
     public static List<Unit> unitListFromJson(String json) {
         // The anonymous TypeToken keeps ArrayList<Unit> at runtime. Without it, Gson would fill
         // the list with generic maps, not Unit objects.
-        return (List) AppUtils.getJsonMapper().fromJsonOfType(json, new TypeToken<ArrayList<Unit>>() {}.getType());
+        return (List) AppUtils.getJsonMapper().fromJson(json, new TypeToken<ArrayList<Unit>>() {}.getType());
     }
 
     public final String getBuildUpUnitSize() {

@@ -33,12 +33,12 @@ public final class DeleteTapListener extends GestureDetector.SimpleOnGestureList
                 // Tanya konfirmasi sebelum menghapus item yang diketuk
                 MessageSwipeCallback swipeCallback = (MessageSwipeCallback) ((DispatchingCallback) delItem.callback).target;
                 Fragment fragment = swipeCallback.fragment;
-                MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(fragment.getContext());
-                builder.a.g = fragment.getString(R.string.confirm_delete_message);
-                builder.d(R.string.no, null);
+                MaterialAlertDialogBuilder builder = AppUtils.createOkDialog(fragment.getContext());
+                builder.setMessage(fragment.getString(R.string.confirm_delete_message));
+                builder.setNegativeButton(R.string.no, null);
                 // "No" only closes the dialog. "Yes" hands the tapped item's position to the
                 // delete listener.
-                builder.f(R.string.yes, new NoticeActionDialogListener(swipeCallback, delItem.position));
+                builder.setPositiveButton(R.string.yes, new NoticeActionDialogListener(swipeCallback, delItem.position));
                 builder.show();
 
                 return true;

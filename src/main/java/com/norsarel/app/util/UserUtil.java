@@ -156,7 +156,7 @@ public final class UserUtil {
      */
     public static ArrayList<UserTokenMapping> getUserTokenMapping(Context context) {
         return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("UserTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
-        }.b());
+        }.getType());
     }
 
     /**
@@ -175,12 +175,12 @@ public final class UserUtil {
 
     public static ArrayList<UserTokenMapping> getUser2ndTokenMapping(Context context) {
         return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User2ndTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
-        }.b());
+        }.getType());
     }
 
     public static ArrayList<UserTokenMapping> getUser3rdTokenMapping(Context context) {
         return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User3rdTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
-        }.b());
+        }.getType());
     }
 
     /**

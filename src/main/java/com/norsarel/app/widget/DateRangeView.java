@@ -108,29 +108,29 @@ public class DateRangeView extends ConstraintLayout {
      */
     public void setEndDate(CalendarDate endDate) {
         // "dd" pads to two digits, so the 5th shows as "05". All three parts are formatted in
-        // ZoneId.defaultZone().
+        // ZoneId.systemDefault().
         endDayText = endDate == null ? null :
-                DateTimeFormatter.forPattern("dd", Locale.ENGLISH)
-                        .withZone(ZoneId.defaultZone()).format(endDate);
+                DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(endDate);
         endDayOfWeekText = endDate == null ? null :
-                DateTimeFormatter.forPattern("E", Locale.ENGLISH)
-                        .withZone(ZoneId.defaultZone()).format(endDate);
+                DateTimeFormatter.ofPattern("E", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(endDate);
         endMonthText = endDate == null ? null :
-                DateTimeFormatter.forPattern("MMM", Locale.ENGLISH)
-                        .withZone(ZoneId.defaultZone()).format(endDate);
+                DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(endDate);
         updateEndViews();
     }
 
     public void setStartDate(CalendarDate startDate) {
         startDayText = startDate == null ? null :
-                DateTimeFormatter.forPattern("dd", Locale.ENGLISH)
-                        .withZone(ZoneId.defaultZone()).format(startDate);
+                DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(startDate);
         startDayOfWeekText = startDate == null ? null :
-                DateTimeFormatter.forPattern("E", Locale.ENGLISH)
-                        .withZone(ZoneId.defaultZone()).format(startDate);
+                DateTimeFormatter.ofPattern("E", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(startDate);
         startMonthText = startDate == null ? null :
-                DateTimeFormatter.forPattern("MMM", Locale.ENGLISH)
-                        .withZone(ZoneId.defaultZone()).format(startDate);
+                DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(startDate);
         updateStartViews();
     }
 

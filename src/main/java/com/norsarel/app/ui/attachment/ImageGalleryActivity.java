@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import adapter.ImagePagerAdapter;
 import app.databinding.ViewPagerFixedBinding;
-import transition.ScaleUpTransition;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Attachment;
@@ -32,7 +32,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
         Intent i = new Intent(activity, ImageGalleryActivity.class);
         i.putExtra("atteachment_list", attachments);
         i.putExtra("position", position);
-        ScaleUpTransition options = ScaleUpTransition.create(animationView, (int) animationView.getX(),
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(animationView, (int) animationView.getX(),
                 (int) animationView.getY(),
                 animationView.getWidth(), animationView.getHeight());
 
