@@ -126,7 +126,7 @@ public final class AppUtils {
 
 
     /**
-     * Returns null when response.a() is true. Otherwise it always returns an exception with a
+     * Returns null when response.isSuccessful() is true. Otherwise it always returns an exception with a
      * message, falling back to server_error_try_again when the body is absent, fails to parse or
      * has an empty message.
      */

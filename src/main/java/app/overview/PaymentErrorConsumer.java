@@ -36,7 +36,7 @@ public final class PaymentErrorConsumer implements Consumer {
                     // For HTTP errors, state carries a MyException built from a value read from
                     // the exception, not the HttpException itself.
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().raw().message())));
                     } else {
                         this.viewModel.state.setValue(Resource.error(throwable));
                     }
@@ -47,7 +47,7 @@ public final class PaymentErrorConsumer implements Consumer {
                 Throwable throwable = (Throwable) o;
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().raw().message())));
                     } else {
                         this.viewModel.state.setValue(Resource.error(throwable));
                     }
@@ -59,7 +59,7 @@ public final class PaymentErrorConsumer implements Consumer {
                 Objects.toString(throwable.getCause());
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().raw().message())));
                     } else {
                         this.viewModel.state.setValue(Resource.error(throwable));
                     }
@@ -71,7 +71,7 @@ public final class PaymentErrorConsumer implements Consumer {
                 Objects.toString(throwable);
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().raw().message())));
                     } else {
                         this.viewModel.state.setValue(Resource.error(throwable));
                     }
@@ -84,7 +84,7 @@ public final class PaymentErrorConsumer implements Consumer {
                 Objects.toString(throwable.getCause());
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     if (throwable instanceof HttpException) {
-                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().raw().message())));
                     } else {
                         this.viewModel.state.setValue(Resource.error(throwable));
                     }

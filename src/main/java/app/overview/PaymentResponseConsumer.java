@@ -38,7 +38,7 @@ public final class PaymentResponseConsumer implements Consumer {
                     if (throwable instanceof HttpException) {
                         // An HTTP failure is reported as a MyException built from a value inside
                         // the exception, not as the HttpException itself.
-                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().a.t)));
+                        this.viewModel.state.setValue(Resource.error(new MyException(((HttpException) throwable).response().raw().message())));
                     } else {
                         this.viewModel.state.setValue(Resource.error(throwable));
                     }

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 
 import com.norsarel.app.entity.Unit;
 
-import date.CalendarDate;
+import org.threeten.bp.Instant;
 
 public final class UnitItemViewModel extends BaseObservable {
     public Unit unit;
@@ -22,7 +22,7 @@ public final class UnitItemViewModel extends BaseObservable {
      * Returns null when the unit, its DLP or the DLP's date is missing, so callers must handle
      * null.
      */
-    public final CalendarDate getImage() {
+    public final Instant getImage() {
         if (unit != null && unit.getDLP() != null && unit.getDLP().getDate() != null) {
             return unit.getDLP().getDate();
         }

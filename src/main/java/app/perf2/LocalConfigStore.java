@@ -3,8 +3,8 @@ package app.perf2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import firebase.FirebaseOptionsHolder;
-import logging.PerfLogger;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.logging.AndroidLogger;
 import app.tasks.DispatchRunnable;
 
 import java.util.concurrent.ExecutorService;
@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class LocalConfigStore {
     public static LocalConfigStore instance;
-    public static final PerfLogger logger = PerfLogger.getInstance();
+    public static final AndroidLogger logger = AndroidLogger.getInstance();
     public volatile SharedPreferences prefs;
     public final ExecutorService executor;
 
@@ -40,13 +40,12 @@ public final class LocalConfigStore {
      */
     public static Context getAppContext() {
         try {
-            FirebaseOptionsHolder.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        FirebaseOptionsHolder holder = FirebaseOptionsHolder.getInstance();
-        holder.checkState();
-        return holder.context;
+        FirebaseApp holder = FirebaseApp.getInstance();
+        return holder.getApplicationContext();
     }
 
     public final void putLong2(long value, String key) {

@@ -102,7 +102,7 @@ public final class DocumentItem extends BindingItem {
                 break;
             case 2:
                 final ViewDataBinding summaryTextBinding = (SummaryTextBinding)binding;
-                summaryTextBinding.q(38, (DefectItemProgressObservable) title);
+                summaryTextBinding.setVariable(38, (DefectItemProgressObservable) title);
                 summaryTextBinding.executePendingBindings();
                 break;
             case 0:

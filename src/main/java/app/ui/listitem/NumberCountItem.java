@@ -40,7 +40,7 @@ public final class NumberCountItem extends BindingItem implements NumberCounterV
         int count = Integer.parseInt(countText);
         // Decrement needs at least one, increment stops at the maximum.
         counter.minusButton.setEnabled(count >= 1);
-        counter.plusButton.setEnabled(maxCount != count);
+        counter.addButton.setEnabled(maxCount != count);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class NumberCountItem extends BindingItem implements NumberCounterV
         binding.counter.setValue(tmp);
         NumberCounterView counter = binding.counter;
         counter.minusButton.setEnabled(tmp >= 1);
-        counter.plusButton.setEnabled(maxCount != tmp);
+        counter.addButton.setEnabled(maxCount != tmp);
 
     }
 }

@@ -223,7 +223,7 @@ class WebViewActivity : BaseActivity() {
         // Show back button
         if (!title.equals("Logistics Solution", ignoreCase = false)) {
             val actionBar = supportActionBar
-            actionBar?.m(true)
+            actionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         // Check if "360° View" action

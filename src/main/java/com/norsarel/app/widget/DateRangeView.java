@@ -12,7 +12,7 @@ import com.norsarel.app.R;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.CalendarDate;
+import org.threeten.bp.Instant;
 
 import app.helper.AppUtils;
 
@@ -85,7 +85,7 @@ public class DateRangeView extends ConstraintLayout {
     /**
      * Start is set before end. Either date may be null, which clears that side's three texts.
      */
-    public final void setDateRange(CalendarDate startDate, CalendarDate endDate) {
+    public final void setDateRange(Instant startDate, Instant endDate) {
         setStartDate(startDate);
         setEndDate(endDate);
     }
@@ -106,7 +106,7 @@ public class DateRangeView extends ConstraintLayout {
      * Null clears all three end texts. Locale.ENGLISH keeps names such as "Mon" and "Jan" in
      * English whatever the device locale.
      */
-    public void setEndDate(CalendarDate endDate) {
+    public void setEndDate(Instant endDate) {
         // "dd" pads to two digits, so the 5th shows as "05". All three parts are formatted in
         // ZoneId.systemDefault().
         endDayText = endDate == null ? null :
@@ -121,7 +121,7 @@ public class DateRangeView extends ConstraintLayout {
         updateEndViews();
     }
 
-    public void setStartDate(CalendarDate startDate) {
+    public void setStartDate(Instant startDate) {
         startDayText = startDate == null ? null :
                 DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)
                         .withZone(ZoneId.systemDefault()).format(startDate);
