@@ -74,20 +74,20 @@ public final class AppUtils {
         // list, "-2" the second-key list, and anything else all mappings. unitNo must be non-null
         // on that path.
         if (dualKeyViewMode) {
-            UserUtil.isDualKeyEnabled(context);
-            if (UserUtil.isDualKeyEnabled(context)) {
+            UserUtil.isDualKeyUnit(context);
+            if (UserUtil.isDualKeyUnit(context)) {
                 if (unitNo.endsWith("-1"))
-                    userTokenMappingList = UserUtil.getFirstKeyTokenMappings(context);
+                    userTokenMappingList = UserUtil.getUser2ndTokenMapping(context);
                 else if (unitNo.endsWith("-2"))
-                    userTokenMappingList = UserUtil.getSecondKeyTokenMappings(context);
+                    userTokenMappingList = UserUtil.getUser3rdTokenMapping(context);
                 else
-                    userTokenMappingList = UserUtil.getTokenMappings(context);
+                    userTokenMappingList = UserUtil.getUserTokenMapping(context);
             } else {
                 // If dual key is disabled, dual-key view searches only the first-key list.
-                userTokenMappingList = UserUtil.getFirstKeyTokenMappings(context);
+                userTokenMappingList = UserUtil.getUser2ndTokenMapping(context);
             }
         } else
-            userTokenMappingList = UserUtil.getTokenMappings(context);
+            userTokenMappingList = UserUtil.getUserTokenMapping(context);
 
         if (null != userTokenMappingList && !userTokenMappingList.isEmpty()) {
             for (UserTokenMapping userTokenMapping : userTokenMappingList) {
@@ -135,7 +135,7 @@ public final class AppUtils {
         if (!response.isSuccessful()) {
             if (null != response.errorBody()) {
                 try {
-                    myException = MyException.parse(response.errorBody().string());
+                    myException = MyException.errorFromJson(response.errorBody().string());
                 } catch (Exception e) {
                     // The parse failure is swallowed so the default message below is used.
                     e.printStackTrace();
@@ -144,9 +144,9 @@ public final class AppUtils {
             if (null == myException || TextUtils.isEmpty(myException.getMessage())) {
 
                 MyError myError = new MyError();
-                myError.initDefaults();
+                myError.clearErrorCode();
 
-                myError.setMessage(MyApplication.instance.getApplicationContext().getString(R.string.server_error_try_again));
+                myError.setErrorMessage(MyApplication.instance.getApplicationContext().getString(R.string.server_error_try_again));
 
                 myException = new MyException(myError);
             }
@@ -258,7 +258,7 @@ public final class AppUtils {
      */
     public static UserTokenMapping findUserTokenMappingById(long projectId, Context context, String unitNo) {
 
-        ArrayList<UserTokenMapping> userTokenMappingList = UserUtil.getTokenMappings(context);
+        ArrayList<UserTokenMapping> userTokenMappingList = UserUtil.getUserTokenMapping(context);
 
         if (null != userTokenMappingList && !userTokenMappingList.isEmpty()) {
             for (UserTokenMapping userTokenMapping : userTokenMappingList) {

@@ -1,5 +1,7 @@
 package app.job;
 
+import retrofit2.Response;
+
 import android.content.Context;
 
 import com.birbit.android.jobqueue.Params;

@@ -1,5 +1,7 @@
 package app.job;
 
+import retrofit2.Response;
+
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.norsarel.app.util.BusProvider;

@@ -145,10 +145,10 @@ public final class FetchJob extends BaseJob {
                 // handling.
                 if (throwable instanceof MyException) {
                     final MyException exception = (MyException) throwable;
-                    if (exception.getError().getCode() == 1009) {
+                    if (exception.getError().getErrorCode() == 1009) {
                         // Force Update
                         BusProvider.getBus().post(new ForceUpdateEvent());
-                    } else if (exception.getError().getCode() == 1010) {
+                    } else if (exception.getError().getErrorCode() == 1010) {
                         BusProvider.getBus().post(new MyExceptionHolder(exception));
                     } else {
                         super.onCancel(cancelReason, throwable);

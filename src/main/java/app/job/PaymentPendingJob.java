@@ -1,5 +1,7 @@
 package app.job;
 
+import retrofit2.Response;
+
 import com.evernote.android.job.Job;
 import com.norsarel.app.entity.request.GetPaymentPendingRequest;
 import com.norsarel.app.entity.response.GetPaymentPendingResponse;

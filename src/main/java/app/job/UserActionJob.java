@@ -210,9 +210,9 @@ public final class UserActionJob extends BaseJob {
                 // Codes 1005 and 1002 get their own events and skip super.onCancel. Every other
                 // failure posts ServiceErrorTwentyFour first and then calls super.onCancel.
                 if (throwable instanceof MyException) {
-                    if (((MyException) throwable).getError().getCode() == 1005) {
+                    if (((MyException) throwable).getError().getErrorCode() == 1005) {
                         BusProvider.getBus().post(new ServiceErrorCode1005());
-                    } else if (((MyException) throwable).getError().getCode() == 1002) {
+                    } else if (((MyException) throwable).getError().getErrorCode() == 1002) {
                         BusProvider.getBus().post(new ForceUpdateEvent());
                     } else {
                         BusProvider.getBus().post(new ServiceErrorTwentyFour(throwable));

@@ -1,5 +1,7 @@
 package app.job;
 
+import retrofit2.Response;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

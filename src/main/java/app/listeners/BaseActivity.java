@@ -205,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity {
       if (exception.getError() != null) {
         error = exception.getMessage();
         // Error code 1008: clear the user and return to login
-        if (exception.getError().getCode() == 1008) {
+        if (exception.getError().getErrorCode() == 1008) {
           // The error dialog below is still shown after the login screen is launched.
           UserUtil.clearUserData(this);
           LoginActivity.launch(this);
