@@ -84,7 +84,7 @@ public final class ApiQueryJob extends BaseJob {
             }
             break;
             case 0: {
-                final Response response = ((PropertyApi) ApiClient.createMainService()).getPropertyList(arg1, arg2, arg3, arg4).execute();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getAdvelsoftPropertyList(arg1, arg2, arg3, arg4).execute();
                 checkResponse(response);
                 List property = (List) response.body();
                 property.size();

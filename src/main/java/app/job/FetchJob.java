@@ -71,7 +71,7 @@ public final class FetchJob extends BaseJob {
                 // The value is sent as the "IC" field. On success the same value is posted, not
                 // the response body.
                 params.addProperty("IC", value);
-                checkResponse(((PropertyApi) ApiClient.createMainService()).submitIcRequest(params).execute());
+                checkResponse(((PropertyApi) ApiClient.createMainService()).submitIfcaRequest(params).execute());
                 BusProvider.getBus().post(new StringHolder(value));
                 break;
             }

@@ -56,7 +56,7 @@ public final class StatementJob extends BaseJob {
         switch (mode) {
             case 0: {
                 final ProjectStatement projectStatement = (ProjectStatement) payload;
-                final Response response = ((PropertyApi) ApiClient.createMainService()).getStatement(projectStatement).execute();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).getProjectStatement(projectStatement).execute();
                 checkResponse(response);
                 final Statement statement = (Statement) response.body();
                 // The category from the request travels with the result so the receiver can tell
@@ -66,7 +66,7 @@ public final class StatementJob extends BaseJob {
             }
             case 1: {
                 final ReferredUser referredUser = (ReferredUser) payload;
-                final Response response = ((PropertyApi) ApiClient.createMainService()).referUser(referredUser).execute();
+                final Response response = ((PropertyApi) ApiClient.createMainService()).createReferral(referredUser).execute();
                 checkResponse(response);
                 final ResultMessage result = (ResultMessage) response.body();
                 // The ResultMessage body is not forwarded; the event only signals success.

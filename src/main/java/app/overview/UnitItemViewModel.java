@@ -23,8 +23,8 @@ public final class UnitItemViewModel extends BaseObservable {
      * null.
      */
     public final Instant getImage() {
-        if (unit != null && unit.getDLP() != null && unit.getDLP().getDate() != null) {
-            return unit.getDLP().getDate();
+        if (unit != null && unit.getDLP() != null && unit.getDLP().getDlpExpiry() != null) {
+            return unit.getDLP().getDlpExpiry();
         }
         return null;
     }
