@@ -228,7 +228,7 @@ public final class AppUtils {
         StringBuilder messageBuilder = new StringBuilder().append(message).append("\n\n");
         messageBuilder.append(context.getString(R.string.advelsoft_error_advise));
         builder.setMessage(messageBuilder.toString());
-        builder.setPositiveButton(R.string.email_us, new EmailErrorClickListener(context, emailSubject, emailBody));
+        builder.setPositiveButton(R.string.email_us, new FeedbackEmailListener(context, emailSubject, emailBody));
         builder.setNegativeButton(R.string.close, null);
         builder.setCancelable(false);
         return builder;
