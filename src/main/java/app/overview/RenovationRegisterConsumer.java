@@ -2,7 +2,7 @@ package app.overview;
 
 import app.data.Resource;
 import app.function.ValueConsumer;
-import app.http.MultipartForm.MultipartPart;
+import okhttp3.MultipartBody;
 import app.job.PropertyApi;
 import app.network.ApiClient;
 import androidx.lifecycle.MutableLiveData;
@@ -35,7 +35,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
         // 0: registration result, which then uploads each file; otherwise: result of one file upload
         switch (caseId) {
             case 0: {
-                List<MultipartPart> files = (List<MultipartPart>) value;
+                List<MultipartBody.Part> files = (List<MultipartBody.Part>) value;
                 RegisterRenovationResponse response = (RegisterRenovationResponse) obj;
                 owner.registerResponse.postValue(response);
                 MutableLiveData<Resource> stateData = owner.state;
@@ -48,7 +48,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                         // Every file is attached to the id returned by registration, so getData()
                         // must be non-null.
                         Long id = response.getData().getId();
-                        MultipartPart file = files.get(i);
+                        MultipartBody.Part file = files.get(i);
                         Single single = api.uploadRenovationFile(id, file);
                         Single subscribeOn = single.subscribeOn(Schedulers.io());
                         Single observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
@@ -70,7 +70,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 break;
             }
             default: {
-                MultipartPart file = (MultipartPart) value;
+                MultipartBody.Part file = (MultipartBody.Part) value;
                 ResultMessage result = (ResultMessage) obj;
                 String fileName = file.body.meta().name;
                 owner.message.postValue(result);
