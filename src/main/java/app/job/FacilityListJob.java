@@ -1,5 +1,7 @@
 package app.job;
 
+import retrofit2.Response;
+
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.norsarel.app.util.BusProvider;
@@ -41,9 +43,9 @@ public final class FacilityListJob extends BaseJob {
 
     @Override
     public final void onRun() throws Throwable {
-        final oj.a0_2 response = ((PropertyApi) ApiClient.createMainService()).getProjectDocuments(projectId, name, facilityId, pageSize).f();
+        final Response response = ((PropertyApi) ApiClient.createMainService()).getProjectDocuments(projectId, name, facilityId, pageSize).execute();
         checkResponse(response);
-        final List collection = (List) response.b;
+        final List collection = (List) response.body();
         BusProvider.getBus().post(new DocumentListResult(facilityId, collection));
     }
 

@@ -1,13 +1,13 @@
 package app.overview;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.norsarel.app.entity.Attachment;
 
 /**
  * Bindable wrapper around one Attachment.
  */
-public final class AttachmentItem extends a_2 {
+public final class AttachmentItem extends BaseObservable {
 
     public final Attachment attachment;
 
@@ -21,6 +21,6 @@ public final class AttachmentItem extends a_2 {
 
     public AttachmentItem(Attachment item) {
         this.attachment = item;
-        d(0);
+        notifyPropertyChanged(0);
     }
 }

@@ -2,13 +2,14 @@ package app.overview;
 
 import app.data.Resource;
 import app.function.ValueConsumer;
-import app.http.MultipartForm.MultipartPart;
+import okhttp3.MultipartBody;
 import app.job.PropertyApi;
 import app.network.ApiClient;
-import app.reactive.ConsumerPair;
-import app.reactive.IoScheduler;
-import app.reactive.MainThreadScheduler;
-import app.reactive.ServiceSingle;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.entity.response.RegisterRenovationResponse;
 
@@ -16,7 +17,7 @@ import java.util.List;
 
 /**
  * Case 0 expects value to be a list of file parts, possibly null, and obj a
- * RegisterRenovationResponse. Any other caseId expects a MultipartPart and a ResultMessage.
+ * RegisterRenovationResponse. Any other caseId expects a MultipartBody.Part and a ResultMessage.
  */
 public final class RenovationRegisterConsumer implements ValueConsumer {
     public final int caseId;
@@ -34,11 +35,11 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
         // 0: registration result, which then uploads each file; otherwise: result of one file upload
         switch (caseId) {
             case 0: {
-                List<MultipartPart> files = (List<MultipartPart>) value;
+                List<MultipartBody.Part> files = (List<MultipartBody.Part>) value;
                 RegisterRenovationResponse response = (RegisterRenovationResponse) obj;
-                owner.registerResponse.j(response);
-                androidx.lifecycle.s_2<Resource> stateData = owner.state;
-                stateData.k(Resource.success());
+                owner.registerResponse.postValue(response);
+                MutableLiveData<Resource> stateData = owner.state;
+                stateData.setValue(Resource.success());
                 // A null list skips the uploads, and an empty one runs no iterations. The
                 // renovation is loaded either way.
                 if (files != null) {
@@ -47,16 +48,16 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                         // Every file is attached to the id returned by registration, so getData()
                         // must be non-null.
                         Long id = response.getData().getId();
-                        MultipartPart file = files.get(i);
-                        ServiceSingle single = api.uploadRenovationFile(id, file);
-                        ServiceSingle subscribeOn = single.subscribeOn(IoScheduler.IO);
-                        ServiceSingle observeOn = subscribeOn.observeOn(MainThreadScheduler.get());
+                        MultipartBody.Part file = files.get(i);
+                        Single single = api.uploadRenovationFile(id, file);
+                        Single subscribeOn = single.subscribeOn(Schedulers.io());
+                        Single observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
                         // Each upload gets its own handler carrying its file, handled by the
                         // non-zero branch below.
                         RenovationRegisterConsumer onSuccess =
                                 new RenovationRegisterConsumer(owner, file, 1);
                         LoggingErrorConsumer onError = new LoggingErrorConsumer(owner, 5);
-                        ConsumerPair consumer = new ConsumerPair<>(onSuccess, onError);
+                        ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(onSuccess, onError);
                         observeOn.subscribe(consumer);
                         owner.disposables.add(consumer);
                     }
@@ -69,11 +70,11 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 break;
             }
             default: {
-                MultipartPart file = (MultipartPart) value;
+                MultipartBody.Part file = (MultipartBody.Part) value;
                 ResultMessage result = (ResultMessage) obj;
                 String fileName = file.body.meta().name;
-                owner.message.j(result);
-                owner.state.k(Resource.success());
+                owner.message.postValue(result);
+                owner.state.setValue(Resource.success());
                 break;
             }
         }

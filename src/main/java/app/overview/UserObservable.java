@@ -1,10 +1,12 @@
 package app.overview;
 
+import androidx.databinding.BaseObservable;
+
 import android.content.Context;
 
 import com.norsarel.app.entity.User;
 
-public final class UserObservable extends androidx.databinding.a_2 {
+public final class UserObservable extends BaseObservable {
     public User user;
     public Context context;
 
@@ -13,7 +15,7 @@ public final class UserObservable extends androidx.databinding.a_2 {
 
         this.user = user;
         this.context=context;
-        d(0);
+        notifyPropertyChanged(0);
 
     }
 
@@ -24,7 +26,7 @@ public final class UserObservable extends androidx.databinding.a_2 {
     public UserObservable(User user) {
         super();
         this.user = user;
-        d(0);
+        notifyPropertyChanged(0);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -23,18 +25,18 @@ public final class ProjectNavigateClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if(owner.project.getCoordinate() != null) {
-            m7.b_2 alertDialog = AppUtils.createOkDialog(binding.e.getContext());
-            alertDialog.c(R.string.confirm_navigate_map);
-            alertDialog.d(R.string.cancel, null);
-            alertDialog.f(R.string.ok, new DialogInterface.OnClickListener() {
+            MaterialAlertDialogBuilder alertDialog = AppUtils.createOkDialog(binding.getRoot().getContext());
+            alertDialog.setMessage(R.string.confirm_navigate_map);
+            alertDialog.setNegativeButton(R.string.cancel, null);
+            alertDialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Coordinate and name are read again when OK is pressed, not when the dialog
                     // opened.
-                    AppUtils.openMapLocation(binding.e, owner.project.getCoordinate(),owner.project.getProjectName());
+                    AppUtils.openMapLocation(binding.getRoot(), owner.project.getCoordinate(),owner.project.getProjectName());
                 }
             });
-            alertDialog.j();
+            alertDialog.show();
         }
     }
 }

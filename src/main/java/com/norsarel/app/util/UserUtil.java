@@ -3,7 +3,7 @@ package com.norsarel.app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.norsarel.app.entity.User;
@@ -20,7 +20,7 @@ import app.os.bundle.JobHelper;
  */
 public final class UserUtil {
     private static final String is_first_message = "is_first_message";
-    public static final s_2<User> userLiveData = new s_2<>();
+    public static final MutableLiveData<User> userLiveData = new MutableLiveData<>();
     public static User currentUser;
     private static final String unreadCount = "unreadCount";
     private static final String token = "token";
@@ -74,7 +74,7 @@ public final class UserUtil {
                 .apply();
         // Observers are notified last, so they react after the removals are already visible in the
         // preferences.
-        userLiveData.k(null);
+        userLiveData.setValue(null);
     }
 
     public static boolean isDualKeyUnit(Context context) {
@@ -155,8 +155,8 @@ public final class UserUtil {
      * empty input. The 2nd and 3rd mapping getters behave the same with their own keys.
      */
     public static ArrayList<UserTokenMapping> getUserTokenMapping(Context context) {
-        return AppUtils.getJsonMapper().e(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("UserTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
-        }.b());
+        return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("UserTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
+        }.getType());
     }
 
     /**
@@ -165,7 +165,7 @@ public final class UserUtil {
      */
     public static void saveUserTokenMapping(Context context, String userTokenMapping) {
         // Hasil serialisasi tidak dipakai
-        AppUtils.getJsonMapper().i(userTokenMapping);
+        AppUtils.getJsonMapper().toJson(userTokenMapping);
 
         // Simpan ke SharedPreferences
         context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).edit()
@@ -174,13 +174,13 @@ public final class UserUtil {
     }
 
     public static ArrayList<UserTokenMapping> getUser2ndTokenMapping(Context context) {
-        return AppUtils.getJsonMapper().e(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User2ndTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
-        }.b());
+        return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User2ndTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
+        }.getType());
     }
 
     public static ArrayList<UserTokenMapping> getUser3rdTokenMapping(Context context) {
-        return AppUtils.getJsonMapper().e(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User3rdTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
-        }.b());
+        return AppUtils.getJsonMapper().fromJson(context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("User3rdTokenMapping", ""), new TypeToken<ArrayList<UserTokenMapping>>() {
+        }.getType());
     }
 
     /**
@@ -192,7 +192,7 @@ public final class UserUtil {
         try {
             String userString = context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
                     .getString("user", null);
-            currentUser = !TextUtils.isEmpty(userString) ? AppUtils.getJsonMapper().d(User.class, userString) : null;
+            currentUser = !TextUtils.isEmpty(userString) ? AppUtils.getJsonMapper().fromJson(userString, User.class) : null;
         } catch (Exception ex) {
             ex.printStackTrace();
             clearUserData(context);
@@ -207,9 +207,9 @@ public final class UserUtil {
     public static void saveUser(Context context, User savedEntity) {
         context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
                 .edit()
-                .putString("user", AppUtils.getJsonMapper().i(savedEntity))
+                .putString("user", AppUtils.getJsonMapper().toJson(savedEntity))
                 .apply();
         currentUser = savedEntity;
-        userLiveData.k(savedEntity);
+        userLiveData.setValue(savedEntity);
     }
 }

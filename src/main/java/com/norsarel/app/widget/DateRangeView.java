@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norsarel.app.R;
 
-import dateformat.DateFormatter;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.CalendarDate;
-import datetime.TimeZoneProvider;
+import org.threeten.bp.Instant;
 
 import app.helper.AppUtils;
 
@@ -85,7 +85,7 @@ public class DateRangeView extends ConstraintLayout {
     /**
      * Start is set before end. Either date may be null, which clears that side's three texts.
      */
-    public final void setDateRange(CalendarDate startDate, CalendarDate endDate) {
+    public final void setDateRange(Instant startDate, Instant endDate) {
         setStartDate(startDate);
         setEndDate(endDate);
     }
@@ -106,31 +106,31 @@ public class DateRangeView extends ConstraintLayout {
      * Null clears all three end texts. Locale.ENGLISH keeps names such as "Mon" and "Jan" in
      * English whatever the device locale.
      */
-    public void setEndDate(CalendarDate endDate) {
+    public void setEndDate(Instant endDate) {
         // "dd" pads to two digits, so the 5th shows as "05". All three parts are formatted in
-        // TimeZoneProvider.defaultZone().
+        // ZoneId.systemDefault().
         endDayText = endDate == null ? null :
-                DateFormatter.forPattern("dd", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(endDate);
+                DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(endDate);
         endDayOfWeekText = endDate == null ? null :
-                DateFormatter.forPattern("E", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(endDate);
+                DateTimeFormatter.ofPattern("E", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(endDate);
         endMonthText = endDate == null ? null :
-                DateFormatter.forPattern("MMM", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(endDate);
+                DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(endDate);
         updateEndViews();
     }
 
-    public void setStartDate(CalendarDate startDate) {
+    public void setStartDate(Instant startDate) {
         startDayText = startDate == null ? null :
-                DateFormatter.forPattern("dd", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(startDate);
+                DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(startDate);
         startDayOfWeekText = startDate == null ? null :
-                DateFormatter.forPattern("E", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(startDate);
+                DateTimeFormatter.ofPattern("E", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(startDate);
         startMonthText = startDate == null ? null :
-                DateFormatter.forPattern("MMM", Locale.ENGLISH)
-                        .withZone(TimeZoneProvider.defaultZone()).format(startDate);
+                DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)
+                        .withZone(ZoneId.systemDefault()).format(startDate);
         updateStartViews();
     }
 
