@@ -19,7 +19,7 @@ public abstract class AbstractItemBinding
   
   public AbstractItemBinding(Object paramObject, View paramView, TextView paramTextView)
   {
-    super(1, paramView, paramObject);
+    super(paramObject, paramView, 1);
     titleView = paramTextView;
   }
   

@@ -42,7 +42,7 @@ public final class AttachmentToolbarBinding extends ImageToolbarBinding {
         if (included != null) {
             setContainedBinding(included);
         }
-        container.setTag(null);
+        coordinator.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -35,7 +35,7 @@ public abstract class BaseRenovationBinding extends ViewDataBinding {
   public BaseRenovationBinding(Object _bindingComponent, View _root,
       ImageView ivLeading, ImageView ivTrailing, CircleImageView civAvatar, ConstraintLayout clRoot,
       TextView tvTitle, RecyclerView rvList, TextView tvEmpty) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivLeading = ivLeading;
     this.ivTrailing = ivTrailing;
     this.civAvatar = civAvatar;

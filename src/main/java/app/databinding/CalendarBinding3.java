@@ -30,7 +30,7 @@ public final class CalendarBinding3 extends CalendarBinding2 {
     private CalendarBinding3(View root, DataBindingComponent $component$, Object[] bindings) {
         super($component$, root, (MaterialCalendarView) bindings[1], (FrameLayout) bindings[0]);
         // Clears the binding tag that mapBindings used to locate this view.
-        container.setTag(null);
+        containerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

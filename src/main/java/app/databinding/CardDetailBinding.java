@@ -50,8 +50,8 @@ public abstract class CardDetailBinding extends ViewDataBinding {
             MaterialTextView landedText,
             MaterialTextView detailText
     ) {
-        // Passes 1 as the first argument, where DialogActionsBinding passes 0.
-        super(1, root, component);
+        // Reserves 1 observed field slot, where DialogActionsBinding reserves 0.
+        super(component, root, 1);
         this.cardView = cardView;
         this.nameText = nameText;
         this.developerNameText = developerNameText;

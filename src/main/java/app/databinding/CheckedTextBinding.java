@@ -6,13 +6,13 @@ import android.widget.CheckedTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for one CheckedTextView named lang; subclasses supply the binding logic.
+ * Abstract holder for one CheckedTextView named checkedView; subclasses supply the binding logic.
  */
 public abstract class CheckedTextBinding extends ViewDataBinding {
-    public final CheckedTextView lang;
+    public final CheckedTextView checkedView;
 
     public CheckedTextBinding(Object varName, View caseSensitive, CheckedTextView lang) {
         super(varName, caseSensitive, 0);
-        this.lang = lang;
+        this.checkedView = lang;
     }
 }

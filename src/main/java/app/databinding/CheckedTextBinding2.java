@@ -17,7 +17,7 @@ public final class CheckedTextBinding2 extends CheckedTextBinding {
 
     public CheckedTextBinding2(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, (CheckedTextView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
-        checkedTextView.setTag(null);
+        checkedView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

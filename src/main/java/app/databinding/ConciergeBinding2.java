@@ -68,7 +68,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
         if (includedToolbar != null) {
             setContainedBinding((ToolbarBinding) includedToolbar);
         }
-        ((CoordinatorLayout) coordinatorLayout).setTag(null);
+        ((CoordinatorLayout) divider).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

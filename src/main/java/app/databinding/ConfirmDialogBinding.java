@@ -41,7 +41,7 @@ public final class ConfirmDialogBinding extends ProgressStateBinding {
     private ConfirmDialogBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageButton) bindings[2], (AppCompatButton) bindings[3],
                 (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
-        ((ConstraintLayout) this.clConfirm).setTag(null);
+        ((ConstraintLayout) this.extra).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

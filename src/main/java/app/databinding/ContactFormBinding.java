@@ -67,8 +67,8 @@ public final class ContactFormBinding extends AbstractFormBinding {
    if (included != null) {
        setContainedBinding(included);
    }
-   container.setTag(null);
-   this.title.setTag(null);
+   coordinatorLayout.setTag(null);
+   this.titleText.setTag(null);
    ((AppBarLayout) bindings[1]).setTag(null);
    this.footerText.setTag(null);
    this.footerLink.setTag(null);
@@ -126,7 +126,7 @@ public final class ContactFormBinding extends AbstractFormBinding {
    if (viewModelFlags != 0L) {
        // title calls onProjectClick, footerText calls onSubmitClick, and footerLink calls
        // onReferredListClick.
-       this.title.setOnClickListener(onClickListenerImpl1);
+       this.titleText.setOnClickListener(onClickListenerImpl1);
        this.footerText.setOnClickListener(onClickListenerImpl);
        this.footerLink.setOnClickListener(onClickListenerImpl2);
    }

@@ -20,7 +20,7 @@ public abstract class CounterBinding extends ViewDataBinding {
      * counter
      */
     public CounterBinding(Object component, View view, LinearLayout linearLayout, NumberCounterView numberCounterView, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.root = linearLayout;
         this.counter = numberCounterView;
         this.countText = textView;

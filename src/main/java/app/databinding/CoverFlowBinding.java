@@ -68,7 +68,7 @@ public abstract class CoverFlowBinding extends ViewDataBinding {
       ImageView thumbnail, AppCompatImageView closeIcon, ImageView placeholderImage,
       TextView subtitleText, PagerContainer pagerContainer, LinearLayout pagerLayout,
       ViewPager viewPager) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.appBar = appBar;
     this.coordinator = coordinator;
     this.cardView = cardView;

@@ -15,7 +15,7 @@ public abstract class DateRangeBinding extends ViewDataBinding {
    public final DateRangeView dateRange;
 
    public DateRangeBinding(Object bindingComponent, View root, RelativeLayout container, DateRangeView dateRange) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.dateRange = dateRange;
    }

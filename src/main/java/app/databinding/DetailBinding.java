@@ -53,7 +53,7 @@ public abstract class DetailBinding extends ViewDataBinding {
       TextView phoneView, TextView emailView, TextView detailView, FrameLayout imageContainer,
       TextView priceView, LinearLayout infoLayout, TextView tagView, LinearLayout actionLayout,
       TextView footerView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedBinding = includedBinding;
     this.coordinatorLayout = coordinatorLayout;
     this.nameView = nameView;

@@ -34,7 +34,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     }
 
     public DetailHeaderBinding(Object dataBindingComponent, View view, AppCompatImageView avatarView, AppCompatTextView nameView, AppCompatTextView emailView, AppCompatTextView phoneView, AppCompatTextView addressView, AppCompatTextView dateView, AppCompatTextView statusView, AppCompatTextView amountView, AppCompatTextView countView, AppCompatTextView noteView, AppCompatTextView footerView) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.avatarView = avatarView;
         this.nameView = nameView;
         this.emailView = emailView;

@@ -61,7 +61,7 @@ public abstract class FormBinding extends ViewDataBinding {
       EditText nameInput, EditText emailInput, EditText phoneInput, EditText addressInput,
       EditText noteInput, NestedScrollView scrollView, LinearLayout buttonLayout,
       MaterialButton submitButton, Spinner genderSpinner) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedBinding = includedBinding;
     this.countryPicker = countryPicker;
     this.containerView = containerView;

@@ -36,7 +36,7 @@ public abstract class HeaderPagerBinding extends ViewDataBinding {
 
     public HeaderPagerBinding(Object $component$, View localView, ToolbarBinding toolbar, AppBarLayout appBar, TextView titleText, CollapsingToolbarLayout collapsingToolbar, PageIndicatorView pageIndicator, TextView subtitleText, FrameLayout headerContainer, TextView countText, AutoViewPager imagePager, FrameLayout bottomContainer) {
         // Passes 2 up, unlike the bases here that observe nothing and pass 0.
-        super(2, localView, $component$);
+        super($component$, localView, 2);
         this.toolbarBinding = toolbar;
         this.appBar = appBar;
         this.titleText = titleText;

@@ -56,7 +56,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
       CollapsingToolbarLayout collapsingToolbar, PageIndicatorView indicatorView,
       TextView titleView, TextView subtitleView, MaterialButton button, TextView descriptionView,
       TextView tipView, AutoViewPager pager, FrameLayout container) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.contentBinding = contentBinding;
     this.coordinatorLayout = coordinatorLayout;
     this.appBarLayout = appBarLayout;

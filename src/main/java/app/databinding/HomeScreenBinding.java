@@ -92,7 +92,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
       MaterialButton retryButton, TextView labelOne, TextView labelTwo, TextView labelThree,
       ImageButton closeButton, TabLayout tabLayout, TextView counterText, AutoViewPager autoPager,
       ViewPager viewPager, FrameLayout contentFrame) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedContent = includedContent;
     this.coordinator = coordinator;
     this.appBar = appBar;

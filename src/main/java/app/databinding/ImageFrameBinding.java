@@ -25,7 +25,7 @@ public abstract class ImageFrameBinding extends ViewDataBinding {
   public ImageFrameBinding(Object _bindingComponent, View _root,
       ImageView icon, FrameLayout container) {
     // One local field slot is reserved for observing the bound data.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.icon = icon;
     this.container = container;
   }

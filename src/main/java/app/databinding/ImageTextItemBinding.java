@@ -20,7 +20,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     public HotspotItem viewModel;
 
     public ImageTextItemBinding(View view, ImageView imageView, TextView firstTextView, TextView secondTextView, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.imageView = imageView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

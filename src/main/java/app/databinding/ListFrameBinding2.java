@@ -19,7 +19,7 @@ public abstract class ListFrameBinding2 extends ViewDataBinding {
 
     public ListFrameBinding2(Object $component$, View root, FrameLayout containerView, RecyclerView recyclerView) {
         // Passes 1 up, while the bindings here with nothing to observe pass 0.
-        super(1, root, $component$);
+        super($component$, root, 1);
         this.containerView = containerView;
         this.recyclerView = recyclerView;
     }

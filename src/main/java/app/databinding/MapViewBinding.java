@@ -21,7 +21,7 @@ public abstract class MapViewBinding extends ViewDataBinding {
 
   public MapViewBinding(Object _bindingComponent, View _root,
       TwoLineItemBinding includedToolbar, MapView mapView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedToolbar = includedToolbar;
     this.mapView = mapView;
   }

@@ -11,7 +11,7 @@ public abstract class ModelBinding extends ViewDataBinding {
 
     public ModelBinding(View root, Object _bindingComponent) {
         // The 1 leaves one observed slot. Setting the model is left to subclasses.
-        super(1, root, _bindingComponent);
+        super(_bindingComponent, root, 1);
     }
 
     public abstract void setViewModel(UnitItemViewModel viewModel);

@@ -69,7 +69,7 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
             TextInputLayout layoutField3, TextInputLayout layoutField4,
             TextInputLayout layoutField5, TextInputLayout layoutField6,
             TextInputLayout layoutField7) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
         this.countryPicker = countryPicker;

@@ -49,7 +49,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
             TextView errorText, TextView countText, ImageView badgeImage, NestedScrollView contentScroll, EditText emailInput,
             TextView phoneText, EditText addressInput, EditText cityInput, TextView statusText, ProgressBar progressBar,
             TextView submitText, TextView footerText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.includedForm = includedForm;
         this.avatar = avatar;
         this.nameInput = nameInput;

@@ -38,7 +38,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public ProfileHeaderBinding(Object _bindingComponent, View _root, ImageView imageView,
       CircleImageView avatar, TextView titleText, ScrollView scrollView, RecyclerView recyclerView,
       TextView emptyText, View divider) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.avatar = avatar;
     this.titleText = titleText;

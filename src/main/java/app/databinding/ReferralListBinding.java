@@ -24,7 +24,7 @@ public abstract class ReferralListBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public ReferralListBinding(Object component, View root, ImageView avatar, RecyclerView list, TextView titleText, TextView subtitleText) {
-        super(1, root, component);
+        super(component, root, 1);
         this.avatar = avatar;
         this.list = list;
         this.titleText = titleText;

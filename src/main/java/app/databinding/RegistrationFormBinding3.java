@@ -48,7 +48,7 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
      * come first name, last name, email, phone. Layouts end with address.
      */
     public RegistrationFormBinding3(Object object, View view, ToolbarBinding6 toolbarBinding6, AppCompatImageButton appCompatImageButton, MaterialButton materialButton, CountryCodePicker countryCodePicker, AutoCompleteTextView autoCompleteTextView, AutoCompleteTextView autoCompleteTextView2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, NestedScrollView nestedScrollView, RecyclerView listView, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout addressLayout) {
-        super(2, view, object);
+        super(object, view, 2);
         this.includedLayout = toolbarBinding6;
         this.backButton = appCompatImageButton;
         this.nextButton = materialButton;

@@ -102,7 +102,7 @@ public abstract class RegistrationFormBinding6 extends ViewDataBinding {
       TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout cityLayout,
       TextInputLayout stateLayout, TextInputLayout zipLayout, TextInputLayout dobLayout,
       TextInputLayout notesLayout, CoordinatorLayout rootLayout) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedHeader = includedHeader;
     this.backButton = backButton;
     this.countryPicker = countryPicker;

@@ -70,7 +70,7 @@ public abstract class RenovationDetailBinding extends ViewDataBinding {
      * is what the root field holds, so keep the two apart when reordering
      */
     public RenovationDetailBinding(Object component, View root, ItemHeaderBinding includedItem, ImageView image, CoordinatorLayout coordinator, ConstraintLayout root2, TextView titleText, TextView subtitleText, TextView label1, TextView label2, LinearLayout footerLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4, TextView valueText5, TextView valueText6, TextView valueText7, TextView valueText8, TextView valueText9, TextView valueText10, TextView valueText11, TextView valueText12) {
-        super(2, root, component);
+        super(component, root, 2);
         this.includedItem = includedItem;
         this.image = image;
         this.coordinator = coordinator;

@@ -30,7 +30,7 @@ public abstract class StatusCardBinding extends ViewDataBinding {
 
   public StatusCardBinding(Object _bindingComponent, View _root, TextView titleText,
       TextView subtitleText, TextView valueText, ProgressBar progressBar, TextView footerText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;

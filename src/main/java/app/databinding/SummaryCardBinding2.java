@@ -42,7 +42,7 @@ public abstract class SummaryCardBinding2 extends ViewDataBinding {
       CardView card, MaterialTextView descriptionText, MaterialTextView amountText,
       MaterialTextView totalText, MaterialTextView paidByText, MaterialTextView paidDateText,
       MaterialTextView remarksText, MaterialTextView statusText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.card = card;
     this.descriptionText = descriptionText;
     this.amountText = amountText;

@@ -15,7 +15,7 @@ public abstract class TitleBindingBase extends ViewDataBinding {
 
     public DocumentObservable mVodel;
     public TitleBindingBase(Object _bindingComponent, View _root, TextView titleView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleView = titleView;
     }
     public abstract void setViewModel(DocumentObservable ViewModel);

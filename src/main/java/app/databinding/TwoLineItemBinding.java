@@ -16,7 +16,7 @@ public abstract class TwoLineItemBinding extends ViewDataBinding {
      * Unlike the other bindings here, this takes the view first and the binding component last.
      */
     public TwoLineItemBinding(View view, TextView titleText, TextView subtitleText, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.titleView = titleText;
         this.subtitleView = subtitleText;
     }
