@@ -55,7 +55,7 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RenovationWorkerItem viewModel = mViewModel;
+    RenovationWorkerItem viewModel = this.viewModel;
     String viewModelWorkerIc = null;
     String viewModelWorkerName;
 
@@ -139,7 +139,7 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
     if (190 == variableId) {
       RenovationWorkerItem ViewModel = (RenovationWorkerItem) variable;
       updateRegistration(0, ViewModel);
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

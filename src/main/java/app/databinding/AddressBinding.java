@@ -47,7 +47,7 @@ public final class AddressBinding extends TwoLineItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProjectItemViewModel viewModel = vm;
+        ProjectItemViewModel viewModel = this.viewModel;
         // Mask 7 is 1|2|4: a view model swap, field 4 of the view model, or a full invalidate. Any
         // of these rebinds the name.
         long nameDirty = dirtyFlags & 7L;
@@ -118,7 +118,7 @@ public final class AddressBinding extends TwoLineItemBinding {
     public final void setViewModel(ProjectItemViewModel viewModel) {
         // Observes the view model in slot 0 so its field 4 changes reach m.
         updateRegistration(0, viewModel);
-        this.vm = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

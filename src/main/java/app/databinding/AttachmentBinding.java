@@ -50,7 +50,7 @@ public final class AttachmentBinding extends SimpleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DocumentActionListener item = this.mItem;
+        DocumentActionListener item = this.item;
         // Either bit refreshes the listener, since it is the only bound value.
         long itemDirty = dirtyFlags & 0x3L;
         ClickHandler itemClickHandler;
@@ -110,7 +110,7 @@ public final class AttachmentBinding extends SimpleItemBinding {
 
     @Override
     public final void setItem(DocumentActionListener item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -158,7 +158,7 @@ public final class ContractorFormBinding extends RegistrationFormBinding6
 		// Id 67 stores the listener without requesting a rebind. Id 137 returns true without
 		// storing anything, and any other id returns false.
 		if (67 == variableId) {
-			mListener = (OnRegisterClickListener) variable;
+			this.mViewModel = (OnRegisterClickListener) variable;
 		}
 		else if (137 != variableId) {
 			return false;

@@ -65,7 +65,7 @@ public final class DefectItemProgressBinding
       l = dirtyFlags;
       dirtyFlags = 0L;
     }
-    DefectItemProgressObservable localDefectItemProgressObservable = statsInfo;
+    DefectItemProgressObservable localDefectItemProgressObservable = this.mStatsInfo;
     String dateText;
     String statusText;
     int remarksVisibility;
@@ -275,7 +275,7 @@ public final class DefectItemProgressBinding
     DefectItemProgressObservable localDefectItemProgressObservable = (DefectItemProgressObservable)paramObject;
     // Registering at field 0 sends the observable's property changes to onFieldChange.
     updateRegistration(0, localDefectItemProgressObservable);
-    statsInfo = localDefectItemProgressObservable;
+    this.mStatsInfo = localDefectItemProgressObservable;
     synchronized (this)
     {
       dirtyFlags |= 1L;

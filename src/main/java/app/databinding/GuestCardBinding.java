@@ -64,7 +64,7 @@ public final class GuestCardBinding extends CardItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CardModel item = mItem;
+        CardModel item = this.item;
         String visitorName = null;
         String badgeText;
         String profileImageUrl;
@@ -185,7 +185,7 @@ public final class GuestCardBinding extends CardItemBinding2 {
         // Moves the listener on slot 0 to the new item before it is stored, which matches the
         // localFieldId check in m.
         updateRegistration(0, item);
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

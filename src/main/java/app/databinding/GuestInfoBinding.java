@@ -90,7 +90,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
     public void setItem(@androidx.annotation.Nullable GuestViewModel Item) {
         // Registering in local field 0 routes this item's property changes to m.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuestViewModel item = mItem;
+        GuestViewModel item = this.item;
         // Only the ic value needs an initial null, because its dirty branch has no else.
         java.lang.String itemFavouriteHistoryIc = null;
         java.lang.String itemFavouriteHistoryPhoneNumber;

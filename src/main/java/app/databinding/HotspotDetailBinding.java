@@ -128,7 +128,7 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
         // Slot 0 observes the new view model, so a property change with field id 0 comes back
         // through case 0 of onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
         String viewModelHotspotOpenHours = null;
         String viewModelHotspotAddress = null;
         String viewModelHotspotInformation = null;
-        HotspotItem viewModel = mViewModel;
+        HotspotItem viewModel = this.viewModel;
 
         // 0x5 is the view model bit (0x1) or full rebind (0x4). A toolbar-only change (0x2) leaves
         // the four texts untouched.

@@ -56,7 +56,7 @@ public final class ProgressCardBinding extends ProgressStateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    UnitItemViewModel data = (UnitItemViewModel) this.data;
+    UnitItemViewModel data = (UnitItemViewModel) this.extra;
     int inProgressVisibility = View.VISIBLE;
     String dataLabel = null;
     long dataFlags = 7L & dirtyFlags;
@@ -160,7 +160,7 @@ public final class ProgressCardBinding extends ProgressStateBinding {
     if (178 == variableId) {
       UnitItemViewModel newData = (UnitItemViewModel) variable;
       updateRegistration(0, newData);
-      data = newData;
+      extra = newData;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -39,7 +39,7 @@ public final class ProjectBillingBinding extends BillingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProjectProgressBilling billing = item;
+        ProjectProgressBilling billing = this.billing;
         // Mask 3 is 1|2: setBilling or a full invalidate.
         long amountDirty = dirtyFlags & 3L;
         // A null billing shows null text.
@@ -91,7 +91,7 @@ public final class ProjectBillingBinding extends BillingItemBinding {
     @Override
     public final void setBilling(ProjectProgressBilling billing) {
         // Unlike the view-model setters, this stores the item without calling updateRegistration.
-        this.item = billing;
+        this.billing = billing;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

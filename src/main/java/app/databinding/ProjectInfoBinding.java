@@ -145,7 +145,7 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         // Local field id 1 is the branch in onFieldChange() that forwards to onChangeViewModel, so property
         // changes on this model reach that method.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is part of every text mask in executeBindings(), so swapping the model refreshes all thirteen
             // texts. A null model leaves every text value null in the next pass.
@@ -280,7 +280,7 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         }
         // The model is read once, so a setViewModel call mid-pass cannot mix two models in one
         // pass.
-        final app.overview.ProjectItemViewModel viewModel = mViewModel;
+        final app.overview.ProjectItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelCsEmail = null;
         java.lang.String viewModelPmoFacilityEmail = null;
         java.lang.String viewModelPmoSecurityPic2 = null;

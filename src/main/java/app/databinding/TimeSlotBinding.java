@@ -42,7 +42,7 @@ public final class TimeSlotBinding
       l = dirtyFlags;
       dirtyFlags = 0L;
     }
-    TimeSlotsObservable localTimeSlotsObservable = item;
+    TimeSlotsObservable localTimeSlotsObservable = this.mItem;
     SpannableStringBuilder builder = null;
     Instant endTime = null;
     // Holds "unavailable" until it is inverted below.
@@ -159,7 +159,7 @@ public final class TimeSlotBinding
   {
     // Registering at field 0 sends the item's change notifications to m.
     updateRegistration(0, paramTimeSlotsObservable);
-    item = paramTimeSlotsObservable;
+    this.mItem = paramTimeSlotsObservable;
     synchronized (this)
     {
       dirtyFlags |= 1L;

@@ -125,7 +125,7 @@ public final class UnitDetailBinding extends DetailBinding {
     @Override
     public final void setViewModel(UnitItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public final class UnitDetailBinding extends DetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnitItemViewModel viewModel = mViewModel;
+        UnitItemViewModel viewModel = this.viewModel;
         String buildUpSizeText;
         String descriptionText;
         String dlpText;
