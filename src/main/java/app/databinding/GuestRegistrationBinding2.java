@@ -82,7 +82,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
         nameInput.setTag(null);
         passwordInput.setTag(null);
         confirmInput.setTag(null);
-        this.dropdown.setTag(null);
+        dropdown.setTag(null);
         avatar.setTag(null);
         ((ScrollView) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
@@ -110,8 +110,8 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
         if ((dirtyFlags & 0x7feL) != 0) {
             // 0x406 = 0x400 (full invalidate) | 2 (state set) | 4 (property 122). Every mask below
             // has this shape with one property bit: 8, 16, 32, 64, 128, 256 or 512.
-            if ((dirtyFlags & 0x406L) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            if ((dirtyFlags & 0x406L) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 if (quasaRex != null && quasaRex.getProfileImage() != null) {
                     stateGuestProfileImageUrl = quasaRex.getProfileImage().getUrl();
                 } else {
@@ -122,8 +122,8 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             } else {
                 stateGuestProfileImageUrl = null;
             }
-            if ((dirtyFlags & 0x422L) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            if ((dirtyFlags & 0x422L) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 // A missing history or empty vehicle number shows "-". A present history must
                 // return a non-null vehicle number.
                 stateGuestVehicleNumberDash = quasaRex != null && !quasaRex.getVehicleNumber().equals("")
@@ -131,30 +131,30 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             } else {
                 stateGuestVehicleNumberDash = null;
             }
-            if ((dirtyFlags & 0x412L) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            if ((dirtyFlags & 0x412L) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 stateGuestIcNumberDash = quasaRex != null && !quasaRex.getIcNumber().equals("")
                         ? quasaRex.getIcNumber() : "-";
             } else {
                 stateGuestIcNumberDash = null;
             }
-            if ((dirtyFlags & 0x442L) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            if ((dirtyFlags & 0x442L) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 // A missing history shows "0". Otherwise the count becomes decimal text, e.g. 3
                 // becomes "3".
                 stateGuestCountText = quasaRex != null ? String.valueOf(quasaRex.getGuestCount()) : "0";
             } else {
                 stateGuestCountText = null;
             }
-            if ((dirtyFlags & 0x482L) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            if ((dirtyFlags & 0x482L) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 stateGuestVisitPurpose = quasaRex != null ? quasaRex.getVisitPurpose() : "";
             } else {
                 stateGuestVisitPurpose = null;
             }
-            stateVisitDate = (dirtyFlags & 0x502L) != 0 && this.mState != null ? this.mState.getVisitDate() : null;
-            if ((dirtyFlags & 0x602L) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            stateVisitDate = (dirtyFlags & 0x502L) != 0 && state != null ? state.getVisitDate() : null;
+            if ((dirtyFlags & 0x602L) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 if (quasaRex != null && quasaRex.getIcImage() != null) {
                     stateGuestIcImageUrl = quasaRex.getIcImage().getUrl();
                 } else {
@@ -165,8 +165,8 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             }
             // No else branch here, so the null set at the declaration stands when this mask
             // misses.
-            if ((dirtyFlags & 0x40aL) != 0 && this.mState != null) {
-                QuasaRex quasaRex = this.mState.quasaRex;
+            if ((dirtyFlags & 0x40aL) != 0 && state != null) {
+                QuasaRex quasaRex = state.quasaRex;
                 stateGuestFullName = quasaRex != null ? quasaRex.getFullName() : "";
             }
         } else {
@@ -352,8 +352,8 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
     @Override
     public final void setState(@Nullable CardModel state) {
         // Local field 1 routes the new state's property changes to onStateChanged.
-        updateRegistration(1, this.mState);
-        this.mState = this.mState;
+        updateRegistration(1, state);
+        this.mState = state;
         synchronized (this) {
             // Bit 2 is in every mask, so a new state recomputes every field.
             dirtyFlags |= 2L;
