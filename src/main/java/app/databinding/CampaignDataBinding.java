@@ -27,7 +27,7 @@ public final class CampaignDataBinding extends FormGridBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(33);
         // The include's target slot 1 must match the objArr[1] cast to
-        // ActionBarToolbarWithLogoBinding in the private constructor.
+        // ToolbarBinding4 in the private constructor.
         INCLUDES.setIncludes(0, new String[] {"actionbar_toolbar_with_logo"}, new int[] {1}, new int[] {R.layout.actionbar_toolbar_with_logo});
         // Each id maps a view to its slot in objArr. A slot changed here must also change in the
         // matching cast in the private constructor.
@@ -72,7 +72,7 @@ public final class CampaignDataBinding extends FormGridBinding {
     }
 
     private CampaignDataBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
-        super(bindingComponent, root, (ActionBarToolbarWithLogoBinding) objArr[1], (LinearLayoutCompat) objArr[10], (LinearLayoutCompat) objArr[5], (LinearLayoutCompat) objArr[17], (LinearLayoutCompat) objArr[29], (LinearLayoutCompat) objArr[11], (LinearLayoutCompat) objArr[30], (LinearLayoutCompat) objArr[26], (LinearLayoutCompat) objArr[31], (LinearLayoutCompat) objArr[6], (LinearLayoutCompat) objArr[7], (LinearLayoutCompat) objArr[12], (LinearLayoutCompat) objArr[21], (LinearLayoutCompat) objArr[18], (LinearLayoutCompat) objArr[13], (LinearLayoutCompat) objArr[22], (LinearLayoutCompat) objArr[23], (LinearLayoutCompat) objArr[16], (LinearLayoutCompat) objArr[24], (LinearLayoutCompat) objArr[32], (LinearLayoutCompat) objArr[15], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[8], (View) objArr[2]);
+        super(bindingComponent, root, (ToolbarBinding4) objArr[1], (LinearLayoutCompat) objArr[10], (LinearLayoutCompat) objArr[5], (LinearLayoutCompat) objArr[17], (LinearLayoutCompat) objArr[29], (LinearLayoutCompat) objArr[11], (LinearLayoutCompat) objArr[30], (LinearLayoutCompat) objArr[26], (LinearLayoutCompat) objArr[31], (LinearLayoutCompat) objArr[6], (LinearLayoutCompat) objArr[7], (LinearLayoutCompat) objArr[12], (LinearLayoutCompat) objArr[21], (LinearLayoutCompat) objArr[18], (LinearLayoutCompat) objArr[13], (LinearLayoutCompat) objArr[22], (LinearLayoutCompat) objArr[23], (LinearLayoutCompat) objArr[16], (LinearLayoutCompat) objArr[24], (LinearLayoutCompat) objArr[32], (LinearLayoutCompat) objArr[15], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[8], (View) objArr[2]);
         this.mDirtyFlags = -1L;
         // Skipped when toolbar is null.
         ViewDataBinding parent = this.toolbar;
@@ -95,7 +95,7 @@ public final class CampaignDataBinding extends FormGridBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ActionBarToolbarWithLogoBinding actionBarToolbarWithLogoBinding = (ActionBarToolbarWithLogoBinding) object;
+        ToolbarBinding4 actionBarToolbarWithLogoBinding = (ToolbarBinding4) object;
         if (fieldId != 0) {
             return false;
         }

@@ -64,7 +64,7 @@ public final class ContractorAdhocBinding extends app.databinding.PhoneFormBindi
 
     private ContractorAdhocBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root,
-                (app.databinding.ActionBarToolbarWithLogoBinding) objects[1],
+                (app.databinding.ToolbarBinding4) objects[1],
                 (MaterialButton) objects[19],
                 (CountryCodePicker) objects[12],
                 (AutoCompleteTextView) objects[16],

@@ -71,13 +71,13 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
         (LinearLayoutCompat) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5],
         (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[2],
         (AppCompatTextView) bindings[3]);
-    cardFeedback.setTag(null);
-    tvCreateDate.setTag(null);
-    tvAcknowledgeDate.setTag(null);
-    tvAcknowledgeRemark.setTag(null);
-    tvDescription.setTag(null);
-    tvFeedbackRequestId.setTag(null);
-    tvNatureOfComplaint.setTag(null);
+    this.card.setTag(null);
+    this.dateText.setTag(null);
+    this.amountText.setTag(null);
+    this.statusText.setTag(null);
+    this.noteText.setTag(null);
+    this.countText.setTag(null);
+    this.typeText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -255,22 +255,22 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
     // Each view is written only when a bit it depends on is dirty. This keeps unchanged text from
     // being reset.
     if ((dirtyFlags & 0x105L) != 0) {
-        TextViewBindingAdapter.setText(this.tvCreateDate, createDateStr);
+        TextViewBindingAdapter.setText(this.dateText, createDateStr);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        TextViewBindingAdapter.setText(this.tvAcknowledgeDate, detailModelFeedbackAcknowledgeDate);
+        TextViewBindingAdapter.setText(this.amountText, detailModelFeedbackAcknowledgeDate);
     }
     if ((dirtyFlags & 0x121L) != 0) {
-        TextViewBindingAdapter.setText(this.tvAcknowledgeRemark, summaryModelFeedbackActknowledgeRemark);
+        TextViewBindingAdapter.setText(this.statusText, summaryModelFeedbackActknowledgeRemark);
     }
     if ((dirtyFlags & 0x142L) != 0) {
-        TextViewBindingAdapter.setText(this.tvDescription, detailModelFeedbackDescription);
+        TextViewBindingAdapter.setText(this.noteText, detailModelFeedbackDescription);
     }
     if ((dirtyFlags & 0x109L) != 0) {
-        TextViewBindingAdapter.setText(this.tvFeedbackRequestId, summaryModelFeedbackFeedbackRequestId);
+        TextViewBindingAdapter.setText(this.countText, summaryModelFeedbackFeedbackRequestId);
     }
     if ((dirtyFlags & 0x111L) != 0) {
-        TextViewBindingAdapter.setText(this.tvNatureOfComplaint, summaryModelContextGetString3);
+        TextViewBindingAdapter.setText(this.typeText, summaryModelContextGetString3);
     }
   }
 

@@ -28,7 +28,7 @@ public abstract class FormGridBinding extends ViewDataBinding {
     /**
      * The binding of the included toolbar layout, not a view.
      */
-    public final ActionBarToolbarWithLogoBinding toolbar;
+    public final ToolbarBinding4 toolbar;
     public final LinearLayoutCompat seventeenthRow;
     public final LinearLayoutCompat seventhRow;
     public final LinearLayoutCompat sixteenthRow;
@@ -46,7 +46,7 @@ public abstract class FormGridBinding extends ViewDataBinding {
      * Twenty LinearLayoutCompat rows are passed by position. Swapping two still compiles but
      * assigns the wrong row, so keep the order first to twentieth.
      */
-    public FormGridBinding(Object $component$, View localView, ActionBarToolbarWithLogoBinding toolbar, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, LinearLayoutCompat fifthRow, LinearLayoutCompat sixthRow, LinearLayoutCompat seventhRow, LinearLayoutCompat eighthRow, LinearLayoutCompat ninthRow, LinearLayoutCompat tenthRow, LinearLayoutCompat eleventhRow, LinearLayoutCompat twelfthRow, LinearLayoutCompat thirteenthRow, LinearLayoutCompat fourteenthRow, LinearLayoutCompat fifteenthRow, LinearLayoutCompat sixteenthRow, LinearLayoutCompat seventeenthRow, LinearLayoutCompat eighteenthRow, LinearLayoutCompat nineteenthRow, LinearLayoutCompat twentiethRow, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, View divider) {
+    public FormGridBinding(Object $component$, View localView, ToolbarBinding4 toolbar, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, LinearLayoutCompat fifthRow, LinearLayoutCompat sixthRow, LinearLayoutCompat seventhRow, LinearLayoutCompat eighthRow, LinearLayoutCompat ninthRow, LinearLayoutCompat tenthRow, LinearLayoutCompat eleventhRow, LinearLayoutCompat twelfthRow, LinearLayoutCompat thirteenthRow, LinearLayoutCompat fourteenthRow, LinearLayoutCompat fifteenthRow, LinearLayoutCompat sixteenthRow, LinearLayoutCompat seventeenthRow, LinearLayoutCompat eighteenthRow, LinearLayoutCompat nineteenthRow, LinearLayoutCompat twentiethRow, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, View divider) {
         // Passes 1 up, while the bases with nothing to observe pass 0.
         super($component$, localView, 1);
         this.toolbar = toolbar;

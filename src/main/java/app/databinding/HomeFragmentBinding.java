@@ -79,7 +79,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
 
     // Takes the views found by mapBindings so they can be handed to the superclass.
     private HomeFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (ActionBarToolbarWithLogoBinding) bindings[4], (CoordinatorLayout) bindings[0],
+        super(bindingComponent, root, (ToolbarBinding4) bindings[4], (CoordinatorLayout) bindings[0],
                 (CardView) bindings[7], (TextView) bindings[3], (LinearLayout) bindings[15],
                 (PageIndicatorView) bindings[14], (ImageView) bindings[20], (AppCompatImageView) bindings[11],
                 (ImageView) bindings[19], (TextView) bindings[16], (PagerContainer) bindings[12],

@@ -26,7 +26,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
    sIncludes = includes;
    // Slot 8 holds the included header, which the constructor reads as bindings[8] cast to
-   // ActionBarToolbarWithLogoBinding.
+   // ToolbarBinding4.
    sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar_with_logo"}
@@ -52,26 +52,26 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
 
  // Receives the views mapped from the layout
  private HouseRuleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-   super(_bindingComponent, _root, (ActionBarToolbarWithLogoBinding) bindings[8], (MaterialButton) bindings[7],
+   super(_bindingComponent, _root, (ToolbarBinding4) bindings[8], (MaterialButton) bindings[7],
        (AppCompatEditText) bindings[6], (ImageButton) bindings[5], (AppCompatTextView) bindings[4]);
    // Type checks of mapped views that are not kept in fields
    ConstraintLayout editTextHouseRule = (ConstraintLayout) bindings[10];
    CardView projectInfo = (CardView) bindings[9];
    AppCompatTextView houseRuleTitle = (AppCompatTextView) bindings[11];
-   ViewDataBinding headerBinding = this.header;
+   ViewDataBinding headerBinding = this.headerBinding;
    if (headerBinding != null) {
        setContainedBinding(headerBinding);
    }
-   loginButton.setTag(null);
-   loginInput.setTag(null);
-   loginPasswordDeleteButton.setTag(null);
+   this.submitButton.setTag(null);
+   this.inputField.setTag(null);
+   this.clearButton.setTag(null);
    ((NestedScrollView) bindings[0]).setTag(null);
    ((ConstraintLayout) bindings[1]).setTag(null);
    this.projectLabel = (AppCompatTextView) bindings[2];
    this.projectLabel.setTag(null);
    this.unitLabel = (AppCompatTextView) bindings[3];
    this.unitLabel.setTag(null);
-   resetPasswordButton.setTag(null);
+   this.hintText.setTag(null);
    _root.setTag(R.id.dataBinding, this);
    invalidateAll();
  }
@@ -129,15 +129,15 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
        }
        // Loading shows my_house_rules with the R.string.empty hint. Not loading shows
        // manage_my_house_rule with edit_text_house_rule_hint.
-       titleText = resetPasswordButton.getResources().getString(
+       titleText = this.hintText.getResources().getString(
            isLoadingBoolean ? R.string.my_house_rules : R.string.manage_my_house_rule);
        Resources resources;
        int hintId;
        if (isLoadingBoolean) {
-           resources = loginInput.getResources();
+           resources = this.inputField.getResources();
            hintId = R.string.empty;
        } else {
-           resources = loginInput.getResources();
+           resources = this.inputField.getResources();
            hintId = R.string.edit_text_house_rule_hint;
        }
        hintText = resources.getString(hintId);
@@ -152,13 +152,13 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
 
    // Both buttons share one visibility: hidden while loading, visible otherwise.
    if ((dirtyFlags & 0x48L) != 0L) {
-       this.loginButton.setVisibility(loadingVisibility);
-       this.loginInput.setHint(hintText);
-       this.loginPasswordDeleteButton.setVisibility(loadingVisibility);
-       TextViewBindingAdapter.setText(this.resetPasswordButton, titleText);
+       this.submitButton.setVisibility(loadingVisibility);
+       this.inputField.setHint(hintText);
+       this.clearButton.setVisibility(loadingVisibility);
+       TextViewBindingAdapter.setText(this.hintText, titleText);
    }
    if ((dirtyFlags & 0x61L) != 0L) {
-       TextViewBindingAdapter.setText(this.loginInput, authStateTenantHouseRuleHouseRule);
+       TextViewBindingAdapter.setText(this.inputField, authStateTenantHouseRuleHouseRule);
    }
    if ((dirtyFlags & 0x44L) != 0L) {
        TextViewBindingAdapter.setText(this.projectLabel, emailProjectLabel);
@@ -167,7 +167,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
        TextViewBindingAdapter.setText(this.unitLabel, passwordUnitLabel);
    }
    // Runs on every pass, whether or not any flag of this binding was set.
-   executeBindingsOn(this.header);
+   executeBindingsOn(this.headerBinding);
  }
  @Override
  public final boolean hasPendingBindings() {
@@ -177,7 +177,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
        }
    }
    // Work is pending if either this binding or the header has flags set.
-   if(header.hasPendingBindings()) {
+   if(this.headerBinding.hasPendingBindings()) {
        return true;
    }
    return false;
@@ -190,7 +190,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
        // next pass.
        dirtyFlags = 0x40L;
    }
-   header.invalidateAll();
+   this.headerBinding.invalidateAll();
    requestRebind();
  }
  @Override
@@ -200,7 +200,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
          return onFieldValueChange((AuthState) object, fieldId);
      // Local field 1 is the header. Local field 0 is authState, the id setAuthState passes to updateRegistration().
      case 1 :
-         ActionBarToolbarWithLogoBinding headerBinding = (ActionBarToolbarWithLogoBinding) object;
+         ToolbarBinding4 headerBinding = (ToolbarBinding4) object;
          return onChangeHeader(fieldId);
    }
    return false;
@@ -227,7 +227,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
    // The header gets the same lifecycle owner as this binding.
    super.setLifecycleOwner(lifecycleOwner);
-   this.header.setLifecycleOwner(lifecycleOwner);
+   this.headerBinding.setLifecycleOwner(lifecycleOwner);
  }
  @Override
  public final boolean setVariable(int variableId, Object variable) {

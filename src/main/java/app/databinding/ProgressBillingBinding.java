@@ -86,14 +86,14 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
-        amountDueText.setTag(null);
-        dateText.setTag(null);
-        docNoText.setTag(null);
-        dueDateText.setTag(null);
-        loanAmountText.setTag(null);
-        ourRefText.setTag(null);
-        particularsText.setTag(null);
-        sellingPriceText.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.emailText.setTag(null);
+        this.addressText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.amountText.setTag(null);
+        this.remarksText.setTag(null);
         // Tagging the root with this instance lets a later lookup on the same view find it instead
         // of binding again.
         view.setTag(R.id.dataBinding, this);
@@ -110,7 +110,7 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ContactDetails details = detailViewModel;
+        ContactDetails details = this.mDetails;
         String amountDue = null;
         // 0xd is 1 (LiveData value changed), 4 (new view model) and 8 (full rebind). Bit 2, the
         // toolbar change, does not touch these texts.
@@ -191,14 +191,14 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
         // Views are written only when a 0xd bit was set, so a toolbar-only change leaves the texts
         // as they are.
         if (changedFlags != 0L) {
-            amountDueText.setText(amountDue);
-            TextViewBindingAdapter.setText(dateText, date);
-            docNoText.setText(docNo);
-            TextViewBindingAdapter.setText(dueDateText, dueDate);
-            loanAmountText.setText(loanAmount);
-            ourRefText.setText(ourRef);
-            particularsText.setText(particulars);
-            sellingPriceText.setText(sellingPrice);
+            this.nameText.setText(amountDue);
+            TextViewBindingAdapter.setText(this.phoneText, date);
+            this.emailText.setText(docNo);
+            TextViewBindingAdapter.setText(this.addressText, dueDate);
+            this.dateText.setText(loanAmount);
+            this.statusText.setText(ourRef);
+            this.amountText.setText(particulars);
+            this.remarksText.setText(sellingPrice);
         }
         // The included toolbar is always rebound, even when this binding had no dirty bits of its
         // own.
@@ -274,7 +274,7 @@ public final class ProgressBillingBinding extends DetailsTableBinding {
     public final void setDetails(ContactDetails details) {
         // Bit 4 is in the 0xd mask, so the next executeBindings registers the LiveData again and
         // rewrites every text.
-        detailViewModel = details;
+        this.mDetails = details;
         synchronized (this) {
             dirtyFlags |= 4L;
         }

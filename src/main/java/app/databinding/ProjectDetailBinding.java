@@ -69,16 +69,16 @@ public final class ProjectDetailBinding extends DetailsBinding {
         }
         // Clearing the tags the layout set for mapping keeps them from being read as binding tags
         // again.
-        addressText.setTag(null);
-        contactNumberText.setTag(null);
-        icText.setTag(null);
-        projectImage.setTag(null);
+        this.badgeText.setTag(null);
+        this.footerText.setTag(null);
+        this.priceText.setTag(null);
+        this.logoImage.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
-        userNameText.setTag(null);
-        residenceIdImage.setTag(null);
-        shortAddressText.setTag(null);
-        projectAddressText.setTag(null);
+        this.statusText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         // Lets this binding be found later from its root view.
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -322,25 +322,25 @@ public final class ProjectDetailBinding extends DetailsBinding {
         // Each setter runs only when its own mask matches, so a view whose inputs did not change
         // is not written with the null computed for it.
         if ((dirtyFlags & 0x84L) != 0L) {
-            TextViewBindingAdapter.setText(addressText, addressLabel);
-            BindingAdapters.loadUrl(projectImage, developerName);
+            TextViewBindingAdapter.setText(this.badgeText, addressLabel);
+            BindingAdapters.loadUrl(this.logoImage, developerName);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            TextViewBindingAdapter.setText(contactNumberText, contactNumberLabel);
-            TextViewBindingAdapter.setText(icText, icLabel);
+            TextViewBindingAdapter.setText(this.footerText, contactNumberLabel);
+            TextViewBindingAdapter.setText(this.priceText, icLabel);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            TextViewBindingAdapter.setText(userNameText, userName);
+            TextViewBindingAdapter.setText(this.statusText, userName);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            ImageView imageView = residenceIdImage;
+            ImageView imageView = this.badgeImage;
             BindingAdapters.loadBitmap(imageView, profileImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), R.drawable.residence_id_placeholder));
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.setText(shortAddressText, shortAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, shortAddress);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            TextViewBindingAdapter.setText(projectAddressText, projectAddress);
+            TextViewBindingAdapter.setText(this.titleText, projectAddress);
         }
         // The included toolbar runs its own pending bindings as part of this pass.
         executeBindingsOn(includedToolbar);

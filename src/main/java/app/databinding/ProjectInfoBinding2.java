@@ -41,7 +41,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 8, sIncludes, sViewsWithIds));
   }
   private ProjectInfoBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
-    super(_bindingComponent, _root, (ToolbarWithLogoBinding) bindings[4], (RecyclerView) bindings[7]);
+    super(_bindingComponent, _root, (ToolbarBinding4) bindings[4], (RecyclerView) bindings[7]);
     if (this.toolbarInclude != null) {
       setContainedBinding(this.toolbarInclude);
     }
@@ -112,7 +112,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     if (localFieldId != 0) {
       return false;
     }
-    ToolbarWithLogoBinding includedBinding = (ToolbarWithLogoBinding) object;
+    ToolbarBinding4 includedBinding = (ToolbarBinding4) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -41,7 +41,7 @@ public final class TabViewPagerBinding extends app.databinding.TabsBinding2 {
 
     private TabViewPagerBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root,
-                (app.databinding.ActionBarToolbarWithLogoBinding) objects[2],
+                (app.databinding.ToolbarBinding4) objects[2],
                 (TabLayout) objects[3],
                 (ViewPager) objects[4]);
         // Makes the toolbar a child binding so it is rebound with this one.

@@ -74,7 +74,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
     private TenantFormBinding(final DataBindingComponent bindingComponent, final View view,
                               final Object[] objects) {
         // Each index must match the slot that mapBindings assigned, or the casts fail.
-        super(bindingComponent, view, (ActionBarToolbarWithLogoBinding) objects[14],
+        super(bindingComponent, view, (ToolbarBinding4) objects[14],
                 (MaterialButton) objects[12], (MaterialButton) objects[13],
                 (MaterialCheckBox) objects[11], (CountryCodePicker) objects[18],
                 (TextInputEditText) objects[6], (TextInputEditText) objects[4],
@@ -146,7 +146,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            ActionBarToolbarWithLogoBinding toolbarBinding = (ActionBarToolbarWithLogoBinding) object;
+            ToolbarBinding4 toolbarBinding = (ToolbarBinding4) object;
             return onChangeTenantFlag(fieldId);
         }
         TenantViewModel viewModel = (TenantViewModel) object;

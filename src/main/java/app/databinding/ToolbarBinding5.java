@@ -12,7 +12,7 @@ import com.norsarel.app.R;
 /**
  * Binds nothing. It only maps the toolbar at slot 0 and the image view id at slot 1.
  */
-public final class ToolbarBinding5 extends ActionBarToolbarWithLogoBinding {
+public final class ToolbarBinding5 extends ToolbarBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -32,7 +32,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 24
         );
         // The constructor reads slot 1 as the AppBarLayout and slot 19 as the
-        // ActionBarToolbarWithLogoBinding, so these numbers must match it.
+        // ToolbarBinding4, so these numbers must match it.
         includedLayouts.setIncludes(
                 1,
                 new String[] {"actionbar_toolbar_with_logo"},
@@ -66,7 +66,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     private UserProfileBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(
                 component, root,
-                (ActionBarToolbarWithLogoBinding) bindings[19],
+                (ToolbarBinding4) bindings[19],
                 (ImageView) bindings[5],
                 (CoordinatorLayout) bindings[0],
                 (ConstraintLayout) bindings[4],
@@ -322,7 +322,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 }
                 return true;
             case 1:
-                final ActionBarToolbarWithLogoBinding includedState = (ActionBarToolbarWithLogoBinding) object;
+                final ToolbarBinding4 includedState = (ToolbarBinding4) object;
                 // Slot 1 changes go to onChangeUser, which handles only fieldId 0.
                 return onChangeUser(fieldId);
             default:
