@@ -40,7 +40,7 @@ public final class GuestCountBinding extends CounterBinding {
                 (NumberCounterView) bindings[3],
                 (TextView) bindings[2]
         );
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public final class InvoiceDetailsBinding extends app.databinding.WebViewBinding 
             );
         // Makes this binding the parent of the toolbar binding, so the toolbar's rebind requests
         // go through this one.
-        setContainedBinding(this.includedActionBar);
+        setContainedBinding(this.includedBinding);
         ((com.google.android.material.appbar.AppBarLayout) bindings[1]).setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public final class InvoiceDetailsBinding extends app.databinding.WebViewBinding 
                 mDirtyFlags = 0x4L;
         }
         // The included toolbar is invalidated too, since executeBindings runs it.
-        includedActionBar.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class InvoiceDetailsBinding extends app.databinding.WebViewBinding 
             }
         }
         // Pending work in the included toolbar counts as pending for this binding as well.
-        if (includedActionBar.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public final class InvoiceDetailsBinding extends app.databinding.WebViewBinding 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedActionBar.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,12 +134,12 @@ public final class InvoiceDetailsBinding extends app.databinding.WebViewBinding 
             // layout are set here.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedActionBar);
+        executeBindingsOn(this.includedBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedActionBar
+        flag 0 (0x1L): this.includedBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

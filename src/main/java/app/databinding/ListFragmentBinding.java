@@ -17,7 +17,7 @@ import com.norsarel.app.R;
  * Binding with ten view slots. Slot 2 holds the included item_empty layout, and it is the only
  * child binding.
  */
-public final class ListFragmentBinding extends ListRefreshBinding {
+public final class ListFragmentBinding extends ListRefreshBinding2 {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewsWithIds;

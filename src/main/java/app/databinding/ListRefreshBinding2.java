@@ -17,7 +17,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
     public final LinearLayout firstPanel;
     public final FrameLayout frameContainer;
     public final EmptyItemBinding includedLayout;
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
     public final LinearLayout secondPanel;
     public final SwipeRefreshLayout refreshLayout;
 
@@ -35,7 +35,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
         this.includedLayout = includedLayout;
         this.firstPanel = firstPanel;
         this.secondPanel = secondPanel;
-        this.listView = listView;
+        this.recyclerView = listView;
         this.refreshLayout = refreshLayout;
     }
 }

@@ -42,7 +42,7 @@ public final class PdfFileItemBinding extends IconRowBinding {
                 (ConstraintLayout) bindings[0],
                 component
         );
-        container.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

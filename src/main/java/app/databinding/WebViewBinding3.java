@@ -41,11 +41,11 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     private WebViewBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ToolbarBinding2) bindings[2], (CoordinatorLayout) bindings[0], (WebView) bindings[4]);
         LinearLayout containerLayout = (LinearLayout) bindings[3];
-        ViewDataBinding included = toolbarLayout;
+        ViewDataBinding included = this.toolbar;
         if (included != null) {
             setContainedBinding(included);
         }
-        container.setTag(null);
+        coordinator.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,7 +58,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
         }
         // The toolbar runs its own pending bindings on every pass, whatever this binding's flags
         // say.
-        toolbarLayout.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public final class WebViewBinding3 extends WebViewBinding2 {
             // 2 is the full-rebind bit. Bit 1 is set by toolbar changes in m.
             dirtyFlags = 2L;
         }
-        toolbarLayout.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -43,16 +43,16 @@ public final class WebViewBinding5 extends app.databinding.WebViewBinding4 {
 
     private WebViewBinding5(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root,
-                (app.databinding.ActionBarToolbarWebviewBinding) objects[2],
+                (app.databinding.ToolbarBinding2) objects[2],
                 (AppBarLayout) objects[1],
                 (WebView) objects[4],
                 (AppCompatTextView) objects[3],
                 (ConstraintLayout) objects[0],
                 (ProgressBar) objects[5],
                 (TextView) objects[6]);
-        setContainedBinding(includedHeader);
+        setContainedBinding(this.includedAppBar);
         // Clears the tags that mapBindings used to find these two views.
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.contentLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class WebViewBinding5 extends app.databinding.WebViewBinding4 {
                 // 0x2 is the bit above field bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        includedHeader.invalidateAll();
+        this.includedAppBar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public final class WebViewBinding5 extends app.databinding.WebViewBinding4 {
             }
         }
         // Pending work in the header counts as pending here.
-        if (includedHeader.hasPendingBindings()) {
+        if (this.includedAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,6 +111,6 @@ public final class WebViewBinding5 extends app.databinding.WebViewBinding4 {
             // Cleared before the header runs, so a later change is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(this.includedAppBar);
     }
 }
