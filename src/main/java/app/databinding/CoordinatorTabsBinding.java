@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class CoordinatorTabsBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
-    public final HeaderBinding includedHeader;
+    public final ToolbarBinding6 includedHeader;
 
     public final TabLayout tabLayout;
 
     public final ViewPager viewPager;
 
-    public CoordinatorTabsBinding(Object component, View view, HeaderBinding includedHeader, CoordinatorLayout coordinator, TabLayout tabLayout, ViewPager viewPager) {
+    public CoordinatorTabsBinding(Object component, View view, ToolbarBinding6 includedHeader, CoordinatorLayout coordinator, TabLayout tabLayout, ViewPager viewPager) {
         super(component, view, 1);
         this.includedHeader = includedHeader;
         this.coordinator = coordinator;

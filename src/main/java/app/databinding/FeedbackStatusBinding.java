@@ -43,7 +43,7 @@ public final class FeedbackStatusBinding extends TabPagerBinding{
     }
 
     private FeedbackStatusBinding(DataBindingComponent bindingComponent,View root,Object[] bindings){
-        super(bindingComponent,root,(ToolbarWithoutTitleBinding)bindings[2],(TabLayout)bindings[3],(ViewPager2)bindings[4]);
+        super(bindingComponent,root,(ToolbarBinding6)bindings[2],(TabLayout)bindings[3],(ViewPager2)bindings[4]);
         // views not kept by the base binding are still type-checked
         CoordinatorLayout bottomAppbar=(CoordinatorLayout)bindings[5];
         MaterialButton feedbackApplicationButton=(MaterialButton)bindings[6];
@@ -66,7 +66,7 @@ public final class FeedbackStatusBinding extends TabPagerBinding{
         if(localFieldId!=0){
             return false;
         }
-        ToolbarWithoutTitleBinding includedHeader=(ToolbarWithoutTitleBinding)object;
+        ToolbarBinding6 includedHeader=(ToolbarBinding6)object;
         if(fieldId==0){
             synchronized(this){
                 mDirtyFlags|=0x1L;

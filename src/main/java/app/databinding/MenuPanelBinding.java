@@ -16,12 +16,12 @@ public abstract class MenuPanelBinding extends ViewDataBinding {
     /**
      * The binding of an included layout, not a view. Its root is reached through it.
      */
-    public final ActionBarToolbarWithoutTitleBinding contentView;
+    public final ToolbarBinding6 contentView;
     public final LinearLayout footerLayout;
     public final AppCompatTextView summaryText;
     public final LinearLayoutCompat topRow;
 
-    public MenuPanelBinding(Object $component$, View localView, ActionBarToolbarWithoutTitleBinding contentView, LinearLayoutCompat topRow, LinearLayoutCompat bottomRow, LinearLayout footerLayout, AppCompatTextView summaryText) {
+    public MenuPanelBinding(Object $component$, View localView, ToolbarBinding6 contentView, LinearLayoutCompat topRow, LinearLayoutCompat bottomRow, LinearLayout footerLayout, AppCompatTextView summaryText) {
         // Passes 1 up, while sibling bases with nothing to observe pass 0.
         super($component$, localView, 1);
         this.contentView = contentView;

@@ -24,7 +24,7 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
    sIncludes = includes;
    // Slot 2 holds the included toolbar layout. The constructor reads bindings[2] as
-   // ActionBarToolbarWithoutTitleBinding, so the two must change together.
+   // ToolbarBinding6, so the two must change together.
    sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar_without_title"}
@@ -51,7 +51,7 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
 
  // Receives the views mapped from the layout
  private ProjectListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-   super(_bindingComponent, _root, (ActionBarToolbarWithoutTitleBinding) bindings[2],
+   super(_bindingComponent, _root, (ToolbarBinding6) bindings[2],
        (CoordinatorLayout) bindings[0], (FrameLayout) bindings[7], (LinearLayout) bindings[9],
        (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[5], (TextView) bindings[4]);
    // Type checks of mapped views that are not kept in fields
@@ -62,7 +62,7 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
    if (toolbar != null) {
        setContainedBinding(toolbar);
    }
-   container.setTag(null);
+   coordinatorLayout.setTag(null);
    ((AppBarLayout) bindings[1]).setTag(null);
    _root.setTag(R.id.dataBinding, this);
    invalidateAll();
@@ -105,11 +105,11 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    switch (localFieldId) {
      case 0 :
-         return onFieldValueChange((ActionBarToolbarWithoutTitleBinding) object, fieldId);
+         return onFieldValueChange((ToolbarBinding6) object, fieldId);
    }
    return false;
  }
- private boolean onFieldValueChange(ActionBarToolbarWithoutTitleBinding object, int fieldId) {
+ private boolean onFieldValueChange(ToolbarBinding6 object, int fieldId) {
    switch (fieldId) {
      case 0 :{
          synchronized(this) {

@@ -66,7 +66,7 @@ public final class RegisterFormBinding extends RegistrationFormBinding{
     private RegisterFormBinding(DataBindingComponent bindingComponent,View root,Object[] bindings){
         // Arguments follow the base constructor's order, not slot order. For example, slot 17 is
         // the ImageButton passed second, so reordering ids means changing these casts.
-        super(bindingComponent,root,(ToolbarWithoutTitleBinding)bindings[1],(ImageButton)bindings[17],(ImageView)bindings[5],(MaterialButton)bindings[19],(CountryCodePicker)bindings[14],(TextInputEditText)bindings[9],(TextInputEditText)bindings[13],(TextInputEditText)bindings[7],(TextInputEditText)bindings[11],(FrameLayout)bindings[16],(ShapeableImageView)bindings[4],(TextView)bindings[15],(TextInputLayout)bindings[6],(TextInputLayout)bindings[8],(TextInputLayout)bindings[12],(TextInputLayout)bindings[10],(TextView)bindings[18]);
+        super(bindingComponent,root,(ToolbarBinding6)bindings[1],(ImageButton)bindings[17],(ImageView)bindings[5],(MaterialButton)bindings[19],(CountryCodePicker)bindings[14],(TextInputEditText)bindings[9],(TextInputEditText)bindings[13],(TextInputEditText)bindings[7],(TextInputEditText)bindings[11],(FrameLayout)bindings[16],(ShapeableImageView)bindings[4],(TextView)bindings[15],(TextInputLayout)bindings[6],(TextInputLayout)bindings[8],(TextInputLayout)bindings[12],(TextInputLayout)bindings[10],(TextView)bindings[18]);
         // views not kept by the base binding are still type-checked
         FrameLayout frameProfileImage=(FrameLayout)bindings[3];
         TextView subtitle=(TextView)bindings[2];
@@ -88,7 +88,7 @@ public final class RegisterFormBinding extends RegistrationFormBinding{
             // Slot 0 watches the header binding; field id 0 on it sets bit 0.
             return false;
         }
-        ToolbarWithoutTitleBinding includedHeader=(ToolbarWithoutTitleBinding)object;
+        ToolbarBinding6 includedHeader=(ToolbarBinding6)object;
         if(fieldId==0){
             synchronized(this){
                 mDirtyFlags|=0x1L;

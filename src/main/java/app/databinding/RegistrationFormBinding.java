@@ -25,7 +25,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final ImageView logo;
 
-    public final HeaderBinding includedHeader;
+    public final ToolbarBinding6 includedHeader;
 
     public final MaterialButton submitButton;
 
@@ -57,7 +57,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * edit texts arrive as name, email, phone, password, and the four layouts follow in that same
      * order. All four of each share one type, so a swapped pair compiles and binds the wrong field
      */
-    public RegistrationFormBinding(Object component, View view, HeaderBinding includedHeader, ImageButton backButton, ImageView logo, MaterialButton submitButton, CountryCodePicker countryPicker, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText passwordInput, FrameLayout progressContainer, ShapeableImageView avatar, TextView titleText, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView errorText) {
+    public RegistrationFormBinding(Object component, View view, ToolbarBinding6 includedHeader, ImageButton backButton, ImageView logo, MaterialButton submitButton, CountryCodePicker countryPicker, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText passwordInput, FrameLayout progressContainer, ShapeableImageView avatar, TextView titleText, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView errorText) {
         super(component, view, 1);
         this.includedHeader = includedHeader;
         this.backButton = backButton;

@@ -40,7 +40,7 @@ public final class TabbedPagerBinding extends CoordinatorTabsBinding{
 
     private TabbedPagerBinding(DataBindingComponent bindingComponent,View root,Object[] bindings){
         // The root in slot 0 goes to the base class before its tag is cleared below.
-        super(bindingComponent,root,(ToolbarWithoutTitleBinding)bindings[2],(CoordinatorLayout)bindings[0],(TabLayout)bindings[3],(ViewPager)bindings[4]);
+        super(bindingComponent,root,(ToolbarBinding6)bindings[2],(CoordinatorLayout)bindings[0],(TabLayout)bindings[3],(ViewPager)bindings[4]);
         ViewDataBinding headerBinding=this.includedHeader;
         if(headerBinding!=null){
             // Only a header binding that is present is linked back, so its rebind requests go
@@ -60,7 +60,7 @@ public final class TabbedPagerBinding extends CoordinatorTabsBinding{
             // Slot 0 watches the header binding; field id 0 on it sets bit 0.
             return false;
         }
-        ToolbarWithoutTitleBinding includedHeader=(ToolbarWithoutTitleBinding)object;
+        ToolbarBinding6 includedHeader=(ToolbarBinding6)object;
         if(fieldId==0){
             synchronized(this){
                 mDirtyFlags|=0x1L;

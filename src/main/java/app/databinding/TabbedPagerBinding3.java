@@ -41,7 +41,7 @@ public final class TabbedPagerBinding3 extends TabbedPagerBinding2 {
     this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
   }
   private TabbedPagerBinding3(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
-    super(_bindingComponent, _root, (ToolbarWithoutTitleBinding) bindings[2], (CoordinatorLayout) bindings[0], (SwipeRefreshLayout) bindings[4], (TabLayout) bindings[3], (ViewPager) bindings[5]);
+    super(_bindingComponent, _root, (ToolbarBinding6) bindings[2], (CoordinatorLayout) bindings[0], (SwipeRefreshLayout) bindings[4], (TabLayout) bindings[3], (ViewPager) bindings[5]);
     if (this.toolbarInclude != null) {
       setContainedBinding(this.toolbarInclude);
     }
@@ -88,7 +88,7 @@ public final class TabbedPagerBinding3 extends TabbedPagerBinding2 {
     if (localFieldId != 0) {
       return false;
     }
-    ToolbarWithoutTitleBinding includedBinding = (ToolbarWithoutTitleBinding) object;
+    ToolbarBinding6 includedBinding = (ToolbarBinding6) object;
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

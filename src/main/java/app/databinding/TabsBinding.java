@@ -36,7 +36,7 @@ public final class TabsBinding extends MainTabsBinding {
 
     // Receives the views mapped once by the public constructor
     private TabsBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
-        super(bindingComponent, _root, (ActionbarToolbarWithoutTitleBinding) bindings[2],
+        super(bindingComponent, _root, (ToolbarBinding6) bindings[2],
                 (CoordinatorLayout) bindings[0],
                 (SwipeRefreshLayout) bindings[4],
                 (TabLayout) bindings[3],
@@ -89,13 +89,13 @@ public final class TabsBinding extends MainTabsBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedActionBar((ActionbarToolbarWithoutTitleBinding) obj, fieldId);
+                return onChangeIncludedActionBar((ToolbarBinding6) obj, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeIncludedActionBar(ActionbarToolbarWithoutTitleBinding includedActionBar, int fieldId) {
+    private boolean onChangeIncludedActionBar(ToolbarBinding6 includedActionBar, int fieldId) {
         // Only field 0 from the action bar marks this binding dirty.
         if (fieldId != 0) {
             return false;

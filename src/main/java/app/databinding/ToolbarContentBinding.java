@@ -46,7 +46,7 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
 
     // The bound views are mapped once and handed to the parent from the resulting array
     private ToolbarContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (ActionBarToolbarWithoutTitleBinding) bindings[2],
+        super(bindingComponent, root, (ToolbarBinding6) bindings[2],
                 (LinearLayoutCompat) bindings[8],
                 (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[1],
                 (AppCompatTextView) bindings[4]);
@@ -112,13 +112,13 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
         switch (localFieldId) {
             // Local field 0 is contentView. Its field id 0 sets bit 1; any other id returns false.
             case 0:
-                return onChangeContentView((ActionBarToolbarWithoutTitleBinding) object, fieldId);
+                return onChangeContentView((ToolbarBinding6) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeContentView(ActionBarToolbarWithoutTitleBinding contentView, int fieldId) {
+    private boolean onChangeContentView(ToolbarBinding6 contentView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
