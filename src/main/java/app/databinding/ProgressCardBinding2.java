@@ -44,8 +44,8 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
     statusText.setTag(null);
     percentText = ((TextView) bindings[7]);
     percentText.setTag(null);
-    progressText.setTag(null);
-    ((ProgressBar) progressView).setTag(null);
+    this.actionButton.setTag(null);
+    ((ProgressBar) this.secondaryView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -75,7 +75,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
         UnitItemViewModel extraData = (UnitItemViewModel) variable;
         // Slot 0 here is the localFieldId 0 that onFieldChange reacts to. Other local ids are ignored.
         updateRegistration(0, extraData);
-        this.mExtraData = extraData;
+        this.extraData = extraData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    UnitItemViewModel extraData = (UnitItemViewModel) this.mExtraData;
+    UnitItemViewModel extraData = (UnitItemViewModel) this.extraData;
     String extraDataProgressStr = null;
     int progressFrameVisibility;
     int completeFrameVisibility;
@@ -165,10 +165,10 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
     }
     if ((dirtyFlags & 0xbL) != 0) {
         TextViewBindingAdapter.setText(this.percentText, extraDataProgressStr);
-        TextViewBindingAdapter.setText(this.progressText, extraDataProgressStr);
+        TextViewBindingAdapter.setText(this.actionButton, extraDataProgressStr);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        ProgressBar progressBar = (ProgressBar) this.progressView;
+        ProgressBar progressBar = (ProgressBar) this.secondaryView;
         TypedValue typedValue = BindingAdapters.typedValue;
         progressBar.setProgress(extraDataProgress);
     }

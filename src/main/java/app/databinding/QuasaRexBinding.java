@@ -49,7 +49,7 @@ public final class QuasaRexBinding extends ButtonListBinding2 {
             , (EmptyItemBinding) bindings[2]
             , (RecyclerView) bindings[3]
             );
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.emptyItemBinding);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public final class QuasaRexBinding extends ButtonListBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        contentBinding.invalidateAll();
+        this.emptyItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public final class QuasaRexBinding extends ButtonListBinding2 {
             }
         }
         // The binding also reports pending work when only the empty-state binding has changes.
-        if (contentBinding.hasPendingBindings()) {
+        if (this.emptyItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public final class QuasaRexBinding extends ButtonListBinding2 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class QuasaRexBinding extends ButtonListBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(this.emptyItemBinding);
     }
 
 }

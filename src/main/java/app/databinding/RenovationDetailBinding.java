@@ -19,7 +19,7 @@ import app.overview.UserObservable;
 public abstract class RenovationDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
-    public final ItemHeaderBinding includedItem;
+    public final ToolbarBinding4 includedItem;
 
     public MenuClickListener detailModel;
 
@@ -69,7 +69,7 @@ public abstract class RenovationDetailBinding extends ViewDataBinding {
      * the View named root is the layout root handed to the base class. The ConstraintLayout root2
      * is what the root field holds, so keep the two apart when reordering
      */
-    public RenovationDetailBinding(Object component, View root, ItemHeaderBinding includedItem, ImageView image, CoordinatorLayout coordinator, ConstraintLayout root2, TextView titleText, TextView subtitleText, TextView label1, TextView label2, LinearLayout footerLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4, TextView valueText5, TextView valueText6, TextView valueText7, TextView valueText8, TextView valueText9, TextView valueText10, TextView valueText11, TextView valueText12) {
+    public RenovationDetailBinding(Object component, View root, ToolbarBinding4 includedItem, ImageView image, CoordinatorLayout coordinator, ConstraintLayout root2, TextView titleText, TextView subtitleText, TextView label1, TextView label2, LinearLayout footerLayout, TextView valueText1, TextView valueText2, TextView valueText3, TextView valueText4, TextView valueText5, TextView valueText6, TextView valueText7, TextView valueText8, TextView valueText9, TextView valueText10, TextView valueText11, TextView valueText12) {
         super(component, root, 2);
         this.includedItem = includedItem;
         this.image = image;

@@ -20,7 +20,7 @@ public final class TextViewBinding extends TitleTextBinding3 {
 
     public TextViewBinding(View _root, androidx.databinding.DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, (TextView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
-        textView.setTag(null);
+        this.titleView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

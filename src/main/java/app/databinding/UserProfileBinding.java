@@ -93,7 +93,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             setContainedBinding(included);
         }
         image.setTag(null);
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         coordinator.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -123,7 +123,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             mDirtyFlags = 0L;
         }
         MenuClickListener detailModel = this.detailModel;
-        UserObservable user = this.user;
+        UserObservable user = this.statusModel;
         // 0x24 = 0x4|0x20, so the listener is rebuilt only when the detail model changes or on a
         // full refresh.
         long clickFlags = flags & 0x24L;
@@ -362,7 +362,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     @Override
     public final void setStatusModel(UserObservable status) {
         updateRegistration(0, status);
-        this.user = status;
+        this.statusModel = status;
         synchronized (this) {
             // Bit 0x1 is in all user masks, so every user-derived value is recomputed.
             mDirtyFlags |= 0x1L;
