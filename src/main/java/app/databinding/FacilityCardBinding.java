@@ -31,10 +31,10 @@ public final class FacilityCardBinding extends ItemRowBinding {
 
     private FacilityCardBinding(View root, DataBindingComponent $component$, Object[] bindings) {
         super($component$, root, (CardView) bindings[0], (TextView) bindings[2]);
-        cardView.setTag(null);
+        this.iconView.setTag(null);
         mboundView1 = (ImageView) bindings[1];
         mboundView1.setTag(null);
-        titleView.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FacilityItemViewModel viewModel = (FacilityItemViewModel) vm;
+        FacilityItemViewModel viewModel = (FacilityItemViewModel) this.lifecycleTarget;
         String coverUrl;
         String title;
         // Dirty bits: 1 means view model swapped or field 0, 2 means field 164, 4 means field 167,
@@ -75,7 +75,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
             BindingAdapters.setSrc(mboundView1, coverUrl, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 
@@ -133,7 +133,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
             FacilityItemViewModel viewModel = (FacilityItemViewModel) value;
             // Observes the new view model in slot 0, which is why onFieldChange only handles localFieldId 0.
             updateRegistration(0, viewModel);
-            vm = viewModel;
+            this.lifecycleTarget = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -63,18 +63,18 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
         AppCompatTextView tv_label_project_highlight = (AppCompatTextView) bindings[21];
         AppCompatTextView tv_label_tenure = (AppCompatTextView) bindings[15];
         AppCompatTextView tv_label_total_units = (AppCompatTextView) bindings[18];
-        detailIv.setTag(null);
+        this.avatarView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        nameTv.setTag(null);
-        emailTv.setTag(null);
-        phoneTv.setTag(null);
-        addressTv.setTag(null);
-        dateTv.setTag(null);
-        statusTv.setTag(null);
-        amountTv.setTag(null);
-        countTv.setTag(null);
-        noteTv.setTag(null);
-        footerTv.setTag(null);
+        this.nameView.setTag(null);
+        this.emailView.setTag(null);
+        this.phoneView.setTag(null);
+        this.addressView.setTag(null);
+        this.dateView.setTag(null);
+        this.statusView.setTag(null);
+        this.amountView.setTag(null);
+        this.countView.setTag(null);
+        this.noteView.setTag(null);
+        this.footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -197,34 +197,34 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
         // by a skipped branch is never written.
         if ((flags & 0x201L) != 0L) {
             // The image and the address always share one visibility.
-            detailIv.setVisibility(visibility);
-            BindingAdapters.loadImage(detailIv, agentName, null);
-            addressTv.setVisibility(visibility);
-            TextViewBindingAdapter.setText(statusTv, segmentLabel);
+            this.avatarView.setVisibility(visibility);
+            BindingAdapters.loadImage(this.avatarView, agentName, null);
+            this.addressView.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.statusView, segmentLabel);
         }
         if ((flags & 0x211L) != 0L) {
-            TextViewBindingAdapter.setText(nameTv, buildUpSize);
+            TextViewBindingAdapter.setText(this.nameView, buildUpSize);
         }
         if ((flags & 0x209L) != 0L) {
-            TextViewBindingAdapter.setText(emailTv, completionDate);
+            TextViewBindingAdapter.setText(this.emailView, completionDate);
         }
         if ((flags & 0x241L) != 0L) {
-            TextViewBindingAdapter.setText(phoneTv, developer);
+            TextViewBindingAdapter.setText(this.phoneView, developer);
         }
         if ((flags & 0x203L) != 0L) {
-            TextViewBindingAdapter.setText(dateTv, landTitleType);
+            TextViewBindingAdapter.setText(this.dateView, landTitleType);
         }
         if ((0x281L & flags) != 0L) {
-            TextViewBindingAdapter.setText(amountTv, description);
+            TextViewBindingAdapter.setText(this.amountView, description);
         }
         if ((0x301L & flags) != 0L) {
-            TextViewBindingAdapter.setText(countTv, projectHighlights);
+            TextViewBindingAdapter.setText(this.countView, projectHighlights);
         }
         if ((0x205L & flags) != 0L) {
-            TextViewBindingAdapter.setText(noteTv, tenure);
+            TextViewBindingAdapter.setText(this.noteView, tenure);
         }
         if ((flags & 0x221L) != 0L) {
-            TextViewBindingAdapter.setText(footerTv, totalUnits);
+            TextViewBindingAdapter.setText(this.footerView, totalUnits);
         }
     }
 

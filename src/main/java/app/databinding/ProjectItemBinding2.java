@@ -25,8 +25,8 @@ public final class ProjectItemBinding2 extends ItemRowBinding {
  // Receives the views mapped from the layout
  private ProjectItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
    super(_bindingComponent, _root, (TextView) bindings[1], (TextView) bindings[2]);
-   descriptionView.setTag(null);
-   ((TextView) developerView).setTag(null);
+   this.labelView.setTag(null);
+   ((TextView) this.iconView).setTag(null);
    ((LinearLayout) bindings[0]).setTag(null);
    _root.setTag(R.id.dataBinding, this);
    invalidateAll();
@@ -60,10 +60,10 @@ public final class ProjectItemBinding2 extends ItemRowBinding {
    }
 
    if ((dirtyFlags & 0xbL) != 0L) {
-       TextViewBindingAdapter.setText(descriptionView, projectDescription);
+       TextViewBindingAdapter.setText(this.labelView, projectDescription);
    }
    if ((dirtyFlags & 0xdL) != 0L) {
-       TextViewBindingAdapter.setText((TextView) developerView, projectDeveloper);
+       TextViewBindingAdapter.setText((TextView) this.iconView, projectDeveloper);
    }
  }
  @Override
