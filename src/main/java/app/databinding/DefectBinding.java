@@ -31,7 +31,7 @@ public final class DefectBinding extends TextBaseBinding {
     private DefectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
+        this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -43,7 +43,7 @@ public final class DefectBinding extends TextBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DefectObservable defectObservable = this.mDefectObservable;
+        DefectObservable defectObservable = this.defect;
         // 0x7 is 0x1 (new observable), 0x2 (property change) and 0x4 (full rebind). Any one of
         // them recomputes the text.
         long textFlags = dirtyFlags & 0x7L;
@@ -71,7 +71,7 @@ public final class DefectBinding extends TextBaseBinding {
             defectText = null;
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.setText(this.textView, defectText);
+            TextViewBindingAdapter.setText(this.text, defectText);
         }
     }
 
@@ -124,7 +124,7 @@ public final class DefectBinding extends TextBaseBinding {
         boolean variableSet = true;
         // Only variable id 37 is accepted; any other id returns false.
         if (37 == variableId) {
-            setDefectObservable((DefectObservable) variable);
+            setViewModel((DefectObservable) variable);
         }
         else {
             variableSet = false;
@@ -133,9 +133,9 @@ public final class DefectBinding extends TextBaseBinding {
     }
 
     @Override
-    public final void setDefectObservable(DefectObservable DefectObservable) {
+    public final void setViewModel(DefectObservable DefectObservable) {
         updateRegistration(0, DefectObservable);
-        this.mDefectObservable = DefectObservable;
+        this.defect = DefectObservable;
         synchronized(this) {
             // Bit 0x1 falls inside the 0x7 mask, so a new observable always recomputes the text.
             mDirtyFlags |= 0x1L;

@@ -10,9 +10,9 @@ import app.overview.DefectObservable;
 public abstract class TextBaseBinding extends ViewDataBinding {
     public DefectObservable defect;
     public final TextView text;
-    public abstract void setDefect( DefectObservable defect);
+    public abstract void setViewModel( DefectObservable defect);
     public TextBaseBinding(Object obj, View view, TextView text) {
-        // Reserves one observable local field slot; subclasses store the defect through setDefect.
+        // Reserves one observable local field slot; subclasses store the defect through setViewModel.
         super(obj, view, 1);
         this.text = text;
     }
