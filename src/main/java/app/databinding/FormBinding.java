@@ -26,27 +26,27 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public final CountryCodePicker countryPicker;
 
-  public final FrameLayout containerView;
+  public final FrameLayout dateButton;
 
   public final DateRangeView dateRangeView;
 
   public final EditText nameInput;
 
-  public final EditText emailInput;
+  public final EditText guestCountInput;
 
-  public final EditText phoneInput;
+  public final EditText mobileInput;
 
-  public final EditText addressInput;
+  public final EditText purposeOtherInput;
 
-  public final EditText noteInput;
+  public final EditText vehicleInput;
 
   public final NestedScrollView scrollView;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout loadingView;
 
   public final MaterialButton submitButton;
 
-  public final Spinner genderSpinner;
+  public final Spinner visitPurposeSpinner;
 
   public OnRegisterClickListener pickerModel;
 
@@ -64,17 +64,17 @@ public abstract class FormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 2);
     this.includedBinding = includedBinding;
     this.countryPicker = countryPicker;
-    this.containerView = containerView;
+    this.dateButton = containerView;
     this.dateRangeView = dateRangeView;
     this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.noteInput = noteInput;
+    this.guestCountInput = emailInput;
+    this.mobileInput = phoneInput;
+    this.purposeOtherInput = addressInput;
+    this.vehicleInput = noteInput;
     this.scrollView = scrollView;
-    this.buttonLayout = buttonLayout;
+    this.loadingView = buttonLayout;
     this.submitButton = submitButton;
-    this.genderSpinner = genderSpinner;
+    this.visitPurposeSpinner = genderSpinner;
   }
 
   /**

@@ -42,7 +42,7 @@ public final class GuestRegistrationBinding extends FormBinding {
     public final InverseBindingListener guestNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputGuestCountGetText = TextViewBindingAdapter.getTextString(inputGuestCount);
+            String inputGuestCountGetText = TextViewBindingAdapter.getTextString(this.guestCountInput);
             GuestRegistrationViewModel formModelGuest = formModel;
             boolean isNumber = true;
             if (formModelGuest != null) {
@@ -113,10 +113,10 @@ public final class GuestRegistrationBinding extends FormBinding {
             , (Spinner) bindings[11]
             );
         setContainedBinding(this.includedBinding);
-        this.inputGuestCount.setTag(null);
+        this.guestCountInput.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
-        this.proceedNext.setTag(null);
+        this.submitButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -146,10 +146,10 @@ public final class GuestRegistrationBinding extends FormBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         if (67 == variableId) {
-            setRegister((OnRegisterClickListener) variable);
+            setPickerModel((OnRegisterClickListener) variable);
         }
         else if (137 == variableId) {
-            setViewModel((GuestRegistrationViewModel) variable);
+            setFormModel((GuestRegistrationViewModel) variable);
         }
         else {
             return false;
@@ -158,7 +158,7 @@ public final class GuestRegistrationBinding extends FormBinding {
     }
 
     @Override
-    public final void setViewModel(GuestRegistrationViewModel ViewModel) {
+    public final void setFormModel(GuestRegistrationViewModel ViewModel) {
         updateRegistration(1, ViewModel);
         this.formModel = ViewModel;
         synchronized(this) {
@@ -169,7 +169,7 @@ public final class GuestRegistrationBinding extends FormBinding {
     }
 
     @Override
-    public final void setRegister(OnRegisterClickListener Register) {
+    public final void setPickerModel(OnRegisterClickListener Register) {
         // Unlike the view model, the listener is not observed. Only calling this setter again
         // rebinds the button.
         this.pickerModel = Register;
@@ -254,14 +254,14 @@ public final class GuestRegistrationBinding extends FormBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.inputGuestCount, stringValueOfViewModelGuestGuestCount);
+            TextViewBindingAdapter.setText(this.guestCountInput, stringValueOfViewModelGuestGuestCount);
         }
         // The watcher is attached only on a full rebind, not on every view model change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputGuestCount, null, null, null, guestNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.guestCountInput, null, null, null, guestNameWatcher);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.proceedNext.setOnClickListener(register2);
+            this.submitButton.setOnClickListener(register2);
         }
         executeBindingsOn(includedBinding);
     }
