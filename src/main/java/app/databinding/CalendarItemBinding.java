@@ -85,7 +85,7 @@ public final class CalendarItemBinding extends DetailsBinding2 {
     public final void setDetailViewModel(CalendarItemPresenter detailViewModel) {
         // Only the detail model is observed, as local field 0.
         updateRegistration(0, detailViewModel);
-        this.detailViewModel = detailViewModel;
+        this.mDetailViewModel = detailViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public final class CalendarItemBinding extends DetailsBinding2 {
     public final void setListViewModel(ClickHandler listViewModel) {
         // The handler is not registered for changes, so a new handler is picked up only when this
         // is called again.
-        this.listViewModel = listViewModel;
+        this.mListViewModel = listViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public final class CalendarItemBinding extends DetailsBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler listViewModel = this.listViewModel;
-        CalendarItemPresenter detailViewModel = this.detailViewModel;
+        ClickHandler listViewModel = this.mListViewModel;
+        CalendarItemPresenter detailViewModel = this.mDetailViewModel;
         SpannableStringBuilder detailViewModelFetchDateTimeText = null;
         // 0x6 means the handler changed (0x2) or a full rebind is due (0x4).
         long listViewModelFlags = dirtyFlags & 0x6L;

@@ -92,7 +92,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DefectManagementObservable viewModel = this.viewModel;
+        DefectManagementObservable viewModel = this.mViewModel;
         // Mask 9 = 1 | 8: bit 1 is set when the view model is set or all its properties change,
         // bit 8 on a full invalidate.
         long viewModelDirtyFlags = dirtyFlags & 9L;
@@ -228,7 +228,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
         if (39 == variableId) {
             setViewModel((DefectManagementObservable) variable);
         } else if (67 == variableId) {
-            this.defectListModel = (DefectManagementCallback) variable;
+            this.mDefectListModel = (DefectManagementCallback) variable;
         } else {
             variableSet = false;
         }
@@ -240,7 +240,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
         // Registering before storing routes the new model's property changes to onFieldChange under local
         // field 0.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -251,6 +251,6 @@ public final class DefectListBinding extends BaseDefectListBinding {
     @Override
     public final void setDefectListModel(@Nullable DefectManagementCallback defectListModel) {
         // No dirty bit or rebind, because executeBindings never reads this field.
-        this.defectListModel = defectListModel;
+        this.mDefectListModel = defectListModel;
     }
 }

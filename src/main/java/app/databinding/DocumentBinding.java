@@ -50,7 +50,7 @@ public final class DocumentBinding extends AbstractItemBinding {
        dirtyFlags = this.dirtyFlags;
        this.dirtyFlags = 0L;
    }
-   DocumentObservable item = this.lifecycleTarget;
+   DocumentObservable item = this.item;
    String documentFileName = null;
    long itemFlags = dirtyFlags & 0x7L;
 
@@ -125,7 +125,7 @@ public final class DocumentBinding extends AbstractItemBinding {
  public final void setItem(DocumentObservable item) {
    // Passes local field id 0, the id onFieldChange() routes to the DocumentObservable handler.
    updateRegistration(0, item);
-   this.lifecycleTarget = item;
+   this.item = item;
    synchronized(this) {
        dirtyFlags |= 0x1L;
    }

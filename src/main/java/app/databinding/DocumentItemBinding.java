@@ -82,7 +82,7 @@ public final class DocumentItemBinding extends TitleBindingBase  {
     @Override
     public final void setViewModel(DocumentObservable ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mVodel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public final class DocumentItemBinding extends TitleBindingBase  {
         }
         String viewModelDocumentFileName = null;
         Document viewModelDocument = null;
-        DocumentObservable viewModel = this.viewModel;
+        DocumentObservable viewModel = this.mVodel;
 
         // Mask 0x7 means any of the three bits reruns the update. A null view model or null
         // document gives a null file name.

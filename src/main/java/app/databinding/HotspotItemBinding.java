@@ -50,7 +50,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    HotspotItem viewModel = this.mViewModel;
+    HotspotItem viewModel = this.viewModel;
     // Either bit forces a rebind. After invalidateAll() the flags are 2 and after setViewModel they are 1;
     // both 2 & 3 and 1 & 3 are nonzero.
     long changedFlags = dirtyFlags & 3L;
@@ -145,7 +145,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   @Override
   public final void setViewModel(HotspotItem viewModel) {
     updateRegistration(0, viewModel);
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 1L;
     }

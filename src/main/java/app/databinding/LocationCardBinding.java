@@ -92,7 +92,7 @@ public final class LocationCardBinding extends MapViewBinding {
     public final void setMapInfo(ProjectItemViewModel MapInfo) {
         // Slot 1 must match the localFieldId that m treats as mapInfo.
         updateRegistration(1, MapInfo);
-        this.mapInfo = MapInfo;
+        this.mMapInfo = MapInfo;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public final class LocationCardBinding extends MapViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProjectItemViewModel mapInfo = this.mapInfo;
+        ProjectItemViewModel mapInfo = this.mMapInfo;
         // 0x6 means mapInfo changed or a full rebind happened. A change in the included layout
         // (0x1) does not push the view model again.
         if((dirtyFlags & 0x6L) != 0L) {

@@ -60,7 +60,7 @@ public final class LoginBinding3 extends LoginOptionsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.norsarel.app.ui.login.WelcomeActionListener viewModel = this.viewModel;
+        com.norsarel.app.ui.login.WelcomeActionListener viewModel = this.mViewModel;
         PurchaserSignUpClickListener purchaserSignUpClick = null;
         LoginClickListener loginClick = null;
         TncClickListener tncClick = null;
@@ -147,7 +147,7 @@ public final class LoginBinding3 extends LoginOptionsBinding  {
 
     @Override
     public final void setViewModel(com.norsarel.app.ui.login.WelcomeActionListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -65,7 +65,7 @@ public final class LoginTermsBinding extends WebPageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TermsAgreementListener viewModel = this.viewModel;
+        TermsAgreementListener viewModel = this.mViewModel;
         LoginTermsBinding.NoAgreeClickListener viewModelNoAgreeAndroidViewViewOnClickListener = null;
         LoginTermsBinding.AgreeClickListener viewModelAgreeAndroidViewViewOnClickListener = null;
         // Mask 3 = 1 | 2: bit 1 when the view model is set, bit 2 on a full invalidate.
@@ -136,7 +136,7 @@ public final class LoginTermsBinding extends WebPageBinding {
     @Override
     public final void setViewModel(@Nullable TermsAgreementListener viewModel) {
         // Not registered for changes. The listener is only read at bind time.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

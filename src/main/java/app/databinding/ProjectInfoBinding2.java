@@ -63,8 +63,8 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String titleText = this.mTitle;
-    String subtitleText = this.mSubtitle;
+    String titleText = this.title;
+    String subtitleText = this.subtitle;
     String unitNumberText = null;
     // 0xa is the title bit 0x2 plus the full-rebind bit 0x8. After setTitle alone the flags are
     // 0x2: 0x2 & 0xa = 0x2 but 0x2 & 0xc = 0, so only tvProject is written.
@@ -148,7 +148,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
   @Override
   public final void setSubtitle(@androidx.annotation.Nullable String Subtitle) {
     // The field is written outside the lock; only the flag update is synchronized.
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -158,7 +158,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
 
   @Override
   public final void setTitle(@androidx.annotation.Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

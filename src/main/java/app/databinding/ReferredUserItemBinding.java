@@ -47,7 +47,7 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
             this.dirtyFlags = 0L;
         }
 
-        ReferredUserItemViewModel viewModel = this.model;
+        ReferredUserItemViewModel viewModel = this.mModel;
         String addedOnText = null;
         String nameText = null;
         // bit 0x1 is a new model, 0x2 a field 100 change, 0x4 the initial full bind
@@ -142,7 +142,7 @@ public final class ReferredUserItemBinding extends DetailRowBinding {
     @Override
     public final void setModel(ReferredUserItemViewModel model) {
         updateRegistration(0, model);
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

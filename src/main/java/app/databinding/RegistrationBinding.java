@@ -49,7 +49,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                     //         is user.registration.setConfirmEmailAddress((java.lang.String) callbackArg_0)
                     String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
                     // localize variables for thread safety
-                    RegistrationItemViewModel viewModelUser = user;
+                    RegistrationItemViewModel viewModelUser = mUser;
                     // user != null
                     boolean viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
                     // Nothing is written while user or its registration is null, so the edit stays
@@ -72,7 +72,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                     //         is user.registration.setUserName((java.lang.String) callbackArg_0)
                     String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
                     // localize variables for thread safety
-                    RegistrationItemViewModel viewModelUser = user;
+                    RegistrationItemViewModel viewModelUser = mUser;
                     // user != null
                     boolean viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
                     if (viewModelUserJavaLangObjectNull) {
@@ -93,7 +93,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                     //         is user.registration.setPassword((java.lang.String) callbackArg_0)
                     String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
                     // localize variables for thread safety
-                    RegistrationItemViewModel viewModelUser = user;
+                    RegistrationItemViewModel viewModelUser = mUser;
                     // user != null
                     boolean viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
                     if (viewModelUserJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public final class RegistrationBinding extends FormInputBinding  {
                     //         is user.registration.setRetypePassword((java.lang.String) callbackArg_0)
                     String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
                     // localize variables for thread safety
-                    RegistrationItemViewModel viewModelUser = user;
+                    RegistrationItemViewModel viewModelUser = mUser;
                     // user != null
                     boolean viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
                     if (viewModelUserJavaLangObjectNull) {
@@ -158,12 +158,12 @@ public final class RegistrationBinding extends FormInputBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String userRegistrationUserName = null;
-        com.norsarel.app.ui.login.StepNavigationListener viewModel = this.viewModel;
+        com.norsarel.app.ui.login.StepNavigationListener viewModel = this.mViewModel;
         java.lang.String userRegistrationRetypePassword = null;
         BackClickListener viewModelBackJavaLangObjectNull = null;
         java.lang.String userRegistrationPassword = null;
         NextClickListener viewModelNextJavaLangObjectNull = null;
-        app.overview.RegistrationItemViewModel user = this.user;
+        app.overview.RegistrationItemViewModel user = this.mUser;
         java.lang.String userRegistrationIC = null;
 
 
@@ -303,7 +303,7 @@ public final class RegistrationBinding extends FormInputBinding  {
 
     @Override
     public final void setViewModel(com.norsarel.app.ui.login.StepNavigationListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -316,7 +316,7 @@ public final class RegistrationBinding extends FormInputBinding  {
         // localFieldId 0. This call is the ViewDataBinding overload, not the private
         // updateRegistration(object, fieldId) below.
         updateRegistration(0, user);
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -67,7 +67,7 @@ public final class RemarkDialogBinding extends app.databinding.TextInputFormBind
         // Only variable id 67 is accepted. The value is cast to ChangePasswordViewModel, so a
         // non-null object of another type throws ClassCastException.
         if (67 == variableId) {
-            this.mViewModel = (app.fragments.ChangePasswordViewModel) variable;
+            this.viewModel = (app.fragments.ChangePasswordViewModel) variable;
         }
         else {
             variableSet = false;

@@ -26,7 +26,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
         @Override
         public final void onChange() {
             boolean callbackArg0 = checkBox.isChecked();
-            RenovationTypeItem item = selectableItem;
+            RenovationTypeItem item = mSelectableItem;
             // If the item or its renovation type is null, the new state is dropped.
             if (item != null) {
                 RenovationType selectableItemRenovationType = item.renovationType;
@@ -86,7 +86,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
     @Override
     public final void setSelectableItem(RenovationTypeItem selectableItem) {
         updateRegistration(0, selectableItem);
-        this.selectableItem = selectableItem;
+        this.mSelectableItem = selectableItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public final class RenovationCheckBinding extends CheckableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RenovationTypeItem selectableItem = this.selectableItem;
+        RenovationTypeItem selectableItem = this.mSelectableItem;
         // Stays false when there is no item or type, so the box ends up unchecked.
         boolean selectableItemRenovationTypeIsSelected = false;
         String selectableItemRenovationTypeTitle;

@@ -54,7 +54,7 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
         // Id 129 must carry a ProjectItemViewModel, or the cast throws ClassCastException. It is
         // stored directly and sets no dirty bit.
         if (129 == variableId) {
-            this.mItem = (ProjectItemViewModel) variable;
+            this.vm = (ProjectItemViewModel) variable;
             return true;
         } else {
             return false;
@@ -62,8 +62,8 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
     }
 
     @Override
-    public void setItem(ProjectItemViewModel item) {
-        this.mItem = item;
+    public void setViewModel(ProjectItemViewModel item) {
+        this.vm = item;
     }
 
     @Override

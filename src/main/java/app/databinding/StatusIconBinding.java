@@ -78,7 +78,7 @@ public final class StatusIconBinding extends ItemHeaderBinding2 {
     // Example: after construction the flags are 0x2, and setItem ORs in 0x1 to give 0x3. The next
     // executeBindings() then rebuilds all three views and clears the flags.
     updateRegistration(0, Item);
-     this.item = Item;
+     this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ private boolean onChangeItem(DefectManagementObservable Item, int fieldId) {
       mDirtyFlags = 0;
     }
     Drawable itemGetStatusDrawableItemGetContext = null;
-    DefectManagementObservable item = this.item;
+    DefectManagementObservable item = this.mItem;
       SpannableStringBuilder subtitleConvertObservableToString = null;
       String itemBuildLastUpdateTextItemGetStatusContext = null;
       if ((dirtyFlags & 0x3L) != 0) {

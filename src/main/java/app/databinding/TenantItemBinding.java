@@ -108,7 +108,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TenantViewModel tenantViewModel = this.item;
+        TenantViewModel tenantViewModel = this.mItem;
         fullName = null;
         if ((15 & mDirtyFlags) != 0) {
             if ((mDirtyFlags & 13) != 0) {
@@ -149,7 +149,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
     @Override // ImageDetailBinding
     public final void setItem(TenantViewModel item) {
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -61,7 +61,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    TermsAgreementListener viewModel = this.mViewModel;
+    TermsAgreementListener viewModel = this.viewModel;
     long changedFlags = dirtyFlags & 3L;
     AgreeClickListener agreeClickListener;
     NoAgreeClickListener noAgreeClickListener;
@@ -137,7 +137,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
    */
   @Override
   public final void setViewModel(TermsAgreementListener viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 1L;
     }

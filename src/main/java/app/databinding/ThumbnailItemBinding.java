@@ -43,7 +43,7 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    PlaceholderItem placeholderItem = (PlaceholderItem) this.mPlaceholderItem;
+    PlaceholderItem placeholderItem = (PlaceholderItem) this.lifecycleTarget;
     // Bit 0 marks an item change and bit 1 a full rebind from invalidateAll(). Either one rebinds both views,
     // since 1 & 3 and 2 & 3 are nonzero.
     long changedFlags = dirtyFlags & 3L;
@@ -106,7 +106,7 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
     if (147 == variableId) {
       PlaceholderItem placeholderItem = (PlaceholderItem) variable;
       updateRegistration(0, placeholderItem);
-      this.mPlaceholderItem = placeholderItem;
+      this.lifecycleTarget = placeholderItem;
       synchronized(this) {
           // Sets only bit 0; bit 1 is left for invalidateAll().
           mDirtyFlags |= 1L;
