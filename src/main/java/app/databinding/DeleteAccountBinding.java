@@ -40,7 +40,7 @@ public final class DeleteAccountBinding extends ButtonContainerBinding {
     private DeleteAccountBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[3], (RelativeLayout) bindings[0],
                 (AppCompatTextView) bindings[4]);
-        this.llRootDelete.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public final class EditTextBinding2 extends EditTextBinding {
     // field.
     super(bindingComponent, root, (LinearLayout) bindings[0], (EditText) bindings[2]);
     TextView title = (TextView) bindings[1];
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

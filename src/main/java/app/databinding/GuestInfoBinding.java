@@ -42,7 +42,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
         LinearLayoutCompat icLayout = (LinearLayoutCompat) bindings[5];
         this.card.setTag(null);
         this.imageView.setTag(null);
-        this.infoLayer.setTag(null);
+        this.statusText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -208,7 +208,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             GuestViewModel.loadImage(this.imageView, itemFavouriteHistoryProfileImageUrl);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.infoLayer, itemFavouriteHistoryIc);
+            TextViewBindingAdapter.setText(this.statusText, itemFavouriteHistoryIc);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, itemFavouriteHistoryPhoneNumber);

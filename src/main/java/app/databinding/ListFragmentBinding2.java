@@ -54,7 +54,7 @@ public final class ListFragmentBinding2 extends app.databinding.ListScreenBindin
                 (SwipeRefreshLayout) objects[4]);
         // Registers the header as a child binding so it is rebound with this one.
         setContainedBinding(includedHeader);
-        this.bottomSheet.setTag(null);
+        this.coordinator.setTag(null);
         ((AppBarLayout) objects[1]).setTag(null);
         this.setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public final class LoadMoreListBinding extends app.databinding.ScrollBinding {
     private LoadMoreListBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root, (NestedScrollView) objects[0]);
         // Clears the tag mapBindings read on the root.
-        this.bottomSheet.setTag(null);
+        this.scrollView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public final class MainPagerBinding extends MainNavBinding {
                 ,(BottomNavigationView) traveler[2]
                 ,(ViewPager2) traveler[1]
                 );
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

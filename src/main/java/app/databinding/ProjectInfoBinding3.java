@@ -54,7 +54,7 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
         this.avatar.setTag(null);
         this.titleText.setTag(null);
         this.scrollView.setTag(null);
-        this.tvEmptyInfo.setTag(null);
+        this.emptyText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -108,7 +108,7 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
             TextViewBindingAdapter.setText(this.titleText, shortAddress);
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.tvEmptyInfo, address);
+            TextViewBindingAdapter.setText(this.emptyText, address);
         }
     }
 

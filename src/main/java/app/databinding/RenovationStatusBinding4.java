@@ -34,7 +34,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
 
     private RenovationStatusBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EmptyItemBinding) bindings[1], (RecyclerView) bindings[2]);
-        ViewDataBinding includedLayout = this.recyclerviewLayout;
+        ViewDataBinding includedLayout = this.emptyState;
         // the included layout reports to this binding as its container
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
@@ -51,7 +51,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(recyclerviewLayout);
+        executeBindingsOn(this.emptyState);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
                 return true;
             }
         }
-        if (recyclerviewLayout.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
             // own invalidateAll().
             this.mDirtyFlags = 0x2L;
         }
-        recyclerviewLayout.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 

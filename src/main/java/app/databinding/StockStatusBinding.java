@@ -29,7 +29,7 @@ public final class StockStatusBinding extends LinearBinding {
     private StockStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, root, (LinearLayout) objArr[0]);
         this.mDirtyFlags = -1L;
-        this.linearLayout.setTag(null);
+        this.container.setTag(null);
         this.availableText = (TextView) objArr[1];
         this.availableText.setTag(null);
         this.limitedText = (TextView) objArr[2];

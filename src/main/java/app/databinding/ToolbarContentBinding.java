@@ -59,7 +59,7 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
         if (contentView != null) {
             setContainedBinding(contentView);
         }
-        this.llMenu.setTag(null);
+        this.footerLayout.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
