@@ -46,11 +46,11 @@ public final class GuestCardBinding extends CardItemBinding2 {
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[4]);
-        this.cardView.setTag(null);
-        this.imageView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.statusView.setTag(null);
+        this.card.setTag(null);
+        this.image.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.badgeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,16 +102,16 @@ public final class GuestCardBinding extends CardItemBinding2 {
         }
         // Only views whose bits are set are written.
         if ((dirtyFlags & 0x45L) != 0L) {
-            GuestViewModel.bindImage(this.imageView, profileImageUrl);
+            GuestViewModel.bindImage(this.image, profileImageUrl);
         }
         if ((dirtyFlags & 0x49L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, visitorName);
+            TextViewBindingAdapter.setText(this.titleText, visitorName);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, vehicleNo);
+            TextViewBindingAdapter.setText(this.subtitleText, vehicleNo);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusView, badgeText);
+            TextViewBindingAdapter.setText(this.badgeText, badgeText);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
 
   public final TextView subtitleView;
 
-  public final MaterialButton button;
+  public final MaterialButton location;
 
   public final TextView descriptionView;
 
@@ -64,7 +64,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     this.indicatorView = indicatorView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.button = button;
+    this.location = button;
     this.descriptionView = descriptionView;
     this.tipView = tipView;
     this.pager = pager;

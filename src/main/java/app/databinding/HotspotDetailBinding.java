@@ -77,10 +77,10 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
         setContainedBinding(this.contentBinding);
         this.coordinatorLayout.setTag(null);
         this.collapsingToolbar.setTag(null);
-        this.informationText.setTag(null);
-        this.addressText.setTag(null);
-        this.openHoursText.setTag(null);
-        this.hotspotNameText.setTag(null);
+        this.tipView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         // The root carries this binding under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -202,10 +202,10 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.informationText, viewModelHotspotInformation);
-            TextViewBindingAdapter.setText(this.addressText, viewModelHotspotAddress);
-            TextViewBindingAdapter.setText(this.openHoursText, viewModelHotspotOpenHours);
-            TextViewBindingAdapter.setText(this.hotspotNameText, viewModelHotspotHotSpotName);
+            TextViewBindingAdapter.setText(this.tipView, viewModelHotspotInformation);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelHotspotAddress);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelHotspotOpenHours);
+            TextViewBindingAdapter.setText(this.titleView, viewModelHotspotHotSpotName);
         }
         // This runs on every pass, whatever bits are set, so the toolbar binding handles its own
         // pending changes.
