@@ -18,7 +18,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
 
     public final CardView cardView;
 
-    public final MaterialTextView nameText;
+    public final MaterialTextView valueView;
 
     public final MaterialTextView developerNameText;
 
@@ -53,7 +53,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         // Reserves 1 observed field slot, where DialogActionsBinding reserves 0.
         super(component, root, 1);
         this.cardView = cardView;
-        this.nameText = nameText;
+        this.valueView = nameText;
         this.developerNameText = developerNameText;
         this.addressText = addressText;
         this.agentNameText = agentNameText;

@@ -50,12 +50,12 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
     MaterialTextView lblBankBeneficiaryName = (MaterialTextView) bindings[8];
     MaterialTextView lblBankDepositAmount = (MaterialTextView) bindings[10];
     MaterialTextView lblBankName = (MaterialTextView) bindings[7];
-    this.cardView.setTag(null);
-    this.valueAccountNo.setTag(null);
-    this.valueBeneficiaryName.setTag(null);
-    this.valueDepositAmount.setTag(null);
-    this.valueBankName.setTag(null);
-    this.valueNonRefundDeposit.setTag(null);
+    this.card.setTag(null);
+    this.totalText.setTag(null);
+    this.paidByText.setTag(null);
+    this.paidDateText.setTag(null);
+    this.remarksText.setTag(null);
+    this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -180,15 +180,15 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
       facilityAccountNumberproject = null;
     }
     if (billDirty != 0L) {
-      TextViewBindingAdapter.setText(this.valueAccountNo, facilityAccountNumberproject);
-      TextViewBindingAdapter.setText(this.valueBeneficiaryName, facilityBeneficiaryNameproject);
-      TextViewBindingAdapter.setText(this.valueBankName, bankAccount);
+      TextViewBindingAdapter.setText(this.totalText, facilityAccountNumberproject);
+      TextViewBindingAdapter.setText(this.paidByText, facilityBeneficiaryNameproject);
+      TextViewBindingAdapter.setText(this.remarksText, bankAccount);
     }
     if (paidByDirty != 0L) {
-      TextViewBindingAdapter.setText(this.valueDepositAmount, PaidBy);
+      TextViewBindingAdapter.setText(this.paidDateText, PaidBy);
     }
     if (paidDateDirty != 0L) {
-      TextViewBindingAdapter.setText(this.valueNonRefundDeposit, PaidDate);
+      TextViewBindingAdapter.setText(this.statusText, PaidDate);
     }
   }
 }

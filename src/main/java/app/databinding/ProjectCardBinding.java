@@ -79,14 +79,14 @@ public final class ProjectCardBinding extends CardDetailBinding {
         this.thirdRow.setTag(null);
         this.fourthRow = (LinearLayoutCompat) bindings[8];
         this.fourthRow.setTag(null);
-        this.bankAccountNo.setTag(null);
-        this.bankBeneficiaryName.setTag(null);
-        this.bankDepositMajorAmount.setTag(null);
-        this.bankDepositMinorAmount.setTag(null);
-        this.bankMoveInOutDepositAmount.setTag(null);
-        this.bankName.setTag(null);
-        this.bankRetailDepositMajorAmount.setTag(null);
-        this.bankRetailDepositMinorAmount.setTag(null);
+        this.developerNameText.setTag(null);
+        this.addressText.setTag(null);
+        this.agentNameText.setTag(null);
+        this.segmentText.setTag(null);
+        this.propertyTypeText.setTag(null);
+        this.priceText.setTag(null);
+        this.landedText.setTag(null);
+        this.detailText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -221,14 +221,14 @@ public final class ProjectCardBinding extends CardDetailBinding {
             this.secondRow.setVisibility(bankInfoVisibility);
             this.thirdRow.setVisibility(bankInfoVisibility);
             this.fourthRow.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.bankAccountNo, bankAccountNoText);
-            TextViewBindingAdapter.setText(this.bankBeneficiaryName, bankBeneficiaryNameText);
-            TextViewBindingAdapter.setText(this.bankDepositMajorAmount, majorDepositText);
-            TextViewBindingAdapter.setText(this.bankDepositMinorAmount, minorDepositText);
-            TextViewBindingAdapter.setText(this.bankMoveInOutDepositAmount, moveInOutDepositText);
-            TextViewBindingAdapter.setText(this.bankName, bankNameText);
-            TextViewBindingAdapter.setText(this.bankRetailDepositMajorAmount, retailMajorDepositText);
-            TextViewBindingAdapter.setText(this.bankRetailDepositMinorAmount, retailMinorDepositText);
+            TextViewBindingAdapter.setText(this.developerNameText, bankAccountNoText);
+            TextViewBindingAdapter.setText(this.addressText, bankBeneficiaryNameText);
+            TextViewBindingAdapter.setText(this.agentNameText, majorDepositText);
+            TextViewBindingAdapter.setText(this.segmentText, minorDepositText);
+            TextViewBindingAdapter.setText(this.propertyTypeText, moveInOutDepositText);
+            TextViewBindingAdapter.setText(this.priceText, bankNameText);
+            TextViewBindingAdapter.setText(this.landedText, retailMajorDepositText);
+            TextViewBindingAdapter.setText(this.detailText, retailMinorDepositText);
         }
     }
 
