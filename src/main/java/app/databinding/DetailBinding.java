@@ -30,15 +30,15 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public final TextView detailView;
 
-  public final FrameLayout imageContainer;
+  public final FrameLayout documentCenter;
 
   public final TextView priceView;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout contentLayout;
 
   public final TextView tagView;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout progressLayout;
 
   public final TextView footerView;
 
@@ -61,11 +61,11 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.phoneView = phoneView;
     this.emailView = emailView;
     this.detailView = detailView;
-    this.imageContainer = imageContainer;
+    this.documentCenter = imageContainer;
     this.priceView = priceView;
-    this.infoLayout = infoLayout;
+    this.contentLayout = infoLayout;
     this.tagView = tagView;
-    this.actionLayout = actionLayout;
+    this.progressLayout = actionLayout;
     this.footerView = footerView;
   }
 

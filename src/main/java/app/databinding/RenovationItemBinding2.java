@@ -55,13 +55,13 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-    this.itemBillCard.setTag(null);
-    this.lblRenovationAmount.setTag(null);
-    this.lblRenovationName.setTag(null);
-    this.lblSubTitle.setTag(null);
-    this.lblTitle.setTag(null);
-    this.tvDepositAmount.setTag(null);
-    this.tvStatus.setTag(null);
+    this.cardView.setTag(null);
+    this.descriptionView.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
+    this.amountView.setTag(null);
+    this.statusView.setTag(null);
+    this.dateView.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
     // Runs last so that the first bind covers every text.
@@ -267,22 +267,22 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
     // A view is written only when its own mask matched, so texts that have not changed are left as
     // they are.
     if ((dirtyFlags & 0x83L) != 0) {
-        TextViewBindingAdapter.setText(this.lblRenovationAmount, dateText);
+        TextViewBindingAdapter.setText(this.descriptionView, dateText);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-        TextViewBindingAdapter.setText(this.lblRenovationName, paidText);
+        TextViewBindingAdapter.setText(this.titleView, paidText);
     }
     if ((dirtyFlags & 0x91L) != 0) {
-        TextViewBindingAdapter.setText(this.lblSubTitle, submittedText);
+        TextViewBindingAdapter.setText(this.subtitleView, submittedText);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-        TextViewBindingAdapter.setText(this.lblTitle, remarksText);
+        TextViewBindingAdapter.setText(this.amountView, remarksText);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        TextViewBindingAdapter.setText(this.tvDepositAmount, periodText);
+        TextViewBindingAdapter.setText(this.statusView, periodText);
     }
     if ((dirtyFlags & 0x85L) != 0) {
-        TextViewBindingAdapter.setText(this.tvStatus, idText);
+        TextViewBindingAdapter.setText(this.dateView, idText);
     }
   }
 }

@@ -75,15 +75,15 @@ public final class UnitDetailBinding extends DetailBinding {
             );
         setContainedBinding(this.includedBinding);
         this.coordinatorLayout.setTag(null);
-        this.buildUpSize.setTag(null);
-        this.spaDate.setTag(null);
-        this.lotType.setTag(null);
-        this.image.setTag(null);
-        this.dlp.setTag(null);
-        this.levelNo.setTag(null);
-        this.description.setTag(null);
+        this.addressView.setTag(null);
+        this.priceView.setTag(null);
+        this.nameView.setTag(null);
+        this.tagView.setTag(null);
+        this.phoneView.setTag(null);
+        this.detailView.setTag(null);
+        this.emailView.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
-        this.vpDate.setTag(null);
+        this.footerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -283,20 +283,20 @@ public final class UnitDetailBinding extends DetailBinding {
             vpDateText = null;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.buildUpSize, buildUpSizeText);
-            TextViewBindingAdapter.setText(this.lotType, lotTypeText);
-            TextViewBindingAdapter.setText(this.dlp, dlpText);
-            TextViewBindingAdapter.setText(this.levelNo, levelNoText);
-            TextViewBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.addressView, buildUpSizeText);
+            TextViewBindingAdapter.setText(this.nameView, lotTypeText);
+            TextViewBindingAdapter.setText(this.phoneView, dlpText);
+            TextViewBindingAdapter.setText(this.detailView, levelNoText);
+            TextViewBindingAdapter.setText(this.emailView, descriptionText);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.setText(this.spaDate, spaDateText);
+            TextViewBindingAdapter.setText(this.priceView, spaDateText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.setText(this.image, imageText);
+            TextViewBindingAdapter.setText(this.tagView, imageText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.vpDate, vpDateText);
+            TextViewBindingAdapter.setText(this.footerView, vpDateText);
         }
         // This runs on every pass so the toolbar binding handles its own pending changes.
         executeBindingsOn(includedBinding);
