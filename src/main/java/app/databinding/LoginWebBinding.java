@@ -18,7 +18,7 @@ public abstract class LoginWebBinding extends ViewDataBinding {
 
     public TermsAgreementListener vm;
     public final LinearLayout contentLayout;
-    public final LinearLayout footer;
+    public final LinearLayout footerLayout;
     public final TextView label;
     public final MaterialButton submitButton;
     public final CustomWebView webView;
@@ -32,7 +32,7 @@ public abstract class LoginWebBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.webView = webView;
         this.contentLayout = contentLayout;
-        this.footer = footer;
+        this.footerLayout = footer;
     }
 
     public abstract void setViewModel(TermsAgreementListener listener);

@@ -44,8 +44,8 @@ public final class TermsBinding extends LoginWebBinding {
                 (CustomWebView) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[7]);
         LinearLayout buttonLayout = (LinearLayout) bindings[6];
         TextView titleText = (TextView) bindings[4];
-        this.title.setTag(null);
-        this.tvAgree.setTag(null);
+        this.label.setTag(null);
+        this.submitButton.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public final class TermsBinding extends LoginWebBinding {
 
     @Override
     public void setViewModel(TermsAgreementListener viewModel) {
-        this.viewModel = viewModel;
+        this.vm = viewModel;
         synchronized (this) {
             // Bit 1 marks a listener change. executeBindings() masks with 3, so this bit and the 2 left by invalidateAll()
             // both trigger rewiring.
@@ -88,7 +88,7 @@ public final class TermsBinding extends LoginWebBinding {
 
         app.databinding.TermsBinding.AgreeClickListener agreeClickListener = null;
         app.databinding.TermsBinding.NoAgreeClickListener noAgreeClickListener = null;
-        com.norsarel.app.ui.login.TermsAgreementListener viewModel2 = this.viewModel;
+        com.norsarel.app.ui.login.TermsAgreementListener viewModel2 = this.vm;
         // Mask 3 covers bit 1 (listener set) and bit 2 (from invalidateAll()). For example, after construction
         // 2 & 3 = 2, so the first pass always wires the buttons.
         long dirtyFlagsOrViewModel = dirtyFlags & 3L;
@@ -113,8 +113,8 @@ public final class TermsBinding extends LoginWebBinding {
 
         // With a null listener both locals stay null, so both views get a null click handler.
         if (dirtyFlagsOrViewModel != 0L) {
-            this.title.setOnClickListener(noAgreeClickListener);
-            this.tvAgree.setOnClickListener(agreeClickListener);
+            this.label.setOnClickListener(noAgreeClickListener);
+            this.submitButton.setOnClickListener(agreeClickListener);
         }
 
     }
@@ -156,7 +156,7 @@ public final class TermsBinding extends LoginWebBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onAgreeClick(view);
+            this.vm.onAgreeClick(view);
         }
     }
 
@@ -165,7 +165,7 @@ public final class TermsBinding extends LoginWebBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onNoAgreeClick(view);
+            this.vm.onNoAgreeClick(view);
         }
     }
 }
