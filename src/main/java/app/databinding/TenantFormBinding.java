@@ -216,7 +216,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
 
     @Override
     public final void setAgreed(Boolean Agreed) {
-        this.agreed = Agreed;
+        this.mAgreed = Agreed;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -229,7 +229,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
         // The registration is updated before the field is stored, so the change listener moves
         // from the old view model to the new one.
         updateRegistration(0, TenantFormModel);
-        this.countryInfo = TenantFormModel;
+        this.mCountryInfo = TenantFormModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -239,8 +239,8 @@ public final class TenantFormBinding extends SignUpFormBinding {
 
     @Override
     public final void setEmail(String Email) {
-        // The value is stored as projectName. Bit 0x10 refreshes only the project label.
-        this.projectName = Email;
+        // The value is stored as mEmail. Bit 0x10 refreshes only the project label.
+        this.mEmail = Email;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -250,8 +250,8 @@ public final class TenantFormBinding extends SignUpFormBinding {
 
     @Override
     public final void setPassword(String Password) {
-        // The value is stored as unitNo. Bit 0x8 refreshes only the unit label.
-        this.unitNo = Password;
+        // The value is stored as mPassword. Bit 0x8 refreshes only the unit label.
+        this.mPassword = Password;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -268,10 +268,10 @@ public final class TenantFormBinding extends SignUpFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TenantViewModel countryInfo = this.countryInfo;
-        Boolean agreed = this.agreed;
-        String unitNo = this.unitNo;
-        String projectName = this.projectName;
+        TenantViewModel countryInfo = this.mCountryInfo;
+        Boolean agreed = this.mAgreed;
+        String unitNo = this.mPassword;
+        String projectName = this.mEmail;
         // 8 is View.GONE and 0 is View.VISIBLE.
         int visibilityWhenAgreed = 8;
         boolean tenantNameEmpty;
