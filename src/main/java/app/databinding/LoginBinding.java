@@ -57,11 +57,11 @@ public final class LoginBinding extends LoginFormBinding {
         TextView titleText = (TextView) bindings[5];
         TextView emailTitle = (TextView) bindings[6];
         TextView passwordTitle = (TextView) bindings[9];
-        this.clickToBack.setTag(null);
-        this.loginBtn.setTag(null);
+        this.logo.setTag(null);
+        this.signInButton.setTag(null);
         ((FrameLayout) bindings[0])
                 .setTag(null);
-        this.tvForgotPassword.setTag(null);
+        this.formTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class LoginBinding extends LoginFormBinding {
 
     @Override
     public void setLoginModel(LoginFormListener viewModel) {
-        this.viewModel = viewModel;
+        this.loginModel = viewModel;
         synchronized (this) {
             // Bit 1 marks a listener change. executeBindings() masks with 3, so this bit and the 2 left by invalidateAll()
             // both trigger rewiring.
@@ -104,7 +104,7 @@ public final class LoginBinding extends LoginFormBinding {
         app.databinding.LoginBinding.LoginClickListener loginClickListener = null;
         app.databinding.LoginBinding.BackClickListener backClickListener = null;
         app.databinding.LoginBinding.ForgotPasswordClickListener forgotPasswordClickListener = null;
-        com.norsarel.app.ui.login.LoginFormListener viewModel2 = this.viewModel;
+        com.norsarel.app.ui.login.LoginFormListener viewModel2 = this.loginModel;
         // Mask 3 covers bit 1 (listener set) and bit 2 (from invalidateAll()). For example, 2 & 3 = 2 after
         // construction, so the first pass always wires all three views.
         long dirtyFlagsOrViewModel = dirtyFlags & 3L;
@@ -141,9 +141,9 @@ public final class LoginBinding extends LoginFormBinding {
         // With a null listener all three locals stay null, so every view gets a null click
         // handler.
         if (dirtyFlagsOrViewModel != 0L) {
-            this.clickToBack.setOnClickListener(backClickListener);
-            this.loginBtn.setOnClickListener(loginClickListener);
-            this.tvForgotPassword.setOnClickListener(forgotPasswordClickListener);
+            this.logo.setOnClickListener(backClickListener);
+            this.signInButton.setOnClickListener(loginClickListener);
+            this.formTitle.setOnClickListener(forgotPasswordClickListener);
         }
 
     }
@@ -184,7 +184,7 @@ public final class LoginBinding extends LoginFormBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onLoginClick(view);
+            this.loginModel.onLoginClick(view);
         }
     }
 
@@ -193,7 +193,7 @@ public final class LoginBinding extends LoginFormBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onBackClick(view);
+            this.loginModel.onBackClick(view);
         }
     }
 
@@ -202,7 +202,7 @@ public final class LoginBinding extends LoginFormBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onForgotPasswordClick(view);
+            this.loginModel.onForgotPasswordClick(view);
         }
     }
 }

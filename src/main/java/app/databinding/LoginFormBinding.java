@@ -21,10 +21,10 @@ import com.norsarel.app.ui.login.LoginFormListener;
 public abstract class LoginFormBinding extends ViewDataBinding {
 
     public LoginFormListener loginModel;
-    public final AutoCompleteTextView loginCountry;
-    public final EditText loginPassword;
+    public final AutoCompleteTextView countryInput;
+    public final EditText passwordInput;
     public final ImageView logo;
-    public final ScrollView scrollView;
+    public final ScrollView scrollContainer;
     public final MaterialButton signInButton;
     public final TextInputLayout usernameLayout;
     public final TextInputLayout passwordLayout;
@@ -40,9 +40,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         super($component$, root, 0);
         this.logo = logo;
         this.usernameLayout = usernameLayout;
-        this.loginCountry = loginCountry;
-        this.loginPassword = loginPassword;
-        this.scrollView = scrollView;
+        this.countryInput = loginCountry;
+        this.passwordInput = loginPassword;
+        this.scrollContainer = scrollView;
         this.signInButton = signInButton;
         this.passwordLayout = passwordLayout;
         this.progressBar = progressBar;
