@@ -89,8 +89,8 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
             // Links the included toolbar back to this binding, its container.
             setContainedBinding(toolbar);
         }
-        this.container.setTag(null);
-        this.tvDate.setTag(null);
+        this.coordinator.setTag(null);
+        this.titleText.setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         this.greetingView = (TextView) bindings[2];
         this.greetingView.setTag(null);
@@ -137,7 +137,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
     public final void setViewModel(UserObservable viewModel) {
         // The view model is observed as local field 0, and changes to it arrive with that id.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -188,7 +188,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserObservable viewModel = this.viewModel;
+        UserObservable viewModel = this.mViewModel;
         // 0x5 means the view model changed (0x1) or a full rebind is due (0x4).
         long viewModelFlags = dirtyFlags & 0x5L;
         SpannableStringBuilder greeting;
@@ -242,7 +242,7 @@ public final class HomeFragmentBinding extends CoverFlowBinding {
             dateText = null;
         }
         if (viewModelFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvDate, dateText);
+            TextViewBindingAdapter.setText(this.titleText, dateText);
             TextViewBindingAdapter.setText(this.greetingView, greeting);
         }
         // Runs on every pass, whichever bits were dirty.
