@@ -72,12 +72,12 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
       }
 
       super.backButton.setTag((Object)null);
-      super.guestName.setTag((Object)null);
-      super.guestPhoneNo.setTag((Object)null);
-      super.guestVehicle.setTag((Object)null);
-      super.imageView1.setTag((Object)null);
+      super.etGuestIc.setTag((Object)null);
+      super.etName.setTag((Object)null);
+      super.etVehicleNo.setTag((Object)null);
+      super.avatarImage.setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      super.tvGuestMessage.setTag((Object)null);
+      super.footerText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       // Marks the binding fully dirty so the first pass sets every view.
       this.invalidateAll();
@@ -93,7 +93,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      GuestViewModel viewModel = super.viewModel;
+      GuestViewModel viewModel = super.mViewModel;
       int messageVisibility = 0;
       String icNo = null;
       String profileImageUrl;
@@ -177,19 +177,19 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
       }
 
       if((flags & 0x111L) != 0L) {
-         TextViewBindingAdapter.setText(super.guestName, icNo);
+         TextViewBindingAdapter.setText(super.etGuestIc, icNo);
       }
 
       if((flags & 0x109L) != 0L) {
-         TextViewBindingAdapter.setText(super.guestPhoneNo, fullName);
+         TextViewBindingAdapter.setText(super.etName, fullName);
       }
 
       if((flags & 0x121L) != 0L) {
-         TextViewBindingAdapter.setText(super.guestVehicle, vehicleNo);
+         TextViewBindingAdapter.setText(super.etVehicleNo, vehicleNo);
       }
 
       if((flags & 0x105L) != 0L) {
-         ShapeableImageView imageView = super.imageView1;
+         ShapeableImageView imageView = super.avatarImage;
          // An empty URL shows the placeholder directly; otherwise Glide loads the URL into the
          // view.
          if(profileImageUrl.equals("")) {
@@ -202,7 +202,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
       }
 
       if((flags & 0x181L) != 0L) {
-         super.tvGuestMessage.setVisibility(messageVisibility);
+         super.footerText.setVisibility(messageVisibility);
       }
 
       // The toolbar include is processed on every pass, even when none of this binding's own bits
@@ -307,7 +307,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    @Override
    public final void setViewModel(GuestViewModel viewModel) {
       this.updateRegistration(0, viewModel);
-      super.viewModel = viewModel;
+      super.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

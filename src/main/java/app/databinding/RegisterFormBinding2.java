@@ -35,13 +35,13 @@ public abstract class RegisterFormBinding2 extends ViewDataBinding {
 
   public final CountryCodePicker countryPicker;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText etGuestIc;
 
   public final TextInputEditText emailInput;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText etName;
 
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText etVehicleNo;
 
   public final FrameLayout progressContainer;
 
@@ -86,10 +86,10 @@ public abstract class RegisterFormBinding2 extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.verifyButton = verifyButton;
     this.countryPicker = countryPicker;
-    this.nameInput = nameInput;
+    this.etGuestIc = nameInput;
     this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
+    this.etName = phoneInput;
+    this.etVehicleNo = passwordInput;
     this.progressContainer = progressContainer;
     this.avatarImage = avatarImage;
     this.titleText = titleText;
