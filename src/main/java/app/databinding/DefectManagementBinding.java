@@ -22,7 +22,7 @@ import com.norsarel.app.ui.defectmanagement.DefectManagementClickListener;
 public abstract class DefectManagementBinding extends ViewDataBinding {
   public DefectManagementClickListener mDefectViewModel;
 
-  public DefectStatisticObservable mViewState;
+  public DefectStatisticObservable viewState;
 
   @NonNull
   public final ToolbarBinding6 appBar;
@@ -74,5 +74,5 @@ public abstract class DefectManagementBinding extends ViewDataBinding {
    */
   public abstract void setViewState(@Nullable DefectStatisticObservable viewState);
 
-  public abstract void setDefectViewModel(@Nullable DefectManagementClickListener defectViewModel);
+  public abstract void setClickListener(@Nullable DefectManagementClickListener defectViewModel);
 }

@@ -71,11 +71,11 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
         if (includedToolbar != null) {
             setContainedBinding(includedToolbar);
         }
-        this.coordinatorLayout.setTag(null);
-        this.inProgressCheckBox.setTag(null);
+        this.coordinator.setTag(null);
+        this.checkboxFirst.setTag(null);
         ((AppBarLayout) traveler[1]).setTag(null);
-        this.pendingCheckBox.setTag(null);
-        this.signedOffCheckBox.setTag(null);
+        this.checkboxSecond.setTag(null);
+        this.checkboxThird.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
             if (67 != variableId) {
                 return false;
             }
-            setDefectViewModel((DefectManagementClickListener) variable);
+            setClickListener((DefectManagementClickListener) variable);
         }
         return true;
     }
@@ -98,7 +98,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
     @Override
     public final void setViewState(DefectStatisticObservable ViewState) {
         this.updateRegistration(0, ViewState);
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
     }
 
     @Override
-    public final void setDefectViewModel(DefectManagementClickListener DefectViewModel) {
+    public final void setClickListener(DefectManagementClickListener DefectViewModel) {
         // There is no updateRegistration() call here, and onFieldChange() has no local field for this variable, so only
         // replacing the listener marks 0x4.
         this.mDefectViewModel = DefectViewModel;
@@ -125,7 +125,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DefectStatisticObservable viewState = mViewState;
+        DefectStatisticObservable viewState = this.viewState;
         DefectManagementClickListener defectViewModel = mDefectViewModel;
         boolean inProgressChecked = false;
         // view state changed
@@ -190,17 +190,17 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
             clickListener = null;
         }
         if (viewStateDirty != 0L) {
-            this.inProgressCheckBox.setChecked(inProgressChecked);
-            TextViewBindingAdapter.setText(this.inProgressCheckBox, inProgressText);
-            this.pendingCheckBox.setChecked(pendingChecked);
-            TextViewBindingAdapter.setText(this.pendingCheckBox, pendingText);
-            this.signedOffCheckBox.setChecked(signedOffChecked);
-            TextViewBindingAdapter.setText(this.signedOffCheckBox, signedOffText);
+            this.checkboxFirst.setChecked(inProgressChecked);
+            TextViewBindingAdapter.setText(this.checkboxFirst, inProgressText);
+            this.checkboxSecond.setChecked(pendingChecked);
+            TextViewBindingAdapter.setText(this.checkboxSecond, pendingText);
+            this.checkboxThird.setChecked(signedOffChecked);
+            TextViewBindingAdapter.setText(this.checkboxThird, signedOffText);
         }
         if (listenerDirty != 0L) {
-            this.inProgressCheckBox.setOnClickListener(clickListener);
-            this.pendingCheckBox.setOnClickListener(clickListener);
-            this.signedOffCheckBox.setOnClickListener(clickListener);
+            this.checkboxFirst.setOnClickListener(clickListener);
+            this.checkboxSecond.setOnClickListener(clickListener);
+            this.checkboxThird.setOnClickListener(clickListener);
         }
         // Runs on every pass, whatever bits were set.
         executeBindingsOn(appBar);
