@@ -13,7 +13,7 @@ import com.norsarel.app.R;
  * Binding whose root, slot 0, holds an included empty-item layout in slot 1 and the RecyclerView
  * in slot 2.
  */
-public final class BillListBinding extends BillFragmentBinding {
+public final class BillListBinding extends ListBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViews;

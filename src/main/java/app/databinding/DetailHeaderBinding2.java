@@ -28,6 +28,14 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
 
   public Object guideline;
 
+  /**
+   * The variables of the first layout (a ClickHandler and a CalendarItemPresenter), set by its
+   * implementation.
+   */
+  public Object clickHandler;
+
+  public Object viewModel;
+
   public final TextView descriptionText;
 
   /**

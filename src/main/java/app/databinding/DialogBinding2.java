@@ -13,7 +13,7 @@ import app.fragments.ChangePasswordViewModel;
 /**
  * No bound expressions; the stored view model feeds no view.
  */
-public final class DialogBinding2 extends DialogBindingBase {
+public final class DialogBinding2 extends ContentBinding2 {
 
     public static final SparseIntArray VIEWS;
     public long mDirtyFlags;

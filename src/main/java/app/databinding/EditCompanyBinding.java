@@ -23,7 +23,7 @@ import app.overview.RenovationCompanyItem;
  * model, bits 0x2 to 0x40 mark one property each, and 0x80 marks a full rebind. Each field is
  * refreshed when its own bit, 0x1 or 0x80 is set.
  */
-public final class EditCompanyBinding extends RenovationCompanyFormBinding {
+public final class EditCompanyBinding extends PhoneFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces the value with
@@ -78,12 +78,12 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
                 (TextInputLayout) bindings[13],
                 (TextInputLayout) bindings[18]);
         // Clears the layout tags once the views have been found.
-        this.tiCompanyAddress.setTag(null);
-        this.tiCompanyName.setTag(null);
-        this.tiCompanyService.setTag(null);
-        this.tiPersonInChargeIc.setTag(null);
-        this.tiPersonInChargePhnNum.setTag(null);
-        this.tiPersonInChargeVechNum.setTag(null);
+        this.etCompanyAddress.setTag(null);
+        this.etCompanyName.setTag(null);
+        this.etCompanyService.setTag(null);
+        this.etPersonInChargeIc.setTag(null);
+        this.etPersonInChargeName.setTag(null);
+        this.etPersonInChargeVehicleNo.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -155,22 +155,22 @@ public final class EditCompanyBinding extends RenovationCompanyFormBinding {
         }
         // Only fields whose bits are set are written; the others are left untouched.
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextViewBindingAdapter.setText(this.tiCompanyAddress, companyAddress);
+            TextViewBindingAdapter.setText(this.etCompanyAddress, companyAddress);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
-            TextViewBindingAdapter.setText(this.tiCompanyName, companyName);
+            TextViewBindingAdapter.setText(this.etCompanyName, companyName);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            TextViewBindingAdapter.setText(this.tiCompanyService, companyServices);
+            TextViewBindingAdapter.setText(this.etCompanyService, companyServices);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            TextViewBindingAdapter.setText(this.tiPersonInChargeIc, personInChargeIc);
+            TextViewBindingAdapter.setText(this.etPersonInChargeIc, personInChargeIc);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            TextViewBindingAdapter.setText(this.tiPersonInChargePhnNum, personInCharge);
+            TextViewBindingAdapter.setText(this.etPersonInChargeName, personInCharge);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextViewBindingAdapter.setText(this.tiPersonInChargeVechNum, vehicleNo);
+            TextViewBindingAdapter.setText(this.etPersonInChargeVehicleNo, vehicleNo);
         }
     }
 

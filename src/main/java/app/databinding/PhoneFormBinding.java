@@ -22,19 +22,19 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
 
     public final CountryCodePicker countryPicker;
 
-    public final TextInputEditText inputField1;
+    public final TextInputEditText etCompanyAddress;
 
-    public final TextInputEditText inputField2;
+    public final TextInputEditText etCompanyName;
 
-    public final TextInputEditText inputField3;
+    public final TextInputEditText etCompanyService;
 
     public final TextInputEditText inputField4;
 
-    public final TextInputEditText inputField5;
+    public final TextInputEditText etPersonInChargeIc;
 
-    public final TextInputEditText inputField6;
+    public final TextInputEditText etPersonInChargeName;
 
-    public final TextInputEditText inputField7;
+    public final TextInputEditText etPersonInChargeVehicleNo;
 
     public final TextInputLayout layoutField1;
 
@@ -73,13 +73,13 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
         this.countryPicker = countryPicker;
-        this.inputField1 = inputField1;
-        this.inputField2 = inputField2;
-        this.inputField3 = inputField3;
+        this.etCompanyAddress = inputField1;
+        this.etCompanyName = inputField2;
+        this.etCompanyService = inputField3;
         this.inputField4 = inputField4;
-        this.inputField5 = inputField5;
-        this.inputField6 = inputField6;
-        this.inputField7 = inputField7;
+        this.etPersonInChargeIc = inputField5;
+        this.etPersonInChargeName = inputField6;
+        this.etPersonInChargeVehicleNo = inputField7;
         this.layoutField1 = layoutField1;
         this.layoutField2 = layoutField2;
         this.layoutField3 = layoutField3;
