@@ -27,7 +27,7 @@ import app.helper.AppUtils;
  * The request id comes from the form model. The other twelve text fields come from the payment
  * model's feedback, each guarded by its own dirty bit.
  */
-public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
+public final class FeedbackFormBinding2 extends RegistrationFormBinding5 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS;
@@ -71,22 +71,22 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
         super(bindingComponent, container, (ToolbarBinding6) bindings[14], (CountryCodePicker) bindings[21], (AutoCompleteTextView) bindings[5], (AutoCompleteTextView) bindings[4], (FrameLayout) bindings[34], (TextInputEditText) bindings[10], (TextInputEditText) bindings[8], (TextInputEditText) bindings[9], (TextInputEditText) bindings[13], (TextInputEditText) bindings[11], (TextInputEditText) bindings[12], (TextInputEditText) bindings[6], (TextInputEditText) bindings[1], (TextInputEditText) bindings[20], (TextInputEditText) bindings[3], (TextInputEditText) bindings[7], (TextInputEditText) bindings[2], (RecyclerView) bindings[33], (TextInputLayout) bindings[28], (TextInputLayout) bindings[27], (TextInputLayout) bindings[31], (TextInputLayout) bindings[30], (TextInputLayout) bindings[19]);
         // invalidateAll below replaces this with 0x8000, so the first pass sets every field.
         this.mDirtyFlags = -1L;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
-        feedbackCategory.setTag(null);
-        natureOfComplaint.setTag(null);
-        acknowledgeDate.setTag(null);
-        acknowledgeName.setTag(null);
-        acknowledgeRemark.setTag(null);
-        completionDate.setTag(null);
-        completionName.setTag(null);
-        completionRemark.setTag(null);
-        description.setTag(null);
-        requestId.setTag(null);
-        fullName.setTag(null);
-        createDate.setTag(null);
-        unitNumber.setTag(null);
+        this.dropdown1.setTag(null);
+        this.dropdown2.setTag(null);
+        this.input1.setTag(null);
+        this.input2.setTag(null);
+        this.input3.setTag(null);
+        this.input4.setTag(null);
+        this.input5.setTag(null);
+        this.input6.setTag(null);
+        this.input7.setTag(null);
+        this.input8.setTag(null);
+        this.input10.setTag(null);
+        this.input11.setTag(null);
+        this.input12.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         container.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -99,8 +99,8 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FeedbackDetailItem FormModel = formModel;
-        FeedbackDetail Detail = paymentModel;
+        FeedbackDetailItem FormModel = this.mFormModel;
+        FeedbackDetail Detail = this.mPaymentModel;
         // bit 0x8000 is set by invalidateAll, the lower bits by property changes
         long formModelDirty = 0x8009L & dirtyFlags;
         String feedbackIdText;
@@ -239,46 +239,46 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
         // Each setter runs under the same mask that computed its text, so an unchanged field is
         // never rewritten. It receives null when the model is null.
         if ((dirtyFlags & 0x8044L) != 0L)
-            TextViewBindingAdapter.setText(feedbackCategory, feedbackCategoryText);
+            TextViewBindingAdapter.setText(this.dropdown1, feedbackCategoryText);
 
         if ((dirtyFlags & 0x8004L) != 0L)
-            TextViewBindingAdapter.setText(natureOfComplaint, natureOfComplaintText);
+            TextViewBindingAdapter.setText(this.dropdown2, natureOfComplaintText);
 
         if ((dirtyFlags & 0x8804L) != 0L)
-            TextViewBindingAdapter.setText(acknowledgeDate, acknowledgeDateText);
+            TextViewBindingAdapter.setText(this.input1, acknowledgeDateText);
 
         if ((dirtyFlags & 0x8204L) != 0L)
-            TextViewBindingAdapter.setText(acknowledgeName, acknowledgeNameText);
+            TextViewBindingAdapter.setText(this.input2, acknowledgeNameText);
 
         if ((dirtyFlags & 0x8404L) != 0L)
-            TextViewBindingAdapter.setText(acknowledgeRemark, acknowledgeRemarkText);
+            TextViewBindingAdapter.setText(this.input3, acknowledgeRemarkText);
 
         if ((dirtyFlags & 0xc004L) != 0L)
-            TextViewBindingAdapter.setText(completionDate, completionDateText);
+            TextViewBindingAdapter.setText(this.input4, completionDateText);
 
         if ((dirtyFlags & 0x9004L) != 0L)
-            TextViewBindingAdapter.setText(completionName, completionNameText);
+            TextViewBindingAdapter.setText(this.input5, completionNameText);
 
         if ((dirtyFlags & 0xa004L) != 0L)
-            TextViewBindingAdapter.setText(completionRemark, completionRemarkText);
+            TextViewBindingAdapter.setText(this.input6, completionRemarkText);
 
         if ((dirtyFlags & 0x8084L) != 0L)
-            TextViewBindingAdapter.setText(description, descriptionText);
+            TextViewBindingAdapter.setText(this.input7, descriptionText);
 
         if (formModelDirty != 0L)
-            TextViewBindingAdapter.setText(requestId, feedbackIdText);
+            TextViewBindingAdapter.setText(this.input8, feedbackIdText);
 
         if ((dirtyFlags & 0x8024L) != 0L)
-            TextViewBindingAdapter.setText(fullName, fullNameText);
+            TextViewBindingAdapter.setText(this.input10, fullNameText);
 
         if ((dirtyFlags & 0x8104L) != 0L)
-            TextViewBindingAdapter.setText(createDate, createDateText);
+            TextViewBindingAdapter.setText(this.input11, createDateText);
 
         if ((dirtyFlags & 0x8014L) != 0L)
-            TextViewBindingAdapter.setText(unitNumber, unitNumberText);
+            TextViewBindingAdapter.setText(this.input12, unitNumberText);
 
         // The toolbar is refreshed on every pass, whatever bits were set.
-        includedBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
 
         }
@@ -303,7 +303,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
             // 32768 is 0x8000, the bit that every mask in executeBindings includes.
             mDirtyFlags = 32768L;
         }
-        includedBinding.invalidateAll();
+        this.toolbar.invalidateAll();
 
         requestRebind();
     }
@@ -449,7 +449,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner as this
         // binding.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -475,7 +475,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
         // Registers the model as local field 2, whose changes arrive through onChangePaymentModel.
         // A null model makes every payment-model field receive null text on the next pass.
         updateRegistration(2, PaymentModel);
-        this.paymentModel = PaymentModel;
+        this.mPaymentModel = PaymentModel;
         synchronized (this) {
             // 0x4 refreshes all twelve payment-model fields but not the request id.
             mDirtyFlags |= 4L;
@@ -488,7 +488,7 @@ public final class FeedbackFormBinding2 extends FeedbackFormBindingBase {
     public final void setFormModel(FeedbackDetailItem FormModel) {
         // Registered as local field 0. Bit 0x1 refreshes only the request id.
         updateRegistration(0, FormModel);
-        this.formModel = FormModel;
+        this.mFormModel = FormModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

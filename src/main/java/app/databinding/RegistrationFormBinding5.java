@@ -37,7 +37,7 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
   public final AutoCompleteTextView dropdown2;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout noAttachmentText;
 
   @NonNull
   public final TextInputEditText input1;
@@ -64,7 +64,7 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
   public final TextInputEditText input8;
 
   @Nullable
-  public final TextInputEditText input9;
+  public final TextInputEditText phoneInput;
 
   @Nullable
   public final TextInputEditText input10;
@@ -76,22 +76,22 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
   public final TextInputEditText input12;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView fileListView;
 
   @NonNull
-  public final TextInputLayout inputLayout1;
+  public final TextInputLayout stepOneView;
 
   @NonNull
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout stepOneLabel;
 
   @Nullable
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout stepTwoView;
 
   @Nullable
-  public final TextInputLayout inputLayout4;
+  public final TextInputLayout stepTwoLabel;
 
   @Nullable
-  public final TextInputLayout inputLayout5;
+  public final TextInputLayout phoneLayout;
 
   /**
    * Same-typed parameters such as input1 to input12 are not told apart by the compiler, so their
@@ -112,7 +112,7 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
     this.countryCodePicker = countryCodePicker;
     this.dropdown1 = dropdown1;
     this.dropdown2 = dropdown2;
-    this.container = container;
+    this.noAttachmentText = container;
     this.input1 = input1;
     this.input2 = input2;
     this.input3 = input3;
@@ -121,16 +121,16 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
     this.input6 = input6;
     this.input7 = input7;
     this.input8 = input8;
-    this.input9 = input9;
+    this.phoneInput = input9;
     this.input10 = input10;
     this.input11 = input11;
     this.input12 = input12;
-    this.recyclerView = recyclerView;
-    this.inputLayout1 = inputLayout1;
-    this.inputLayout2 = inputLayout2;
-    this.inputLayout3 = inputLayout3;
-    this.inputLayout4 = inputLayout4;
-    this.inputLayout5 = inputLayout5;
+    this.fileListView = recyclerView;
+    this.stepOneView = inputLayout1;
+    this.stepOneLabel = inputLayout2;
+    this.stepTwoView = inputLayout3;
+    this.stepTwoLabel = inputLayout4;
+    this.phoneLayout = inputLayout5;
   }
 
   /**
@@ -139,4 +139,14 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
   public abstract void setPaymentModel(@Nullable FeedbackDetail paymentModel);
 
   public abstract void setFormModel(@Nullable FeedbackDetailItem formModel);
+
+  @Nullable
+  public FeedbackDetail getPaymentModel() {
+    return mPaymentModel;
+  }
+
+  @Nullable
+  public FeedbackDetailItem getFormModel() {
+    return mFormModel;
+  }
 }
