@@ -23,9 +23,9 @@ public abstract class CountryFormBinding extends ViewDataBinding {
 
   public final TextInputEditText phoneInput;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText etWorkerIc;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText etWorkerName;
 
   public final TextInputLayout phoneLayout;
 
@@ -39,7 +39,7 @@ public abstract class CountryFormBinding extends ViewDataBinding {
   public RenovationWorkerItem mState;
 
   public CountryFormBinding(Object _bindingComponent, View _root,
-      MaterialButton submitButton, MaterialButton cancelButton, CountryCodePicker countryPicker,
+      MaterialButton cancelButton, MaterialButton submitButton, CountryCodePicker countryPicker,
       TextInputEditText phoneInput, TextInputEditText emailInput, TextInputEditText nameInput,
       TextInputLayout phoneLayout, TextInputLayout emailLayout, TextInputLayout nameLayout) {
     // Passes 1 where the layouts here without variables pass 0.
@@ -48,8 +48,8 @@ public abstract class CountryFormBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.countryPicker = countryPicker;
     this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.nameInput = nameInput;
+    this.etWorkerIc = emailInput;
+    this.etWorkerName = nameInput;
     this.phoneLayout = phoneLayout;
     this.emailLayout = emailLayout;
     this.nameLayout = nameLayout;

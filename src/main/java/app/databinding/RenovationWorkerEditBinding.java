@@ -24,7 +24,7 @@ import app.overview.RenovationWorkerItem;
  * Writes the worker's full name and IC from a RenovationWorkerItem into two text fields and
  * refreshes them when the item or either property changes.
  */
-public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
+public final class RenovationWorkerEditBinding extends CountryFormBinding {
   /**
    * Slots 0 to 2 are not listed because the constructor reads them directly: the root layout and
    * the two bound fields. The highest slot is 13, which matches the 14 passed in the constructor.
@@ -65,7 +65,7 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
     TextView subtitle = (TextView) bindings[4];
     ScrollView svEditWorker = (ScrollView) bindings[5];
     TextView title = (TextView) bindings[3];
-    this.etEmail.setTag(null);
+    this.etWorkerIc.setTag(null);
     this.etWorkerName.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     root_.setTag(R.id.dataBinding, this);
@@ -168,7 +168,7 @@ public final class RenovationWorkerEditBinding extends WorkerEditDialogBinding {
       StateFullName = null;
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.etEmail, StateIc);
+      TextViewBindingAdapter.setText(this.etWorkerIc, StateIc);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       TextViewBindingAdapter.setText(this.etWorkerName, StateFullName);
