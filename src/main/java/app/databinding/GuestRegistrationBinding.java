@@ -42,7 +42,7 @@ public final class GuestRegistrationBinding extends FormBinding {
     public final InverseBindingListener guestNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputGuestCountGetText = TextViewBindingAdapter.getTextString(this.guestCountInput);
+            String inputGuestCountGetText = TextViewBindingAdapter.getTextString(guestCountInput);
             GuestRegistrationViewModel formModelGuest = formModel;
             boolean isNumber = true;
             if (formModelGuest != null) {

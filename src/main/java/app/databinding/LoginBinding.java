@@ -184,7 +184,7 @@ public final class LoginBinding extends LoginFormBinding {
 
         @Override
         public void onClick(View view) {
-            this.loginModel.onLoginClick(view);
+            this.viewModel.onLoginClick(view);
         }
     }
 
@@ -193,7 +193,7 @@ public final class LoginBinding extends LoginFormBinding {
 
         @Override
         public void onClick(View view) {
-            this.loginModel.onBackClick(view);
+            this.viewModel.onBackClick(view);
         }
     }
 
@@ -202,7 +202,7 @@ public final class LoginBinding extends LoginFormBinding {
 
         @Override
         public void onClick(View view) {
-            this.loginModel.onForgotPasswordClick(view);
+            this.viewModel.onForgotPasswordClick(view);
         }
     }
 }

@@ -156,7 +156,7 @@ public final class TermsBinding extends LoginWebBinding {
 
         @Override
         public void onClick(View view) {
-            this.vm.onAgreeClick(view);
+            this.viewModel.onAgreeClick(view);
         }
     }
 
@@ -165,7 +165,7 @@ public final class TermsBinding extends LoginWebBinding {
 
         @Override
         public void onClick(View view) {
-            this.vm.onNoAgreeClick(view);
+            this.viewModel.onNoAgreeClick(view);
         }
     }
 }
