@@ -43,7 +43,7 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     // link the included empty-state layout to this binding
-    ViewDataBinding emptyBinding = this.imageView;
+    ViewDataBinding emptyBinding = (ViewDataBinding) this.imageView;
     if (emptyBinding != null) {
       setContainedBinding(emptyBinding);
     }
@@ -63,7 +63,7 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
         // 0x2 is the full-refresh bit; 0x1 marks a change in the nested empty-state binding.
         mDirtyFlags = 0x2L;
     }
-    imageView.invalidateAll();
+    ((ViewDataBinding) imageView).invalidateAll();
     requestRebind();
   }
 
@@ -75,7 +75,7 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
         }
     }
     // Pending work in the nested binding counts as pending here.
-    if (imageView.hasPendingBindings()) {
+    if (((ViewDataBinding) imageView).hasPendingBindings()) {
         return true;
     }
     return false;
@@ -111,6 +111,6 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
         // Nothing here reads the flags; every pass ends by calling the nested binding's executeBindingsOn().
         mDirtyFlags = 0;
     }
-    executeBindingsOn(imageView);
+    executeBindingsOn((ViewDataBinding) imageView);
   }
 }
