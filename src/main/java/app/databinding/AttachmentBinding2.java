@@ -27,7 +27,7 @@ public final class AttachmentBinding2 extends ImageBinding {
     private AttachmentBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final Object[] map) {
         super(bindingComponent, rootView, (ImageView) map[1]);
         this.mDirtyFlags = -1L;
-        this.imageView.setTag(null);
+        ((ImageView) this.imageView).setTag(null);
         ((FrameLayout) map[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();
