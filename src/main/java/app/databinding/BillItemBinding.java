@@ -12,7 +12,7 @@ import com.norsarel.app.R;
 /**
  * Six slots: slot 0 is the CardView root and slots 1 to 5 come from the ids below.
  */
-public final class BillItemBinding extends BillItemBaseBinding {
+public final class BillItemBinding extends OutstandingBalanceBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
 
   static {
@@ -37,7 +37,7 @@ public final class BillItemBinding extends BillItemBaseBinding {
     super(bindingComponent, root, (AppCompatCheckBox) bindings[5], (CardView) bindings[0],
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
         (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4]);
-    this.cardView.setTag(null);
+    this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
