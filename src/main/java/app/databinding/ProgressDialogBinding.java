@@ -39,7 +39,7 @@ public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.frameLayout.setTag(null);
+        this.contentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
