@@ -80,7 +80,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
         this.statusText.setTag(null);
         this.priceText.setTag(null);
         this.addressText.setTag(null);
-        this.propertyTypeText.setTag(null);
+        this.linkText.setTag(null);
         // The root's dataBinding tag points back to this binding.
         root.setTag(R.id.dataBinding, this);
         // invalidateAll() sets the full-rebind bit, so the first evaluation fills every view.
@@ -96,7 +96,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProjectItemViewModel projectItem = this.mProjectItem;
+        ProjectItemViewModel projectItem = this.mViewModel;
         int landedVisibility = 0;
         Drawable statusBackground;
         String statusLabel;
@@ -289,7 +289,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
             TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            TextViewBindingAdapter.setText(this.propertyTypeText, location);
+            TextViewBindingAdapter.setText(this.linkText, location);
         }
     }
 
@@ -384,7 +384,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
         boolean variableSet = true;
         // Only variable id 93 is accepted; any other id returns false.
         if (93 == variableId) {
-            setProjectItem((ProjectItemViewModel) variable);
+            setViewModel((ProjectItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -393,9 +393,9 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     }
 
     @Override
-    public final void setProjectItem(ProjectItemViewModel ProjectItem) {
+    public final void setViewModel(ProjectItemViewModel ProjectItem) {
         updateRegistration(0, ProjectItem);
-        this.mProjectItem = ProjectItem;
+        this.mViewModel = ProjectItem;
         // Every compute block in executeBindings() tests bit 0x1, so replacing the item refreshes all views.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
