@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.app.R;
 
 /**
  * Base for layouts with an action bar binding and a RecyclerView; subclasses supply both.
@@ -19,5 +23,10 @@ public abstract class BaseRecyclerBinding extends androidx.databinding.ViewDataB
         super(_bindingComponent, _root, 1);
         this.actionBar = actionBar;
         this.recyclerView = recyclerView;
+    }
+
+    public static BaseRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovation_pending, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.norsarel.app.R;
 
 /**
  * Holds a list, an action button and an included EmptyItemBinding.
@@ -26,5 +30,10 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         this.actionButton = materialButton;
         this.includedLayout = includedLayout;
         this.listView = listView;
+    }
+
+    public static ButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guest_favourite_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

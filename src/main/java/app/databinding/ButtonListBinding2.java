@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.norsarel.app.R;
 
 /**
  * Abstract binding for a MaterialButton and a RecyclerView alongside an included EmptyItemBinding.
@@ -29,4 +33,8 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public static ButtonListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guest_history_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

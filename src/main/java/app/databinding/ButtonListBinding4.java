@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.norsarel.app.R;
 
 /**
  * View holders for a list with one button and an included EmptyItemBinding. It declares no
@@ -26,5 +30,10 @@ public abstract class ButtonListBinding4 extends ViewDataBinding {
         this.button = button;
         this.toolbarInclude = toolbarInclude;
         this.recyclerView = recyclerView;
+    }
+
+    public static ButtonListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_pending, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.overview.ProjectItemViewModel;
+import com.norsarel.app.R;
 
 /**
  * Detail screen header with an avatar and ten text views. Passing 1 to super reserves one observed
@@ -49,4 +53,9 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProjectItemViewModel viewModel);
+
+    public static DetailHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_project_info, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

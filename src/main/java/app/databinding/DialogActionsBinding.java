@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.norsarel.app.R;
 
 /**
  * Base for a layout with one action button and title and subtitle texts. The view references are
@@ -33,5 +37,10 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    public static DialogActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_statement, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

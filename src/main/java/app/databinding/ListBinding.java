@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.app.R;
 
 public abstract class ListBinding extends ViewDataBinding {
     /**
@@ -22,5 +26,10 @@ public abstract class ListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.stateBinding = stateBinding;
         this.recyclerView = recyclerView;
+    }
+
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paid_transaction, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.app.R;
 
 public abstract class ListBinding2 extends ViewDataBinding {
   /**
@@ -25,5 +29,10 @@ public abstract class ListBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.includedItem = includedItem;
     this.recyclerView = recyclerView;
+  }
+
+  public static ListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bill_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

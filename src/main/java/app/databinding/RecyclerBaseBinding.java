@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.app.R;
 
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
@@ -16,5 +20,10 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         super(component, view, 1);
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovation_confirm, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

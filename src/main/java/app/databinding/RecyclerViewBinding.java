@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.app.R;
 
 /**
  * Abstract base that holds an included empty-item binding and a RecyclerView, both fixed at
@@ -25,5 +29,10 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.itemEmpty = Item;
         this.recyclerView = recyclerView;
+    }
+
+    public static RecyclerViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovation_reject, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

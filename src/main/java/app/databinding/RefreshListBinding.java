@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.norsarel.app.R;
 
 /**
  * View holders for a refreshable list with an included EmptyItemBinding, a recycler view and swipe
@@ -25,5 +29,10 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback_new, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.norsarel.app.R;
 
 public abstract class RefreshListBinding2 extends ViewDataBinding {
     /**
@@ -29,5 +33,10 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
         this.emptyState = emptyState;
         this.list = list;
         this.refreshLayout = refreshLayout;
+    }
+
+    public static RefreshListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback_pending, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.norsarel.app.R;
 
 /**
  * Holds a header include and a list. Both are final and assigned once in the constructor.
@@ -18,4 +22,9 @@ public abstract class RenovationBinding extends ViewDataBinding {
       this.headerBinding = headerBinding;
       this.recyclerView = recyclerView;
    }
+
+    public static RenovationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovation_approve, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

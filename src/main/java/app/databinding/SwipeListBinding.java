@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.norsarel.app.R;
 
 public abstract class SwipeListBinding extends ViewDataBinding {
     /**
@@ -26,5 +30,10 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         this.stateBinding = stateBinding;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    public static SwipeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback_completed, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }
