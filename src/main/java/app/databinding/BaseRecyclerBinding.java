@@ -13,10 +13,10 @@ import com.norsarel.app.R;
  */
 public abstract class BaseRecyclerBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
-    public final app.databinding.FeedbackStatusViewModel actionBar;
+    public final EmptyItemBinding actionBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public BaseRecyclerBinding(Object _bindingComponent, View _root
-        , app.databinding.FeedbackStatusViewModel actionBar
+        , EmptyItemBinding actionBar
         , RecyclerView recyclerView
     ) {
         // 1 reserves one local observable field slot.
@@ -26,7 +26,7 @@ public abstract class BaseRecyclerBinding extends androidx.databinding.ViewDataB
     }
 
     public static BaseRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovation_pending, root, attachToRoot,
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_renovation_pending, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 }
