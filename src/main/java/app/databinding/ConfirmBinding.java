@@ -13,9 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
  * do any binding work.
  */
 public abstract class ConfirmBinding extends ViewDataBinding {
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnGuestShareLater;
 
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnGuestShareNow;
 
   public final ImageView icon;
 
@@ -25,8 +25,8 @@ public abstract class ConfirmBinding extends ViewDataBinding {
       MaterialButton confirmButton, MaterialButton cancelButton, ImageView icon,
       MaterialTextView message) {
     super(_bindingComponent, _root, 0);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btnGuestShareLater = confirmButton;
+    this.btnGuestShareNow = cancelButton;
     this.icon = icon;
     this.message = message;
   }
