@@ -71,4 +71,8 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(UnitItemViewModel viewModel);
 
+  public UnitItemViewModel getViewModel() {
+    return viewModel;
+  }
+
 }
