@@ -17,13 +17,13 @@ import app.fragments.ChangePasswordViewModel;
  */
 public abstract class DialogBinding extends ViewDataBinding {
     public final LinearLayout firstContainer;
-    public final TextInputLayout firstInputLayout;
-    public final TextInputEditText inputField;
-    public final Button negativeButton;
-    public final Button positiveButton;
+    public final TextInputLayout inputOldPw;
+    public final TextInputEditText contentLayout;
+    public final Button buttonPositive;
+    public final Button buttonNegative;
     public final LinearLayout secondContainer;
-    public final TextInputLayout secondInputLayout;
-    public final TextInputLayout thirdInputLayout;
+    public final TextInputLayout inputPassword;
+    public final TextInputLayout inputRetypePassword;
     /**
      * This constructor never assigns viewModel, so it starts null.
      */
@@ -35,13 +35,13 @@ public abstract class DialogBinding extends ViewDataBinding {
      */
     public DialogBinding(Object object, View view, Button button, Button button2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, LinearLayout linearLayout, TextInputEditText textInputEditText, LinearLayout linearLayout2) {
         super(object, view, 0);
-        this.positiveButton = button;
-        this.negativeButton = button2;
-        this.firstInputLayout = textInputLayout;
-        this.secondInputLayout = textInputLayout2;
-        this.thirdInputLayout = textInputLayout3;
+        this.buttonNegative = button;
+        this.buttonPositive = button2;
+        this.inputOldPw = textInputLayout;
+        this.inputPassword = textInputLayout2;
+        this.inputRetypePassword = textInputLayout3;
         this.firstContainer = linearLayout;
-        this.inputField = textInputEditText;
+        this.contentLayout = textInputEditText;
         this.secondContainer = linearLayout2;
     }
 
