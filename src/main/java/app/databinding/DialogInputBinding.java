@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * to callers.
  */
 public abstract class DialogInputBinding extends ViewDataBinding {
-    public final Button negativeButton;
-    public final Button positiveButton;
+    public final Button btnNegative;
+    public final Button btnPositive;
     public final EditText inputText;
     public final LinearLayout listContainer;
     public final LinearLayout contentContainer;
@@ -21,8 +21,8 @@ public abstract class DialogInputBinding extends ViewDataBinding {
     public DialogInputBinding(Object bindingComponent, View view, Button negativeButton, Button positiveButton,
                               EditText inputText, LinearLayout listContainer, LinearLayout contentContainer) {
         super(bindingComponent, view, 0);
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
+        this.btnNegative = negativeButton;
+        this.btnPositive = positiveButton;
         this.inputText = inputText;
         this.listContainer = listContainer;
         this.contentContainer = contentContainer;

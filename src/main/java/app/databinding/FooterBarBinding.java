@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Footer with a message and a two-button row.
  */
 public abstract class FooterBarBinding extends ViewDataBinding {
-    public final Button negativeButton;
-    public final Button positiveButton;
+    public final Button btnNegative;
+    public final Button btnPositive;
     public final LinearLayout buttonRow;
     public final LinearLayout contentContainer;
     public final TextView messageView;
@@ -20,8 +20,8 @@ public abstract class FooterBarBinding extends ViewDataBinding {
     public FooterBarBinding(Object dataBindingComponent, View view, Button negativeButton, Button positiveButton, LinearLayout buttonRow, LinearLayout contentContainer, TextView messageView) {
         // 0 observed local fields: nothing here registers for property changes.
         super(dataBindingComponent, view, 0);
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
+        this.btnNegative = negativeButton;
+        this.btnPositive = positiveButton;
         this.buttonRow = buttonRow;
         this.contentContainer = contentContainer;
         this.messageView = messageView;
