@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
 
-  public final Button saveButton;
+  public final Button btnNegative;
 
-  public final Button cancelButton;
+  public final Button btnPositive;
 
-  public final EditText firstNameInput;
-
-  public final EditText lastNameInput;
+  public final EditText contactNumberInput;
 
   public final EditText emailInput;
 
-  public final EditText phoneInput;
+  public final EditText remarkInput;
 
-  public final LinearLayout inputLayout;
+  public final EditText nameInput;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout formLayout;
+
+  public final LinearLayout progressLayout;
 
   /**
    * Both Buttons and all four EditTexts share types, so a swapped argument compiles. The order
@@ -37,14 +37,14 @@ public abstract class EditFormBinding extends ViewDataBinding {
       Button cancelButton, EditText firstNameInput, EditText lastNameInput, EditText emailInput,
       EditText phoneInput, LinearLayout inputLayout, LinearLayout actionLayout) {
     super(_bindingComponent, _root, 0);
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.inputLayout = inputLayout;
-    this.actionLayout = actionLayout;
+    this.btnNegative = saveButton;
+    this.btnPositive = cancelButton;
+    this.contactNumberInput = firstNameInput;
+    this.emailInput = lastNameInput;
+    this.remarkInput = emailInput;
+    this.nameInput = phoneInput;
+    this.formLayout = inputLayout;
+    this.progressLayout = actionLayout;
   }
 
 }

@@ -20,11 +20,11 @@ import com.google.android.material.textfield.TextInputEditText;
 public abstract class FilterFormBinding extends ViewDataBinding {
 
     // views
-    public final CheckBox checkBox;
+    public final CheckBox agreeCheckBox;
     public final ExpandableListView expandableList;
     public final ToolbarTextBinding header;
     public final AppCompatImageButton backButton;
-    public final TextInputEditText searchInput;
+    public final TextInputEditText remarkInput;
     public final RecyclerView recyclerView;
     public final MaterialButton submitButton;
     public final CoordinatorLayout rootLayout;
@@ -40,9 +40,9 @@ public abstract class FilterFormBinding extends ViewDataBinding {
         this.header = header;
         this.backButton = backButton;
         this.submitButton = submitButton;
-        this.checkBox = checkBox;
+        this.agreeCheckBox = checkBox;
         this.expandableList = expandableList;
-        this.searchInput = searchInput;
+        this.remarkInput = searchInput;
         this.recyclerView = recyclerView;
         this.secondaryRecyclerView = secondaryRecyclerView;
         this.rootLayout = rootLayout;
