@@ -13,17 +13,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * refreshable list screen with an included toolbar, a header row and an empty-state text
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
-    public final FrameLayout container;
+    public final FrameLayout emptyView;
 
     public final ToolbarBinding includedToolbar;
 
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
-    public final TextView emptyText;
+    public final TextView subtitleText;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout progressBar;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     /**
      * order is toolbar, container, header, list, empty text, refresh layout, not the field
@@ -32,10 +32,10 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public ListRefreshBinding(Object component, View view, ToolbarBinding includedToolbar, FrameLayout container, LinearLayout headerLayout, RecyclerView list, TextView emptyText, SwipeRefreshLayout refreshLayout) {
         super(component, view, 1);
         this.includedToolbar = includedToolbar;
-        this.container = container;
-        this.headerLayout = headerLayout;
-        this.list = list;
-        this.emptyText = emptyText;
-        this.refreshLayout = refreshLayout;
+        this.emptyView = container;
+        this.progressBar = headerLayout;
+        this.recyclerView = list;
+        this.subtitleText = emptyText;
+        this.swipeRefresh = refreshLayout;
     }
 }
