@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * assigns them.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
- public final TextView textView;
+ public final TextView emptyView;
  public final RecyclerView recyclerView;
  public ListBaseBinding(Object _bindingComponent, View _root, TextView textView,
      RecyclerView recyclerView) {
    super(_bindingComponent, _root, 0);
-   this.textView = textView;
+   this.emptyView = textView;
    this.recyclerView = recyclerView;
  }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
 
-    public final TextView countText;
-    public final TextView emptyText;
-    public final AppCompatImageView iconView;
+    public final TextView title;
+    public final TextView subTitle;
+    public final AppCompatImageView image;
     public final RecyclerView recyclerView;
     /**
      * Despite its name, this holds the included ToolbarTextBinding, not a view model.
@@ -25,9 +25,9 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         // Passes 2 up, the highest count among these bases.
         super($component$, root, 2);
         this.viewModel = vm;
-        this.emptyText = emptyText;
-        this.iconView = iconView;
+        this.subTitle = emptyText;
+        this.image = iconView;
         this.recyclerView = recycler;
-        this.countText = countText;
+        this.title = countText;
     }
 }
