@@ -15,11 +15,11 @@ import com.google.android.material.textfield.TextInputEditText;
  * fields from outside.
  */
 public abstract class LoginFormBinding2 extends ViewDataBinding {
-  public final MaterialButton loginButton;
+  public final MaterialButton buttonSkip;
 
-  public final MaterialButton registerButton;
+  public final MaterialButton buttonSubmit;
 
-  public final CardView cardContainer;
+  public final CardView layoutContainer;
 
   public final TextInputEditText inputField;
 
@@ -33,7 +33,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
 
   public final ImageView icon5;
 
-  public final RelativeLayout container;
+  public final RelativeLayout buttonBack;
 
   /**
    * Views arrive by position. The five ImageView parameters share a type, so swapping two still
@@ -44,15 +44,15 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
       ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
       RelativeLayout container) {
     super(_bindingComponent, _root, 0);
-    this.loginButton = loginButton;
-    this.registerButton = registerButton;
-    this.cardContainer = cardContainer;
+    this.buttonSkip = loginButton;
+    this.buttonSubmit = registerButton;
+    this.layoutContainer = cardContainer;
     this.inputField = inputField;
     this.icon1 = icon1;
     this.icon2 = icon2;
     this.icon3 = icon3;
     this.icon4 = icon4;
     this.icon5 = icon5;
-    this.container = container;
+    this.buttonBack = container;
   }
 }
