@@ -42,8 +42,8 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   }
   private AddWorkerDialogBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
     super(_bindingComponent, _root, (MaterialButton) bindings[11], (MaterialButton) bindings[12], (CountryCodePicker) bindings[10], (TextInputEditText) bindings[9], (TextInputEditText) bindings[2], (TextInputEditText) bindings[1], (TextInputLayout) bindings[8], (TextInputLayout) bindings[7], (TextInputLayout) bindings[6]);
-    this.inputField2.setTag(null);
-    this.inputField3.setTag(null);
+    this.etWorkerIc.setTag(null);
+    this.etWorkerName.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -60,7 +60,7 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
     String viewModelWorkerName;
 
     // 0xb = 0x8|0x2|0x1 drives the name and 0xd = 0x8|0x4|0x1 drives the ic. With flags 0x2 alone,
-    // 0x2 & 0xb = 0x2 but 0x2 & 0xd = 0, so only inputField3 gets the name.
+    // 0x2 & 0xb = 0x2 but 0x2 & 0xd = 0, so only etWorkerName gets the name.
     if ((dirtyFlags & 0xfL) != 0) {
       if (((dirtyFlags & 0xbL) != 0) && (viewModel != null)) {
         RenovationWorker viewModelWorker = viewModel.worker;
@@ -78,10 +78,10 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
     }
     // 0x1 is in both masks, so replacing the view model rewrites both fields.
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.inputField2, viewModelWorkerIc);
+      TextViewBindingAdapter.setText(this.etWorkerIc, viewModelWorkerIc);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      TextViewBindingAdapter.setText(this.inputField3, viewModelWorkerName);
+      TextViewBindingAdapter.setText(this.etWorkerName, viewModelWorkerName);
     }
   }
   @Override

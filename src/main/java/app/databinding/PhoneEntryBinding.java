@@ -22,8 +22,8 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
     public final MaterialButton confirmButton;
     public final CountryCodePicker countryPicker;
     public final TextInputEditText inputField1;
-    public final TextInputEditText inputField2;
-    public final TextInputEditText inputField3;
+    public final TextInputEditText etWorkerIc;
+    public final TextInputEditText etWorkerName;
     public final TextInputLayout inputLayout1;
     public final TextInputLayout inputLayout2;
     public final TextInputLayout inputLayout3;
@@ -32,7 +32,7 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
     public RenovationWorkerItem viewModel;
 
     public PhoneEntryBinding(Object bindingComponent, View root,
-            MaterialButton cancelButton, MaterialButton confirmButton, CountryCodePicker countryPicker, TextInputEditText inputField1, TextInputEditText inputField2, TextInputEditText inputField3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3) {
+            MaterialButton confirmButton, MaterialButton cancelButton, CountryCodePicker countryPicker, TextInputEditText inputField1, TextInputEditText inputField2, TextInputEditText inputField3, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3) {
         // Each numbered field and layout shares a type with its siblings, so reordering arguments
         // compiles but binds the wrong view.
         super(bindingComponent, root, 1);
@@ -40,8 +40,8 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.countryPicker = countryPicker;
         this.inputField1 = inputField1;
-        this.inputField2 = inputField2;
-        this.inputField3 = inputField3;
+        this.etWorkerIc = inputField2;
+        this.etWorkerName = inputField3;
         this.inputLayout1 = inputLayout1;
         this.inputLayout2 = inputLayout2;
         this.inputLayout3 = inputLayout3;
