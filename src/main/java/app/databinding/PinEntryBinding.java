@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * fields from outside.
  */
 public abstract class PinEntryBinding extends ViewDataBinding {
-  public final Button confirmButton;
+  public final Button btnNegative;
 
-  public final Button cancelButton;
+  public final Button btnPositive;
 
   public final EditText digit1;
 
@@ -33,8 +33,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
       Button cancelButton, EditText digit1, EditText digit2, EditText digit3, LinearLayout keypad,
       LinearLayout pinContainer) {
     super(_bindingComponent, _root, 0);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btnNegative = confirmButton;
+    this.btnPositive = cancelButton;
     this.digit1 = digit1;
     this.digit2 = digit2;
     this.digit3 = digit3;

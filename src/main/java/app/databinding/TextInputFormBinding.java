@@ -17,17 +17,17 @@ import app.fragments.ChangePasswordViewModel;
  */
 public abstract class TextInputFormBinding extends ViewDataBinding {
 
-  public final Button saveButton;
+  public final Button buttonNegative;
 
-  public final Button cancelButton;
+  public final Button buttonPositive;
 
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout inputRemark;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout layoutButtons;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout pbMain;
 
-  public final TextInputEditText inputEditText;
+  public final TextInputEditText editRemark;
 
   public ChangePasswordViewModel viewModel;
 
@@ -39,12 +39,12 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
       Button cancelButton, TextInputLayout inputLayout, LinearLayout buttonLayout,
       LinearLayout contentLayout, TextInputEditText inputEditText) {
     super(_bindingComponent, _root, 0);
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
-    this.inputLayout = inputLayout;
-    this.buttonLayout = buttonLayout;
-    this.contentLayout = contentLayout;
-    this.inputEditText = inputEditText;
+    this.buttonNegative = saveButton;
+    this.buttonPositive = cancelButton;
+    this.inputRemark = inputLayout;
+    this.layoutButtons = buttonLayout;
+    this.pbMain = contentLayout;
+    this.editRemark = inputEditText;
   }
 
 }
