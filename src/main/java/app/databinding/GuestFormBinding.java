@@ -14,83 +14,83 @@ import androidx.databinding.ViewDataBinding;
 import com.hbb20.CountryCodePicker;
 
 /**
- * guest form: contact and address inputs, two country code pickers, a gender radio group, a terms
- * checkbox and save and cancel buttons
+ * referral form: introducer and referral inputs, two country code pickers, a sales staff radio
+ * group, a terms checkbox and negative and positive buttons
  */
 public abstract class GuestFormBinding extends ViewDataBinding {
-    public final Button cancelButton;
+    public final Button btnPositive;
 
-    public final Button saveButton;
+    public final Button btnNegative;
 
-    public final CheckBox termsCheck;
+    public final CheckBox cbAgree;
 
     /**
-     * countryPicker and phoneCountryPicker are separate views of the same type. Passing them in
+     * ccpReferral and ccpIntroducer are separate views of the same type. Passing them in
      * swapped order compiles without error
      */
-    public final CountryCodePicker countryPicker;
+    public final CountryCodePicker ccpReferral;
 
-    public final CountryCodePicker phoneCountryPicker;
+    public final CountryCodePicker ccpIntroducer;
 
-    public final EditText nameInput;
+    public final EditText etReferralPhone;
 
-    public final EditText emailInput;
+    public final EditText etReferralEmail;
 
-    public final EditText phoneInput;
+    public final EditText etReferralRemarks;
 
-    public final EditText addressInput;
+    public final EditText etReferralName;
 
-    public final EditText postcodeInput;
+    public final EditText etSalesStaffName;
 
-    public final EditText cityInput;
+    public final EditText etIntroducerRemarks;
 
-    public final EditText stateInput;
+    public final EditText etIntroducerPhone;
 
-    public final EditText countryInput;
+    public final EditText etIntroducerEmail;
 
-    public final EditText remarksInput;
+    public final EditText etIntroducerId;
 
-    public final EditText referenceInput;
+    public final EditText etIntroducerName;
 
-    public final LinearLayout addressLayout;
+    public final LinearLayout layoutForm;
 
-    public final LinearLayout typeLayout;
+    public final LinearLayout layoutProgress;
 
-    public final TextView titleText;
+    public final TextView tvTerms;
 
-    public final RadioGroup genderGroup;
+    public final RadioGroup rgSalesStaff;
 
-    public final AppCompatRadioButton maleRadio;
+    public final AppCompatRadioButton rbNotSalesStaff;
 
-    public final AppCompatRadioButton femaleRadio;
+    public final AppCompatRadioButton rbSalesStaff;
 
     /**
-     * argument order differs from field order: save comes before cancel, addressLayout sits
-     * between postcodeInput and cityInput, and both radio buttons come before their group. Ten
+     * argument order differs from field order: negative comes before positive, layoutForm sits
+     * between etSalesStaffName and etIntroducerRemarks, and both radio buttons come before their group. Ten
      * EditText arguments share one type, so a misplaced one binds silently to the wrong field
      */
     public GuestFormBinding(Object component, View view, Button saveButton, Button cancelButton, CheckBox termsCheck, CountryCodePicker countryPicker, CountryCodePicker phoneCountryPicker, EditText nameInput, EditText emailInput, EditText phoneInput, EditText addressInput, EditText postcodeInput, LinearLayout addressLayout, EditText cityInput, EditText stateInput, EditText countryInput, EditText remarksInput, EditText referenceInput, LinearLayout typeLayout, AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio, RadioGroup genderGroup, TextView titleText) {
         super(component, view, 0);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.termsCheck = termsCheck;
-        this.countryPicker = countryPicker;
-        this.phoneCountryPicker = phoneCountryPicker;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.postcodeInput = postcodeInput;
-        this.addressLayout = addressLayout;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.countryInput = countryInput;
-        this.remarksInput = remarksInput;
-        this.referenceInput = referenceInput;
-        this.typeLayout = typeLayout;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
-        this.genderGroup = genderGroup;
-        this.titleText = titleText;
+        this.btnNegative = saveButton;
+        this.btnPositive = cancelButton;
+        this.cbAgree = termsCheck;
+        this.ccpReferral = countryPicker;
+        this.ccpIntroducer = phoneCountryPicker;
+        this.etReferralPhone = nameInput;
+        this.etReferralEmail = emailInput;
+        this.etReferralRemarks = phoneInput;
+        this.etReferralName = addressInput;
+        this.etSalesStaffName = postcodeInput;
+        this.layoutForm = addressLayout;
+        this.etIntroducerRemarks = cityInput;
+        this.etIntroducerPhone = stateInput;
+        this.etIntroducerEmail = countryInput;
+        this.etIntroducerId = remarksInput;
+        this.etIntroducerName = referenceInput;
+        this.layoutProgress = typeLayout;
+        this.rbNotSalesStaff = maleRadio;
+        this.rbSalesStaff = femaleRadio;
+        this.rgSalesStaff = genderGroup;
+        this.tvTerms = titleText;
     }
 }
