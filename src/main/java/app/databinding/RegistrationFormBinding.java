@@ -31,13 +31,13 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final CountryCodePicker countryPicker;
 
-    public final TextInputEditText nameInput;
+    public final TextInputEditText etGuestIc;
 
     public final TextView errorText;
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText etVehicleNo;
 
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText etName;
 
     public final TextInputEditText emailInput;
 
@@ -45,7 +45,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final TextInputLayout emailLayout;
 
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout vehicleLayout;
 
     public final TextInputLayout nameLayout;
 
@@ -64,17 +64,17 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.logo = logo;
         this.submitButton = submitButton;
         this.countryPicker = countryPicker;
-        this.nameInput = nameInput;
+        this.etGuestIc = nameInput;
         this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
+        this.etName = phoneInput;
+        this.etVehicleNo = passwordInput;
         this.progressContainer = progressContainer;
         this.avatar = avatar;
         this.titleText = titleText;
         this.nameLayout = nameLayout;
         this.emailLayout = emailLayout;
         this.phoneLayout = phoneLayout;
-        this.passwordLayout = passwordLayout;
+        this.vehicleLayout = passwordLayout;
         this.errorText = errorText;
     }
 }
