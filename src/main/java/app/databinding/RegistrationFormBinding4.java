@@ -32,15 +32,15 @@ public abstract class RegistrationFormBinding4 extends androidx.databinding.View
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText nameInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText emailInput;
+    public final com.google.android.material.textfield.TextInputEditText postcodeInput;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etGuestIc;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText phoneInput;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText idInput;
+    public final com.google.android.material.textfield.TextInputEditText etName;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText addressInput;
-    @NonNull
-    public final com.google.android.material.textfield.TextInputEditText postcodeInput;
+    public final com.google.android.material.textfield.TextInputEditText etVehicleNo;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout addressLayout;
     @NonNull
@@ -99,11 +99,11 @@ public abstract class RegistrationFormBinding4 extends androidx.databinding.View
         this.countryCodePicker = countryCodePicker;
         this.countryDropdown = countryDropdown;
         this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.idInput = idInput;
-        this.addressInput = addressInput;
-        this.postcodeInput = postcodeInput;
+        this.postcodeInput = emailInput;
+        this.etGuestIc = phoneInput;
+        this.phoneInput = idInput;
+        this.etName = addressInput;
+        this.etVehicleNo = postcodeInput;
         this.addressLayout = addressLayout;
         this.postcodeLayout = postcodeLayout;
         this.countryLayout = countryLayout;
