@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.UserObservable;
 
 /**
- * Writes the bound UserObservable's user name into emailInput. Dirty bits: 1 means the model was
+ * Writes the bound UserObservable's user name into etName. Dirty bits: 1 means the model was
  * replaced, 2 means the toolbar changed, 4 means model field 100 changed, and 8 means a full
  * rebind.
  */
@@ -74,7 +74,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        this.emailInput.setTag(null);
+        this.etName.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.norsarel.app.R.id.dataBinding, this);
         invalidateAll();
@@ -97,7 +97,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
         // dirty 8 gives 8 and rewrites it.
         String userName = changed != 0 && userObservable != null ? userObservable.getUserName() : null;
         if (changed != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, userName);
+            TextViewBindingAdapter.setText(this.etName, userName);
         }
         executeBindingsOn(this.includedLayout);
     }

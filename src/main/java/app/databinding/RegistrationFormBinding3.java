@@ -23,7 +23,7 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final CountryCodePicker countryCodePicker;
     public final AutoCompleteTextView countryDropdown;
-    public final TextInputEditText emailInput;
+    public final TextInputEditText etName;
     public final TextInputLayout emailLayout;
     public final TextInputEditText firstNameInput;
     public final TextInputLayout firstNameLayout;
@@ -57,7 +57,7 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
         this.stateDropdown = autoCompleteTextView2;
         this.firstNameInput = textInputEditText;
         this.lastNameInput = textInputEditText2;
-        this.emailInput = textInputEditText3;
+        this.etName = textInputEditText3;
         this.phoneInput = textInputEditText4;
         this.scrollContainer = nestedScrollView;
         this.listView = listView;
@@ -69,4 +69,8 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
     }
 
     public abstract void setFormModel(UserObservable userObservable);
+
+    public UserObservable getFormModel() {
+        return viewModel;
+    }
 }
