@@ -56,4 +56,8 @@ public abstract class CountryFormBinding extends ViewDataBinding {
   }
 
   public abstract void setState(RenovationWorkerItem state);
+
+  public RenovationWorkerItem getState() {
+    return mState;
+  }
 }

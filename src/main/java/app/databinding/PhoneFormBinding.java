@@ -90,4 +90,8 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RenovationCompanyItem viewModel);
+
+    public RenovationCompanyItem getViewModel() {
+        return mViewModel;
+    }
 }

@@ -71,4 +71,8 @@ public abstract class PhoneFormBinding2 extends ViewDataBinding {
   }
 
   public abstract void setState(CardModel state);
+
+  public CardModel getState() {
+    return mState;
+  }
 }

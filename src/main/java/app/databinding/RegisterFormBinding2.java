@@ -101,4 +101,8 @@ public abstract class RegisterFormBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(GuestViewModel viewModel);
+
+  public GuestViewModel getViewModel() {
+    return mViewModel;
+  }
 }

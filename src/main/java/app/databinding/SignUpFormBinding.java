@@ -106,4 +106,20 @@ public abstract class SignUpFormBinding extends ViewDataBinding {
   public abstract void setAgreed(Boolean agreed);
 
   public abstract void setPassword(String password);
+
+  public TenantViewModel getCountryInfo() {
+    return mCountryInfo;
+  }
+
+  public String getEmail() {
+    return mEmail;
+  }
+
+  public Boolean getAgreed() {
+    return mAgreed;
+  }
+
+  public String getPassword() {
+    return mPassword;
+  }
 }

@@ -50,4 +50,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(TermsAgreementListener viewModel);
+
+  public TermsAgreementListener getViewModel() {
+    return mViewModel;
+  }
 }
