@@ -20,7 +20,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   public final CustomWebView webView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout progressView;
 
   public WebViewBinding(Object _bindingComponent, View _root, ToolbarBinding6 includedBinding,
       AppBarLayout appBarLayout, CustomWebView webView, LinearLayout contentLayout) {
@@ -28,7 +28,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     this.appBarLayout = appBarLayout;
     this.webView = webView;
-    this.contentLayout = contentLayout;
+    this.progressView = contentLayout;
   }
 
 }
