@@ -39,21 +39,21 @@ public abstract class RegistrationFormBinding6 extends ViewDataBinding {
 
   public final ExpandableListView expandableList;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText etCompanyAddress;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText etCompanyName;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText etCompanyService;
 
   public final TextInputEditText addressInput;
 
   public final TextInputEditText cityInput;
 
-  public final TextInputEditText stateInput;
+  public final TextInputEditText etPersonInChargeIc;
 
-  public final TextInputEditText zipInput;
+  public final TextInputEditText etPersonInChargeName;
 
-  public final TextInputEditText dobInput;
+  public final TextInputEditText etPersonInChargeVehicleNo;
 
   public final TextInputEditText notesInput;
 
@@ -110,14 +110,14 @@ public abstract class RegistrationFormBinding6 extends ViewDataBinding {
     this.dateRange = dateRange;
     this.dropdown = dropdown;
     this.expandableList = expandableList;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.etCompanyAddress = nameInput;
+    this.etCompanyName = emailInput;
+    this.etCompanyService = phoneInput;
     this.addressInput = addressInput;
     this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.zipInput = zipInput;
-    this.dobInput = dobInput;
+    this.etPersonInChargeIc = stateInput;
+    this.etPersonInChargeName = zipInput;
+    this.etPersonInChargeVehicleNo = dobInput;
     this.notesInput = notesInput;
     this.submitButton = submitButton;
     this.nameLayout = nameLayout;
