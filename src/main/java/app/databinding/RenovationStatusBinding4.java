@@ -34,7 +34,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
 
     private RenovationStatusBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EmptyItemBinding) bindings[1], (RecyclerView) bindings[2]);
-        ViewDataBinding includedLayout = this.emptyState;
+        ViewDataBinding includedLayout = this.headerBinding;
         // the included layout reports to this binding as its container
         if (includedLayout != null) {
             setContainedBinding(includedLayout);
@@ -51,7 +51,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.headerBinding);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
                 return true;
             }
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
             // own invalidateAll().
             this.mDirtyFlags = 0x2L;
         }
-        this.emptyState.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
