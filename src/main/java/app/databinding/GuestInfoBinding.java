@@ -42,7 +42,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
         LinearLayoutCompat icLayout = (LinearLayoutCompat) bindings[5];
         this.card.setTag(null);
         this.imageView.setTag(null);
-        this.infoLayer.setTag(null);
+        this.statusText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -90,7 +90,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
     public void setItem(@androidx.annotation.Nullable GuestViewModel Item) {
         // Registering in local field 0 routes this item's property changes to m.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuestViewModel item = mItem;
+        GuestViewModel item = this.item;
         // Only the ic value needs an initial null, because its dirty branch has no else.
         java.lang.String itemFavouriteHistoryIc = null;
         java.lang.String itemFavouriteHistoryPhoneNumber;
@@ -208,7 +208,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             GuestViewModel.loadImage(this.imageView, itemFavouriteHistoryProfileImageUrl);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.infoLayer, itemFavouriteHistoryIc);
+            TextViewBindingAdapter.setText(this.statusText, itemFavouriteHistoryIc);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, itemFavouriteHistoryPhoneNumber);

@@ -82,7 +82,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
         nameInput.setTag(null);
         passwordInput.setTag(null);
         confirmInput.setTag(null);
-        vehicleNumberInput.setTag(null);
+        dropdown.setTag(null);
         avatar.setTag(null);
         ((ScrollView) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
@@ -97,7 +97,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardModel state = this.state;
+        CardModel state = this.mState;
         String stateGuestFullName = null;
         String stateGuestProfileImageUrl;
         String stateGuestVehicleNumberDash;
@@ -208,7 +208,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             TextViewBindingAdapter.setText(this.confirmInput, stateGuestFullName);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            TextViewBindingAdapter.setText(this.vehicleNumberInput, stateGuestVehicleNumberDash);
+            TextViewBindingAdapter.setText(this.dropdown, stateGuestVehicleNumberDash);
         }
         if ((dirtyFlags & 0x406L) != 0) {
             ShapeableImageView avatar = this.avatar;
@@ -353,7 +353,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
     public final void setState(@Nullable CardModel state) {
         // Local field 1 routes the new state's property changes to onStateChanged.
         updateRegistration(1, state);
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             // Bit 2 is in every mask, so a new state recomputes every field.
             dirtyFlags |= 2L;

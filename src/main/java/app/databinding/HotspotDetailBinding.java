@@ -77,10 +77,10 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
         setContainedBinding(this.contentBinding);
         this.coordinatorLayout.setTag(null);
         this.collapsingToolbar.setTag(null);
-        this.informationText.setTag(null);
-        this.addressText.setTag(null);
-        this.openHoursText.setTag(null);
-        this.hotspotNameText.setTag(null);
+        this.tipView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         // The root carries this binding under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -128,7 +128,7 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
         // Slot 0 observes the new view model, so a property change with field id 0 comes back
         // through case 0 of onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
         String viewModelHotspotOpenHours = null;
         String viewModelHotspotAddress = null;
         String viewModelHotspotInformation = null;
-        HotspotItem viewModel = mViewModel;
+        HotspotItem viewModel = this.viewModel;
 
         // 0x5 is the view model bit (0x1) or full rebind (0x4). A toolbar-only change (0x2) leaves
         // the four texts untouched.
@@ -202,10 +202,10 @@ public final class HotspotDetailBinding extends HomeHeaderBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.informationText, viewModelHotspotInformation);
-            TextViewBindingAdapter.setText(this.addressText, viewModelHotspotAddress);
-            TextViewBindingAdapter.setText(this.openHoursText, viewModelHotspotOpenHours);
-            TextViewBindingAdapter.setText(this.hotspotNameText, viewModelHotspotHotSpotName);
+            TextViewBindingAdapter.setText(this.tipView, viewModelHotspotInformation);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelHotspotAddress);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelHotspotOpenHours);
+            TextViewBindingAdapter.setText(this.titleView, viewModelHotspotHotSpotName);
         }
         // This runs on every pass, whatever bits are set, so the toolbar binding handles its own
         // pending changes.

@@ -25,19 +25,19 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final ImageView logo;
 
-    public final HeaderBinding includedHeader;
+    public final ToolbarBinding6 includedHeader;
 
     public final MaterialButton submitButton;
 
     public final CountryCodePicker countryPicker;
 
-    public final TextInputEditText nameInput;
+    public final TextInputEditText etGuestIc;
 
     public final TextView errorText;
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText etVehicleNo;
 
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText etName;
 
     public final TextInputEditText emailInput;
 
@@ -45,7 +45,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public final TextInputLayout emailLayout;
 
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout vehicleLayout;
 
     public final TextInputLayout nameLayout;
 
@@ -57,24 +57,24 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
      * edit texts arrive as name, email, phone, password, and the four layouts follow in that same
      * order. All four of each share one type, so a swapped pair compiles and binds the wrong field
      */
-    public RegistrationFormBinding(Object component, View view, HeaderBinding includedHeader, ImageButton backButton, ImageView logo, MaterialButton submitButton, CountryCodePicker countryPicker, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText passwordInput, FrameLayout progressContainer, ShapeableImageView avatar, TextView titleText, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView errorText) {
+    public RegistrationFormBinding(Object component, View view, ToolbarBinding6 includedHeader, ImageButton backButton, ImageView logo, MaterialButton submitButton, CountryCodePicker countryPicker, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText passwordInput, FrameLayout progressContainer, ShapeableImageView avatar, TextView titleText, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, TextInputLayout passwordLayout, TextView errorText) {
         super(component, view, 1);
         this.includedHeader = includedHeader;
         this.backButton = backButton;
         this.logo = logo;
         this.submitButton = submitButton;
         this.countryPicker = countryPicker;
-        this.nameInput = nameInput;
+        this.etGuestIc = nameInput;
         this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
+        this.etName = phoneInput;
+        this.etVehicleNo = passwordInput;
         this.progressContainer = progressContainer;
         this.avatar = avatar;
         this.titleText = titleText;
         this.nameLayout = nameLayout;
         this.emailLayout = emailLayout;
         this.phoneLayout = phoneLayout;
-        this.passwordLayout = passwordLayout;
+        this.vehicleLayout = passwordLayout;
         this.errorText = errorText;
     }
 }

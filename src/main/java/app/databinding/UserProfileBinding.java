@@ -32,7 +32,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 24
         );
         // The constructor reads slot 1 as the AppBarLayout and slot 19 as the
-        // ActionBarToolbarWithLogoBinding, so these numbers must match it.
+        // ToolbarBinding4, so these numbers must match it.
         includedLayouts.setIncludes(
                 1,
                 new String[] {"actionbar_toolbar_with_logo"},
@@ -66,7 +66,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     private UserProfileBinding(View root, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(
                 component, root,
-                (ActionBarToolbarWithLogoBinding) bindings[19],
+                (ToolbarBinding4) bindings[19],
                 (ImageView) bindings[5],
                 (CoordinatorLayout) bindings[0],
                 (ConstraintLayout) bindings[4],
@@ -93,7 +93,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             setContainedBinding(included);
         }
         image.setTag(null);
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         coordinator.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -123,7 +123,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             mDirtyFlags = 0L;
         }
         MenuClickListener detailModel = this.detailModel;
-        UserObservable user = this.user;
+        UserObservable user = this.statusModel;
         // 0x24 = 0x4|0x20, so the listener is rebuilt only when the detail model changes or on a
         // full refresh.
         long clickFlags = flags & 0x24L;
@@ -322,7 +322,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 }
                 return true;
             case 1:
-                final ActionBarToolbarWithLogoBinding includedState = (ActionBarToolbarWithLogoBinding) object;
+                final ToolbarBinding4 includedState = (ToolbarBinding4) object;
                 // Slot 1 changes go to onChangeUser, which handles only fieldId 0.
                 return onChangeUser(fieldId);
             default:
@@ -362,7 +362,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     @Override
     public final void setStatusModel(UserObservable status) {
         updateRegistration(0, status);
-        this.user = status;
+        this.statusModel = status;
         synchronized (this) {
             // Bit 0x1 is in all user masks, so every user-derived value is recomputed.
             mDirtyFlags |= 0x1L;
