@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.internal.LazilyParsedNumber;
 
 /**
- * A class representing a subtype of {@link JsonElement} that handles
+ * A class representing a subtype of {@link JsonValue} that handles
  * boolean, numeric and text values.
  */
 public final class JsonScalar extends JsonElement {

@@ -12,7 +12,7 @@ public interface ValueSerializer<T> {
 	 *
 	 * @param src the object that needs to be converted to Json.
 	 * @param context use this to serialize any of {@code src} object's fields
-	 * @return a JsonElement corresponding to the specified object.
+	 * @return a JsonValue corresponding to the specified object.
 	 */
 	JsonElement serialize(Object src, JsonSerializationContext context);
 }

@@ -87,8 +87,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Clears the context from onAttach and the loading dialog from onViewCreated. Code that runs
-     * after this gets null for both.
+     * Clears the context from onAttach and the loading dialog from V. Code that runs after this
+     * gets null for both.
      */
     @Override
     public final void onDetach() {
@@ -103,7 +103,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // Each onResume pass requests user info and reloads from offset 0 with the spinner showing.
         requestUserInfo();
         // setRefreshing(true) must come before onRefresh. The result handler branches on
-        // swipeRefresh.isRefreshing() to decide between replacing the list and appending to it.
+        // swipeRefresh.t to decide between replacing the list and appending to it.
         binding.swipeRefresh.setRefreshing(true);
         onRefresh();
         ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Message Page");

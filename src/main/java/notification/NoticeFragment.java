@@ -52,7 +52,7 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     public ListRefreshBinding2 binding;
     /**
-     * Loading dialog, created in onViewCreated and cleared in onDetach.
+     * Loading dialog, created in V and cleared in L.
      */
     public LoadingDialogFragment messageFragment;
     public Context context;
@@ -92,7 +92,7 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         super.onResume();
         requestUserInfo();
         // setRefreshing(true) must come before onRefresh. The result handler branches on
-        // refreshLayout.isRefreshing() to decide between replacing the list and appending to it.
+        // refreshLayout.t to decide between replacing the list and appending to it.
         binding.refreshLayout.setRefreshing(true);
         onRefresh();
         ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Notice Page");

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Has no variables and binds no values. setVariable() returns true for any id, onFieldChange() never reports a change,
- * and executeBindings() only clears the dirty flag.
+ * Has no variables and binds no values. q() returns true for any id, m() never reports a change,
+ * and e() only clears the dirty flag.
  */
 public final class AddCompanyDialogBinding extends CountryPhoneFormBinding  {
 
@@ -76,7 +76,7 @@ public final class AddCompanyDialogBinding extends CountryPhoneFormBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Sets the single flag so hasPendingBindings() reports pending work until executeBindings() zeroes it.
+                // Sets the single flag so h() reports pending work until e() zeroes it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 when the view model is replaced or reports field 0, 0x2 for field 62, 0x4 for
- * field 72, and 0x8 from invalidateAll().
+ * field 72, and 0x8 from j().
  */
 public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
     String viewModelWorkerName;
 
     // 0xb = 0x8|0x2|0x1 drives the name and 0xd = 0x8|0x4|0x1 drives the ic. With flags 0x2 alone,
-    // 0x2 & 0xb = 0x2 but 0x2 & 0xd = 0, so only etWorkerName gets the name.
+    // 0x2 & 0xb = 0x2 but 0x2 & 0xd = 0, so only inputField3 gets the name.
     if ((dirtyFlags & 0xfL) != 0) {
       if (((dirtyFlags & 0xbL) != 0) && (viewModel != null)) {
         RenovationWorker viewModelWorker = viewModel.worker;
@@ -134,7 +134,7 @@ public final class AddWorkerDialogBinding extends PhoneEntryBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
-    // Only variable 190 is accepted. The view model goes to updateRegistration under local field 0, the same id onFieldChange()
+    // Only variable 190 is accepted. The view model goes to r under local field 0, the same id m()
     // handles.
     if (190 == variableId) {
       RenovationWorkerItem ViewModel = (RenovationWorkerItem) variable;

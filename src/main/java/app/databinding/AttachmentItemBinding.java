@@ -16,7 +16,7 @@ import app.overview.AttachmentItem;
 public final class AttachmentItemBinding extends ImageFrameBinding {
     /**
      * Bit 0x1 is the data object or its field 0, 0x2 is field 107, 0x4 is field 165, and 0x8 is
-     * the full refresh set by invalidateAll().
+     * the full refresh set by j().
      */
     public long mDirtyFlags = -1L;
 

@@ -45,7 +45,7 @@ public final class BillItemBinding extends OutstandingBalanceBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        // Only bit 0x1 is used, so hasPendingBindings stays true until executeBindings sets the flags back to zero.
+        // Only bit 0x1 is used, so h stays true until e sets the flags back to zero.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -43,7 +43,7 @@ public final class BuildProgressBinding extends StatusCardBinding {
     private BuildProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final Object[] map) {
         super(bindingComponent, rootView, (TextView) map[2], (TextView) map[8], 
             (TextView) map[3], (ProgressBar) map[4], (TextView) map[7]);
-        // invalidateAll() replaces this with bit 0x8. All masks in executeBindings() include that bit, so the first pass
+        // j() replaces this with bit 0x8. All masks in e() include that bit, so the first pass
         // sets every view.
         this.mDirtyFlags = -1L;
         this.titleText.setTag(null);

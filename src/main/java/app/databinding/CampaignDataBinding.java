@@ -20,7 +20,7 @@ public final class CampaignDataBinding extends FormGridBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks a change reported by the included toolbar, and bit 2 requests a full rebind. It
-     * starts as -1 (every bit set) until the constructor calls invalidateAll().
+     * starts as -1 (every bit set) until the constructor calls j().
      */
     public long mDirtyFlags;
 
@@ -124,7 +124,7 @@ public final class CampaignDataBinding extends FormGridBinding {
 
     /**
      * Replaces all pending bits with bit 2, then does the same for the toolbar, so both are marked
-     * before requestRebind() runs.
+     * before o() runs.
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
@@ -150,7 +150,7 @@ public final class CampaignDataBinding extends FormGridBinding {
 
     /**
      * Nothing in this layout is bound, so the pending bits are simply dropped. The toolbar still
-     * gets its executeBindingsOn() call on every pass.
+     * gets its f() call on every pass.
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {

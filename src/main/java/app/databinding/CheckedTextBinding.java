@@ -6,7 +6,7 @@ import android.widget.CheckedTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for one CheckedTextView named checkedView; subclasses supply the binding logic.
+ * Abstract holder for one CheckedTextView named lang; subclasses supply the binding logic.
  */
 public abstract class CheckedTextBinding extends ViewDataBinding {
     public final CheckedTextView checkedView;

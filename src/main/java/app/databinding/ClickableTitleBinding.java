@@ -30,7 +30,7 @@ public final class ClickableTitleBinding extends SingleItemBinding {
   public OnClickListenerImpl mClickHandler;
 
   /**
-   * Bit 0x1 marks a new item and 0x2 is set by invalidateAll(). The mask 0x3 in executeBindings() covers both.
+   * Bit 0x1 marks a new item and 0x2 is set by j(). The mask 0x3 in e() covers both.
    */
   public long dirtyFlags = -1L;
 
@@ -128,7 +128,7 @@ public final class ClickableTitleBinding extends SingleItemBinding {
   }
 
   /**
-   * onClick requires value to be non-null. executeBindings() sets it before the handler is passed on.
+   * onClick requires value to be non-null. e() sets it before the handler is passed on.
    */
   public static final class OnClickListenerImpl implements View.OnClickListener {
     public DocumentActionListener value;

@@ -24,7 +24,7 @@ public final class ConciergeBinding extends ProgressButtonBinding {
     public long dirtyFlags = -1;
 
     static {
-        // The 11 must equal the count given to mapBindings() below. The ids map to indices 3 to 10, and the
+        // The 11 must equal the count given to l() below. The ids map to indices 3 to 10, and the
         // include takes index 2.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
         includes = layouts;
@@ -91,7 +91,7 @@ public final class ConciergeBinding extends ProgressButtonBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-rebind bit. Bit 1 is kept for toolbar changes reported through onFieldChange().
+            // 2 is the full-rebind bit. Bit 1 is kept for toolbar changes reported through m().
             this.dirtyFlags = 2;
         }
         this.includedLayout.invalidateAll();

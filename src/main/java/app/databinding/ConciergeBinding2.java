@@ -25,7 +25,7 @@ public final class ConciergeBinding2 extends DetailHeaderBinding2 {
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 11 must equal the slot count passed to mapBindings() in the constructor, one entry per
+        // Capacity 11 must equal the slot count passed to l() in the constructor, one entry per
         // slot 0 to 10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The include is declared under parent slot 1 and lands in slot 2, which the constructor

@@ -23,7 +23,7 @@ public final class ConciergePrivilegeBinding extends ToolbarBinding8 {
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 18 must match the slot count passed to mapBindings() in the constructor and cover slots 0
+        // Capacity 18 must match the slot count passed to l() in the constructor and cover slots 0
         // to 17.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Parent slot 0 is the root ConstraintLayout, so the toolbar binding is a direct child of
@@ -79,7 +79,7 @@ public final class ConciergePrivilegeBinding extends ToolbarBinding8 {
         ProgressBar progressBar = (ProgressBar) bindings[10];
         AppCompatTextView conciergeDescription = (AppCompatTextView) bindings[6];
         AppCompatTextView privilegeDescription = (AppCompatTextView) bindings[14];
-        // A null check happens here, but invalidateAll(), hasPendingBindings() and executeBindings() call includedToolbar without one, so
+        // A null check happens here, but j(), h() and e() call includedToolbar without one, so
         // slot 1 must always hold a binding.
         if (includedToolbar != null) {
             setContainedBinding(includedToolbar);

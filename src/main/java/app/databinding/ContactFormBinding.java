@@ -19,7 +19,7 @@ public final class ContactFormBinding extends AbstractFormBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes;
  public static final SparseIntArray sViewsWithIds;
  static {
-   // The 13 covers indices 0 to 12 and matches the count passed to mapBindings(). Slot 5 is the included
+   // The 13 covers indices 0 to 12 and matches the count passed to l(). Slot 5 is the included
    // toolbar, which the constructor reads as ToolbarBinding.
    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
    sIncludes = includes;
@@ -46,7 +46,7 @@ public final class ContactFormBinding extends AbstractFormBinding {
  public OnClickListenerImpl1 projectListener;
  public OnClickListenerImpl2 referredListListener;
  /**
-  * Bits: 0x1 toolbar field 0 changed, 0x2 viewModel replaced, 0x4 full refresh from invalidateAll().
+  * Bits: 0x1 toolbar field 0 changed, 0x2 viewModel replaced, 0x4 full refresh from j().
   */
  public long dirtyFlags = -1L;
 

@@ -85,7 +85,7 @@ public final class CoordinatorToolbarBinding extends SimpleHeaderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-invalidate bit. Bit 1 is left for onFieldChange to set when the toolbar object
+            // Bit 2 is the full-invalidate bit. Bit 1 is left for m to set when the toolbar object
             // reports a change.
             mDirtyFlags = 2L;
         }

@@ -26,7 +26,7 @@ public final class DefectDetailBinding extends SingleTextBinding {
 
     /**
      * Bits: 0x1 means the view model was replaced or fieldId 0 changed. 0x2, 0x4 and 0x8 mean
-     * properties 92, 177 and 160 changed. 0x10 is the full refresh set by invalidateAll().
+     * properties 92, 177 and 160 changed. 0x10 is the full refresh set by j().
      */
     public long mDirtyFlags = -1L;
 
@@ -152,7 +152,7 @@ public final class DefectDetailBinding extends SingleTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x10 is part of every mask in executeBindings(), so the next pass rewrites all five views.
+            // 0x10 is part of every mask in e(), so the next pass rewrites all five views.
             mDirtyFlags = 0x10L;
         }
         requestRebind();

@@ -15,7 +15,7 @@ import com.norsarel.app.R;
 
 /**
  * Binding with one toolbar include and no expressions of its own. Dirty bits: 0x1 when local field
- * 0 reports field 0, 0x2 when local field 1 reports field 0, and 0x4 from invalidateAll().
+ * 0 reports field 0, 0x2 when local field 1 reports field 0, and 0x4 from j().
  */
 public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   /**
@@ -45,7 +45,7 @@ public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   }
 
   /**
-   * All bits stay set until invalidateAll() in the constructor replaces them with 0x4.
+   * All bits stay set until j() in the constructor replaces them with 0x4.
    */
   public long mDirtyFlags = -1L;
   public DefectDetailBinding2(View _root, DataBindingComponent _bindingComponent) {

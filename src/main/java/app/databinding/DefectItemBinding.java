@@ -23,7 +23,7 @@ import time.TimeZones;
 public final class DefectItemBinding extends ImageCaptionsBinding {
 
   /**
-   * Bits: 0x1 is the model and 0x2 is a full rebind. executeBindings() tests both through mask 3.
+   * Bits: 0x1 is the model and 0x2 is a full rebind. e() tests both through mask 3.
    */
   public long mDirtyFlags = -1L;
 

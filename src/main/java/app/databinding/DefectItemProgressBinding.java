@@ -231,7 +231,7 @@ public final class DefectItemProgressBinding
   @Override
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
-    // Only local field 0, where setVariable registers the observable, is handled.
+    // Only local field 0, where q registers the observable, is handled.
     if (paramInt1 != 0) {
       return false;
     }
@@ -273,7 +273,7 @@ public final class DefectItemProgressBinding
       return false;
     }
     DefectItemProgressObservable localDefectItemProgressObservable = (DefectItemProgressObservable)paramObject;
-    // Registering at field 0 sends the observable's property changes to onFieldChange.
+    // Registering at field 0 sends the observable's property changes to m.
     updateRegistration(0, localDefectItemProgressObservable);
     this.mStatsInfo = localDefectItemProgressObservable;
     synchronized (this)

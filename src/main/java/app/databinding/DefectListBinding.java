@@ -237,7 +237,7 @@ public final class DefectListBinding extends BaseDefectListBinding {
 
     @Override
     public final void setViewModel(@Nullable DefectManagementObservable viewModel) {
-        // Registering before storing routes the new model's property changes to onFieldChange under local
+        // Registering before storing routes the new model's property changes to m under local
         // field 0.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

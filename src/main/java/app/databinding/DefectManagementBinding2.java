@@ -34,7 +34,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
     public OnClickListenerImpl mOnClickListener;
     /**
      * Bit 0x1 is the view state, 0x2 the included toolbar's field 0, 0x4 the click listener, and
-     * 0x8 the full refresh from invalidateAll().
+     * 0x8 the full refresh from j().
      */
     public long mDirtyFlags = -1L;
 
@@ -264,7 +264,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
 
     /**
      * Shared by all three check boxes. value is assigned before the listener is attached, because
-     * executeBindings() attaches it only when the view model is non-null.
+     * e() attaches it only when the view model is non-null.
      */
     public static final class OnClickListenerImpl implements View.OnClickListener {
         public DefectManagementClickListener value;

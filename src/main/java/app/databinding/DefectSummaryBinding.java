@@ -50,14 +50,14 @@ public final class DefectSummaryBinding extends SummaryTextsBinding {
 
     @Override
     public final void setViewModel(DefectManagementObservable viewModel) {
-        // Registers the model in observed slot 0, the same slot onFieldChange switches on, so its property
+        // Registers the model in observed slot 0, the same slot m switches on, so its property
         // changes reach onChangeViewModel.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        // 39 is the same variable id that setVariable routes to setViewModel.
+        // 39 is the same variable id that q routes to setViewModel.
         notifyPropertyChanged(39);
         requestRebind();
     }

@@ -88,7 +88,7 @@ public final class DetailBinding2 extends ListHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // viewModel is dereferenced without a null check here and in hasPendingBindings(), invalidateAll() and setLifecycleOwner(), so it must
+        // viewModel is dereferenced without a null check here and in h(), j() and p(), so it must
         // be non-null once constructed.
         executeBindingsOn(this.viewModel);
     }

@@ -18,8 +18,8 @@ public final class DocumentBinding extends AbstractItemBinding {
   */
  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
  /**
-  * Bits: 0x1 item replaced or its field 0 changed, 0x2 field 60, 0x4 full refresh from invalidateAll(). Mask
-  * 0x7 in executeBindings() means any of them rewrites the title.
+  * Bits: 0x1 item replaced or its field 0 changed, 0x2 field 60, 0x4 full refresh from j(). Mask
+  * 0x7 in e() means any of them rewrites the title.
   */
  public long dirtyFlags = -1L;
  static {
@@ -112,7 +112,7 @@ public final class DocumentBinding extends AbstractItemBinding {
  @Override
  public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
-   // Id 45 must match the id setItem() passes to notifyPropertyChanged().
+   // Id 45 must match the id setItem() passes to d().
    if (45 == variableId) {
        setItem((DocumentObservable) variable);
    }

@@ -251,7 +251,7 @@ public final class EditCompanyBinding extends PhoneFormBinding {
     @Override
     public final void setViewModel(RenovationCompanyItem viewModel) {
         // Moves the listener on slot 0 to the new view model before it is stored, which matches
-        // the localFieldId check in onFieldChange.
+        // the localFieldId check in m.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {

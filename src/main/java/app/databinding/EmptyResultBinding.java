@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Static layout with no variables: setVariable accepts any id, onFieldChange ignores every change and executeBindings only clears the
+ * Static layout with no variables: q accepts any id, m ignores every change and e only clears the
  * dirty flags.
  */
 public final class EmptyResultBinding extends EmptyItemBinding {

@@ -131,7 +131,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
         // Only variable id 53 is accepted. Any other id returns false.
         if (53 == variableId) {
             FacilityItemViewModel viewModel = (FacilityItemViewModel) value;
-            // Observes the new view model in slot 0, which is why onFieldChange only handles localFieldId 0.
+            // Observes the new view model in slot 0, which is why m only handles localFieldId 0.
             updateRegistration(0, viewModel);
             this.lifecycleTarget = viewModel;
             synchronized (this) {

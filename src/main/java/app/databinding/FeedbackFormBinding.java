@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.UserObservable;
 
 /**
- * Writes the bound UserObservable's user name into etName. Dirty bits: 1 means the model was
+ * Writes the bound UserObservable's user name into emailInput. Dirty bits: 1 means the model was
  * replaced, 2 means the toolbar changed, 4 means model field 100 changed, and 8 means a full
  * rebind.
  */
@@ -115,7 +115,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 8 is inside mask 13, so the first executeBindings() after construction always writes the user
+            // 8 is inside mask 13, so the first e() after construction always writes the user
             // name.
             this.dirtyFlags = 8;
         }
@@ -146,7 +146,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
         updateRegistration(0, userObservable);
         this.viewModel = userObservable;
         synchronized (this) {
-            // Bit 1 falls inside mask 13, so the next executeBindings() re-reads the name from the new model, or
+            // Bit 1 falls inside mask 13, so the next e() re-reads the name from the new model, or
             // writes null if the model is null.
             this.dirtyFlags |= 1;
         }
@@ -185,7 +185,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
 
     /**
      * Bit 2 is outside mask 13, so a toolbar change never rewrites the email input. It only makes
-     * hasPendingBindings() report pending work.
+     * h() report pending work.
      */
     public final boolean onChangeViewState(int fieldId) {
         if (fieldId != 0) {

@@ -108,7 +108,7 @@ public final class FeedbackStatusBinding4 extends ImageBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-        // Nothing here reads the flags; every pass ends by calling the nested binding's executeBindingsOn().
+        // Nothing here reads the flags; every pass ends by calling the nested binding's f().
         mDirtyFlags = 0;
     }
     executeBindingsOn((ViewDataBinding) imageView);

@@ -21,7 +21,7 @@ public final class FlowLayoutBinding2 extends FlowLayoutBinding {
         sViewsWithIds.put(R.id.flow_layout, 1);
     }
     /**
-     * All bits are set at creation, so hasPendingBindings() reports pending work until executeBindings() clears them.
+     * All bits are set at creation, so h() reports pending work until e() clears them.
      */
     public long mDirtyFlags = -1L;
 

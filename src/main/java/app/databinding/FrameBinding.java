@@ -59,7 +59,7 @@ public final class FrameBinding extends ContentBinding {
             return false;
         }
         ProjectItemViewModel changed = (ProjectItemViewModel) object;
-        // A field 0 change sets bit 0, but executeBindings() binds nothing, so the flag is simply cleared on the
+        // A field 0 change sets bit 0, but e() binds nothing, so the flag is simply cleared on the
         // next pass.
         if (fieldType == 0) {
             synchronized (this) {

@@ -24,7 +24,7 @@ public final class GuestCountBinding extends CounterBinding {
     }
 
     /**
-     * Every bit is set, so hasPendingBindings() is true until the first executeBindings().
+     * Every bit is set, so h() is true until the first e().
      */
     public long mDirtyFlags = -1L;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hbb20.CountryCodePicker;
 
 /**
- * referral form: introducer and referral inputs, two country code pickers, a sales staff radio
- * group, a terms checkbox and negative and positive buttons
+ * guest form: contact and address inputs, two country code pickers, a gender radio group, a terms
+ * checkbox and save and cancel buttons
  */
 public abstract class GuestFormBinding extends ViewDataBinding {
     public final Button btnPositive;
@@ -25,7 +25,7 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     public final CheckBox cbAgree;
 
     /**
-     * ccpReferral and ccpIntroducer are separate views of the same type. Passing them in
+     * countryPicker and phoneCountryPicker are separate views of the same type. Passing them in
      * swapped order compiles without error
      */
     public final CountryCodePicker ccpReferral;
@@ -65,8 +65,8 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     public final AppCompatRadioButton rbSalesStaff;
 
     /**
-     * argument order differs from field order: negative comes before positive, layoutForm sits
-     * between etSalesStaffName and etIntroducerRemarks, and both radio buttons come before their group. Ten
+     * argument order differs from field order: save comes before cancel, addressLayout sits
+     * between postcodeInput and cityInput, and both radio buttons come before their group. Ten
      * EditText arguments share one type, so a misplaced one binds silently to the wrong field
      */
     public GuestFormBinding(Object component, View view, Button saveButton, Button cancelButton, CheckBox termsCheck, CountryCodePicker countryPicker, CountryCodePicker phoneCountryPicker, EditText nameInput, EditText emailInput, EditText phoneInput, EditText addressInput, EditText postcodeInput, LinearLayout addressLayout, EditText cityInput, EditText stateInput, EditText countryInput, EditText remarksInput, EditText referenceInput, LinearLayout typeLayout, AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio, RadioGroup genderGroup, TextView titleText) {

@@ -24,7 +24,7 @@ import viewmodel.GuestViewModel;
 
 /**
  * Binds the guest form to a GuestViewModel's favouriteHistory. Each dirty bit marks one source of
- * change, and executeBindings() recomputes only the views whose mask shares a bit with the pending flags.
+ * change, and e() recomputes only the views whose mask shares a bit with the pending flags.
  */
 public final class GuestFormBinding2 extends RegisterFormBinding2 {
    /**
@@ -317,7 +317,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    }
 
    /**
-    * Toolbar field 0 sets bit 2, which no mask in executeBindings() reads. It only keeps hasPendingBindings() true until the next
+    * Toolbar field 0 sets bit 2, which no mask in e() reads. It only keeps h() true until the next
     * pass clears it.
     */
    public final boolean onChangeToolbar(int fieldId) {

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.norsarel.app.R;
 
 /**
- * Binding for the guest share layout. It holds no variables, so executeBindings() only clears the dirty flags
+ * Binding for the guest share layout. It holds no variables, so e() only clears the dirty flags
  * and sets no view.
  */
 public final class GuestShareBinding extends ConfirmBinding {
@@ -28,7 +28,7 @@ public final class GuestShareBinding extends ConfirmBinding {
   }
 
   /**
-   * Starts with every bit set. The constructor's invalidateAll() call replaces it with 1.
+   * Starts with every bit set. The constructor's j() call replaces it with 1.
    */
   public long mDirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 
 /**
- * Binding with no variables over a close button and a FAQ button. executeBindings() only clears the dirty flag.
+ * Binding with no variables over a close button and a FAQ button. e() only clears the dirty flag.
  */
 public final class HelpBinding extends DualButtonBinding {
 

@@ -18,7 +18,7 @@ import app.overview.HotspotItem;
 
 /**
  * Binds a HotspotItem to an image and two text views. Bit 0 of mDirtyFlags marks a view model
- * change; bit 1 marks a full rebind from invalidateAll().
+ * change; bit 1 marks a full rebind from j().
  */
 public final class HotspotItemBinding extends ImageTextItemBinding {
   public long mDirtyFlags = -1L;
@@ -114,7 +114,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   @Override
   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     boolean changed = false;
-    // Only local field 0, the slot setViewModel hands to updateRegistration(), is handled.
+    // Only local field 0, the slot setViewModel hands to r(), is handled.
     if (localFieldId != 0) {
       return false;
     }
@@ -132,7 +132,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
-    // 68 must stay equal to the id passed to notifyPropertyChanged() in setViewModel.
+    // 68 must stay equal to the id passed to d() in setViewModel.
     if (68 == variableId) {
       setViewModel((HotspotItem) variable);
       variableSet = true;

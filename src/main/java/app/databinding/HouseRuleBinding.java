@@ -40,7 +40,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  }
  /**
   * Bits: 0x1 authState replaced or its field 0 changed, 0x2 header field 0, 0x4 email, 0x8
-  * isLoading, 0x10 password, 0x20 authState field 70, 0x40 full refresh from invalidateAll().
+  * isLoading, 0x10 password, 0x20 authState field 70, 0x40 full refresh from j().
   */
  public long dirtyFlags = -1L;
  public final AppCompatTextView projectLabel;
@@ -186,7 +186,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  @Override
  public final void invalidateAll() {
    synchronized(this) {
-       // 0x40 is in every mask used in executeBindings(), so all four texts and the loading views are rewritten
+       // 0x40 is in every mask used in e(), so all four texts and the loading views are rewritten
        // next pass.
        dirtyFlags = 0x40L;
    }
@@ -198,7 +198,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
    switch (localFieldId) {
      case 0 :
          return onFieldValueChange((AuthState) object, fieldId);
-     // Local field 1 is the header. Local field 0 is authState, the id setAuthState passes to updateRegistration().
+     // Local field 1 is the header. Local field 0 is authState, the id setAuthState passes to r().
      case 1 :
          ToolbarBinding4 headerBinding = (ToolbarBinding4) object;
          return onChangeHeader(fieldId);
@@ -232,7 +232,7 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  @Override
  public final boolean setVariable(int variableId, Object variable) {
    boolean variableSet = true;
-   // Each accepted id must match the one its setter passes to notifyPropertyChanged(). Any other id returns false.
+   // Each accepted id must match the one its setter passes to d(). Any other id returns false.
    if (98 == variableId) {
        setAuthState((AuthState) variable);
    }

@@ -12,7 +12,7 @@ import com.norsarel.app.R;
 
 /**
  * Binding over three parent text views plus locally read views. It accepts no variables of its
- * own, and executeBindings() only clears the flags.
+ * own, and e() only clears the flags.
  */
 public final class IdentityVerifyBinding extends TripleTextBinding {
     public static final SparseIntArray sViewsWithIds;

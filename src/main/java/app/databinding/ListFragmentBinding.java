@@ -46,7 +46,7 @@ public final class ListFragmentBinding extends ListRefreshBinding2 {
 
 
   /**
-   * -1 sets every bit, so hasPendingBindings returns true before invalidateAll first runs.
+   * -1 sets every bit, so h returns true before j first runs.
    */
   public long mDirtyFlags = -1L;
 

@@ -82,7 +82,7 @@ public final class LoginBinding extends LoginFormBinding {
     public void setLoginModel(LoginFormListener viewModel) {
         this.loginModel = viewModel;
         synchronized (this) {
-            // Bit 1 marks a listener change. executeBindings() masks with 3, so this bit and the 2 left by invalidateAll()
+            // Bit 1 marks a listener change. e() masks with 3, so this bit and the 2 left by j()
             // both trigger rewiring.
             this.dirtyFlags |= 1L;
         }
@@ -158,7 +158,7 @@ public final class LoginBinding extends LoginFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since executeBindings() masks with
+            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since e() masks with
             // 3.
             dirtyFlags = 2L;
         }
@@ -176,7 +176,7 @@ public final class LoginBinding extends LoginFormBinding {
     public LoginBinding.ForgotPasswordClickListener forgotPasswordListener;
 
     /**
-     * viewModel is assigned in executeBindings() before any of these listeners is attached to a view, and only
+     * viewModel is assigned in e() before any of these listeners is attached to a view, and only
      * when the listener is non-null.
      */
     public static final class LoginClickListener implements View.OnClickListener {

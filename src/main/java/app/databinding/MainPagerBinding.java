@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norsarel.app.R;
 
 /**
- * Static layout: no variables, setVariable accepts any id and onFieldChange ignores every change.
+ * Static layout: no variables, q accepts any id and m ignores every change.
  */
 public final class MainPagerBinding extends MainNavBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -23,7 +23,7 @@ public final class PdfFileItemBinding extends IconRowBinding {
     }
 
     /**
-     * Every bit is set, so hasPendingBindings() is true until the first executeBindings().
+     * Every bit is set, so h() is true until the first e().
      */
     public long mDirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 
 /**
- * Static layout with no variables: setVariable accepts any id, onFieldChange ignores every change and executeBindings only clears the
+ * Static layout with no variables: q accepts any id, m ignores every change and e only clears the
  * dirty flags.
  */
 public final class PelvaviaBinding extends ToolbarActionsBinding {

@@ -37,7 +37,7 @@ public final class PhotoViewerBinding2 extends PhotoViewBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes hasPendingBindings() report pending work.
+        // Any nonzero value makes h() report pending work.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

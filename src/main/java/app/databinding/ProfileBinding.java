@@ -138,7 +138,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
     };
 
     /**
-     * Stays at -1 until the constructor's invalidateAll() narrows it to the full-rebind bit 0x1000.
+     * Stays at -1 until the constructor's j() narrows it to the full-rebind bit 0x1000.
      */
     public long mDirtyFlags = -1L;
     public final View dividerBottom;
@@ -210,7 +210,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set, and every mask tested in executeBindings() includes 0x1000.
+            // Only the full-rebind bit is set, and every mask tested in e() includes 0x1000.
             mDirtyFlags = 0x1000L;
         }
         // The included form is invalidated too, so it rebinds in the same pass.
@@ -252,7 +252,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
         updateRegistration(0, Profile);
         this.profile = Profile;
         synchronized (this) {
-            // Bit 0x1 is part of every profile mask in executeBindings(), so replacing the profile refreshes all
+            // Bit 0x1 is part of every profile mask in e(), so replacing the profile refreshes all
             // its views.
             mDirtyFlags |= 0x1L;
         }
@@ -590,7 +590,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
 
 
     /**
-     * Delegates to the form's change-password callback. handler is assigned in executeBindings() before the
+     * Delegates to the form's change-password callback. handler is assigned in e() before the
      * listener is attached to a view.
      */
     public static final class ChangePasswordListener implements View.OnClickListener {
@@ -604,7 +604,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
     }
 
     /**
-     * Delegates to the form's update-profile callback. handler is assigned in executeBindings() before the
+     * Delegates to the form's update-profile callback. handler is assigned in e() before the
      * listener is attached to a view.
      */
     public static final class UpdateProfileListener implements View.OnClickListener {

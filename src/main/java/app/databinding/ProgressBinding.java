@@ -59,7 +59,7 @@ public final class ProgressBinding extends SimpleBinding {
     }
 
     /**
-     * Only clears the flags. The bit set by invalidateAll() leads to no view writes.
+     * Only clears the flags. The bit set by j() leads to no view writes.
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {

@@ -73,7 +73,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
     boolean variableSet = false;
     if (178 == variableId) {
         UnitItemViewModel extraData = (UnitItemViewModel) variable;
-        // Slot 0 here is the localFieldId 0 that onFieldChange reacts to. Other local ids are ignored.
+        // Slot 0 here is the localFieldId 0 that m reacts to. Other local ids are ignored.
         updateRegistration(0, extraData);
         this.extraData = extraData;
         synchronized(this) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Has no variables: setVariable() accepts any id and returns true, onFieldChange() reports no change, and executeBindings() only
+ * Has no variables: q() accepts any id and returns true, m() reports no change, and e() only
  * clears the flags.
  */
 public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
@@ -47,7 +47,7 @@ public final class ProgressDialogBinding extends ProgressDialogBindingBase  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag; it keeps hasPendingBindings() true until executeBindings() zeroes it.
+                // 0x1 is the only flag; it keeps h() true until e() zeroes it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Binding with no include and no observed fields. onFieldChange() always returns false, so only invalidateAll() ever sets
+ * Binding with no include and no observed fields. m() always returns false, so only j() ever sets
  * a bit (0x1).
  */
 public final class ProgressTextBinding extends ButtonBarBinding {

@@ -34,7 +34,7 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
   }
 
   /**
-   * Bit 0x1 is Bill, 0x2 PaidBy, 0x4 PaidDate, and 0x8 is set by invalidateAll().
+   * Bit 0x1 is Bill, 0x2 PaidBy, 0x4 PaidDate, and 0x8 is set by j().
    */
   public long dirtyFlags = -1L;
 
@@ -152,7 +152,7 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
     String PaidBy = mPaidBy;
     String PaidDate = mPaidDate;
     ProjectItemViewModel Bill = mBill;
-    // Each mask pairs the value's own bit with 0x8 from invalidateAll(). For example, 0xa is 0x2 (PaidBy) or
+    // Each mask pairs the value's own bit with 0x8 from j(). For example, 0xa is 0x2 (PaidBy) or
     // 0x8, so a full refresh rewrites all five texts.
     long paidByDirty = dirtyFlags & 0xaL;
     long paidDateDirty = dirtyFlags & 0xcL;

@@ -68,7 +68,7 @@ public final class ProjectCardBinding extends CardDetailBinding {
         MaterialTextView bankNameLabel = (MaterialTextView) bindings[14];
         MaterialTextView retailDepositMajorLabel = (MaterialTextView) bindings[17];
         MaterialTextView retailDepositMinorLabel = (MaterialTextView) bindings[18];
-        // invalidateAll() below overwrites this with 2, which still falls inside the mask executeBindings() tests.
+        // j() below overwrites this with 2, which still falls inside the mask e() tests.
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         this.firstRow = (LinearLayoutCompat) bindings[10];

@@ -125,7 +125,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
 
     @Override
     public final void setViewModel(ProjectItemViewModel viewModel) {
-        // Slot 2 must match case 2 in onFieldChange so that property changes on the view model mark it dirty.
+        // Slot 2 must match case 2 in m so that property changes on the view model mark it dirty.
         updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
@@ -137,7 +137,7 @@ public final class ProjectDetailBinding extends DetailsBinding {
 
     @Override
     public final void setDetailsViewModel(UserObservable detailsViewModel) {
-        // Slot 0 must match case 0 in onFieldChange.
+        // Slot 0 must match case 0 in m.
         updateRegistration(0, detailsViewModel);
         this.detailsViewModel = detailsViewModel;
         synchronized (this) {

@@ -98,7 +98,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
         String tenure;
         String buildUpSize;
         String developer;
-        // 0x3ff covers every bit that onFieldChange or invalidateAll can set, so any pending change enters
+        // 0x3ff covers every bit that m or invalidateAll can set, so any pending change enters
         // this block.
         if ((0x3ffL & flags) != 0L) {
             // Each property mask is 0x200 plus 1 plus its own bit. For example, 0x203 means a full

@@ -73,7 +73,7 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Local field 1 is the item registered by setItem
-        // through updateRegistration(1, item).
+        // through r(1, item).
         if (localFieldId == 0) {
             ToolbarBinding binding = (ToolbarBinding) object;
             if (fieldId != 0) {
@@ -103,7 +103,7 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     }
 
     /**
-     * Maps an item field id to its dirty bit. executeBindings() uses these bits so that only the text depending
+     * Maps an item field id to its dirty bit. e() uses these bits so that only the text depending
      * on that field is rewritten.
      */
     public final boolean onViewModelChanged(int fieldId) {
@@ -150,7 +150,7 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     /**
      * Masks: 18 = 2|16 updates the title and header visibility, 26 = 2|8|16 the subtitle, and 22 =
      * 2|4|16 the count text; 30 is their union. Bit 1 is in none of them, so a toolbar change only
-     * reaches executeBindingsOn(toolbarBinding).
+     * reaches toolbarBinding.f().
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
@@ -205,8 +205,8 @@ public final class ProjectDetailBinding3 extends HeaderPagerBinding {
     }
 
     /**
-     * Bit 2 lies in all three masks in executeBindings(), so a new item rewrites every bound view. The 1 passed
-     * to updateRegistration matches local field 1 in onFieldChange().
+     * Bit 2 lies in all three masks in e(), so a new item rewrites every bound view. The 1 passed
+     * to r matches local field 1 in m().
      */
     @Override // HeaderPagerBinding
     public final void setItem(ProjectItemViewModel item) {

@@ -48,7 +48,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     public final TextView fourthText;
 
     /**
-     * All bits are set until invalidateAll() replaces the value with 0x200 in the constructor.
+     * All bits are set until j() replaces the value with 0x200 in the constructor.
      */
     public long mDirtyFlags = -1L;
 
@@ -303,7 +303,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x200 is set alone as the full-rebind bit; it makes every block in executeBindings() run.
+            // 0x200 is set alone as the full-rebind bit; it makes every block in e() run.
             this.mDirtyFlags = 0x200L;
         }
         requestRebind();

@@ -129,7 +129,7 @@ public final class ProjectInfoBinding extends SummaryBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 93 is accepted, the same id passed to notifyPropertyChanged() in setViewModel. Any other id
+        // Only variable id 93 is accepted, the same id passed to d() in setViewModel. Any other id
         // returns false and changes nothing.
         if (93 == variableId) {
             setViewModel((app.overview.ProjectItemViewModel) variable);
@@ -142,12 +142,12 @@ public final class ProjectInfoBinding extends SummaryBinding  {
 
     @Override
     public final void setViewModel(app.overview.ProjectItemViewModel ViewModel) {
-        // Local field id 1 is the branch in onFieldChange() that forwards to onChangeViewModel, so property
+        // Local field id 1 is the branch in m() that forwards to onChangeViewModel, so property
         // changes on this model reach that method.
         updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x2 is part of every text mask in executeBindings(), so swapping the model refreshes all thirteen
+            // 0x2 is part of every text mask in e(), so swapping the model refreshes all thirteen
             // texts. A null model leaves every text value null in the next pass.
             mDirtyFlags |= 0x2L;
         }
@@ -296,7 +296,7 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         java.lang.String viewModelPmoSecurity = null;
 
         // 0xfffe is every bit except 0x1, so a header-only change skips the model reads and
-        // reaches only executeBindingsOn(includedHeader).
+        // reaches only includedHeader.f().
         if ((dirtyFlags & 0xfffeL) != 0) {
             // Each mask combines rebind-all, model swap and one property bit. Here 0x8012 = 0x8000
             // | 0x10 | 0x2, with 0x10 set by field id 31.

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 when the toolbar include reports field 0, 0x2 for the title, 0x4 for the
- * subtitle, and 0x8 from invalidateAll().
+ * subtitle, and 0x8 from j().
  */
 public final class ProjectInfoBinding2 extends TextFieldsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
@@ -57,7 +57,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
   @Override
   public final void executeBindings() {
     long dirtyFlags;
-    // Copying and clearing happen in one locked step. A setter running during executeBindings() sets its bit
+    // Copying and clearing happen in one locked step. A setter running during e() sets its bit
     // again for the next pass instead of being lost.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
     // 0x2: 0x2 & 0xa = 0x2 but 0x2 & 0xc = 0, so only tvProject is written.
     long titleDirty = 0xaL & dirtyFlags;
     String projectText = titleDirty != 0L ? ApiClient.concat("Project : ", titleText) : null;
-    // 0xc is the subtitle bit 0x4 plus 0x8. After invalidateAll() the flags are 0x8, so both labels are
+    // 0xc is the subtitle bit 0x4 plus 0x8. After j() the flags are 0x8, so both labels are
     // written.
     long subtitleDirty = dirtyFlags & 0xcL;
     if (subtitleDirty != 0L) {
@@ -100,7 +100,7 @@ public final class ProjectInfoBinding2 extends TextFieldsBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // 0x8 is in both 0xa and 0xc, which forces both labels on the next executeBindings().
+      // 0x8 is in both 0xa and 0xc, which forces both labels on the next e().
       mDirtyFlags = 8L;
     }
     toolbarInclude.invalidateAll();

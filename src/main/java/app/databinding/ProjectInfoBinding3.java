@@ -47,7 +47,7 @@ public final class ProjectInfoBinding3 extends ProfileHeaderBinding {
         super(bindingComponent, rootView, (ImageView) map[1], (CircleImageView) map[2], 
             (TextView) map[4], (ScrollView) map[0], (RecyclerView) map[10], 
             (TextView) map[3], (View) map[11]);
-        // invalidateAll() overwrites this with bit 0x8. Every mask in executeBindings() includes that bit, so the first pass
+        // j() overwrites this with bit 0x8. Every mask in e() includes that bit, so the first pass
         // sets every view.
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);

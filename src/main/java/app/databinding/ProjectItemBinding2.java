@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class ProjectItemBinding2 extends ItemRowBinding {
  /**
   * Bits: 0x1 view model replaced or its field 0 changed, 0x2 field 42, 0x4 field 43, 0x8 full
-  * refresh from invalidateAll(). The invalidateAll() call in the constructor replaces this -1 start value.
+  * refresh from j(). The j() call in the constructor replaces this -1 start value.
   */
  public long dirtyFlags = -1L;
 

@@ -94,7 +94,7 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
  @Override
  public final void invalidateAll() {
    synchronized(this) {
-       // Bits: 0x1 toolbar field 0 changed, 0x4 full refresh. executeBindings(), hasPendingBindings() and invalidateAll() call toolbarLayout
+       // Bits: 0x1 toolbar field 0 changed, 0x4 full refresh. e(), h() and j() call toolbarLayout
        // with no null check, so it must be set by the super constructor.
        dirtyFlags = 0x4L;
    }

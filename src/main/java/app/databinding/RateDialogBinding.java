@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 /**
- * Binding for the rate dialog layout. It holds no variables, so executeBindings() only clears the dirty flags.
+ * Binding for the rate dialog layout. It holds no variables, so e() only clears the dirty flags.
  */
 public final class RateDialogBinding extends ButtonPairBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public final class RateDialogBinding extends ButtonPairBinding {
   }
 
   /**
-   * Every bit is set until the constructor's invalidateAll() stores 1.
+   * Every bit is set until the constructor's j() stores 1.
    */
   public long mDirtyFlags = -1L;
 

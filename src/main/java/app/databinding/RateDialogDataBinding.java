@@ -55,7 +55,7 @@ public final class RateDialogDataBinding extends ButtonPairBinding {
     }
 
     /**
-     * Bit 1 is the only flag. It is set here and cleared by executeBindings(), which has nothing to bind.
+     * Bit 1 is the only flag. It is set here and cleared by e(), which has nothing to bind.
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.norsarel.app.R;
 
 /**
- * Holds the rate-and-review form views with no bound variables. executeBindings() only clears the flags, and onFieldChange
+ * Holds the rate-and-review form views with no bound variables. e() only clears the flags, and m
  * never reports a change.
  */
 public final class RateReviewBinding extends LoginFormBinding2 {
@@ -75,7 +75,7 @@ public final class RateReviewBinding extends LoginFormBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough because executeBindings() has nothing to set. It only keeps hasPendingBindings() true until
+            // A single bit is enough because e() has nothing to set. It only keeps h() true until
             // the first pass.
             this.mDirtyFlags = 1L;
         }

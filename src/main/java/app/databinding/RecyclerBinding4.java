@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.app.R;
 
 /**
- * Binding for a layout whose only mapped view is one RecyclerView; executeBindings() only clears the flags.
+ * Binding for a layout whose only mapped view is one RecyclerView; e() only clears the flags.
  */
 public final class RecyclerBinding4 extends RecyclerBinding3 {
     public long dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsarel.app.R;
 
 /**
- * Binding with no variables. It only exposes the recycler view and the empty text, so executeBindings() has
+ * Binding with no variables. It only exposes the recycler view and the empty text, so e() has
  * nothing to compute.
  */
 public final class RecyclerEmptyBinding extends ListBaseBinding {
@@ -55,7 +55,7 @@ public final class RecyclerEmptyBinding extends ListBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 only marks the binding dirty once; executeBindings() clears it without touching any view.
+            // Bit 0x1 only marks the binding dirty once; e() clears it without touching any view.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -17,7 +17,7 @@ import com.norsarel.app.R;
 
 /**
  * Dirty bits: 0x1 when the toolbar at local field 0 reports field 0, 0x2 when the view model at
- * local field 1 reports field 0, and 0x4 from invalidateAll().
+ * local field 1 reports field 0, and 0x4 from j().
  */
 public final class RecyclerListBinding extends ListScreenBinding2 {
   /**

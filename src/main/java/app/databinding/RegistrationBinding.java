@@ -312,7 +312,7 @@ public final class RegistrationBinding extends FormInputBinding  {
     }
     @Override
     public final void setUser(app.overview.RegistrationItemViewModel user) {
-        // Observes the new user as local field 0, so its field changes come back through onFieldChange() with
+        // Observes the new user as local field 0, so its field changes come back through m() with
         // localFieldId 0. This call is the ViewDataBinding overload, not the private
         // updateRegistration(object, fieldId) below.
         updateRegistration(0, user);

@@ -54,7 +54,7 @@ public final class RegistrationFormBinding2 extends GuestFormBinding {
     }
 
     /**
-     * -1L sets every bit, so hasPendingBindings() reports pending work from construction until executeBindings() clears it.
+     * -1L sets every bit, so h() reports pending work from construction until e() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -115,8 +115,8 @@ public final class RegistrationFormBinding2 extends GuestFormBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This assigns instead of ORing, so exactly bit 0x1 is pending afterwards and hasPendingBindings()
-            // stays true until executeBindings() runs.
+            // This assigns instead of ORing, so exactly bit 0x1 is pending afterwards and h()
+            // stays true until e() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -20,7 +20,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Bits: 0x1 is the view model and 0x2 is a full rebind; executeBindings() tests both through mask 3.
+   * Bits: 0x1 is the view model and 0x2 is a full rebind; e() tests both through mask 3.
    */
   public long mDirtyFlags = -1L;
 
@@ -136,7 +136,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Assigned rather than OR-ed, since 0x2 alone makes executeBindings() refresh every field.
+      // Assigned rather than OR-ed, since 0x2 alone makes e() refresh every field.
       mDirtyFlags = 2L;
     }
     requestRebind();

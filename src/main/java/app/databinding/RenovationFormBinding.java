@@ -19,7 +19,7 @@ import com.norsarel.app.R;
 
 /**
  * Binding with one toolbar include on the root and no expressions of its own. Dirty bits: 0x1 when
- * the include reports field 0, and 0x2 from invalidateAll().
+ * the include reports field 0, and 0x2 from j().
  */
 public final class RenovationFormBinding extends FilterFormBinding {
   /**

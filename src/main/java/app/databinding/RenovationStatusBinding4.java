@@ -75,7 +75,7 @@ public final class RenovationStatusBinding4 extends RecyclerBaseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // 0x2 marks this binding fully dirty, and the included binding is reset through its
-            // own invalidateAll().
+            // own j().
             this.mDirtyFlags = 0x2L;
         }
         this.headerBinding.invalidateAll();

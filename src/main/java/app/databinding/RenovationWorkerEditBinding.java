@@ -33,7 +33,7 @@ public final class RenovationWorkerEditBinding extends CountryFormBinding {
 
   /**
    * Bit 0x1 means the whole State changed, 0x2 property 62, 0x4 property 72, and 0x8 is set by
-   * invalidateAll(). Starting at -1 leaves every bit set until the constructor calls invalidateAll().
+   * j(). Starting at -1 leaves every bit set until the constructor calls j().
    */
   public long dirtyFlags = -1L;
 
@@ -152,7 +152,7 @@ public final class RenovationWorkerEditBinding extends CountryFormBinding {
     String StateFullName;
 
     if ((dirtyFlags & 0xfL) != 0) {
-      // 0xb covers State, property 62 or invalidateAll(), and 0xd covers State, property 72 or invalidateAll(). A null
+      // 0xb covers State, property 62 or j(), and 0xd covers State, property 72 or j(). A null
       // worker gives "" and a null State gives null.
       if ((dirtyFlags & 0xbL) != 0 && State != null) {
         RenovationWorker worker = State.worker;

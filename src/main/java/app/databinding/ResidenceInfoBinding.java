@@ -61,7 +61,7 @@ public final class ResidenceInfoBinding extends DialogButtonsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit is included in both masks tested in executeBindings().
+            // The full-rebind bit is included in both masks tested in e().
             mDirtyFlags = 0x8L;
         }
         // The included toolbar is invalidated too, so it rebinds in the same pass.

@@ -15,7 +15,7 @@ import app.overview.ProjectItemViewModel;
 import com.norsarel.app.R;
 
 /**
- * Binds a scrolling list with an empty view. The item variable is stored, but executeBindings() only clears the
+ * Binds a scrolling list with an empty view. The item variable is stored, but e() only clears the
  * flags.
  */
 public final class ScrollableListBinding extends ListFrameBinding2 {
@@ -42,7 +42,7 @@ public final class ScrollableListBinding extends ListFrameBinding2 {
         Toolbar toolbar = (Toolbar) bindings[3];
         FrameLayout container = (FrameLayout) bindings[2];
         NestedScrollView scrollView = (NestedScrollView) bindings[1];
-        // The field has no initialiser. It is set to all bits here, then invalidateAll() narrows it to 2.
+        // The field has no initialiser. It is set to all bits here, then j() narrows it to 2.
         dirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -49,7 +49,7 @@ public final class SingleTextBinding3 extends ContainerBinding {
     }
 
     /**
-     * Nothing is bound, so the pending bit set by invalidateAll() is just cleared.
+     * Nothing is bound, so the pending bit set by j() is just cleared.
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {

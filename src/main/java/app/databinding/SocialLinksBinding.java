@@ -51,7 +51,7 @@ public final class SocialLinksBinding extends ButtonRowBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((AppBarLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The field initializer has already set every dirty bit. invalidateAll() narrows that to the
+        // The field initializer has already set every dirty bit. j() narrows that to the
         // full-rebind bit.
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
 
   /**
    * Bit layout of mDirtyFlags: 0x1 is the view model, 0x2 to 0x40 are one bit per observed field
-   * id, and 0x80 is a full rebind. Each view's mask in executeBindings() is its own bit plus 0x1 and 0x80.
+   * id, and 0x80 is a full rebind. Each view's mask in e() is its own bit plus 0x1 and 0x80.
    */
   public long mDirtyFlags = -1L;
 
@@ -222,7 +222,7 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      // Also true right after construction and after invalidateAll(), until executeBindings() clears the flags.
+      // Also true right after construction and after j(), until e() clears the flags.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -304,7 +304,7 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
 
   @Override
   public final void setViewModel(StatementItem viewModel) {
-    // The model is stored before bit 0x1 is set, so the next executeBindings() reads the new one. 0x1 is in
+    // The model is stored before bit 0x1 is set, so the next e() reads the new one. 0x1 is in
     // every mask, so every view refreshes.
     updateRegistration(0, viewModel);
     this.viewModel = viewModel;

@@ -66,9 +66,9 @@ public final class StockStatusBinding extends LinearBinding {
     }
 
     /**
-     * Bit 1 is set only by invalidateAll(), including the call in the constructor, and onFieldChange() never reports
+     * Bit 1 is set only by j(), including the call in the constructor, and m() never reports
      * changes. So the tints are written on the first pass after construction, and again only after
-     * another invalidateAll().
+     * another j().
      */
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {

@@ -18,12 +18,12 @@ public final class SwipeRefreshBinding extends ListScreenBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Every bit starts set. The constructor's call to invalidateAll() then replaces this with 2.
+     * Every bit starts set. The constructor's call to j() then replaces this with 2.
      */
     public long dirtyFlags = -1;
 
     static {
-        // The size 5 must equal the count passed to mapBindings() in the constructor, because bindings
+        // The size 5 must equal the count passed to l() in the constructor, because bindings
         // indices 0 to 4 are read there.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includes = layouts;

@@ -59,7 +59,7 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 is the full rebind and makes executeBindings() re-apply the view-model listener.
+            // Bit 2 is the full rebind and makes e() re-apply the view-model listener.
             mDirtyFlags = 4L;
         }
         includedToolbar.invalidateAll();
@@ -83,7 +83,7 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 67 is the only variable id accepted, and it is the same id that setViewModel passes to
-        // notifyPropertyChanged(). Every other id returns false.
+        // d(). Every other id returns false.
         if (67 == variableId) {
             setViewModel((BookHandler) variable);
         }
@@ -171,7 +171,7 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
 
         @Override
         public final void onClick(View arg0) {
-            // executeBindings() attaches this listener only after assigning a non-null value.
+            // e() attaches this listener only after assigning a non-null value.
             this.value.onBookClick(arg0);
         }
     }

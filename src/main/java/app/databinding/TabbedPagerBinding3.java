@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.norsarel.app.R;
 
 /**
- * Dirty bits: 0x1 when the toolbar include reports field 0, and 0x2 from invalidateAll().
+ * Dirty bits: 0x1 when the toolbar include reports field 0, and 0x2 from j().
  */
 public final class TabbedPagerBinding3 extends TabbedPagerBinding2 {
   /**

@@ -144,7 +144,7 @@ public final class TenantItemBinding extends ImageDetailBinding {
 
     /**
      * Bit 1 lies in both masks, so a new item rewrites both the icon and the name. The 0 passed to
-     * updateRegistration matches local field 0 in onFieldChange().
+     * r matches local field 0 in m().
      */
     @Override // ImageDetailBinding
     public final void setItem(TenantViewModel item) {

@@ -67,7 +67,7 @@ public final class TermsBinding extends LoginWebBinding {
     public void setViewModel(TermsAgreementListener viewModel) {
         this.vm = viewModel;
         synchronized (this) {
-            // Bit 1 marks a listener change. executeBindings() masks with 3, so this bit and the 2 left by invalidateAll()
+            // Bit 1 marks a listener change. e() masks with 3, so this bit and the 2 left by j()
             // both trigger rewiring.
             this.dirtyFlags |= 1L;
         }
@@ -129,7 +129,7 @@ public final class TermsBinding extends LoginWebBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since executeBindings() masks with
+            // Resets to 2 and drops any pending bit 1; bit 2 alone is enough, since e() masks with
             // 3.
             dirtyFlags = 2L;
         }
@@ -148,7 +148,7 @@ public final class TermsBinding extends LoginWebBinding {
     public TermsBinding.NoAgreeClickListener noAgreeListener;
 
     /**
-     * viewModel is assigned in executeBindings() before this listener is attached to a view, and only when the
+     * viewModel is assigned in e() before this listener is attached to a view, and only when the
      * listener is non-null.
      */
     public static final class AgreeClickListener implements View.OnClickListener {

@@ -104,7 +104,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Bit 1 forces a full rebind, since 2 & 3 is nonzero, so executeBindings() resets both listeners.
+        // Bit 1 forces a full rebind, since 2 & 3 is nonzero, so e() resets both listeners.
         mDirtyFlags = 2L;
     }
     requestRebind();
@@ -121,7 +121,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
-    // 67 must match the id passed to notifyPropertyChanged() in setViewModel.
+    // 67 must match the id passed to d() in setViewModel.
     if (67 == variableId) {
       setViewModel((TermsAgreementListener) variable);
       variableSet = true;
@@ -132,7 +132,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
   }
 
   /**
-   * The model is stored without a call to updateRegistration(), consistent with onFieldChange() ignoring every field. Only bit
+   * The model is stored without a call to r(), consistent with m() ignoring every field. Only bit
    * 0 is set.
    */
   @Override
@@ -146,7 +146,7 @@ public final class TermsDialogBinding extends LoginBinding2 {
   }
 
   /**
-   * Calls the view model stored by executeBindings(). The listener is attached only while that model is
+   * Calls the view model stored by e(). The listener is attached only while that model is
    * non-null.
    */
   public static final class AgreeClickListener implements View.OnClickListener {

@@ -102,13 +102,13 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = false;
-    // 147 must match the id passed to notifyPropertyChanged() below.
+    // 147 must match the id passed to d() below.
     if (147 == variableId) {
       PlaceholderItem placeholderItem = (PlaceholderItem) variable;
       updateRegistration(0, placeholderItem);
       this.lifecycleTarget = placeholderItem;
       synchronized(this) {
-          // Sets only bit 0; bit 1 is left for invalidateAll().
+          // Sets only bit 0; bit 1 is left for j().
           mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(147);

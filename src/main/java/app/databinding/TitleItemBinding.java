@@ -42,7 +42,7 @@ public final class TitleItemBinding extends TextItemBinding {
 
         String text = this.text;
 
-        // Mask 3 means either new text from setText or a full rebind from invalidateAll() refreshes the view.
+        // Mask 3 means either new text from setText or a full rebind from j() refreshes the view.
         // Null text is passed on as is.
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, text);
@@ -87,7 +87,7 @@ public final class TitleItemBinding extends TextItemBinding {
     public final void setText(String text) {
         this.text = text;
         synchronized (this) {
-            // Bit 0 marks new text, and only invalidateAll() sets bit 1.
+            // Bit 0 marks new text, and only j() sets bit 1.
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(44);

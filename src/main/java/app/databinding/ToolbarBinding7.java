@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.norsarel.app.R;
 
 /**
- * Concrete toolbar binding with no variables. Its only flag is cleared by executeBindings() without updating any
+ * Concrete toolbar binding with no variables. Its only flag is cleared by e() without updating any
  * view.
  */
 public final class ToolbarBinding7 extends ToolbarBinding6 {

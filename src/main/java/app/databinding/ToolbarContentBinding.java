@@ -76,7 +76,7 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // contentView is dereferenced without a null check here and in hasPendingBindings(), invalidateAll() and setLifecycleOwner(), so it
+        // contentView is dereferenced without a null check here and in h(), j() and p(), so it
         // must be non-null once constructed.
         executeBindingsOn(this.contentView);
     }
@@ -84,7 +84,7 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Dirty if this binding's own flags or contentView's hasPendingBindings() report it. Only the own check
+            // Dirty if this binding's own flags or contentView's h() report it. Only the own check
             // holds this lock.
             if (dirtyFlags != 0L) {
                 return true;
@@ -99,8 +99,8 @@ public final class ToolbarContentBinding extends MenuPanelBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Own flags are reset first, then the nested binding's invalidateAll(), and only then this
-            // binding's requestRebind().
+            // Own flags are reset first, then the nested binding's j(), and only then this
+            // binding's o().
             this.dirtyFlags = 2L;
         }
         this.contentView.invalidateAll();

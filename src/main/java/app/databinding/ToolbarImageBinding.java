@@ -9,7 +9,7 @@ import com.norsarel.app.R;
 
 /**
  * Subclass of ToolbarTextBinding, the type ProjectInfoBinding casts its header to. It has no
- * variables, so setVariable() accepts any id and executeBindings() only clears flags.
+ * variables, so q() accepts any id and e() only clears flags.
  */
 public final class ToolbarImageBinding extends ToolbarTextBinding  {
 
@@ -38,7 +38,7 @@ public final class ToolbarImageBinding extends ToolbarTextBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // The one flag keeps hasPendingBindings() true until the next executeBindings() call.
+                // The one flag keeps h() true until the next e() call.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

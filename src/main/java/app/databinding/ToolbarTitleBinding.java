@@ -20,7 +20,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
     }
 
     /**
-     * Every bit is set, so hasPendingBindings() is true until the first executeBindings().
+     * Every bit is set, so h() is true until the first e().
      */
     public long mDirtyFlags = -1L;
 

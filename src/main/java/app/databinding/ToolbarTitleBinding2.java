@@ -21,7 +21,7 @@ public final class ToolbarTitleBinding2 extends ImageBinding {
   }
 
   /**
-   * -1 marks every bit, so hasPendingBindings is true from construction until executeBindings clears it.
+   * -1 marks every bit, so h is true from construction until e clears it.
    */
   public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class ToolbarTitleBinding2 extends ImageBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        // Only bit 0x1 is used, and executeBindings resets it to zero.
+        // Only bit 0x1 is used, and e resets it to zero.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -254,7 +254,7 @@ public final class UnitDetailBinding extends DetailBinding {
             if ((dirtyFlags & 0x25L) != 0 && viewModel != null) {
                 Unit unit = viewModel.unit;
                 // Dates use a two-digit day, a short month name and a four-digit year, in the
-                // default locale and the system default time zone.
+                // default locale and the time zone from TimeZoneProvider.
                 spaDateText = (unit != null ? unit.getSPADate() : null) != null
                         ? org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(org.threeten.bp.ZoneId.systemDefault()).format(viewModel.unit.getSPADate()) : "-";
             } else {

@@ -54,7 +54,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
     /**
      * Bits: 0x1 means the user model was replaced or fieldId 0 changed. 0x2 means the toolbar
      * changed, 0x4 the detail model, 0x8 property 100 and 0x10 property 15. 0x20 is the full
-     * refresh from invalidateAll().
+     * refresh from j().
      */
     public long mDirtyFlags = -1L;
 
@@ -373,7 +373,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
 
     // reacts to changes of the included toolbar binding
     public final boolean onChangeUser(int fieldId) {
-        // Sets 0x2, which makes hasPendingBindings() report pending work. None of the value masks in executeBindings() include
+        // Sets 0x2, which makes h() report pending work. None of the value masks in e() include
         // it.
         if (fieldId == 0) {
             synchronized (this) {
@@ -389,7 +389,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
 
         @Override
         public final void onClick(View v) {
-            // presenter is assigned in executeBindings() before the listener is attached. Views get null instead
+            // presenter is assigned in e() before the listener is attached. Views get null instead
             // of this listener whenever the detail model is null.
             this.presenter.onMenuClick(v);
         }

@@ -556,7 +556,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     {
                         TaskCompletionSource taskSource = (TaskCompletionSource) receiver;
                         Throwable error = (Throwable) o;
-                        // setException here takes an Exception, so an Error or other non-Exception
+                        // a() here takes an Exception, so an Error or other non-Exception
                         // throwable is wrapped in RuntimeException first.
                         if (error instanceof Exception) {
                             taskSource.setException((Exception) error);

@@ -77,7 +77,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The "data" value is read once and the arguments are then cleared, so the same id is not picked up
+        // The "data" value is read once and x is then cleared, so the same id is not picked up
         // from it again.
         if (getArguments() != null) {
             projectId = getArguments().getString("data", "");
@@ -238,7 +238,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ProjectListWrapper event) {
-        // While refreshLayout is refreshing, the page replaces the list. Otherwise it is appended in
+        // While refreshLayout.t is set, the page replaces the list. Otherwise it is appended in
         // place, and the same list is set again so observers are notified.
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);

@@ -126,7 +126,7 @@ public final class AppUtils {
 
 
     /**
-     * Returns null when response.isSuccessful() is true. Otherwise it always returns an exception with a
+     * Returns null when response.a() is true. Otherwise it always returns an exception with a
      * message, falling back to server_error_try_again when the body is absent, fails to parse or
      * has an empty message.
      */
@@ -340,7 +340,7 @@ public final class AppUtils {
 
         boolean isSameDay = false;
 
-        // Returns false if either date is null. Both are converted with the same ZoneId.systemDefault()
+        // Returns false if either date is null. Both are converted with the same ij.p_2.w()
         // argument before comparing.
         if (date1 != null && date2 != null) {
             LocalDate localDate1 = ZonedDateTime.ofInstant(date1, ZoneId.systemDefault()).toLocalDate();

@@ -71,7 +71,8 @@ public final class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Tra
     }
 
     /**
-     * A typed alias for apply, so callers get this builder back without a cast.
+     * A typed alias for I_2, so callers get this builder back without a cast. a(options) takes the
+     * same path.
      */
     public final ImageRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
         return (ImageRequestBuilder) super.apply(options);

@@ -37,8 +37,8 @@ import retrofit2.http.POST;
 
 /**
  * POST endpoints, each sending a JSON body and asking for JSON back. The path strings must match
- * the server exactly, including the V2 suffixes. readStatement and readReceipt return Call, which
- * callers turn into Response with execute(). Others return Single.
+ * the server exactly, including the V2 suffixes. readStatement and readReceipt return b_2, which
+ * callers turn into a0_2 with f(). Others return l_2.
  */
 public interface ApiService {
     /**

@@ -37,7 +37,7 @@ public abstract class BaseJob extends Job {
     }
 
     /**
-     * Returns normally only when isSuccessful() is true. Otherwise it always throws MyException, built from
+     * Returns normally only when a() is true. Otherwise it always throws MyException, built from
      * the error body when that parses into a non-empty message.
      */
     public static void checkResponse(Response response) throws MyException {

@@ -10,7 +10,7 @@ import okio.Sink;
 import http.ProgressSource;
 
 /**
- * The owner must be a RequestProgress, since write casts it.
+ * The owner must be a RequestProgress, since d0 casts it.
  */
 public final class CountingSink extends ForwardingSink {
 

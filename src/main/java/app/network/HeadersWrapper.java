@@ -14,7 +14,7 @@ public final class HeadersWrapper implements HeaderSet {
     }
 
     /**
-     * Keeps only the result of the builder's build() at construction, not the builder.
+     * Keeps only the result of the builder's b() at construction, not the builder.
      */
     public HeadersWrapper(HeadersWrapperBuilder builder) {
         this.headers = builder.builder.build();

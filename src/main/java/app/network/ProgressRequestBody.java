@@ -24,7 +24,7 @@ public abstract class ProgressRequestBody extends RequestBody {
             BufferedSink realSink = Okio.buffer(new CountingSink(sink, options));
             this.writeBody(realSink);
             // Flushed before returning, so bytes written through the wrapper are passed on by the
-            // time writeTo returns.
+            // time d returns.
             realSink.flush();
         }
         return;

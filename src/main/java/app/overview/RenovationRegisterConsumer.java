@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Case 0 expects value to be a list of file parts, possibly null, and obj a
- * RegisterRenovationResponse. Any other caseId expects a MultipartBody.Part and a ResultMessage.
+ * RegisterRenovationResponse. Any other caseId expects a MultipartPart and a ResultMessage.
  */
 public final class RenovationRegisterConsumer implements ValueConsumer {
     public final int caseId;

@@ -3,7 +3,7 @@ package app.overview;
 import com.norsarel.app.entity.TimeSlots;
 
 /**
- * Unlike the other wrappers, neither constructor calls notifyPropertyChanged(0). timeSlots is null after the no-arg
+ * Unlike the other wrappers, neither constructor calls d(0). timeSlots is null after the no-arg
  * constructor.
  */
 public final class TimeSlotsObservable extends androidx.databinding.BaseObservable {

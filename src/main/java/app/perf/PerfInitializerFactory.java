@@ -25,7 +25,8 @@ public final class PerfInitializerFactory implements Provider {
   public final Provider<SessionManager> sessionManagerProvider;
 
   /**
-   * The module's factories are passed in as Providers and stored in the Provider fields.
+   * ModuleProvider and ModuleBinding values are stored in Provider fields, so both types must
+   * implement Provider for this to compile.
    */
   public PerfInitializerFactory(Provider firebaseAppProvider,
       Provider transportFactoryProvider,
@@ -45,7 +46,7 @@ public final class PerfInitializerFactory implements Provider {
 
   @Override
   public Object get() {
-    // Values are passed by position in field order, so newInstance's parameter order must match
+    // Values are passed by position in field order, so PerfService's parameter order must match
     // these declared types. Go by the types, not the field names, when reordering.
     return FirebasePerformance_Factory.newInstance(firebaseAppProvider.get(), transportFactoryProvider.get(), configResolverProvider.get(), logTransportFactoryProvider.get(), remoteConfigManagerProvider.get(), appStateMonitorProvider.get(), sessionManagerProvider.get());
   }

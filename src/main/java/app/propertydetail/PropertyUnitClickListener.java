@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Routes a picked unit to statement selection, to utility accounts, or to an access-denied dialog.
- * The project's TMS code and condo code pick the route. dismiss runs on the picker dialog after every
+ * The project's TMS code and condo code pick the route. k0 runs on the picker dialog after every
  * path.
  */
 public final class PropertyUnitClickListener

@@ -13,7 +13,7 @@ import app.helper.AppUtils;
 
 /**
  * Handles a unit picked from the bottom sheet. It opens cls with the project JSON plus either the
- * unit JSON or only its number, depending on useOwnerUnit. dismiss runs on the picker dialog after
+ * unit JSON or only its number, depending on useOwnerUnit. k0 runs on the picker dialog after
  * every path.
  */
 public final class UnitActionListener

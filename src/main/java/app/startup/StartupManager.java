@@ -52,7 +52,7 @@ public final class StartupManager {
                 HashSet<Class<?>> hashSet = new HashSet<>();
                 for (String str : bundle.keySet()) {
                     // Takes only metadata entries whose value equals the androidx_startup string,
-                    // and only classes assignable to Initializer.
+                    // and only classes assignable to b_2.
                     if (string.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
                         if (Initializer.class.isAssignableFrom(cls)) {

@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Precondition: provider.delegate still holds the sentinel OptionalProvider.EMPTY_PROVIDER; a second delivery finds it
+     * Precondition: provider.b still holds the sentinel h9.p_2.d; a second delivery finds it
      * replaced and throws.
      */
     private final void deliver() {
@@ -135,10 +135,10 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 Object lock = trackingWorker.lock;
                 ConstraintTrackingWorker constraintTrackingWorker = trackingWorker;
-                // The check of areConstraintsUnmet and the choice of how to complete the future happen
-                // under lock, so nothing holding that lock sees areConstraintsUnmet change in between.
+                // The check of x and the choice of how to complete the future happen under lock w,
+                // so nothing holding that lock sees x change in between.
                 synchronized (lock) {
-                    // When areConstraintsUnmet is set, the future gets the retry result instead of following
+                    // When x is already set, the future gets the b_2 result instead of following
                     // the inner future.
                     if (trackingWorker.areConstraintsUnmet) {
                         SettableFuture<ListenableWorker.Result> settableFuture = constraintTrackingWorker.future;

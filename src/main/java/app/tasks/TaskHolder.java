@@ -234,7 +234,7 @@ public final class TaskHolder implements TitleFormatter, Continuation, OnSuccess
         if (kind != 2) {
             if (kind != 15) {
                 // Kind table: 2 main-thread handler, 15 value from pattern "LLLL yyyy", 17
-                // ArrayList, 19 RegexCache with 100, 20 RealConnectionPool in minutes, anything else ArrayDeque.
+                // ArrayList, 19 tg.a_2 with 100, 20 xi.k_2 in minutes, anything else ArrayDeque.
                 if (kind != 17) {
                     if (kind != 19) {
                         if (kind != 20) {

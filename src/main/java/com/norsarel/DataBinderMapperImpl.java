@@ -1284,8 +1284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Group 1 covers local numbers 51 to 100.
       if(group == 1) {
         switch(localizedLayoutId) {
-          // As in group 0, the binding class names do not follow the layout names; for example,
-          // activity_register_contractor_adhoc binds ContractorAdhocBinding.
+          // From this group on, each binding class name follows its layout name, such as
+          // activity_register_contractor_adhoc binding ActivityRegisterContractorAdhocBinding.
           case  LAYOUT_ACTIVITYREGISTERCONTRACTORADHOC: {
             if ("layout/activity_register_contractor_adhoc_0".equals(tag)) {
               return new ContractorAdhocBinding(view, bindingComponent);

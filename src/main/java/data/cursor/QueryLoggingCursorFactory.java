@@ -12,7 +12,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes every query to the observer before building a plain SQLiteCursor. If bindTo throws, no
+ * Passes every query to the observer before building a plain SQLiteCursor. If onQuery throws, no
  * cursor is created.
  */
 public final class QueryLoggingCursorFactory implements SQLiteDatabase.CursorFactory {

@@ -26,7 +26,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * The meaning of target depends on kind: 0 expects a RenovationApplicationActivity, any other kind
- * a RenovationDetailActivity, and onFailure() expects a SplashScreenActivity. A mismatched pairing fails
+ * a RenovationDetailActivity, and d() expects a SplashScreenActivity. A mismatched pairing fails
  * with ClassCastException at the cast.
  */
 public final class ItemClickHandler2 implements zf.k_2, OnFailureListener, wf.a_2.b_2 {

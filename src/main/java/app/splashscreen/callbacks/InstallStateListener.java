@@ -19,7 +19,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState obj) {
         final InstallState state = (InstallState) obj;
 
-        // Only states 2 and 11 from installStatus() are acted on; 11 shows the install_launch toast for a long
+        // Only states 2 and 11 from c() are acted on; 11 shows the install_launch toast for a long
         // duration.
         if (state.installStatus() == 2) {
             state.bytesDownloaded();

@@ -61,7 +61,7 @@ public final class SplashResultHandler implements com.google.android.play.core.t
                         }
                     }
                 } else {
-                    // When neither branch above applies, install status 11 completes the update,
+                    // When neither branch above applies, b equal to 11 calls permissionHelper.b(),
                     // and everything else schedules ConfigSyncJob.
                     if (updateInfo.installStatus() == 11){
                         activity.permissionHelper.completeUpdate();

@@ -121,7 +121,7 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                             params.a(projectId);
                             tracker.send(event, params);
                             // The sheet is only used if the activity already holds one. The second
-                            // argument is that sheet's own tag.
+                            // argument is that sheet's own P field.
                             DialogFragment sheet = activity.progressBillingSheet;
                             if (sheet != null) {
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();

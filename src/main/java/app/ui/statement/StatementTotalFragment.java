@@ -64,7 +64,7 @@ public class StatementTotalFragment extends Fragment {
 
 
     /**
-     * Bus registration here is undone in onStop. Keep the two paired, or the fragment stays subscribed.
+     * Bus registration here is undone in U. Keep the two paired, or the fragment stays subscribed.
      */
     @Override
     public void onStart() {

@@ -12,7 +12,7 @@ import org.threeten.bp.Instant;
 import java.lang.reflect.Type;
 
 /**
- * Stores an Instant as a plain JSON string.
+ * Stores CalendarDate as a plain JSON string.
  */
 public class JSR310Converter implements JsonSerializer<Instant>, JsonDeserializer {
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only calendar entry. EventType and ItemStatus are raw integer codes, returned as received.
- * The dates and times stay Instant values, and this class does not
+ * The dates and times stay in the CalendarDate and TimeSlotInstant types, and this class does not
  * convert them.
  */
 public class CalendarItem

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * This class has no accessors. StartDate and EndDate are plain strings, unlike the Instant
+ * This class has no accessors. StartDate and EndDate are plain strings, unlike the CalendarDate
  * fields elsewhere, so their format is not checked here.
  */
 public class ContractorRegistration

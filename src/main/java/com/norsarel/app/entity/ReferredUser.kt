@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is public and carries both Expose and its SerializedName key.
+ * Every field is public and carries both a_2 and its c_2 key.
  */
 class ReferredUser {
     @Expose

@@ -13,7 +13,7 @@ public class TimeSlots {
     @Expose @SerializedName("BookedCount") private long BookedCount;
     @Expose @SerializedName("Date") private Instant Date;
     /**
-     * Start and end times use Instant, separate from the Instant in Date.
+     * Start and end times use TimeSlotInstant, separate from the CalendarDate in Date.
      */
     @Expose @SerializedName("EndTime") private Instant EndTime;
     @Expose @SerializedName("StartTime") private Instant StartTime;

@@ -108,7 +108,7 @@ public class DateRangeView extends ConstraintLayout {
      */
     public void setEndDate(Instant endDate) {
         // "dd" pads to two digits, so the 5th shows as "05". All three parts are formatted in
-        // ZoneId.systemDefault().
+        // TimeZoneProvider.defaultZone().
         endDayText = endDate == null ? null :
                 DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)
                         .withZone(ZoneId.systemDefault()).format(endDate);

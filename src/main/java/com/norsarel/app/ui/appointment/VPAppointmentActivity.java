@@ -140,7 +140,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
             return;
         }
 
-        // onCalendarSelected and each load result clear selectedSlot, so a slot must be picked again
+        // onDateSelected and each load result clear selectedSlot, so a slot must be picked again
         // after the date changes.
         selectedTimeSlot = timeSlotAdapter.selectedSlot;
         if (selectedTimeSlot == null) {

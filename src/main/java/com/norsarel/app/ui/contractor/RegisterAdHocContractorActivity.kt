@@ -152,7 +152,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The dialog is stored in the saved state only when it is added, under the same tag it was
+        // The dialog is stored in the saved state only when y() holds, under the same tag it was
         // shown with.
         if ((securityAlertDialog != null) && securityAlertDialog!!.isAdded) {
             this.supportFragmentManager.putFragment(outState, "SecurityAlertDialog", securityAlertDialog!!)

@@ -297,7 +297,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // The fragment is saved only when it exists and is added. The key must match the
+        // The fragment is saved only when it exists and y() returns true. The key must match the
         // one read in onRestoreInstanceState.
         if (securityAlertDialog != null) {
             if (securityAlertDialog!!.isAdded) getSupportFragmentManager().putFragment(

@@ -24,7 +24,7 @@ public class DefectDetailFragment extends Fragment {
     public SingleTextBinding binding;
 
     /**
-     * These keys match the ones onViewCreated reads back and the extras the detail activity uses.
+     * These keys match the ones V reads back and the extras the detail activity uses.
      */
     public static DefectDetailFragment newInstance(String projectJason, String unitNo, String json) {
         DefectDetailFragment fragment = new DefectDetailFragment();

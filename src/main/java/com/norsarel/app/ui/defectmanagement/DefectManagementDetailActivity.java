@@ -217,7 +217,7 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
     @Override public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // The dialog is stored under REMARK_DIALOG only when isAdded() is true; onRestoreInstanceState
+        // The dialog is stored under REMARK_DIALOG only when y() is true; onRestoreInstanceState
         // reads it back under the same key.
         if (remarkDialog != null && remarkDialog.isAdded()) {
             getSupportFragmentManager().putFragment(outState, REMARK_DIALOG,

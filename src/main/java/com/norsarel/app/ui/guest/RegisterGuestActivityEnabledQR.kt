@@ -400,7 +400,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
     }
 
     /**
-     * The date is stored first and the time dialog is opened afterwards. onTimeSet then sets the hour and
+     * The date is stored first and the time dialog is opened afterwards. f then sets the hour and
      * minute on the same calendar, so the date always precedes the time. month is passed straight
      * to Calendar.MONTH, so it must be zero-based (0–11).
      */
@@ -453,7 +453,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
     }
 
     /**
-     * A dialog is stored only when it is added. On restore, getFragment then returns null for
+     * A dialog is stored only when y() returns true. On restore, getFragment then returns null for
      * that key.
      */
     override fun onSaveInstanceState(outState: Bundle) {

@@ -50,8 +50,7 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
         // Touches outside the dialog are ignored so the form is not lost by accident.
         if (dialog != null) dialog.setCanceledOnTouchOutside(false)
 
-        // Returning null leaves the content to the view that onCreateDialog sets on the AlertDialog
-        // builder.
+        // Returning null leaves the content to the view that m0 sets on the AlertDialog builder.
         return null
     }
 
@@ -64,16 +63,16 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        // Saves whether a request was in flight, so onCreateDialog can show the progress view again
-        // after recreation.
+        // Saves whether a request was in flight, so m0 can show the progress view again after
+        // recreation.
         outState.putBoolean("progress", binding.progressLayout.visibility == View.VISIBLE)
     }
 
     override fun onStart() {
         super.onStart()
 
-        // Bus events are received only between onStart and onStop. Results arriving outside that
-        // window are not delivered here.
+        // Bus events are received only between T and U. Results arriving outside that window are
+        // not delivered here.
         BusProvider.getInstance().register(this)
     }
 

@@ -340,7 +340,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // The dialog is stored only while isAdded() holds. The key must match the one read in
+        // The dialog is stored only while y() holds. The key must match the one read in
         // onRestoreInstanceState and the tag used when showing it.
         if (changePasswordDialog != null && changePasswordDialog.isAdded()) {
             getSupportFragmentManager().putFragment(outState, "ChangePasswordDialog", changePasswordDialog);
