@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import analytics.AnalyticsTracker;
-import common.ClickHandler;
+import app.dispatch.SwitchingCallback;
 import app.databinding.AbstractSwipeListBinding;
 import app.fragments.LoadingDialogFragment;
 import event.LoadMoreResetEvent;
@@ -27,9 +27,9 @@ import event.ScrollRefreshEvent;
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
 import app.helper.EndlessScrollListener;
-import items.HotspotItemDelegate;
-import items.ItemAdapter;
-import items.ListItem;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 import app.job.AccountQueryJob;
 import app.job.ConfigSyncJob;
 import app.job.FilteredListJob;
@@ -69,8 +69,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public NotificationPageViewModel viewModel;
 
     public EmptyItem emptyState;
-    public ItemAdapter adapter;
-    public HotspotItemDelegate footerAdapter;
+    public GroupAdapter adapter;
+    public Section footerAdapter;
     public MessageLoadMoreListener loadMoreListener;
 
     @Override
@@ -143,12 +143,12 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // other type throws ClassCastException.
         loadMoreListener = new MessageLoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
         binding.recyclerView.addOnScrollListener(loadMoreListener);
-        adapter = new ItemAdapter();
-        footerAdapter = new HotspotItemDelegate();
-        adapter.addDelegate(footerAdapter);
-        EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.emptyState.frame, adapter);
+        adapter = new GroupAdapter();
+        footerAdapter = new Section();
+        adapter.add(footerAdapter);
+        EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.emptyState.container, adapter);
         noticeFragment = new LoadingDialogFragment();
-        adapter.itemClickListener = new ClickHandler(24, this);
+        adapter.setOnItemClickListener(new SwitchingCallback(24, this));
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.loading.observe(this.getViewLifecycleOwner(),
@@ -164,7 +164,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // Goes back to the first page. Clearing hasMore stops load-more requests until a page
         // arrives. The refresh gesture stays disabled until the result handler turns it back on.
         offset = INITIAL_OFFSET;
-        binding.emptyState.frame.setVisibility(View.GONE);
+        binding.emptyState.container.setVisibility(View.GONE);
         binding.swipeRefresh.setEnabled(false);
         loadMoreListener.hasMore = false;
         loadMessages();
@@ -192,7 +192,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
      * Marks a notification row as read through AccountQueryJob, passing its doc type. Other rows
      * and null notifications are ignored.
      */
-    public final void markMessageRead(ListItem listItem) {
+    public final void markMessageRead(Item listItem) {
         if (AppUtils.isNetworkAvailable(context)) {
             if (listItem instanceof NotificationItem) {
                 final Notification notify = ((NotificationItem) listItem).notification;
@@ -223,11 +223,9 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
             // attaches the empty view again.
             if (holder.notifications.isEmpty()) {
                 emptyState.visible = holder.notifications.isEmpty();
-                if (emptyState.selectionListener != null) {
-                    emptyState.selectionListener.onSelectionChanged(emptyState, 0, "visibility_changed");
-                }
+                emptyState.notifyChanged("visibility_changed");
                 EmptyViewObserver.attachEmptyView(binding.recyclerView,
-                        binding.emptyState.frame, adapter);
+                        binding.emptyState.container, adapter);
             }
         } else {
             if (viewModel.notifications.getValue() == null) {

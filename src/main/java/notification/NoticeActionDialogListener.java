@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.helper.AppUtils;
-import items.ListItem;
+import com.xwray.groupie.Item;
 import app.job.ResultCheckJob;
 import app.ui.listitem.NotificationItem;
 
@@ -33,7 +33,7 @@ public final class NoticeActionDialogListener implements DialogInterface.OnClick
         MessageFragment messageFragment = swipeCallback.messageFragment;
         // position is read when the button is pressed, so it must still point to the same row in
         // the adapter at that moment.
-        ListItem listItem = messageFragment.adapter.getItem(position);
+        Item listItem = messageFragment.adapter.getItem(position);
         if (AppUtils.isNetworkAvailable(messageFragment.context)) {
             if (listItem instanceof NotificationItem) {
                 final Notification item = ((NotificationItem) listItem).notification;

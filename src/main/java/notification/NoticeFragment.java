@@ -26,8 +26,8 @@ import event.ScrollRefreshEvent;
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
 import app.helper.EndlessScrollListener;
-import items.HotspotItemDelegate;
-import items.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import app.job.ConfigSyncJob;
 import app.job.RangeListJob;
 import app.ui.listitem.EmptyItem;
@@ -60,8 +60,8 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public NotificationListViewModel viewModel;
 
     public EmptyItem emptyState;
-    public ItemAdapter adapter;
-    public HotspotItemDelegate footerAdapter;
+    public GroupAdapter adapter;
+    public Section footerAdapter;
     public NoticeLoadMoreListener loadMoreListener;
 
     @Override
@@ -127,12 +127,12 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // ClassCastException.
         loadMoreListener = new NoticeLoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
         binding.recyclerView.addOnScrollListener(loadMoreListener);
-        adapter = new ItemAdapter();
-        footerAdapter = new HotspotItemDelegate();
-        adapter.addDelegate(footerAdapter);
-        EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.includedLayout.frame, adapter);
+        adapter = new GroupAdapter();
+        footerAdapter = new Section();
+        adapter.add(footerAdapter);
+        EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.includedLayout.container, adapter);
         messageFragment = new LoadingDialogFragment();
-        adapter.itemClickListener = new NoticeItemClickListener(this);
+        adapter.setOnItemClickListener(new NoticeItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
         viewModel.loading.observe(this.getViewLifecycleOwner(), new NoticeLoadingObserver(this));
         viewModel.notifications.observe(this.getViewLifecycleOwner(), new NoticeListObserver(this));
@@ -145,7 +145,7 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // Goes back to the first page. Clearing hasMore stops load-more until a page arrives. The
         // refresh gesture stays disabled until the result handler turns it back on.
         offset = INITIAL_OFFSET;
-        binding.includedLayout.frame.setVisibility(View.GONE);
+        binding.includedLayout.container.setVisibility(View.GONE);
         binding.refreshLayout.setEnabled(false);
         loadMoreListener.hasMore = false;
         loadNotices();
@@ -183,11 +183,9 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
             viewModel.notifications.postValue(wrapper.notifications);
             if (wrapper.notifications.isEmpty()) {
                 emptyState.visible = wrapper.notifications.isEmpty();
-                if (emptyState.selectionListener != null) {
-                    emptyState.selectionListener.onSelectionChanged(emptyState, 0, "visibility_changed");
-                }
+                emptyState.notifyChanged("visibility_changed");
                 EmptyViewObserver.attachEmptyView(binding.recyclerView,
-                        binding.includedLayout.frame, adapter);
+                        binding.includedLayout.container, adapter);
             }
         } else {
             if (viewModel.notifications.getValue() == null) {

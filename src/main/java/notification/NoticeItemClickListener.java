@@ -8,8 +8,8 @@ import android.widget.Toast;
 import androidx.core.app.ActivityOptionsCompat;
 
 import app.helper.AppUtils;
-import items.ItemClickListener;
-import items.ListItem;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Item;
 import app.job.AccountQueryJob;
 import app.ui.listitem.NotificationItem;
 
@@ -21,7 +21,7 @@ import com.norsarel.app.ui.home.message.ViewMessageActivity;
 /**
  * Opens a notice in ViewMessageActivity. An unread notice is first marked read.
  */
-public final class NoticeItemClickListener implements ItemClickListener {
+public final class NoticeItemClickListener implements OnItemClickListener {
     public final NoticeFragment noticeFragment;
 
     public NoticeItemClickListener(NoticeFragment fragment) {
@@ -29,7 +29,7 @@ public final class NoticeItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(ListItem listItem, View view) {
+    public final void onItemClick(Item listItem, View view) {
         if (listItem instanceof NotificationItem) {
             Notification item = ((NotificationItem) listItem).notification;
             if (null != item) {

@@ -2,7 +2,7 @@ package notification;
 
 import androidx.lifecycle.Observer;
 
-import items.ListItem;
+import com.xwray.groupie.Group;
 import app.ui.listitem.NotificationItem;
 
 import com.norsarel.app.entity.LoadMoreState;
@@ -31,11 +31,11 @@ public final class NoticeListObserver implements Observer {
         fragment.viewModel.loadMoreState.postValue(state);
         // Maps the whole list each time, so appending a page rebuilds every row, not only the new
         // ones.
-        List<ListItem> hotspotItems = new ArrayList<>(notificationList.size());
+        List<Group> hotspotItems = new ArrayList<>(notificationList.size());
         for (int i = 0; i < notificationList.size(); i++) {
             hotspotItems.add(new NotificationItem(notificationList.get(i)));
         }
-        fragment.footerAdapter.setItems(hotspotItems);
+        fragment.footerAdapter.update(hotspotItems);
         fragment.adapter.notifyDataSetChanged();
     }
 }

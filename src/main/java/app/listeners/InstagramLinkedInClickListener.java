@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.ui.SocialMediaActivity;

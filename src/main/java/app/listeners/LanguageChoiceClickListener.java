@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.ui.ChangeLanguageActivity;

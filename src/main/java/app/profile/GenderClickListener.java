@@ -8,7 +8,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.User;
 import com.norsarel.app.ui.profile.EditProfileActivity;
 
-import viewmodel.ProfileViewModel;
+import app.overview.UserObservable;
 
 /**
  * Shows the gender list under the clicked view and stores the pick as a number on the user.
@@ -33,7 +33,7 @@ public final class GenderClickListener implements View.OnClickListener {
         activity.popupWindow.setOnItemClickListener((parent, view1, position, id) -> {
             String selectedItem = (String) parent.getItemAtPosition(position);
             activity.binding.errorText.setText(selectedItem);
-            ProfileViewModel viewModel = activity.binding.viewModel;
+            UserObservable viewModel = activity.binding.profile;
             // Only "male", ignoring case, gives 1. "Male" gives 1, while "Female" or any other
             // label gives 2, so the array's labels must keep that spelling.
             int gender = selectedItem.equalsIgnoreCase("male") ? 1 : 2;

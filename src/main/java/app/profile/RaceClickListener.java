@@ -8,7 +8,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.User;
 import com.norsarel.app.ui.profile.EditProfileActivity;
 
-import viewmodel.ProfileViewModel;
+import app.overview.UserObservable;
 
 /**
  * Shows the race list under the clicked view and stores the pick's position on the user.
@@ -32,7 +32,7 @@ public final class RaceClickListener implements View.OnClickListener {
         activity.secondPopupWindow.setOnItemClickListener((parent, view1, position, id) -> {
             String selectedItem = (String) parent.getItemAtPosition(position);
             activity.binding.submitText.setText(selectedItem);
-            ProfileViewModel viewModel = activity.binding.viewModel;
+            UserObservable viewModel = activity.binding.profile;
             // Race is the 1-based index into R.array.race: the first item gives 1, the third gives
             // 3. Reordering the array changes saved values.
             int race = position + 1;

@@ -8,7 +8,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.User;
 import com.norsarel.app.ui.profile.EditProfileActivity;
 
-import viewmodel.ProfileViewModel;
+import app.overview.UserObservable;
 
 /**
  * Shows the salutation list under the clicked view and copies the picked item into the form and
@@ -36,7 +36,7 @@ public final class SalutationClickListener implements View.OnClickListener {
             // The text field is updated even when the view model has no user; only the model
             // update is skipped.
             activity.binding.statusText.setText(selectedItem);
-            ProfileViewModel viewModel = activity.binding.viewModel;
+            UserObservable viewModel = activity.binding.profile;
             User user = viewModel.user;
             if (user != null) {
                 user.setSalutation(selectedItem);

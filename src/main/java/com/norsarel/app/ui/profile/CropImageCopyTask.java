@@ -26,7 +26,7 @@ public final class CropImageCopyTask implements Runnable {
     @Override
     public final void run() {
         // Perform image copying in background thread
-        File copiedFile = ImageFileUtil.copyUriToCache(activity, cropResult.s);
+        File copiedFile = ImageFileUtil.copyUriToCache(activity, cropResult.getUri());
         ImageFileUtil.compressImage(activity, copiedFile);
 
         // Update UI on main thread

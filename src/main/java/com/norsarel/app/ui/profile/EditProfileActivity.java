@@ -101,7 +101,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
             MyApplication.addJob(new ConfigSyncJob(2));
         }
 
-        binding.includedForm.toolbarTitle.setText(getString(R.string.edit_profile));
+        binding.includedForm.titleText.setText(getString(R.string.edit_profile));
 
         binding.subtitleText.setOnClickListener(new ClickDispatcher(22, this));
 
@@ -163,7 +163,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
         UserObservable user = binding.profile;
         User newUser = new User();
         newUser.setSalutation(user.user != null && !TextUtils.isEmpty(user.user.getSalutation()) ? user.user.getSalutation() : "");
-        newUser.setFullName(user.getFullName());
+        newUser.setName(user.getUserName());
         newUser.setEmail(user.user != null ? user.user.getEmail() : "");
         newUser.setBirthDate(user.user != null ? user.user.getBirthDate() : null);
         newUser.setPostcode(user.user != null ? user.user.getPostcode() : "");
@@ -247,19 +247,19 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
     public final void onSaveClick() {
         if (ImagePickerUtil.hasImagePermissions(this) && ImagePickerUtil.hasStoragePermissions(this)) {
                 CropImageOptions cropImageOptions = new CropImageOptions();
-                cropImageOptions.u = CropImageView.Guidelines.ON;
-                cropImageOptions.U = getString(R.string.my_crop);
-                cropImageOptions.r_3 = CropImageView.CropShape.RECTANGLE;
-                cropImageOptions.k0 = getString(R.string.done);
-                cropImageOptions.Z = 400;
-                cropImageOptions.a0 = 400;
-                cropImageOptions.m0 = 3;
-                cropImageOptions.D = 1;
-                cropImageOptions.E = 1;
-                cropImageOptions.C = true;
-                cropImageOptions.y=false;
-                cropImageOptions.a();
-                cropImageOptions.a();
+                cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+                cropImageOptions.activityTitle = getString(R.string.my_crop);
+                cropImageOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+                cropImageOptions.cropMenuCropButtonTitle = getString(R.string.done);
+                cropImageOptions.outputRequestWidth = 400;
+                cropImageOptions.outputRequestHeight = 400;
+                cropImageOptions.borderLineThickness = 3;
+                cropImageOptions.aspectRatioX = 1;
+                cropImageOptions.aspectRatioY = 1;
+                cropImageOptions.fixAspectRatio = true;
+                cropImageOptions.autoZoomEnabled=false;
+                cropImageOptions.validate();
+                cropImageOptions.validate();
                 Intent intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
                 Bundle bundle = new Bundle();
@@ -293,7 +293,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setMessage(event.message.getError());
+        builder.setMessage(event.message.getResult());
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
@@ -414,7 +414,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results that ImagePickerUtil recognises as a pick are handled; an empty
         // Uri array is ignored.
-        if (ImagePickerUtil.isPickImageRequest(requestCode) && resultCode == Activity.RESULT_OK) {
+        if (ImagePickerUtil.isPickerRequestCode(requestCode) && resultCode == Activity.RESULT_OK) {
             Uri[] images = ImagePickerUtil.getPickedUris(requestCode, resultCode, this, data);
             if (images.length > 0) {
                 // Copy and compression run on a background thread; the main-looper handler brings
@@ -433,7 +433,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
                 Handler handlerr = new Handler(Looper.getMainLooper());
                 executService.execute(new CropImageCopyTask(this, result, handlerr));
             } else if (resultCode == 204) {
-                Toast.makeText(this, getString(R.string.cropping_failed) + result.t, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, getString(R.string.cropping_failed) + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -49,7 +49,7 @@ public class MyResidentCardActivity extends BaseActivity {
         // Both extras must be non-empty, or only the user details are bound.
         if (TextUtils.isEmpty(projectJson) || TextUtils.isEmpty(unitJson)) return;
 
-        final Project project = Project.Companion.fromJson(projectJson);
+        final Project project = Project.Companion.fromJson2(projectJson);
 
         this.unitJson = unitJson;
 
@@ -72,9 +72,9 @@ public class MyResidentCardActivity extends BaseActivity {
         text.setText(builder);
 
         // The avatar loads only when the stored user has one.
-        if(UserUtil.loadUser(this).getAvatar() != null){
+        if(UserUtil.loadUser(this).getPhoto() != null){
             Glide.with(this)
-                    .load(UserUtil.loadUser(this).getAvatar().getUrl())
+                    .load(UserUtil.loadUser(this).getPhoto().getFileUrl())
                     .transition(GenericTransitionOptions.withNoTransition())
                     .into(binding.badgeImage);
         }
@@ -105,6 +105,6 @@ public class MyResidentCardActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((AnalyticsTracker) MyApplication.instance.services.tracker).trackScreen(this, "My Residence ID Card Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "My Residence ID Card Page");
     }
 }
