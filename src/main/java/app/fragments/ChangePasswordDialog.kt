@@ -137,7 +137,7 @@ class ChangePasswordDialog : DialogFragment(), View.OnClickListener {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(result: ResultMessageCarrierFive) {
-        val message: String? = result.response.message();
+        val message: String? = result.message.result;
         // A message of "true" in any case counts as a bare success flag and is not shown. The
         // dialog closes either way.
         if (!TextUtils.isEmpty(message) && !message.equals("true", true)) {

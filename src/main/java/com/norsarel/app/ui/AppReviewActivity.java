@@ -57,6 +57,6 @@ public class AppReviewActivity extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      ((ScreenTracker) MyApplication.instance.services.tracker).trackScreen(this, "App Review Page");
+      ((ScreenTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "App Review Page");
    }
 }

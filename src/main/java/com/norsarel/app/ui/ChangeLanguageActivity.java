@@ -66,7 +66,7 @@ public class ChangeLanguageActivity extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      ((ScreenTracker) MyApplication.instance.services.tracker).trackScreen(this, "Change Language Page");
+      ((ScreenTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Change Language Page");
 
    }
 

@@ -2,6 +2,7 @@ package com.norsarel.app.ui
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import analytics.AnalyticsTracker
 import app.databinding.ButtonContainerBinding
 import app.fragments.LoadingDialogFragment
 import app.listeners.BaseActivity
@@ -24,7 +25,7 @@ class DeleteAccountActivity : BaseActivity() {
     }
 
     lateinit var binding: ButtonContainerBinding
-    private var loadingDialog: LoadingDialogFragment? = null
+    @JvmField var loadingDialog: LoadingDialogFragment? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,17 +46,17 @@ class DeleteAccountActivity : BaseActivity() {
         // Registered here and unregistered in onDestroy, so the @Subscribe handlers only receive
         // events while this activity exists. Without unregistering, the bus would keep a destroyed
         // activity reachable.
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        MyApplication.getInstance().analyticsInstance.remoteConfigInfo.j(
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(
             this@DeleteAccountActivity, "Delete Account Review")
     }
 

@@ -62,6 +62,6 @@ public class SocialMediaActivity extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      ((ScreenTracker) MyApplication.instance.services.tracker).trackScreen(this, "Social Media Page");
+      ((ScreenTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Social Media Page");
    }
 }

@@ -7,7 +7,7 @@ import com.salesforce.android.chat.core.model.AvailabilityState
 import com.salesforce.android.chat.ui.ChatUI
 import com.salesforce.android.chat.ui.ChatUIConfiguration
 import com.salesforce.android.chat.ui.model.QueueStyle
-import app.future.ResultFuture
+import com.salesforce.android.service.common.utilities.control.Async
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,8 +18,8 @@ class AvailabilityHandler(
     private val chatConfigurationProvider: Ref.ObjectRef<ChatConfiguration>,
     private val activity: Activity,
     private val callback: ChatErrorDialog
-) : Function2<ResultFuture<*>?, AvailabilityState, Unit> {
-        override fun invoke(resultFuture: ResultFuture<*>?, state: AvailabilityState) {
+) : Function2<Async<*>?, AvailabilityState, Unit> {
+        override fun invoke(resultFuture: Async<*>?, state: AvailabilityState) {
             // Statuses not listed below do nothing.
             when(state.status) {
                 AvailabilityState.Status.AgentsAvailable -> {
@@ -49,7 +49,7 @@ class AvailabilityHandler(
                 .disablePreChatView(false)
                 .allowBackgroundNotifications(true)
                 .build()
-            ChatUI.configure(config).createClient(activity).addResultListener(
-                ChatSessionStarter(activity))
+            ChatUI.configure(config).createClient(activity).onResult(
+                ContinuationResultBridge(ChatSessionStarter(activity)))
     }
 }

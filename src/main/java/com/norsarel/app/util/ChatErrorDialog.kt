@@ -3,10 +3,12 @@ package com.norsarel.app.util
 import android.app.Activity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.norsarel.app.R
+import com.salesforce.android.chat.core.model.ChatEntity
+import com.salesforce.android.chat.core.model.ChatUserData
 
 class ChatErrorDialog {
-    var chatRequests: ArrayList<*>? = null
-    var chatResponses: ArrayList<*>? = null
+    var userData: ArrayList<ChatUserData>? = null
+    var entities: ArrayList<ChatEntity>? = null
     var activity: Activity? = null
 
     /**

@@ -2,15 +2,15 @@ package com.norsarel.app.util
 
 import android.app.Activity
 import com.salesforce.android.chat.ui.ChatUIClient
-import app.future.ResultFuture
+import com.salesforce.android.service.common.utilities.control.Async
 
 /**
  * Result listener for chat client creation. It registers the end listener before starting, so no
  * state change from the start is missed.
  */
-class ChatSessionStarter(private val activity: Activity) : Function2<ResultFuture<*>?, ChatUIClient, Unit> {
+class ChatSessionStarter(private val activity: Activity) : Function2<Async<*>?, ChatUIClient, Unit> {
 
-    override fun invoke(resultFuture: ResultFuture<*>?, chatUIClient: ChatUIClient) {
+    override fun invoke(resultFuture: Async<*>?, chatUIClient: ChatUIClient) {
         chatUIClient.addSessionStateListener(ChatEndToastListener(activity))
         chatUIClient.startChatSession(activity)
     }

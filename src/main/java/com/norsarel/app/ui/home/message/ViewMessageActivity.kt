@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
-import api.ApiClient
+import app.job.ApiClient
 import app.listeners.BaseActivity
 import app.dispatch3.DispatchingCallback
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -18,9 +18,9 @@ import com.norsarel.app.util.UserUtil
 import app.databinding.ListHeaderBinding
 import app.dispatch.SwitchingCallback
 import events.SyncEvent
-import groups.AdapterItem
-import groups.HotspotItemDelegate
-import groups.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
+import com.xwray.groupie.GroupAdapter
 import app.helper.AppUtils
 import app.job.ConfigSyncJob
 import app.job.PropertyApi
@@ -35,8 +35,8 @@ import io.reactivex.schedulers.Schedulers
  * the server when online.
  */
 class ViewMessageActivity : BaseActivity() {
-    private val items = HotspotItemDelegate()
-    private lateinit var adapter: ItemAdapter<AdapterItem>
+    private val items = Section()
+    private lateinit var adapter: GroupAdapter<GroupieViewHolder>
     private var notificationId = DEFAULT_ID
     private var notificationCatDesc = "-"
     private var notificationDocType = ""
@@ -74,16 +74,16 @@ class ViewMessageActivity : BaseActivity() {
 
         viewModel.notificationLiveData.observe(this, ScreenDataObserver(13, this))
 
-        adapter = ItemAdapter()
+        adapter = GroupAdapter()
 
         // Taps on list rows are routed back to this activity through the dispatching callback.
-        adapter.target = DispatchingCallback(27, this)
+        adapter.setOnItemClickListener(DispatchingCallback(27, this))
         adapter.add(items)
         mBinding.recyclerView.adapter = adapter
 
         // Registration lets SyncEvent reach onEventMainThread. The matching unregister is in
         // onDestroy, so events arrive for the whole lifetime, even in the background.
-        BusProvider.bus.register(this)
+        BusProvider.getBus().register(this)
 
 
         if (AppUtils.isNetworkAvailable(this)) {
@@ -114,7 +114,7 @@ class ViewMessageActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.bus.unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
