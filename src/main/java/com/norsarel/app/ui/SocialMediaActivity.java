@@ -31,7 +31,7 @@ public class SocialMediaActivity extends BaseActivity {
       binding = DataBindingUtil.setContentView(this, R.layout.activity_social_media);
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setTitle(null);
-      binding.includedContent.row1.setText(getString(R.string.social_media));
+      binding.includedContent.titleText.setText(getString(R.string.social_media));
 
       // The index does not follow row numbers: row1 and row2 carry 0, row4 and row3 carry 1.
       // Moving rows in the layout means updating these pairs.
