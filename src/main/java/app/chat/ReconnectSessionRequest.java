@@ -2,13 +2,13 @@ package app.chat;
 
 import java.util.regex.Pattern;
 
-import http.HttpRequest;
+import com.salesforce.android.service.common.http.HttpRequest;
 
 import app.network.HeadersWrapper;
 
 import okhttp3.Request;
 
-import util.Check;
+import validation.Check;
 
 import com.google.gson.Gson;
 
@@ -48,7 +48,7 @@ public final class ReconnectSessionRequest implements SessionRequestFactory {
         HeadersWrapper.HeadersWrapperBuilder builder = new HeadersWrapper.HeadersWrapperBuilder(); // will create a new builder every time
 
         String url = getUrl(regionalAgentApiEndPoint);
-        Request.Builder request = builder.requestBuilder;
+        Request.Builder request = builder.builder;
         request.url(url);
         request.addHeader("Accept", "application/json; charset=utf-8");
         // The API version header is always "43".

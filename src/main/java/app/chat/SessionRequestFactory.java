@@ -1,6 +1,6 @@
 package app.chat;
 
-import http.HttpRequest;
+import com.salesforce.android.service.common.http.HttpRequest;
 
 import okhttp3.MediaType;
 
