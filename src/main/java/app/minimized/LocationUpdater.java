@@ -3,7 +3,7 @@ package app.minimized;
 import android.view.View;
 
 import android.graphics.Point;
-import logger.Logger2;
+import log.Logger;
 
 /**
  * Posted to the view's queue so that clamping uses the sizes from the finished layout.
@@ -29,7 +29,7 @@ public final class LocationUpdater implements Runnable {
                 controller.minimizedLocation = l;
                 mv = controller.minimizedView;
                 Point location = controller.minimizedLocation;
-                Logger2 logger2 = MinimizedView.LOG;
+                Logger logger2 = MinimizedView.LOG;
                 Object[] args = new Object[]{location.x, location.y};
                 logger2.log(1, "Setting minimized location to {} {}", args);
                 View minimizedView = mv.minimizedView;

@@ -11,7 +11,7 @@ import com.norsarel.app.R;
 import android.graphics.Point;
 import app.ui.activity.ActivityHolder;
 import app.ui.activity.ActivityLifecycleMonitor;
-import logger.Logger2;
+import log.Logger;
 import validation.Check;
 
 import java.util.HashSet;
@@ -174,7 +174,7 @@ public final class MinimizeController implements ActivityLifecycleMonitor.Activi
             parent.removeView(container2);
         }
         ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
-        Logger2 log2 = MinimizedView.LOG;
+        Logger log2 = MinimizedView.LOG;
         // Without android.R.id.content, the view is added to the decor view instead and a warning
         // is logged.
         if (contentView != null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.norsarel.app.R;
 import app.ui.activity.ActivityHolder;
-import logger.Logger2;
+import log.Logger;
 import app.logging.LogFactory;
 
 /**
@@ -15,7 +15,7 @@ import app.logging.LogFactory;
  */
 public final class MinimizedView implements View.OnAttachStateChangeListener, View.OnLayoutChangeListener {
     // The logger to use for logging the class
-    public static final Logger2 LOG = LogFactory.newLogRecord(MinimizedView.class, null);
+    public static final Logger LOG = LogFactory.newLogRecord(MinimizedView.class, null);
 
     // The container view that is used to help position the minimized view
     public final ViewGroup container;

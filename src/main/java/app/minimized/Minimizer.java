@@ -2,7 +2,7 @@ package app.minimized;
 
 import android.app.Activity;
 
-import function.Reference;
+import app.ref.Reference;
 import app.ui.activity.ActivityHolder;
 import app.ui.activity.ActivityLifecycleMonitor;
 
