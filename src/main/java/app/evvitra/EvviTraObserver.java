@@ -58,11 +58,11 @@ public final class EvviTraObserver implements Observer {
                         // Each item gets the whole list plus its own index, and its own click
                         // callback.
                         EvviTraPhotoItem item = new EvviTraPhotoItem(list, i);
-                        item.clickListener = new EvviTraPhotoActivity.ActivityCallback(this.activity);
+                        item.listener = new EvviTraPhotoActivity.ActivityCallback(this.activity);
                         list2.add(item);
                     }
 
-                    this.activity.loadingBinder.setItems(list2);
+                    this.activity.loadingBinder.update(list2);
                 }
             }
         }

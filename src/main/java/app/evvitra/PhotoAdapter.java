@@ -21,11 +21,11 @@ import java.util.ArrayList;
  */
 public final class PhotoAdapter extends RecyclerView.Adapter {
 
-    public final ArrayList attachments = new ArrayList();
+    public final ArrayList items = new ArrayList();
     public ItemDragStartListener listener;
 
     public int getItemCount() {
-        return this.attachments.size();
+        return this.items.size();
     }
 
     public int getItemViewType(int position) {
@@ -36,7 +36,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BindingViewHolder) holder).binding.setVariable(
-                7, new AttachmentItem((Attachment) this.attachments.get(position))
+                7, new AttachmentItem((Attachment) this.items.get(position))
         );
         ((BindingViewHolder) holder).binding.executePendingBindings();
     }

@@ -17,7 +17,7 @@ import app.dispatch3.DispatchingCallback;
 import app.helper.AppUtils;
 import app.ui.listitem.OutstandingBalanceItem;
 
-import data.Resource;
+import app.data.Resource;
 
 /**
  * Type 0 receives the outstanding payments list, type 1 the payment bundle response, and any other
@@ -64,26 +64,26 @@ public final class OutstandingPaymentObserver implements androidx.lifecycle.Obse
                     // shown only when at least one item is listed and FPX or PelvaVia is enabled.
                     if (arrayList2.isEmpty() || !(outstandingBalanceFragment.enableFpx || outstandingBalanceFragment.enablePelvavia)) {
                         outstandingBalanceFragment.binding.button.setVisibility(8);
-                        outstandingBalanceFragment.binding.selectAllText.setVisibility(8);
+                        outstandingBalanceFragment.binding.tertiaryText.setVisibility(8);
                     } else {
                         outstandingBalanceFragment.binding.button.setVisibility(0);
-                        outstandingBalanceFragment.binding.selectAllText.setVisibility(0);
+                        outstandingBalanceFragment.binding.tertiaryText.setVisibility(0);
                         String unselectAll = outstandingBalanceFragment.getString(R.string.unselect_all);
-                        outstandingBalanceFragment.binding.selectAllText.setText(unselectAll);
+                        outstandingBalanceFragment.binding.tertiaryText.setText(unselectAll);
                     }
                     String string = outstandingBalanceFragment.getString(R.string.total_bills_selected);
                     // The count is of listed items only, not of every payment received.
                     String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(arrayList2.size())}, 1));
-                    outstandingBalanceFragment.binding.totalBillsSelectedText.setText(format);
+                    outstandingBalanceFragment.binding.footerText.setText(format);
                     outstandingBalanceFragment.paymentItems = arrayList2;
-                    outstandingBalanceFragment.adapter.addItems(arrayList2);
+                    outstandingBalanceFragment.adapter.addAll(arrayList2);
                 }
                 return;
             }
             case 1: {
                 MakePaymentBundleResponse makePaymentBundleResponse = (MakePaymentBundleResponse) obj;
                 // A status of "s" marks a successfully created payment bundle.
-                if (StringsKt.equals(makePaymentBundleResponse.getResult().getStatus(), "s", true) && OutstandingBalanceFragment.paymentEnabled) {
+                if (StringsKt.equals(makePaymentBundleResponse.getResult().getStatus(), "s", true) && OutstandingBalanceFragment.globalFlag) {
                     Intent intent = new Intent(outstandingBalanceFragment.getContext(), RevpayFPXActivity.class);
                     PaymentBundleReference bundleReference = makePaymentBundleResponse.getBundleReference();
                     intent.putExtra("payment_bundle_json", AppUtils.getJsonMapper().toJson(bundleReference));
@@ -97,7 +97,7 @@ public final class OutstandingPaymentObserver implements androidx.lifecycle.Obse
                     outstandingBalanceFragment.bundleReference = makePaymentBundleResponse.getBundleReference();
                     outstandingBalanceFragment.startActivityForResult(intent, 333, null);
                 } else if (!StringsKt.equals(makePaymentBundleResponse.getResult().getStatus(), "s", true)) {
-                    AppUtils.createErrorDialog(outstandingBalanceFragment.getContext(), makePaymentBundleResponse.getResult().getMessage()).show();
+                    AppUtils.createMessageDialog(outstandingBalanceFragment.getContext(), makePaymentBundleResponse.getResult().getMessage()).show();
                 }
                 return;
             }
@@ -114,7 +114,7 @@ public final class OutstandingPaymentObserver implements androidx.lifecycle.Obse
                     outstandingBalanceFragment.hideLoading();
                     Context context = outstandingBalanceFragment.getContext();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(context, error.getMessage()).show();
+                    AppUtils.createMessageDialog(context, error.getMessage()).show();
                 }
                 return;
             }

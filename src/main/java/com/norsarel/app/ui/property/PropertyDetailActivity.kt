@@ -1163,7 +1163,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onRefresh() = refreshProjectData()
 
-    override fun onMobileNoUpdated(mobileNo: String) {
+    override fun onMobileNoSubmitted(mobileNo: String) {
         // update user alternate mobile number
         val request = UpdateAltMobileNo(project!!.projectId,
             UserUtil.getInstance(this).ic, mobileNo)
