@@ -9,7 +9,7 @@ import app.job.ApiClient;
 import app.job.PropertyApi;
 import app.pelvavia.PelvaviaPaymentDialog;
 import app.os.bundle.JobHelper;
-import app.overview.BillViewModel;
+import app.overview.PaymentViewModel;
 import com.norsarel.app.entity.request.ResponsePelvaViaRequest;
 import com.norsarel.app.entity.response.MakePelvaViaPaymentResponse;
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
@@ -46,7 +46,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                     if (outstandingBalanceFragment.requireContext().getSharedPreferences("pelvavia_dialog", 0).getBoolean("show_dialog", true)) {
                         // The pending payment reaches the dialog as JSON text in the Bundle, under
                         // "pendingPaymentJson".
-                        String json = AppUtils.getGson().toJson(makePelvaViaPaymentResponse.getPendingPayment());
+                        String json = AppUtils.getJsonMapper().toJson(makePelvaViaPaymentResponse.getPendingPayment());
                         Intrinsics.checkNotNullExpressionValue(json, "getGson().toJson(apiResponse.pendingPayment)");
                         long projectId = outstandingBalanceFragment.projectId;
                         // If these fields hold null, String.valueOf stores the text "null" in the
@@ -68,7 +68,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                         // onChanged. The two branches differ only in the boolean passed to every
                         // findUserTokenMapping call: false when a statement is selected, true
                         // otherwise. A change to the request has to be made in both branches.
-                        if (StatementSelectionActivity.isStatementSelected) {
+                        if (StatementSelectionActivity.shouldRefreshAccounts) {
                             AppUtils.findUserTokenMapping(JobHelper.buildJob(JobHelper.buildJob(JobHelper.buildJob(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getClass();
                             Boolean isTenant = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
                             Intrinsics.checkNotNullExpressionValue(isTenant, "getIsTenant(context)");
@@ -76,7 +76,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
-                            BillViewModel billViewModel = outstandingBalanceFragment.viewModel;
+                            PaymentViewModel billViewModel = outstandingBalanceFragment.viewModel;
                             Intrinsics.checkNotNull(billViewModel);
                             String referenceNo = makePelvaViaPaymentResponse.getPendingPayment().getReferenceNo();
                             String userId = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getUserId();
@@ -97,7 +97,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String projectIdText = String.valueOf(outstandingBalanceFragment.projectId);
                             String unitNoText = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getToken();
-                            int defaultState = BillViewModel.DEFAULT_STATE;
+                            int defaultState = PaymentViewModel.defaultCode;
                             ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest, projectIdText, unitNoText, headerToken).execute();
                         } else {
                             AppUtils.findUserTokenMapping(JobHelper.buildJob(JobHelper.buildJob(JobHelper.buildJob(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getClass();
@@ -107,7 +107,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
-                            BillViewModel billViewModel2 = outstandingBalanceFragment.viewModel;
+                            PaymentViewModel billViewModel2 = outstandingBalanceFragment.viewModel;
                             Intrinsics.checkNotNull(billViewModel2);
                             String referenceNo2 = makePelvaViaPaymentResponse.getPendingPayment().getReferenceNo();
                             String userId2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getUserId();
@@ -124,12 +124,12 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String projectIdText2 = String.valueOf(outstandingBalanceFragment.projectId);
                             String unitNoText2 = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getToken();
-                            int defaultState2 = BillViewModel.DEFAULT_STATE;
+                            int defaultState2 = PaymentViewModel.defaultCode;
                             ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest2, projectIdText2, unitNoText2, headerToken2).execute();
                         }
                         // Reached after either branch, so the balance reloads whichever mapping
                         // flag was used.
-                        BillViewModel billViewModel3 = outstandingBalanceFragment.viewModel;
+                        PaymentViewModel billViewModel3 = outstandingBalanceFragment.viewModel;
                         Intrinsics.checkNotNull(billViewModel3);
                         billViewModel3.paymentSubmitted.setValue(Boolean.TRUE);
                         outstandingBalanceFragment.loadOutstandingBalance();

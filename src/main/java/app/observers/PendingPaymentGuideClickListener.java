@@ -6,9 +6,9 @@ import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 import com.norsarel.app.ui.account_statement.utility.PendingPaymentDetailActivity;
 
-import app.AnalyticsEvent;
-import app.AnalyticsTracker;
-import app.AnalyticsParams;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+import androidx.lifecycle.r_2;
 import app.pelvavia.PelvaviaGuideDialog;
 
 /**
@@ -35,14 +35,14 @@ public final class PendingPaymentGuideClickListener implements View.OnClickListe
                 String projectId = pendingPaymentDetailActivity.projectId;
                 String projectName = pendingPaymentDetailActivity.projectName;
                 String unitNo = pendingPaymentDetailActivity.unitNo;
-                AnalyticsEvent event = AnalyticsTracker.event("view_pelvavia_user_guide", null, null, null);
-                AnalyticsParams params = tracker.newParams();
+                AnalyticsEvent event = AnalyticsTracker.createEvent("view_pelvavia_user_guide", null, null, null);
+                r_2 params = tracker.newParams();
                 // The project id goes in the category, the name in the label and the unit number
                 // in the detail.
-                params.setCategory(projectId);
-                params.setLabel(projectName);
-                params.setDetail(unitNo);
-                tracker.track(event, params);
+                params.a(projectId);
+                params.b(projectName);
+                params.d(unitNo);
+                tracker.logEvent(event, params);
                 // The guide dialog is shown with an empty fragment tag.
                 new PelvaviaGuideDialog().show(pendingPaymentDetailActivity.getSupportFragmentManager(), "");
                 return;

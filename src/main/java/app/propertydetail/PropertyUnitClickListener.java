@@ -130,7 +130,7 @@ public final class PropertyUnitClickListener
                         // Tracked for every unit that reaches the utility path, whether or not a
                         // token was found.
                         AnalyticsTracker tracker =
-                                (AnalyticsTracker) MyApplication.instance.component.tracker;
+                                (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                         p = a.project;
                         String projectName = p.getProjectName();
                         p = a.project;
@@ -293,7 +293,7 @@ public final class PropertyUnitClickListener
                         }
 
                         AnalyticsTracker tracker =
-                                (AnalyticsTracker) MyApplication.instance.component.tracker;
+                                (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                         p = a.project;
                         String projectName = p.getProjectName();
                         p = a.project;

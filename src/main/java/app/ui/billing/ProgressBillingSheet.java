@@ -1,6 +1,6 @@
 package app.ui.billing;
 
-import app.dispatch.b_2;
+import app.dispatch3.DispatchingCallback;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,10 +29,10 @@ import app.ui.listitem.ProjectProgressBillingItem;
 import app.ui.listitem.ProgressItem;
 import app.ui.listitem.CollapsibleGroup;
 
-import zf.e_2;
-import zf.h_2;
-import zf.k_2;
-import zf.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Section;
 
 /**
  * Bottom sheet listing progress billings. Picking one closes the activity's sheet and opens the
@@ -43,10 +43,10 @@ public class ProgressBillingSheet extends BottomSheetDialogFragment {
 	public interface SelectionListener { }
 	public String billingJson;
 	public List<ProjectProgressBilling> billingItems;
-	public e_2 adapter;
+	public GroupAdapter adapter;
 	public ListFrameBinding binding;
-	public l_2 itemSource;
-	public SelectionListener selectionListener;
+	public Section itemSource;
+	public DispatchingCallback callback;
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -66,25 +66,25 @@ public class ProgressBillingSheet extends BottomSheetDialogFragment {
 		binding.actionButton.setOnClickListener(v -> dismiss());
 
 		//Set up the adapter; clicking a billing opens its details
-		adapter = new e_2<>();
-		adapter.s = new k_2() {
+		adapter = new GroupAdapter<>();
+		adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public final void i(h_2 item, View view) {
+			public final void onItemClick(Item item, View view) {
 				// Clicks on other item types, and on items without a billing, do nothing.
 				if (item instanceof ProjectProgressBillingItem) {
 					ProjectProgressBilling billing = ((ProjectProgressBillingItem) item).billing;
 					if (billing != null) {
 						// Throws ClassCastException unless selectionListener is a b_2 whose s is a
 						// StatementSelectionActivity.
-						StatementSelectionActivity activity = (StatementSelectionActivity) ((b_2) selectionListener).s;
-						BottomSheetDialogFragment sheet = activity.bottomSheet;
+						StatementSelectionActivity activity = (StatementSelectionActivity) callback.getTarget();
+						BottomSheetDialogFragment sheet = activity.getProgressBillingFragment();
 						// The activity may have no sheet open; it is closed only if present.
 						if (sheet != null) {
 							sheet.dismiss();
 						}
 						Intent intent = new Intent(activity, ProgressBillingDetailActivity.class);
 						// The detail screen gets the whole billing as JSON under this key.
-						intent.putExtra("progress_billing_list_json", AppUtils.getGson().toJson(billing));
+						intent.putExtra("progress_billing_list_json", AppUtils.getJsonMapper().toJson(billing));
 						ViewDataBinding activityBinding = activity.getBinding();
 						// The bounds are read from the same view that is passed to ActivityOptionsCompat.makeScaleUpAnimation below.
 						int left = (int) activity.getBinding().getRoot().getX();
@@ -96,17 +96,17 @@ public class ProgressBillingSheet extends BottomSheetDialogFragment {
 					}
 				}
 			}
-		};
-		itemSource = new l_2();
-		adapter.g(itemSource);
-		adapter.g(new CollapsibleGroup(new ProgressItem()));
+		});
+		itemSource = new Section();
+		adapter.add(itemSource);
+		adapter.add(new CollapsibleGroup(new ProgressItem()));
 
 		//Initialize RecyclerView and EmptyView UI
 		EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.container, adapter);
 		binding.recyclerView.setAdapter(adapter);
 
 		// Getting progress billing items
-		ProjectProgressBilling[] parsed = AppUtils.getGson().fromJson(billingJson, ProjectProgressBilling[].class);
+		ProjectProgressBilling[] parsed = AppUtils.getJsonMapper().fromJson(billingJson, ProjectProgressBilling[].class);
 		billingItems = kotlin.collections.ArraysKt.toList(parsed);
 
 		if (!billingItems.isEmpty()) {
@@ -116,7 +116,7 @@ public class ProgressBillingSheet extends BottomSheetDialogFragment {
 				items.add(new ProjectProgressBillingItem(billingItems.get(i)));
 			}
 			//Show the billing items in the list
-			itemSource.y(items);
+			itemSource.update(items);
 		}
 
 		//Build the dialog around the inflated layout

@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.r_2;
 
-import app.analytics.EventTracker;
-import app.callback.SelectionCallback;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsEvent;
 import app.databinding.ButtonFrameBinding;
 import app.dispatch3.DispatchingCallback;
 import app.helper.EmptyViewObserver;
-import app.tracking.TrackingEvent;
+import com.xwray.groupie.GroupAdapter;
 import app.ui.billing.ProgressBillingSheet;
 import app.ui.listitem.CollapsibleGroup;
 import app.ui.listitem.DeveloperAccountItem;
@@ -34,9 +34,9 @@ import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import zf.h_2;
-import zf.k_2;
-import zf.l_2;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Section;
 
 /**
  * Bottom sheet with two fixed choices. A tap is routed through the StatementSelectionActivity that
@@ -44,9 +44,9 @@ import zf.l_2;
  */
 public class DeveloperAccountDialog extends BottomSheetDialogFragment {
 
-    public zf.e_2 adapter;
-    public l_2 listAdapter;
-    public DeveloperAccountDialog.SelectionListener listener;
+    public GroupAdapter adapter;
+    public Section listAdapter;
+    public DispatchingCallback listener;
     public ButtonFrameBinding binding;
 
     public interface SelectionListener {
@@ -74,10 +74,10 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
             }
         });
 
-        adapter = new zf.e_2<>();
-        adapter.s = new k_2() {
+        adapter = new GroupAdapter<>();
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void i(h_2 item, View view) {
+            public void onItemClick(Item item, View view) {
                 // Only DeveloperAccountItem rows with a non-null name react. Any other row,
                 // including the ProgressItem group, is ignored.
                 if (item instanceof DeveloperAccountItem) {
@@ -86,8 +86,8 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                         // The listener must be a SelectionCallback whose activity is a
                         // StatementSelectionActivity. A null listener or any other type throws
                         // here, before any routing.
-                        StatementSelectionActivity activity = (StatementSelectionActivity) ((SelectionCallback) listener).activity;
-                        BottomSheetDialogFragment accountDialog = activity.accountDialog;
+                        StatementSelectionActivity activity = (StatementSelectionActivity) listener.getTarget();
+                        BottomSheetDialogFragment accountDialog = activity.getDeveloperAccountFragment();
                         accountDialog.dismiss();
                         // This matches the literal label created below, so renaming either string
                         // breaks routing. Every other name takes the progress billing branch.
@@ -106,31 +106,31 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                             int height = activity.getBinding().getRoot().getHeight();
                             activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(activityBinding.getRoot(), left, top, width, height).toBundle());
                         } else {
-                            EventTracker tracker = (EventTracker) MyApplication.instance.analytics.tracker;
+                            AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                             String projectName = activity.getProject().getProjectName();
                             String projectNo = activity.getProject().getProjectNo();
                             String projectId = String.valueOf(activity.getProject().getProjectId());
                             String unitNo = activity.getUnit().getUnitNumber();
                             // The event carries project name, project number, unit number and
                             // project id, set in that order.
-                            TrackingEvent event = EventTracker.createEvent("view_mini_progress_billing_details", null, null, null);
+                            AnalyticsEvent event = AnalyticsTracker.createEvent("view_mini_progress_billing_details", null, null, null);
                             r_2 params = tracker.newParams();
                             params.b(projectName);
                             params.c(projectNo);
                             params.d(unitNo);
                             params.a(projectId);
-                            tracker.send(event, params);
+                            tracker.logEvent(event, params);
                             // The sheet is only used if the activity already holds one. The second
                             // argument is that sheet's own P field.
-                            DialogFragment sheet = activity.progressBillingSheet;
+                            DialogFragment sheet = activity.getProgressBillingFragment();
                             if (sheet != null) {
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                Fragment fragment = activity.progressBillingSheet;
+                                Fragment fragment = activity.getProgressBillingFragment();
                                 sheet.show(fragmentManager, fragment != null ? fragment.getTag() : null);
                             }
                             // The callback is set only when the activity field is non-null. Code
                             // 19 is passed through unchanged.
-                            ProgressBillingSheet billingSheet = activity.progressBillingSheet;
+                            ProgressBillingSheet billingSheet = activity.getProgressBillingFragment();
                             if (billingSheet != null) {
                                 billingSheet.callback = new DispatchingCallback(19, activity);
                             }
@@ -140,26 +140,26 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                 }
 
             }
-        };
+        });
         // The account list is added before the collapsible progress group, so the two account rows
         // appear first.
-        listAdapter = new l_2();
-        adapter.g(listAdapter);
+        listAdapter = new Section();
+        adapter.add(listAdapter);
         CollapsibleGroup group = new CollapsibleGroup(new ProgressItem());
-        adapter.g(group);
+        adapter.add(group);
         // The empty-view hook is attached before the adapter is set on the list.
         EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.frameContainer, adapter);
         binding.recyclerView.setAdapter(adapter);
 
         // There are exactly two rows. Their labels are also the routing keys checked in the click
         // handler.
-        List<Object> items = new ArrayList<>(2);
+        List<DeveloperAccountItem> items = new ArrayList<>(2);
         DeveloperAccountItem developerAccount= new DeveloperAccountItem("Developer Account");
         DeveloperAccountItem progressBilling= new DeveloperAccountItem("Progress Billing");
         items.add(developerAccount);
         items.add(progressBilling);
 
-        listAdapter.y(items);
+        listAdapter.update(items);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(wrappedContext);

@@ -67,7 +67,7 @@ public class StatementAccountActivity extends BaseActivity {
    @Override
    public final void onResume() {
       super.onResume();
-      ((ScreenTracker) MyApplication.instance.services.tracker).trackScreen(this, "Statement of Account Page");
+      ((ScreenTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Statement of Account Page");
    }
 
    /**

@@ -78,6 +78,9 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
     var developerAccountFragment: DeveloperAccountDialog? = null
     var progressBillingFragment: ProgressBillingSheet? = null
 
+    /** The screen's binding, for the sheets that start the next screen from its bounds. */
+    fun getBinding(): OptionsBinding = mBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -254,7 +257,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 startActivity(intent, options.toBundle())
             } else {
                 developerAccountFragment!!.show(supportFragmentManager, developerAccountFragment!!.tag)
-                developerAccountFragment!!.onDatePickDone = DispatchingCallback(16, this)
+                developerAccountFragment!!.listener = DispatchingCallback(16, this)
             }
         } else if (id == R.id.ib_utility_acc) {
             // Companion flag shared by every instance; this row sets it true, while the second row

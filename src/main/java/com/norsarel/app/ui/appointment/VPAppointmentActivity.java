@@ -256,7 +256,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
     public final void onResume() {
         super.onResume();
 
-        ((AnalyticsTracker) MyApplication.instance.appContainer.analytics).logScreenView(this, "VP/Handover Appointment Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "VP/Handover Appointment Page");
     }
 
     public final void loadAppointments() {

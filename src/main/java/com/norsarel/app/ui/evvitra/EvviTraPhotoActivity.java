@@ -22,7 +22,7 @@ import app.overview.EvviTraViewModel;
 import app.result.EvviTraListHolder;
 import app.result.ServiceErrorThirtySeven;
 import app.ui.listitem.CollapsibleGroup;
-import app.ui.listitem.PhotoClickListener;
+import app.ui.listitem.EvviTraPhotoItem;
 import app.ui.listitem.ProgressItem;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -172,7 +172,7 @@ public class EvviTraPhotoActivity extends BaseActivity implements SwipeRefreshLa
     /**
      * The photo tap handler each entry gets; EvviTraPhotoItem opens the gallery through it.
      */
-    public static final class ActivityCallback implements PhotoClickListener {
+    public static final class ActivityCallback implements EvviTraPhotoItem.PhotoClickListener {
 
         public final EvviTraPhotoActivity activity;
 

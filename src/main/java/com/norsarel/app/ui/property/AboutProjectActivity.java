@@ -98,7 +98,7 @@ public class AboutProjectActivity extends BaseActivity implements ImageSelectLis
 
   @Override public final void onResume() {
     super.onResume();
-    ((AnalyticsTracker) MyApplication.instance.services.analytics).trackScreen(this, "About Project Page");
+    ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "About Project Page");
   }
 
   /**

@@ -137,7 +137,7 @@ public class DocumentListActivity extends BaseActivity implements SwipeRefreshLa
 
   @Override public final void onResume() {
     super.onResume();
-    ((AnalyticsTracker) MyApplication.instance.services.analytics).trackScreen(this, "Document Center Page");
+    ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Document Center Page");
   }
 
   @Subscribe(thread = EventThread.MAIN_THREAD) public void onEventMainThread(DocumentListResult documentResult) {

@@ -113,7 +113,7 @@ public class MyPropertyInfoActivity extends BaseActivity implements View.OnClick
 
   @Override public final void onResume() {
     super.onResume();
-    ((AnalyticsTracker) MyApplication.instance.services.analytics).trackScreen(this, "My Property Info Page");
+    ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "My Property Info Page");
   }
 
   // region Bus events

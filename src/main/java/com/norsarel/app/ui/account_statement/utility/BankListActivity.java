@@ -117,6 +117,6 @@ public class BankListActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        ((AnalyticsTracker) MyApplication.instance.appContainer.analytics).logScreenView(this, "Bank List Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Bank List Page");
     }
 }
