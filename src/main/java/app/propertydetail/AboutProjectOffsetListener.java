@@ -23,16 +23,16 @@ public final class AboutProjectOffsetListener
         AboutProjectActivity a = this.activity;
 
         int collapsedOffset =
-                -a.binding.headerView.getHeight();
+                -a.binding.collapsingToolbar.getHeight();
 
         int toolbarHeight =
-                a.binding.toolbarLayout.toolbar.getHeight();
+                a.binding.toolbarBinding.toolbar.getHeight();
 
         // Fully collapsed: switch to the icon drawn on the light toolbar.
         if (verticalOffset == toolbarHeight + collapsedOffset) {
-            a.binding.toolbarLayout.toolbar.setNavigationIcon(AppCompatResources.getDrawable(a, R.drawable.back_grey));
+            a.binding.toolbarBinding.toolbar.setNavigationIcon(AppCompatResources.getDrawable(a, R.drawable.back_grey));
         } else {
-            a.binding.toolbarLayout.toolbar.setNavigationIcon(AppCompatResources.getDrawable(a, R.drawable.back_btn));
+            a.binding.toolbarBinding.toolbar.setNavigationIcon(AppCompatResources.getDrawable(a, R.drawable.back_btn));
         }
     }
 }

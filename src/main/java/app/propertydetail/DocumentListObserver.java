@@ -54,7 +54,7 @@ public final class DocumentListObserver implements Observer {
 
                 AppUtils.toggleViewVisibility(
                         recycler,
-                        binding.emptyView,
+                        binding.emptyLayout,
                         include,
                         animate
                 );
@@ -67,8 +67,8 @@ public final class DocumentListObserver implements Observer {
                 DocumentListActivity a = this.activity;
                 // Loading ends before the empty check. A null or empty list still clears loading
                 // and leaves the adapter's previous items in place.
-                a.viewModel.loaded.postValue(Boolean.TRUE);
-                a.viewModel.setLoading(false);
+                a.viewModel.loading.postValue(Boolean.TRUE);
+                a.viewModel.postLoadMoreState(false);
 
                 if (docs == null || docs.isEmpty()) {
                     return;
@@ -83,7 +83,7 @@ public final class DocumentListObserver implements Observer {
                     items.add(item);
                 }
 
-                a.headerAdapter.setItems(items);
+                a.headerAdapter.update(items);
                 return;
             }
         }

@@ -153,7 +153,7 @@ public class StatementTotalFragment extends Fragment {
         // For the login id compared here, content comes from remote config keys instead of
         // event.statement. Indexes 0 and 4 share "soa_total". Any other index leaves the view as
         // it is, and the method returns either way.
-        if (UserUtil.loadUser(getContext()).getLoginId().equalsIgnoreCase("000000000000")) {
+        if (UserUtil.loadUser(getContext()).getIC().equalsIgnoreCase("000000000000")) {
             switch (event.index) {
 
                 case 0:

@@ -19,8 +19,8 @@ import app.databinding.AbstractRelativeListBinding;
 import events.AppointmentErrorEvent;
 import events.AppointmentResultEvent;
 import app.result.CalendarListWrapper;
-import groups.HotspotItemDelegate;
-import groups.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import app.helper.AppUtils;
 import app.job.ListQueryJob;
 import app.observers.MultiActionDialogListener;
@@ -68,9 +68,9 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
     public Instant selectedDate;
     public TimeSlots selectedTimeSlot;
 
-    public ItemAdapter adapter;
-    public HotspotItemDelegate headerGroup;
-    public HotspotItemDelegate calendarGroup;
+    public GroupAdapter adapter;
+    public Section headerGroup;
+    public Section calendarGroup;
     public TimeSlotListItem timeSlotAdapter;
     public VpCalendarItem calendarAdapter;
     public Project project;
@@ -117,11 +117,11 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
 
         // List order is the header, then the calendar group with the time slots under it, then the
         // progress item.
-        adapter = new ItemAdapter<>();
-        headerGroup = new HotspotItemDelegate();
+        adapter = new GroupAdapter<>();
+        headerGroup = new Section();
         adapter.add(headerGroup);
         headerGroup.add(new HeaderItem());
-        calendarGroup = new HotspotItemDelegate();
+        calendarGroup = new Section();
         calendarAdapter = new VpCalendarItem(true, false);
         calendarAdapter.listener = this;
         calendarGroup.setHeader(calendarAdapter);
@@ -152,7 +152,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
             // whatever the device locale.
             String displayDate = DateTimeFormatter.ofPattern("dd MMM yyyy",
                     Locale.ENGLISH).withZone(ZoneId.systemDefault()).format(selectedDate);
-            String timeRange = timeSlotAdapter.formatTimeRange(selectedTimeSlot);
+            CharSequence timeRange = timeSlotAdapter.formatTimeRange(selectedTimeSlot);
             String message = MessageFormat.format(getString(R.string.confirm_book_at), displayDate,
                     timeRange);
             MaterialAlertDialogBuilder builder = AppUtils.createMessageDialogWithListener(this, message,

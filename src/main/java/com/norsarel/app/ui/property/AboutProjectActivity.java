@@ -45,7 +45,7 @@ public class AboutProjectActivity extends BaseActivity implements ImageSelectLis
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_about_project);
     binding.setLifecycleOwner(this);
-    getSupportActionBar().n();
+    getSupportActionBar().hide();
 
     final String projectJson = getIntent().getStringExtra("project_json");
 

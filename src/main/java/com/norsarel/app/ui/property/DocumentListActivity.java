@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.HotspotItemDelegate;
-import adapters.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import analytics.AnalyticsTracker;
 import app.observers.LiveDataObserver;
 
@@ -61,8 +61,8 @@ public class DocumentListActivity extends BaseActivity implements SwipeRefreshLa
 
   public CollapsibleGroup footerAdapter;
   public LoadMoreListener loadMoreListener;
-  public ItemAdapter adapter;
-  public HotspotItemDelegate headerAdapter;
+  public GroupAdapter adapter;
+  public Section headerAdapter;
   public Project project;
   public String unitJson;
   public DocumentListViewModel viewModel;
@@ -92,10 +92,10 @@ public class DocumentListActivity extends BaseActivity implements SwipeRefreshLa
         new LoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
     binding.recyclerView.addOnScrollListener(loadMoreListener);
 
-    adapter = new ItemAdapter<>();
-    adapter.onItemClickListener = new DispatchingCallback(29, this);
+    adapter = new GroupAdapter<>();
+    adapter.setOnItemClickListener(new DispatchingCallback(29, this));
 
-    headerAdapter = new HotspotItemDelegate();
+    headerAdapter = new Section();
     adapter.add(headerAdapter);
 
     footerAdapter = new CollapsibleGroup(new ProgressItem());
