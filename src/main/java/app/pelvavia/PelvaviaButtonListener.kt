@@ -35,7 +35,7 @@ class PelvaviaButtonListener(private val fragment: PelvaviaPaymentDialog, privat
             }
             else -> {
                 // Open PelvaVia website
-                WebViewActivity.WebViewLauncher.launch(fragment.context, url = "https://www.pelvavia.com.my/personal/index.html", toolbarText = "PelvaVia")
+                WebViewActivity.WebViewLauncher.launch(fragment.context, webviewUrl = "https://www.pelvavia.com.my/personal/index.html", title = "PelvaVia")
             }
 
         }

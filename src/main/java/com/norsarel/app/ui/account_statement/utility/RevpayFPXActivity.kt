@@ -28,6 +28,10 @@ import java.net.URLEncoder
 class RevpayFPXActivity : BaseActivity() {
 
     lateinit var binding: WebViewBinding2
+
+    /** The same binding, under the name the page client reads. */
+    val mBinding: WebViewBinding2
+        get() = binding
     lateinit var viewModel: PaymentViewModel
     lateinit var paymentBundleReference: PaymentBundleReference
     var projectId = 0L
@@ -59,7 +63,7 @@ class RevpayFPXActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true) // show back button
         binding.toolbar.titleText.setText("FPX RevPay")
 
-        binding.toolbar.backButton.setOnClickListener(ClickDispatcher(7, this))
+        binding.toolbar.leftIcon.setOnClickListener(ClickDispatcher(7, this))
 
 
         val currentUser = UserUtil.user
