@@ -26,9 +26,9 @@ import app.helper.AppUtils
 import app.helper.EmptyViewObserver
 import app.listeners.BaseListFragment
 import app.overview.PaymentViewModel
-import app.recycler.AdapterItem
-import app.recycler.HotspotItemDelegate
-import app.recycler.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.result.AdvelsoftResultHolder
 import app.ui.listitem.BillItem
 

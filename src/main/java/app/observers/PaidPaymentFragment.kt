@@ -36,9 +36,9 @@ import app.result.PaymentHistoryListHolder
 import app.result.ReceiptHolder
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
-import app.adapter.AdapterItem
-import app.adapter.HotspotItemDelegate
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 
 import java.util.Objects
 

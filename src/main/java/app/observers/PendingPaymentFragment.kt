@@ -36,9 +36,9 @@ import app.ui.listitem.PendingPaymentItem
 import app.ui.click2.ClickDispatcher
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
-import app.adapter.AdapterItem
-import app.adapter.HotspotItemDelegate
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 
 /**
  * Lists the pending payments of one project unit. Tapping a payment opens its detail screen, and a

@@ -33,13 +33,18 @@ import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.listeners.BaseListFragment
 import o2.AnalyticsTracker
 import app.picker.YearMonthPickerDialog
-import app.databinding.FragmentStatementBinding
+import app.databinding.DialogActionsBinding
 import java.util.Locale
 import java.util.Objects
 
 class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPickerDialog.Listener {
 
-    lateinit var mBinding: FragmentStatementBinding
+    lateinit var mBinding: DialogActionsBinding
+
+    /** The base's loading dialog, under the names this screen calls. */
+    private fun showProgress() = showLoading()
+
+    private fun hideProgress() = hideLoading()
 
     private var project: Project? = null
     private var unit: Unit? = null
@@ -53,16 +58,16 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
         val arguments = arguments
         if (arguments != null) {
             // Project and unit arrive as JSON strings in the arguments.
-            project = AppUtils.getJsonHelper().fromJson(arguments.getString("project"), Project::class.java)
+            project = AppUtils.getJsonMapper().fromJson(arguments.getString("project"), Project::class.java)
             arguments.getString("unit_number")
-            unit = AppUtils.getJsonHelper().fromJson(arguments.getString("unit_number"), Unit::class.java)
+            unit = AppUtils.getJsonMapper().fromJson(arguments.getString("unit_number"), Unit::class.java)
 
             requireArguments().getString("TMSCondo_Code")
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = FragmentStatementBinding.inflate(inflater, container, false)
+        mBinding = DialogActionsBinding.inflate(inflater, container, false)
         mBinding.lifecycleOwner = this
 
         // Month can only be picked once a year is chosen
@@ -115,12 +120,12 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
         super.onStart()
         // Registration lasts only from onStart to onStop, so the event handlers below run only
         // while the fragment is started.
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onItemSelected(index: Int, valueToPut: String, isMonth: Boolean) {
@@ -222,7 +227,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
 
                     val params = PersistableBundleCompat()
                     // The request reaches the job as a single JSON string under the key "object".
-                    params.putString("object", AppUtils.getJsonHelper().toJson(getStatementRequest))
+                    params.putString("object", AppUtils.getJsonMapper().toJson(getStatementRequest))
 
                     val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetPropertyStatementJob")
                     builder.setExtras(params)
@@ -251,7 +256,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                     )
 
                     val params = PersistableBundleCompat()
-                    params.putString("object", AppUtils.getJsonHelper().toJson(getStatementRequest))
+                    params.putString("object", AppUtils.getJsonMapper().toJson(getStatementRequest))
 
                     val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetPropertyStatementJob")
                     builder.setExtras(params)

@@ -92,9 +92,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.os.bundle.JobHelper
 import kotlin.jvm.internal.Ref
-import listadapter.AdapterItem
-import listadapter.HotspotItemDelegate
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import listitem.MenuButtonItem
 import app.ui.listitem.ProjectMapItem
 import app.ui.listitem.PropertyMenuItem

@@ -1,8 +1,8 @@
 package com.norsarel.app.ui.account_statement.utility
 
-import adapter.AdapterItem
-import adapter.HotspotItemDelegate
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -150,7 +150,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
         // Registration happens before the job is scheduled, so its result events can reach this
         // activity. It is undone in onDestroy.
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
         if (AppUtils.isNetworkAvailable(this)) {
             // Each bus handler below calls hideLoading. With no network the spinner is never shown
             // and only a toast appears.
@@ -259,7 +259,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onClick(v: View) {
