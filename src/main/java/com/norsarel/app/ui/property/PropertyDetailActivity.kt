@@ -70,7 +70,7 @@ import com.salesforce.android.chat.core.model.ChatEntity
 import com.salesforce.android.chat.core.model.ChatEntityField
 import com.salesforce.android.chat.core.model.ChatUserData
 import com.salesforce.android.chat.ui.model.PreChatTextInputField
-import databinding.ActivityPropertyDetailBinding
+import app.databinding.ListFrameBinding2 as ActivityPropertyDetailBinding
 import app.fragments.FeedbackType
 import device.DeviceNameHelper
 import dialog.DeferredDialogListener
@@ -100,11 +100,11 @@ import app.ui.listitem.ProjectMapItem
 import app.ui.listitem.PropertyMenuItem
 import app.ui.listitem.UnitHorizontalItem
 import app.propertydetail.NoteEditClickListener
-import propertydetail.ProjectCardCallback
+import app.propertydetail.PropertyUnitClickListener as ProjectCardCallback
 import app.propertydetail.TitleEditClickListener
-import propertydetail.UnitPickedCallback
+import app.propertydetail.UnitActionListener as UnitPickedCallback
 import app.propertydetail.UpdateMobileNoDialogFragment
-import propertydetail.VpUnitPickedCallback
+import app.propertydetail.AppointmentUnitSelectionListener as VpUnitPickedCallback
 import scheduling.JobScheduling
 import service.ServiceProvider
 import app.overview.ProjectItemViewModel
