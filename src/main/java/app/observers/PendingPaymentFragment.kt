@@ -54,11 +54,11 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
     lateinit var mBinding: ButtonListBinding4
     private lateinit var viewModel: PaymentViewModel
 
-    private var pendingPaymentList: ArrayList<PendingPayment>? = null
+    @JvmField var pendingPaymentList: ArrayList<PendingPayment>? = null
     private val historyCache = LinkedHashMap<Any, Any>()
 
     private val adapter = ItemAdapter<AdapterItem>()
-    private val emptyState = HotspotItemDelegate()
+    @JvmField val emptyState = HotspotItemDelegate()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -248,5 +248,9 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
 
         val result = event.result
         AppUtils.createMessageDialog(context, result.failedReason).show()
+    }
+
+    companion object {
+        const val NO_REQUEST_CODE = 0
     }
 }

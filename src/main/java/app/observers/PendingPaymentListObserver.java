@@ -43,7 +43,7 @@ public final class PendingPaymentListObserver implements Observer {
                         // raises it. Index 0 becomes position 1, index 2 becomes position 3
                         paymentItems.add(new PendingPaymentItem((PendingPayment) paymentList.get(i2), ++i2, fragment));
                     }
-                    fragment.emptyState.y(paymentItems);
+                    fragment.emptyState.update(paymentItems);
                 }
                 return;
             default:

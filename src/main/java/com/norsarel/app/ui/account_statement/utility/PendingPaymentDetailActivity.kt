@@ -52,6 +52,12 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
     lateinit var viewModel: PaymentViewModel
 
     lateinit var pendingPayment: PendingPayment
+
+    /** The payment this screen shows, under the name the click listeners read. */
+    fun getPayment(): PendingPayment = pendingPayment
+
+    /** The payment handed back to the list once it is cancelled. */
+    fun getPaymentResponse(): PendingPayment = pendingPayment
     var projectId: Long = 0
     var unitNo = ""
     var projectName = ""
@@ -301,5 +307,9 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
         val dialog =
             AppUtils.createMessageDialog(this, resultHolder.result.message)
         dialog.show()
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }
