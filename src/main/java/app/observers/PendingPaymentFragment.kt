@@ -36,9 +36,9 @@ import app.ui.listitem.PendingPaymentItem
 import app.ui.click2.ClickDispatcher
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.analytics.AnalyticsTracker
-import app.adapter.AdapterItem
-import app.adapter.HotspotItemDelegate
-import app.adapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 
 /**
  * Lists the pending payments of one project unit. Tapping a payment opens its detail screen, and a
@@ -54,11 +54,11 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
     lateinit var mBinding: ButtonListBinding4
     private lateinit var viewModel: PaymentViewModel
 
-    private var pendingPaymentList: ArrayList<PendingPayment>? = null
+    @JvmField var pendingPaymentList: ArrayList<PendingPayment>? = null
     private val historyCache = LinkedHashMap<Any, Any>()
 
     private val adapter = ItemAdapter<AdapterItem>()
-    private val emptyState = HotspotItemDelegate()
+    @JvmField val emptyState = HotspotItemDelegate()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -248,5 +248,9 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
 
         val result = event.result
         AppUtils.createMessageDialog(context, result.failedReason).show()
+    }
+
+    companion object {
+        const val NO_REQUEST_CODE = 0
     }
 }

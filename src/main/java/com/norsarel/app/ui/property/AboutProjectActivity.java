@@ -45,7 +45,7 @@ public class AboutProjectActivity extends BaseActivity implements ImageSelectLis
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_about_project);
     binding.setLifecycleOwner(this);
-    getSupportActionBar().n();
+    getSupportActionBar().hide();
 
     final String projectJson = getIntent().getStringExtra("project_json");
 
@@ -98,7 +98,7 @@ public class AboutProjectActivity extends BaseActivity implements ImageSelectLis
 
   @Override public final void onResume() {
     super.onResume();
-    ((AnalyticsTracker) MyApplication.instance.services.analytics).trackScreen(this, "About Project Page");
+    ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "About Project Page");
   }
 
   /**

@@ -70,7 +70,7 @@ import com.salesforce.android.chat.core.model.ChatEntity
 import com.salesforce.android.chat.core.model.ChatEntityField
 import com.salesforce.android.chat.core.model.ChatUserData
 import com.salesforce.android.chat.ui.model.PreChatTextInputField
-import databinding.ActivityPropertyDetailBinding
+import app.databinding.ListFrameBinding2 as ActivityPropertyDetailBinding
 import app.fragments.FeedbackType
 import device.DeviceNameHelper
 import dialog.DeferredDialogListener
@@ -92,19 +92,19 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.os.bundle.JobHelper
 import kotlin.jvm.internal.Ref
-import listadapter.AdapterItem
-import listadapter.HotspotItemDelegate
-import listadapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import listitem.MenuButtonItem
 import app.ui.listitem.ProjectMapItem
 import app.ui.listitem.PropertyMenuItem
 import app.ui.listitem.UnitHorizontalItem
 import app.propertydetail.NoteEditClickListener
-import propertydetail.ProjectCardCallback
+import app.propertydetail.PropertyUnitClickListener as ProjectCardCallback
 import app.propertydetail.TitleEditClickListener
-import propertydetail.UnitPickedCallback
+import app.propertydetail.UnitActionListener as UnitPickedCallback
 import app.propertydetail.UpdateMobileNoDialogFragment
-import propertydetail.VpUnitPickedCallback
+import app.propertydetail.AppointmentUnitSelectionListener as VpUnitPickedCallback
 import scheduling.JobScheduling
 import service.ServiceProvider
 import app.overview.ProjectItemViewModel
@@ -1163,7 +1163,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onRefresh() = refreshProjectData()
 
-    override fun onMobileNoUpdated(mobileNo: String) {
+    override fun onMobileNoSubmitted(mobileNo: String) {
         // update user alternate mobile number
         val request = UpdateAltMobileNo(project!!.projectId,
             UserUtil.getInstance(this).ic, mobileNo)
