@@ -27,9 +27,9 @@ public final class CountryCodeTextWatcher implements TextWatcher {
             // An edit that removes the prefix replaces the whole text with the bare code. With
             // code 60, editing "60123" into "6123" leaves "60". The new text passes the check, so
             // the nested callback stops.
-            formBinding.phoneInput.setText(formBinding.countryPicker.getDefaultCountryCode());
+            formBinding.mobileInput.setText(formBinding.countryPicker.getDefaultCountryCode());
             // The cursor moves to the end so typing continues after the code.
-            Selection.setSelection(registerGuestActivityDisabledQR.binding.phoneInput.getText(), registerGuestActivityDisabledQR.binding.phoneInput.getText().length());
+            Selection.setSelection(registerGuestActivityDisabledQR.binding.mobileInput.getText(), registerGuestActivityDisabledQR.binding.mobileInput.getText().length());
         }
     }
 

@@ -6,7 +6,7 @@ import app.job.PropertyApi;
 import app.overview.ErrorConsumer;
 import app.overview.GuestViewModel;
 import app.overview.ResponseConsumer;
-import app.util.ApiClient;
+import app.job.ApiClient;
 
 import com.norsarel.app.entity.FavouriteHistory;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
@@ -38,8 +38,8 @@ public final class GuestDeleteClickListener implements DialogInterface.OnClickLi
                         favouriteId = favouriteListId;
                     }
                 }
-                Single single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider))
-                        .deleteRegisterFavourite(favouriteId)
+                Single single = ApiClient.createMainService()
+                        .deleteFavourite(favouriteId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ResponseConsumer responseConsumer = new ResponseConsumer(viewModel, 1);

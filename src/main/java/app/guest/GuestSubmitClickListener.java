@@ -7,7 +7,7 @@ import app.job.PropertyApi;
 import app.overview.ErrorConsumer;
 import app.overview.GuestViewModel;
 import app.overview.ResponseConsumer;
-import app.util.ApiClient;
+import app.job.ApiClient;
 
 import com.norsarel.app.entity.FavouriteHistory;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
@@ -43,13 +43,13 @@ public final class GuestSubmitClickListener implements DialogInterface.OnClickLi
                     favouriteId = favouriteListId.longValue();
                 }
                 RegisterFormBinding2 registerFormBinding = activity.binding;
-                RequestBody phoneBody = RequestBody.Companion.create(String.valueOf(registerFormBinding.phoneInput.getText()), MediaType.Companion.parse("multipart/form-data"));
+                RequestBody phoneBody = RequestBody.Companion.create(String.valueOf(registerFormBinding.etName.getText()), MediaType.Companion.parse("multipart/form-data"));
                 registerFormBinding = activity.binding;
-                RequestBody nameBody = RequestBody.Companion.create(String.valueOf(registerFormBinding.nameInput.getText()), MediaType.Companion.parse("multipart/form-data"));
+                RequestBody nameBody = RequestBody.Companion.create(String.valueOf(registerFormBinding.etGuestIc.getText()), MediaType.Companion.parse("multipart/form-data"));
                 registerFormBinding = activity.binding;
                 RequestBody numberBody = RequestBody.Companion.create(registerFormBinding.countryPicker.getFullNumber(), MediaType.Companion.parse("multipart/form-data"));
                 registerFormBinding = activity.binding;
-                CharSequence text = registerFormBinding.passwordInput.getText();
+                CharSequence text = registerFormBinding.etVehicleNo.getText();
                 if (text == null) {
                     text = "";
                 }
@@ -57,8 +57,8 @@ public final class GuestSubmitClickListener implements DialogInterface.OnClickLi
                 Pattern pattern = Pattern.compile("");
                 String cleaned = pattern.matcher(trimmed).replaceAll("");
                 RequestBody passwordBody = RequestBody.Companion.create(cleaned, MediaType.Companion.parse("multipart/form-data"));
-                Single single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider))
-                        .editRegisterFavourite(favouriteId, phoneBody, nameBody, numberBody, passwordBody, activity.primaryTask, activity.secondaryTask)
+                Single single = ApiClient.createMainService()
+                        .editFavourite(favouriteId, phoneBody, nameBody, numberBody, passwordBody, activity.primaryTask, activity.secondaryTask)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 ResponseConsumer responseConsumer = new ResponseConsumer(viewModel, 4);

@@ -2,7 +2,7 @@ package app.guest;
 
 import android.content.DialogInterface;
 
-import app.common.CommonUtils;
+import app.job.ApiClient;
 import app.databinding.RegistrationFormBinding;
 import app.helper.AppUtils;
 import app.job.PropertyApi;
@@ -38,7 +38,7 @@ public final class RegisterFavouriteGuestDialogListener implements DialogInterfa
         RegisterFavouriteGuestActivity registerFavouriteGuestActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = RegisterFavouriteGuestActivity.DEFAULT_STATE;
+                int i3 = RegisterFavouriteGuestActivity.STATE_DEFAULT;
                 Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
                 GuestViewModel guestViewModel = registerFavouriteGuestActivity.viewModel;
                 // viewModel and binding are late-initialised. If either is missing, an
@@ -46,30 +46,30 @@ public final class RegisterFavouriteGuestDialogListener implements DialogInterfa
                 if (guestViewModel != null) {
                     long j = registerFavouriteGuestActivity.projectId;
                     RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
-                    RegistrationFormBinding registrationFormBinding = registerFavouriteGuestActivity.binding;
+                    RegistrationFormBinding registrationFormBinding = registerFavouriteGuestActivity.mBinding;
                     if (registrationFormBinding != null) {
-                        String valueOf = String.valueOf(registrationFormBinding.phoneInput.getText());
+                        String valueOf = String.valueOf(registrationFormBinding.etName.getText());
                         MediaType.Companion companion = MediaType.Companion;
                         companion.getClass();
                         // Each field goes out as its own multipart/form-data part. String.valueOf
                         // turns a null getText() into the text "null" rather than throwing.
                         RequestBody body = requestBodyCompanion.create(valueOf, MediaType.Companion.get("multipart/form-data"));
-                        RegistrationFormBinding registrationFormBinding2 = registerFavouriteGuestActivity.binding;
+                        RegistrationFormBinding registrationFormBinding2 = registerFavouriteGuestActivity.mBinding;
                         if (registrationFormBinding2 != null) {
-                            RequestBody body2 = requestBodyCompanion.create(String.valueOf(registrationFormBinding2.nameInput.getText()), MediaType.Companion.get("multipart/form-data"));
-                            RegistrationFormBinding registrationFormBinding3 = registerFavouriteGuestActivity.binding;
+                            RequestBody body2 = requestBodyCompanion.create(String.valueOf(registrationFormBinding2.etGuestIc.getText()), MediaType.Companion.get("multipart/form-data"));
+                            RegistrationFormBinding registrationFormBinding3 = registerFavouriteGuestActivity.mBinding;
                             if (registrationFormBinding3 != null) {
                                 // The picker's full number is sent as a separate part from the raw
                                 // phoneInput text above.
                                 String fullNumber = registrationFormBinding3.countryPicker.getFullNumber();
                                 Intrinsics.checkNotNullExpressionValue(fullNumber, "mBinding.ccpGuest.fullNumber");
                                 RequestBody body3 = requestBodyCompanion.create(fullNumber, MediaType.Companion.get("multipart/form-data"));
-                                RegistrationFormBinding registrationFormBinding4 = registerFavouriteGuestActivity.binding;
+                                RegistrationFormBinding registrationFormBinding4 = registerFavouriteGuestActivity.mBinding;
                                 if (registrationFormBinding4 != null) {
-                                    RequestBody body4 = requestBodyCompanion.create(String.valueOf(registrationFormBinding4.passwordInput.getText()), MediaType.Companion.get("multipart/form-data"));
+                                    RequestBody body4 = requestBodyCompanion.create(String.valueOf(registrationFormBinding4.etVehicleNo.getText()), MediaType.Companion.get("multipart/form-data"));
                                     // The call is subscribed on the io scheduler and observed on
                                     // the main thread, so both consumers run on the main thread.
-                                    Single single = ((PropertyApi) CommonUtils.resolveService(guestViewModel.apiService)).registerFavouriteGuest(j, body, body2, body3, body4, registerFavouriteGuestActivity.countryCodeOption, registerFavouriteGuestActivity.countryOption).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                    Single single = ApiClient.createMainService().registerFavourite(j, body, body2, body3, body4, registerFavouriteGuestActivity.countryCodeOption, registerFavouriteGuestActivity.countryOption).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                     // The response and error consumers get the same view model and
                                     // the same selector value.
                                     ResponseConsumer responseConsumer = new ResponseConsumer(guestViewModel, 3);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.RegistrationFormBinding;
 import app.observers.DismissDialogListener;
-import app.util.ApiClient;
+import app.job.ApiClient;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.R;
@@ -31,24 +31,24 @@ public final class ValidateGuestClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
-                RegistrationFormBinding registrationFormBinding = activity.binding;
+                RegistrationFormBinding registrationFormBinding = activity.mBinding;
                 boolean valid;
-                if (ApiClient.lengthOf(registrationFormBinding.phoneInput) == 0) {
-                    registrationFormBinding = activity.binding;
+                if (registrationFormBinding.etName.length() == 0) {
+                    registrationFormBinding = activity.mBinding;
                     registrationFormBinding.nameLayout.setError(activity.getString(R.string.validate_guest_name_required));
                     valid = false;
                 } else {
                     valid = true;
                 }
-                registrationFormBinding = activity.binding;
-                if (registrationFormBinding.passwordInput.length() < 2) {
-                    registrationFormBinding = activity.binding;
+                registrationFormBinding = activity.mBinding;
+                if (registrationFormBinding.etVehicleNo.length() < 2) {
+                    registrationFormBinding = activity.mBinding;
                     registrationFormBinding.vehicleLayout.setError(activity.getString(R.string.validate_vehicle_number));
                     valid = false;
                 }
-                registrationFormBinding = activity.binding;
+                registrationFormBinding = activity.mBinding;
                 if (registrationFormBinding.emailInput.length() < 11) {
-                    registrationFormBinding = activity.binding;
+                    registrationFormBinding = activity.mBinding;
                     registrationFormBinding.phoneLayout.setError(activity.getString(R.string.validate_mobile_number_invalid));
                     valid = false;
                 }
@@ -56,8 +56,8 @@ public final class ValidateGuestClickListener implements View.OnClickListener {
                     MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AppTheme_Dialog);
                     String message = activity.getString(R.string.sure_add_season_guest);
                     Object[] objArr = new Object[1];
-                    RegistrationFormBinding registrationFormBinding2 = activity.binding;
-                    objArr[0] = String.valueOf(registrationFormBinding2.phoneInput.getText());
+                    RegistrationFormBinding registrationFormBinding2 = activity.mBinding;
+                    objArr[0] = String.valueOf(registrationFormBinding2.etName.getText());
                     String format = MessageFormat.format(message, objArr);
                     alertDialogBuilder.setMessage(format);
                     alertDialogBuilder.setCancelable(false);

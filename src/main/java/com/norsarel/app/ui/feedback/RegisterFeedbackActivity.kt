@@ -28,7 +28,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
-import croptask.CropResultTask
+import tasks.CropResultTask
 import databinding.ActivityRegisterFeedbackBinding
 import app.fragments.FeedbackType
 import app.ui.forms.SpinnerItemClickListener

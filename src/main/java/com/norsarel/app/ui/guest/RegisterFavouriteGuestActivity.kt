@@ -13,7 +13,6 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.emoji2.text.g_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.listeners.BaseActivity
@@ -43,6 +42,8 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
     companion object {
         @JvmField
         val STATE_DEFAULT: Int = 0
+        @JvmField
+        val stableFlag: Int = 0
     }
 
     var enableQRRegistration: Boolean = false
@@ -62,21 +63,21 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
         // are granted.
         if (ImagePickerUtil.hasImagePermissions(this) && ImagePickerUtil.hasStoragePermissions(this)) {
             val options: CropImageOptions = CropImageOptions()
-            options.u = CropImageView.Guidelines.ON
-            options.U = this.getString(R.string.my_crop)
-            options.r_3 = CropImageView.CropShape.RECTANGLE
-            options.k0 = this.getString(R.string.done)
-            options.Y = 50
-            options.Z = 1080
-            options.a0 = 1080
+            options.guidelines = CropImageView.Guidelines.ON
+            options.activityTitle = this.getString(R.string.my_crop)
+            options.cropShape = CropImageView.CropShape.RECTANGLE
+            options.cropMenuCropButtonTitle = this.getString(R.string.done)
+            options.outputCompressQuality = 50
+            options.outputRequestWidth = 1080
+            options.outputRequestHeight = 1080
             options.m0 = 3
-            options.D = 1
-            options.E = 1
-            options.C = true
-            options.y = false
-            options.a()
+            options.aspectRatioX = 1
+            options.aspectRatioY = 1
+            options.fixAspectRatio = true
+            options.autoZoomEnabled = false
+            options.validate()
 
-            options.a()
+            options.validate()
 
             val intent: Intent = Intent()
             intent.setClass(this, CropImageActivity::class.java)
@@ -134,7 +135,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
             if (resultCode == RESULT_OK) {
                 val executor = Executors.newSingleThreadExecutor()
                 val handler: Handler = Handler(Looper.getMainLooper())
-                executor.execute(g_2(7, this, result, handler))
+                executor.execute(CropResultTask(7, this, result, handler))
             }
         }
     }
@@ -153,7 +154,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
         supportActionBar!!.setTitle(getString(R.string.add_new_regular_guest))
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         val json: String? = getIntent().getStringExtra("project_json")
-        Project.fromJson2(json)
+        Project.fromJson2(json ?: "")
         // A missing extra leaves projectId at 0 and QR registration off, which hides the fields
         // below.
         projectId = getIntent().getLongExtra("project_id", projectId)

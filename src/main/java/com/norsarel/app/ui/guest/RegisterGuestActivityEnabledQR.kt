@@ -32,7 +32,7 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
-import cropresult.CropResultTask
+import tasks.CropResultTask
 import app.databinding.RegistrationFormBinding4
 import app.feedback.listeners.RegisterFeedbackItemClickListener
 import app.guest.EnabledGuestClickListener
@@ -50,7 +50,7 @@ import app.guest.QrGuestSecondNonEmptyWatcher
 import app.guest.QrGuestThirdNonEmptyWatcher
 import app.helper.AppUtils
 import app.helper.ImagePickerUtil
-import imageresult.ImageResultTask
+import picker.ImageResultTask
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

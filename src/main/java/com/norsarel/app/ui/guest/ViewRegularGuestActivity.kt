@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.emoji2.text.g_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
@@ -39,7 +38,7 @@ import model.FavouriteCardModel
 import app.observers.LiveDataObserver
 import tasks.CropResultTask
 import okhttp3.MultipartBody
-import viewmodel.GuestViewModel
+import app.overview.GuestViewModel
 import java.util.concurrent.Executors
 
 class ViewRegularGuestActivity : BaseActivity() {
@@ -61,11 +60,11 @@ class ViewRegularGuestActivity : BaseActivity() {
         // Show the Up button in the action bar.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(false)
-        binding.toolbar.subtitleText.text = getString(R.string.seasonal_guest_info)
+        binding.toolbar.titleText.text = getString(R.string.seasonal_guest_info)
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         val json = intent.getStringExtra("favourite_json")
         val projectJson = intent.getStringExtra("project_json")
-        project = Project.fromJson(projectJson)
+        project = Project.fromJson2(projectJson ?: "")
         // Kotlin's toString() on a missing extra gives the text "null", not an empty string. A
         // missing project id falls back to 0.
         unitJson = intent.getStringExtra("unit_json").toString()
@@ -75,7 +74,7 @@ class ViewRegularGuestActivity : BaseActivity() {
         enableQrRegistration = intent.getBooleanExtra("guest_enableQRRegistration", false)
 
         // A null project counts as not needing full visitor info, so the optional hint is shown.
-        if (project?.isVisitorFullInfo == true){
+        if (project?.visitorFullInfo == true){
             binding.emailLayout.hint = getString(R.string.identification_nric_number)
         } else {
             binding.emailLayout.hint = getString(R.string.identification_number_optional)
@@ -172,7 +171,7 @@ class ViewRegularGuestActivity : BaseActivity() {
             val result = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
                 Executors.newSingleThreadExecutor().execute(
-                    g_2(
+                    CropResultTask(
                         8,
                         this,
                         result,
@@ -213,14 +212,14 @@ class ViewRegularGuestActivity : BaseActivity() {
                 activityTitle = getString(R.string.my_crop)
                 cropShape = CropImageView.CropShape.RECTANGLE
                 cropMenuCropButtonTitle = getString(R.string.done)
-                Y = 50
-                Z = 1080
-                a0 = 1080
+                outputCompressQuality = 50
+                outputRequestWidth = 1080
+                outputRequestHeight = 1080
                 m0 = 3
                 aspectRatioX = 1
                 aspectRatioY = 1
                 fixAspectRatio = true
-                y = false
+                autoZoomEnabled = false
                 validate()
             }.validate()
             val intent = Intent()
@@ -261,5 +260,12 @@ class ViewRegularGuestActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this, "Regular Guest Details Page")
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INT: Int = 0
+        @JvmField
+        val stableFlag: Int = 0
     }
 }

@@ -1,0 +1,35 @@
+package app.guest;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.norsarel.app.R;
+import com.norsarel.app.ui.guest.RegisterFavouriteGuestActivity;
+
+/**
+ * Shows the name error while the guest name is empty and clears it once text is typed.
+ */
+public final class FavouriteGuestNonEmptyWatcher implements TextWatcher {
+    public final RegisterFavouriteGuestActivity activity;
+
+    public FavouriteGuestNonEmptyWatcher(RegisterFavouriteGuestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        if (editable.length() == 0) {
+            activity.mBinding.nameLayout.setError(activity.getString(R.string.validate_guest_name_required));
+        } else {
+            activity.mBinding.nameLayout.setError(null);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

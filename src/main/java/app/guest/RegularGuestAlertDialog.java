@@ -1,0 +1,27 @@
+package app.guest;
+
+import androidx.lifecycle.Observer;
+
+import app.helper.AppUtils;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.norsarel.app.entity.ResultMessage;
+import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
+
+/**
+ * Observes the view model's update result on the regular guest screen: shows the server's message
+ * in a dialog that cannot be cancelled; OK closes the screen (GuestSubmitClickListener action 1).
+ */
+public final class RegularGuestAlertDialog implements Observer<ResultMessage> {
+    public final ViewRegularGuestActivity activity;
+
+    public RegularGuestAlertDialog(ViewRegularGuestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(ResultMessage resultMessage) {
+        MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialogWithListener(activity, resultMessage.getResult(), new GuestSubmitClickListener(activity, 1));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+}

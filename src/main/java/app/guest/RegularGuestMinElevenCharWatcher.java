@@ -1,0 +1,35 @@
+package app.guest;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.norsarel.app.R;
+import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
+
+/**
+ * Shows the mobile number error while fewer than eleven digits are typed.
+ */
+public final class RegularGuestMinElevenCharWatcher implements TextWatcher {
+    public final ViewRegularGuestActivity activity;
+
+    public RegularGuestMinElevenCharWatcher(ViewRegularGuestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        if (editable.length() < 11) {
+            activity.binding.phoneLayout.setError(activity.getString(R.string.validate_mobile_number_invalid));
+        } else {
+            activity.binding.phoneLayout.setError(null);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}
