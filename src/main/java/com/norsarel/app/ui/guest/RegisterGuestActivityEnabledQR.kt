@@ -139,7 +139,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
             }
 
         if (favouriteStr != null) {
-            favouriteHistory = AppUtils.getGson().fromJson(favouriteStr, FavouriteHistory::class.java)
+            favouriteHistory = AppUtils.getJsonMapper().fromJson(favouriteStr, FavouriteHistory::class.java)
             mBinding.containerLayout.visibility = View.VISIBLE
             mBinding.titleText.visibility = View.VISIBLE
             mBinding.etName.setText(favouriteHistory?.fullName)
@@ -179,7 +179,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
             mBinding.titleText.visibility = View.GONE
         }
 
-        if (project.isVisitorFullInfo) {
+        if (project.visitorFullInfo) {
             mBinding.idLayout.hint = getString(R.string.identification_nric_number)
 
         } else {
@@ -224,12 +224,12 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
         mBinding.nextButton.setOnClickListener(GuestSubmitClickListener2(this, 1))
         mBinding.nameInput.setOnClickListener(EnabledGuestClickListener(this, 2))
 
-        BusProvider.bus.register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.bus.unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -247,17 +247,17 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
             val options1: CropImageOptions =
                 CropImageOptions()
             options1.guidelines = CropImageView.Guidelines.ON
-            options1.U = getString(R.string.my_crop)
+            options1.activityTitle = getString(R.string.my_crop)
             options1.cropShape = CropImageView.CropShape.RECTANGLE
-            options1.k0 = getString(R.string.done)
-            options1.Y = 50
-            options1.Z = 1080
-            options1.a0 = 1080
+            options1.cropMenuCropButtonTitle = getString(R.string.done)
+            options1.outputCompressQuality = 50
+            options1.outputRequestWidth = 1080
+            options1.outputRequestHeight = 1080
             options1.m0 = 3
-            options1.D = 1
-            options1.E = 1
-            options1.C = true
-            options1.y = false
+            options1.aspectRatioX = 1
+            options1.aspectRatioY = 1
+            options1.fixAspectRatio = true
+            options1.autoZoomEnabled = false
             options1.validate()
             options1.validate()
             val intent: Intent = Intent()
@@ -341,6 +341,8 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
 
     companion object {
         const val NONE = 0
+        @JvmField
+        val stableFlag: Int = 0
 
         @JvmStatic
         fun saveBitmapToFile(bitmap: Bitmap?, context: Context, fileName: String): File? {
