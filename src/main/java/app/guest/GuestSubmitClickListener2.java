@@ -2,8 +2,7 @@ package app.guest;
 
 import android.view.View;
 
-import app.common.CommonUtils;
-import app.databinding.GuestRegistrationFormBinding;
+import app.databinding.RegistrationFormBinding4;
 import app.observers.DismissDialogListener;
 import app.observers.MultiActionDialogListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -46,7 +45,7 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
             default:
                 int i3 = RegisterGuestActivityEnabledQR.NONE;
                 Intrinsics.checkNotNullParameter(registerGuestActivityEnabledQR, "this$0");
-                GuestRegistrationFormBinding registrationFormBinding = registerGuestActivityEnabledQR.binding;
+                RegistrationFormBinding4 registrationFormBinding = registerGuestActivityEnabledQR.mBinding;
                 // binding is late-initialised and re-checked before each use; a missing binding
                 // throws an uninitialized-property error.
                 if (registrationFormBinding == null) {
@@ -54,10 +53,10 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // An empty addressInput fails the form.
-                if (CommonUtils.textLength(registrationFormBinding.addressInput) != 0) {
+                if (registrationFormBinding.etName.length() != 0) {
                     z = true;
                 } else {
-                    GuestRegistrationFormBinding registrationFormBinding2 = registerGuestActivityEnabledQR.binding;
+                    RegistrationFormBinding4 registrationFormBinding2 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -65,17 +64,17 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     registrationFormBinding2.emailLayout.setError(registerGuestActivityEnabledQR.getString(R.string.validate_guest_name_required));
                     z = false;
                 }
-                GuestRegistrationFormBinding registrationFormBinding3 = registerGuestActivityEnabledQR.binding;
+                RegistrationFormBinding4 registrationFormBinding3 = registerGuestActivityEnabledQR.mBinding;
                 if (registrationFormBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                CharSequence text = registrationFormBinding3.postcodeInput.getText();
+                CharSequence text = registrationFormBinding3.etVehicleNo.getText();
                 // A null postcode text throws here, before the length check.
                 Intrinsics.checkNotNull(text);
                 // Fewer than 2 characters fails: "A" fails and "AB" passes.
                 if (text.length() < 2) {
-                    GuestRegistrationFormBinding registrationFormBinding4 = registerGuestActivityEnabledQR.binding;
+                    RegistrationFormBinding4 registrationFormBinding4 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -91,14 +90,14 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // The phoneInput check applies only when the project requires full visitor info.
-                if (project.isVisitorFullInfo()) {
-                    GuestRegistrationFormBinding registrationFormBinding5 = registerGuestActivityEnabledQR.binding;
+                if (project.getVisitorFullInfo()) {
+                    RegistrationFormBinding4 registrationFormBinding5 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    if (CommonUtils.textLength(registrationFormBinding5.phoneInput) == 0) {
-                        GuestRegistrationFormBinding registrationFormBinding6 = registerGuestActivityEnabledQR.binding;
+                    if (registrationFormBinding5.etGuestIc.length() == 0) {
+                        RegistrationFormBinding4 registrationFormBinding6 = registerGuestActivityEnabledQR.mBinding;
                         if (registrationFormBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -107,14 +106,14 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                         z = false;
                     }
                 }
-                GuestRegistrationFormBinding registrationFormBinding7 = registerGuestActivityEnabledQR.binding;
+                RegistrationFormBinding4 registrationFormBinding7 = registerGuestActivityEnabledQR.mBinding;
                 if (registrationFormBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // idInput needs at least 11 characters: 10 fails and 11 passes.
-                if (registrationFormBinding7.idInput.length() < 11) {
-                    GuestRegistrationFormBinding registrationFormBinding8 = registerGuestActivityEnabledQR.binding;
+                if (registrationFormBinding7.phoneInput.length() < 11) {
+                    RegistrationFormBinding4 registrationFormBinding8 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -122,13 +121,13 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     registrationFormBinding8.addressLayout.setError(registerGuestActivityEnabledQR.getString(R.string.validate_mobile_number_invalid));
                     z = false;
                 }
-                GuestRegistrationFormBinding registrationFormBinding9 = registerGuestActivityEnabledQR.binding;
+                RegistrationFormBinding4 registrationFormBinding9 = registerGuestActivityEnabledQR.mBinding;
                 if (registrationFormBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (CommonUtils.textLength(registrationFormBinding9.emailInput) == 0) {
-                    GuestRegistrationFormBinding registrationFormBinding10 = registerGuestActivityEnabledQR.binding;
+                if (registrationFormBinding9.postcodeInput.length() == 0) {
+                    RegistrationFormBinding4 registrationFormBinding10 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -139,7 +138,7 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                 String str = registerGuestActivityEnabledQR.pendingText;
                 // A null or empty pendingText fails the form.
                 if (str == null || str.length() == 0) {
-                    GuestRegistrationFormBinding registrationFormBinding11 = registerGuestActivityEnabledQR.binding;
+                    RegistrationFormBinding4 registrationFormBinding11 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -149,7 +148,7 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                 }
                 // timeValid is read as already set; this method does not recompute it.
                 if (!registerGuestActivityEnabledQR.timeValid) {
-                    GuestRegistrationFormBinding registrationFormBinding12 = registerGuestActivityEnabledQR.binding;
+                    RegistrationFormBinding4 registrationFormBinding12 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -166,31 +165,31 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     // Message arguments 0 to 4 are, in order, address, id, email, country dropdown
                     // text and name. Reordering them changes what the confirmation shows.
                     Object[] objArr = new Object[5];
-                    GuestRegistrationFormBinding registrationFormBinding13 = registerGuestActivityEnabledQR.binding;
+                    RegistrationFormBinding4 registrationFormBinding13 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    objArr[0] = String.valueOf(registrationFormBinding13.addressInput.getText());
-                    GuestRegistrationFormBinding registrationFormBinding14 = registerGuestActivityEnabledQR.binding;
+                    objArr[0] = String.valueOf(registrationFormBinding13.etName.getText());
+                    RegistrationFormBinding4 registrationFormBinding14 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    objArr[1] = String.valueOf(registrationFormBinding14.idInput.getText());
-                    GuestRegistrationFormBinding registrationFormBinding15 = registerGuestActivityEnabledQR.binding;
+                    objArr[1] = String.valueOf(registrationFormBinding14.phoneInput.getText());
+                    RegistrationFormBinding4 registrationFormBinding15 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    objArr[2] = String.valueOf(registrationFormBinding15.emailInput.getText());
-                    GuestRegistrationFormBinding registrationFormBinding16 = registerGuestActivityEnabledQR.binding;
+                    objArr[2] = String.valueOf(registrationFormBinding15.postcodeInput.getText());
+                    RegistrationFormBinding4 registrationFormBinding16 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     objArr[3] = registrationFormBinding16.countryDropdown.getText().toString();
-                    GuestRegistrationFormBinding registrationFormBinding17 = registerGuestActivityEnabledQR.binding;
+                    RegistrationFormBinding4 registrationFormBinding17 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.job.PropertyApi;
-import client.ApiClient;
+import app.job.ApiClient;
 import app.databinding.RegistrationFormBinding3;
 import app.dispatch.AnalyticsSender;
 import app.ui.listitem.FeedbackFileItem;
@@ -20,7 +20,7 @@ import app.ui.listitem.FeedbackFileListItem;
 import app.overview.FeedbackErrorConsumer;
 import app.overview.FeedbackResultConsumer;
 import app.overview.FeedbackViewModel;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -104,7 +104,7 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
             throw null;
         }
         // If getText() returns null, String.valueOf produces the text "null" rather than throwing.
-        String email = String.valueOf(binding.emailInput.getText());
+        String email = String.valueOf(binding.etName.getText());
         RegistrationFormBinding3 binding2 = registerFeedbackActivity.mBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -122,14 +122,14 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
         String string4 = registerFeedbackActivity.complaintNature;
         String string5 = registerFeedbackActivity.contactNumber;
         RegisterFeedback registerFeedback = new RegisterFeedback(projectId, unitNo2, email, fullNumber, selectedIndex, string3, string4, string5, source);
-        FeedbackFileListItem itemSection = registerFeedbackActivity.itemSection;
+        FeedbackFileListItem itemSection = registerFeedbackActivity.loadingAdapter;
         Intrinsics.checkNotNull(itemSection);
         // Each picked file becomes a multipart "FeedbackImage" part
         for (FeedbackFileItem fileItem : (ArrayList<FeedbackFileItem>) itemSection.files) {
             // Each file is appended to the activity's attachments list, and nothing here clears
             // that list first.
             ArrayList<MultipartBody.Part> attachments = registerFeedbackActivity.attachments;
-            File file = fileItem.item;
+            File file = fileItem.file;
             String mimeType = fileItem.mimeType;
             MediaType mediaType = MediaType.get(mimeType);
             RequestBody requestBody = RequestBody.create(mediaType, file);
@@ -143,7 +143,7 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
         }
         // Results go to FeedbackResultConsumer and errors to FeedbackErrorConsumer, both built
         // with index 6 for this request.
-        Single single = ((PropertyApi) ApiClient.getService(viewModel.apiProvider)).registerFeedback(registerFeedback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single single = ApiClient.createMainService().registerFeedback(registerFeedback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FeedbackResultConsumer resultConsumer = new FeedbackResultConsumer(viewModel, 6);
         FeedbackErrorConsumer errorConsumer = new FeedbackErrorConsumer(viewModel, 6);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);

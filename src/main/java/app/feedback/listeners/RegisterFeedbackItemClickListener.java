@@ -38,13 +38,13 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                     throw null;
                 }
                 // Clears the field's error as soon as a choice is made.
-                binding.complaintNatureLayout.setError(null);
+                binding.addressLayout.setError(null);
                 RegistrationFormBinding3 binding2 = activity.mBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding2.complaintNatureSpinner.setSelection(n);
+                binding2.stateDropdown.setSelection(n);
                 RegistrationFormBinding3 binding3 = activity.mBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -52,7 +52,7 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                 }
                 // Read back from the spinner's text after setSelection, so complaintNature holds
                 // the displayed label rather than the position n.
-                activity.complaintNature = binding3.complaintNatureSpinner.getText().toString();
+                activity.complaintNature = binding3.stateDropdown.getText().toString();
                 return;
             }
             default: {
@@ -60,7 +60,7 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                 Intrinsics.checkNotNull(adapterView);
                 // Taken from the adapter item at n, before the dropdown selection is updated, so
                 // it does not depend on the field's text.
-                guestActivity.country = adapterView.getAdapter().getItem(n).toString();
+                guestActivity.pendingText = adapterView.getAdapter().getItem(n).toString();
                 RegistrationFormBinding4 binding = guestActivity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

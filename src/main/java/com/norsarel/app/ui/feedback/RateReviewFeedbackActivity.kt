@@ -41,7 +41,7 @@ class RateReviewFeedbackActivity : BaseActivity() {
         // Without the extra, none of the lateinit fields are set, no observers are attached and
         // nothing registers on the bus.
         if (feedbackJson != null) {
-            feedback = AppUtils.getGson().fromJson(feedbackJson, Feedback::class.java)
+            feedback = AppUtils.getJsonMapper().fromJson(feedbackJson, Feedback::class.java)
             viewModel = ViewModelProvider(this)[FeedbackViewModel::class.java]
             viewModel.rateReviewResult.observe(this, CallbackObserver(RateReviewResultHandler(this)))
             viewModel.state.observe(this, CallbackObserver(RateReviewStateHandler(this)))
@@ -49,22 +49,22 @@ class RateReviewFeedbackActivity : BaseActivity() {
             // Starts at a rating of "5" with all five stars filled, so the stars match the
             // default.
             this.rating = "5"
-            this.binding.star1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
-            this.binding.star2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
-            this.binding.star3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
-            this.binding.star4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
-            this.binding.star5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
+            this.binding.icon1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
+            this.binding.icon2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
+            this.binding.icon3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
+            this.binding.icon4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
+            this.binding.icon5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
             // The integer picks the action within each listener class. Codes are per class, so
             // RatingStarClickListener 0 and RateReviewSubmitListener 0 are different actions.
             this.binding.buttonBack.setOnClickListener(RatingStarClickListener(this, 0))
             this.binding.layoutContainer.setOnClickListener(ReviewNoOpClickListener(1))
             this.binding.buttonSkip.setOnClickListener(RatingStarClickListener(this, 1))
             this.binding.buttonSubmit.setOnClickListener(RateReviewSubmitListener(this, 0))
-            this.binding.star1.setOnClickListener(RatingStarClickListener(this, 2))
-            this.binding.star2.setOnClickListener(RateReviewSubmitListener(this, 1))
-            this.binding.star3.setOnClickListener(RatingStarClickListener(this, 3))
-            this.binding.star4.setOnClickListener(RateReviewSubmitListener(this, 2))
-            this.binding.star5.setOnClickListener(RatingStarClickListener(this, 4))
+            this.binding.icon1.setOnClickListener(RatingStarClickListener(this, 2))
+            this.binding.icon2.setOnClickListener(RateReviewSubmitListener(this, 1))
+            this.binding.icon3.setOnClickListener(RatingStarClickListener(this, 3))
+            this.binding.icon4.setOnClickListener(RateReviewSubmitListener(this, 2))
+            this.binding.icon5.setOnClickListener(RatingStarClickListener(this, 4))
             // Registers only after the views and observers are ready, so bus events never reach a
             // half-built screen.
             BusProvider.getBus().register(this)

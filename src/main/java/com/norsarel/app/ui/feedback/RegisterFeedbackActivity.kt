@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.job.PropertyApi
 import app.listeners.BaseActivity
-import callbacks.CategoryResultObserver
+import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
 import app.ui.click2.ClickDispatcher
 import com.norsarel.app.MyApplication
@@ -29,12 +29,12 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.theartofdev.edmodo.cropper.CropImageOptions
 import com.theartofdev.edmodo.cropper.CropImageView
 import tasks.CropResultTask
-import databinding.ActivityRegisterFeedbackBinding
+import app.databinding.RegistrationFormBinding3
 import app.fragments.FeedbackType
 import app.ui.forms.SpinnerItemClickListener
-import grouplist.AdapterItem
-import grouplist.HotspotItemDelegate
-import grouplist.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import listeners.ClickHandler
 import app.helper.ImagePickerUtil
 import app.feedback.listeners.ContentErrorWatcher
@@ -45,7 +45,7 @@ import app.feedback.listeners.TitleErrorWatcher
 import app.ui.listitem.FeedbackFileListItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MultipartBody
-import network.ApiClient
+import app.job.ApiClient
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import picker.ImageResultTask
 import io.reactivex.schedulers.Schedulers
@@ -77,7 +77,7 @@ class RegisterFeedbackActivity : BaseActivity() {
         internal const val defaultCode = 0
     }
 
-    lateinit var mBinding: ActivityRegisterFeedbackBinding
+    lateinit var mBinding: RegistrationFormBinding3
 
     lateinit var project: Project
     lateinit var unitNo: String
@@ -89,6 +89,7 @@ class RegisterFeedbackActivity : BaseActivity() {
 
     var selectedIndex: Int = -1
     var complaintNature = ""
+    var categoryId: String? = null
     var contactNumber = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,8 +121,8 @@ class RegisterFeedbackActivity : BaseActivity() {
             return
 
         // Load the feedback categories of the project
-        val categoriesRequest = (ApiClient.get(viewModel.api) as PropertyApi)
-            .getCategories(project.projectId)
+        val categoriesRequest = ApiClient.createMainService()
+            .getFeedbackCategories(project.projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Codes 1 route both the success and error result of the categories request to the same
@@ -171,7 +172,7 @@ class RegisterFeedbackActivity : BaseActivity() {
 
         viewModel.registerResult.observe(this, Observer(RegisterFeedbackResultHandler(this)))
         viewModel.messageResult.observe(this, RegisterFeedbackObserver())
-        viewModel.categoriesView.observe(this, CategoryResultObserver(5, this))
+        viewModel.categoriesView.observe(this, LiveDataObserver(5, this))
         viewModel.state.observe(this, ScreenDataObserver(3, this))
         // setFilters replaces the whole array, so AllCaps is prepended to the existing filters to
         // keep any filters the layout already set.
@@ -206,13 +207,13 @@ class RegisterFeedbackActivity : BaseActivity() {
         mBinding.backButton.setOnClickListener(ClickDispatcher(13, this))
         mBinding.nextButton.setOnClickListener(ClickHandler(16, this))
 
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -264,7 +265,7 @@ class RegisterFeedbackActivity : BaseActivity() {
             cropOptions.outputRequestWidth = 1080
             cropOptions.outputRequestHeight = 1080
 
-            cropOptions.borderLineThickness = 3
+            cropOptions.borderLineThickness = 3f
 
             cropOptions.aspectRatioX = 1
             cropOptions.aspectRatioY = 1

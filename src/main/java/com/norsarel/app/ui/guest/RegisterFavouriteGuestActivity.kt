@@ -70,7 +70,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
             options.outputCompressQuality = 50
             options.outputRequestWidth = 1080
             options.outputRequestHeight = 1080
-            options.m0 = 3
+            options.borderLineThickness = 3f
             options.aspectRatioX = 1
             options.aspectRatioY = 1
             options.fixAspectRatio = true

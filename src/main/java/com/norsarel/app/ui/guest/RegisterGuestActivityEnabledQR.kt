@@ -253,7 +253,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
             options1.outputCompressQuality = 50
             options1.outputRequestWidth = 1080
             options1.outputRequestHeight = 1080
-            options1.m0 = 3
+            options1.borderLineThickness = 3f
             options1.aspectRatioX = 1
             options1.aspectRatioY = 1
             options1.fixAspectRatio = true

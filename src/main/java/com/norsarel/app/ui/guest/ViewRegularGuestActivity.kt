@@ -215,7 +215,7 @@ class ViewRegularGuestActivity : BaseActivity() {
                 outputCompressQuality = 50
                 outputRequestWidth = 1080
                 outputRequestHeight = 1080
-                m0 = 3
+                borderLineThickness = 3f
                 aspectRatioX = 1
                 aspectRatioY = 1
                 fixAspectRatio = true
