@@ -63,7 +63,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
         // registered.
         if (!our_result.isNullOrEmpty() && !unitNo.isNullOrEmpty()) {
             project = Project.fromJson2(our_result)
-            myTenant = AppUtils.getGson().fromJson(tenant, MyTenant::class.java)
+            myTenant = AppUtils.getJsonMapper().fromJson(tenant, MyTenant::class.java)
 
             project?.let {
                 projectName = it.projectName
@@ -201,7 +201,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
         if (tenantID.isNullOrEmpty()) {
             mBinding.nameLayout.error = getString(R.string.fill_tenant_id)
             return false
-        } else if (mBinding.nameInput.text.toString() == UserUtil.loadUser(applicationContext).identityNo) {
+        } else if (mBinding.nameInput.text.toString() == UserUtil.loadUser(applicationContext).getIC()) {
             mBinding.nameLayout.error = getString(R.string.fill_valid_tenant_id)
             return false
         } else {
