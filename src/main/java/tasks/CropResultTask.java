@@ -20,7 +20,7 @@ import app.ui.listitem.FeedbackFileListItem;
 /**
  * Copies one picked or cropped image off the main thread, as ImageCopyTask and CropImageCopyTask do
  * for the profile: the source is the picked URIs (the first is used), a single URI, or the crop
- * screen's result (its uri s). The copy is compressed and handed to the screen on the handler's
+ * screen's result (its uri). The copy is compressed and handed to the screen on the handler's
  * (main) thread. kind is the caller's tag of the screen it runs for.
  */
 public final class CropResultTask implements Runnable {
@@ -42,7 +42,7 @@ public final class CropResultTask implements Runnable {
         if (source instanceof Uri[]) {
             uri = ((Uri[]) source)[0];
         } else if (source instanceof CropImage.ActivityResult) {
-            uri = ((CropImage.ActivityResult) source).s;
+            uri = ((CropImage.ActivityResult) source).getUri();
         } else {
             uri = (Uri) source;
         }

@@ -1,6 +1,7 @@
 package app.guest;
 
-import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.helper.AppUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -8,10 +9,10 @@ import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
 
 /**
- * Observes the view model's delete result on the regular guest screen: shows the server's message
+ * Runs on each value of the view model's delete result on the regular guest screen: shows the server's message
  * in a dialog that cannot be cancelled; OK closes the screen (GuestDeleteClickListener action 1).
  */
-public final class RegularGuestMessageDialog implements Observer<ResultMessage> {
+public final class RegularGuestMessageDialog implements Function1<ResultMessage, Unit> {
     public final ViewRegularGuestActivity activity;
 
     public RegularGuestMessageDialog(ViewRegularGuestActivity activity) {
@@ -19,9 +20,10 @@ public final class RegularGuestMessageDialog implements Observer<ResultMessage> 
     }
 
     @Override
-    public final void onChanged(ResultMessage resultMessage) {
+    public final Unit invoke(ResultMessage resultMessage) {
         MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialogWithListener(activity, resultMessage.getResult(), new GuestDeleteClickListener(activity, 1));
         dialog.setCancelable(false);
         dialog.show();
+        return Unit.INSTANCE;
     }
 }
