@@ -37,8 +37,8 @@ import com.norsarel.app.util.BusProvider;
 
 import java.util.List;
 
-import listadapter.HotspotItemDelegate;
-import listadapter.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 
 public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 	/**
@@ -46,8 +46,8 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	 */
 	public static final int INITIAL_PAGE = 0;
 	public AbstractRecyclerBinding binding;
-	public ItemAdapter adapter;
-	public HotspotItemDelegate hotspotDelegate;
+	public GroupAdapter adapter;
+	public Section hotspotDelegate;
 	public CollapsibleGroup loadMoreDelegate;
 	public Project project;
 	public HotspotViewModel viewModel;
@@ -96,14 +96,14 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 		scrollListener = new LoadMoreScrollListener((LinearLayoutManager) binding.recyclerView
 			.getLayoutManager());
 
-		adapter = new ItemAdapter();
-		adapter.clickListener = new HotspotClickListener(this);
+		adapter = new GroupAdapter();
+		adapter.setOnItemClickListener(new HotspotClickListener(this));
 
-		hotspotDelegate = new HotspotItemDelegate();
-		adapter.addDelegate(hotspotDelegate);
+		hotspotDelegate = new Section();
+		adapter.add(hotspotDelegate);
 
 		loadMoreDelegate = new CollapsibleGroup(new ProgressItem());
-		adapter.addDelegate(loadMoreDelegate);
+		adapter.add(loadMoreDelegate);
 
 	EmptyViewObserver.attachEmptyView(binding.recyclerView,
 	binding.rightPanel,

@@ -11,10 +11,10 @@ import app.ui.listitem.CommunityItem;
 import com.norsarel.app.entity.Hotspot;
 import com.norsarel.app.ui.community.CommunityDetailActivity;
 
-import listadapter.ItemClickListener;
-import listadapter.ListItem;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Item;
 
-public final class HotspotClickListener implements ItemClickListener {
+public final class HotspotClickListener implements OnItemClickListener {
 	public final AboutCommunityFragment fragment;
 
 	public HotspotClickListener(final AboutCommunityFragment fragment) {
@@ -22,7 +22,7 @@ public final class HotspotClickListener implements ItemClickListener {
 	}
 
 	@Override
-	public void onClick(final ListItem item, final View view) {
+	public void onItemClick(final Item item, final View view) {
 		// Items of other kinds, and items whose hotspot is null, are ignored.
 		if (item instanceof CommunityItem) {
 			final Hotspot hotspot = ((CommunityItem) item).hotspot;

@@ -10,7 +10,7 @@ import com.norsarel.app.entity.LoadMoreState;
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.ListItem;
+import com.xwray.groupie.Item;
 
 public final class HotspotListObserver implements Observer<List<Hotspot>> {
 	public final AboutCommunityFragment fragment;
@@ -26,11 +26,11 @@ public final class HotspotListObserver implements Observer<List<Hotspot>> {
 		fragment.viewModel.loadMoreState.postValue(new LoadMoreState(false));
 		// A null or empty list leaves the shown items as they are.
 		if (hotspots != null && !hotspots.isEmpty()) {
-			final List<ListItem> items = new ArrayList<>(hotspots.size());
+			final List<Item> items = new ArrayList<>(hotspots.size());
 			for (int i = 0; i < hotspots.size(); i++) {
 				items.add(new CommunityItem(hotspots.get(i)));
 			}
-			fragment.hotspotDelegate.setItems(items);
+			fragment.hotspotDelegate.update(items);
 		}
 	}
 }

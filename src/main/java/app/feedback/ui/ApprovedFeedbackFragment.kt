@@ -15,9 +15,9 @@ import com.norsarel.app.entity.Feedback
 import com.norsarel.app.util.BusProvider
 import app.databinding.RefreshListBinding
 import app.helper.EmptyViewObserver
-import items.AdapterItem
-import items.HotspotItemDelegate
-import items.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.overview.FeedbackViewModel
 
 /**

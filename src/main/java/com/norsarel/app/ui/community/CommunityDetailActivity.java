@@ -52,7 +52,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
         if (TextUtils.isEmpty(json))
             return;
 
-        this.hotspot = AppUtils.getJsonMapper().fromJson(Hotspot.class, json);
+        this.hotspot = AppUtils.getJsonMapper().fromJson(json, Hotspot.class);
         if (json == null)
             return;
 

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonListBinding
 import app.listeners.BaseActivity
 import app.overview.GuestViewModel
-import collection.AdapterItem
-import collection.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import com.hwangjr.rxbus.RxBus
 import com.norsarel.app.R
 
