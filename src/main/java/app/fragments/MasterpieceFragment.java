@@ -44,8 +44,8 @@ import app.result.ProjectListWrapper;
 import app.result.ServiceErrorFourteen;
 import app.result.ServiceErrorSixteen;
 import app.analytics.AnalyticsTracker;
-import app.adapter.HotspotItemDelegate;
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Paged list of projects. Each page is requested at the current offset, and the results come back
@@ -56,8 +56,8 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     public static final int initialOffset = 0;
     public int offset = initialOffset;
     public MasterpieceScrollListener scrollListener;
-    public HotspotItemDelegate masterpieceAdapter;
-    public ItemAdapter adapter;
+    public Section masterpieceAdapter;
+    public GroupAdapter adapter;
     public ProjectViewModel viewModel;
     public Context context;
     /**
@@ -148,9 +148,9 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
         viewModel = new ViewModelProvider(MasterpieceFragment.this).get(ProjectViewModel.class);
         // Loading starts out false before the observer is attached below.
         viewModel.loading.postValue(false);
-        adapter = new ItemAdapter<>();
-        adapter.onItemCreateCallback = new DispatchingCallback(25, MasterpieceFragment.this);
-        masterpieceAdapter = new HotspotItemDelegate();
+        adapter = new GroupAdapter<>();
+        adapter.setOnItemClickListener(new DispatchingCallback(25, MasterpieceFragment.this));
+        masterpieceAdapter = new Section();
         adapter.add(masterpieceAdapter);
 
         EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.emptyImage, adapter);
@@ -255,7 +255,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
         // The page size is 15. For example, a page of 15 moves the offset to 15 with hasMore true,
         // and a following page of 7 moves it to 30 with hasMore false.
         offset += 15;
-        scrollListener.loaded = true;
+        scrollListener.enabled = true;
         scrollListener.loading = false;
         scrollListener.hasMore = event.projects.size() >= 15;
     }
@@ -273,7 +273,7 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     public void onEventMainThread(ServiceErrorSixteen event) {
         ((HomeActivity) getActivity()).handleError(event);
         // loading is reset so a later scroll can retry. hasMore is left unchanged.
-        scrollListener.loaded = true;
+        scrollListener.enabled = true;
         scrollListener.loading = false;
     }
 

@@ -13,7 +13,7 @@ import com.norsarel.app.util.BusProvider
 import app.databinding.PhoneFormBinding2
 import app.helper.AppUtils
 import model.CardModel
-import viewmodel.GuestViewModel
+import app.overview.GuestViewModel
 
 class ViewGuestActivity : BaseActivity() {
     lateinit var guest: QuasaRex

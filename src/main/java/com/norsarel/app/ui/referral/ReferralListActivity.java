@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.HotspotItemDelegate;
-import adapters.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import app.observers.DismissDialogListener;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -30,7 +30,7 @@ import app.job.SettingsSyncJob;
 import app.listeners.BaseActivity;
 import app.ui.listitem.CollapsibleGroup;
 import app.ui.listitem.ProgressItem;
-import listitem.ReferredUserItem;
+import app.ui.listitem.HeaderOrReferralItem;
 import app.result.ReferredUserListHolder;
 import app.result.ServiceErrorTen;
 
@@ -45,8 +45,8 @@ import androidx.core.app.ActivityOptionsCompat;
 public class ReferralListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
   public static final int INITIAL_PAGE = 0;
   public RefreshableListBinding binding;
-  public HotspotItemDelegate headerAdapter;
-  public ItemAdapter adapter;
+  public Section headerAdapter;
+  public GroupAdapter adapter;
 
   public static void start(Activity activity, View view) {
     Intent intent = new Intent(activity, ReferralListActivity.class);
@@ -62,9 +62,9 @@ public class ReferralListActivity extends BaseActivity implements SwipeRefreshLa
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setTitle(null);
 
-    adapter = new ItemAdapter<>();
+    adapter = new GroupAdapter<>();
 
-    headerAdapter = new HotspotItemDelegate();
+    headerAdapter = new Section();
     adapter.add(headerAdapter);
 
     CollapsibleGroup footerAdapter = new CollapsibleGroup(new ProgressItem());
@@ -143,7 +143,7 @@ public class ReferralListActivity extends BaseActivity implements SwipeRefreshLa
     // Every referred user is wrapped in a list item. An empty reply clears the group.
     for (int i = 0; i < list.size(); i++) {
       ReferredUser item = list.get(i);
-      items.add(new ReferredUserItem(item));
+      items.add(new HeaderOrReferralItem(item));
     }
 
     headerAdapter.update(items);
