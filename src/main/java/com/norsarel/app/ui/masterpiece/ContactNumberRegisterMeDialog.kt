@@ -139,7 +139,7 @@ class ContactNumberRegisterMeDialog : DialogFragment(), View.OnClickListener
 				val interest = (lListener as ContactDialogCallback).interest
 				interest.mobilePhone = mobilePhone
 				
-				lListener.activity.registerInterest(interest)
+				lListener.activity.submitRegistration(interest)
 			}
 		}
 	}

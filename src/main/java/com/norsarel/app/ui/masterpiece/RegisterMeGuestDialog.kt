@@ -152,7 +152,7 @@ class RegisterMeGuestDialog : DialogFragment(), View.OnClickListener
 			{
 				val interest = RegistrationInterest()
 				interest.mobilePhone = mobilePhone
-				interest.IC = IC
+				interest.ic = IC
 				interest.name = name
 				
 				listener!!.submit(interest)
