@@ -30,11 +30,11 @@ public final class RegularGuestSecondaryClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                activity.pending = false;
+                activity.setPending(false);
                 activity.startCrop();
                 return;
             case 1:
-                activity.pending = true;
+                activity.setPending(true);
                 activity.startCrop();
                 return;
             default:
