@@ -1,7 +1,7 @@
 package app.quasarex
 
-import adapter.AdapterItem
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,16 +19,15 @@ import com.norsarel.app.entity.Project
 import com.norsarel.app.ui.guest.ViewGuestActivity
 import app.databinding.ButtonListBinding2
 import app.helper.EmptyViewObserver
-import helper.getGson
+import app.helper.AppUtils.getJsonMapper as getGson
 import app.ui.listitem.QuasaRexItem
-import observable.ObservableListWrapper
 import app.overview.GuestViewModel
 
 class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
     private val cache: MutableMap<Int, View> = mutableMapOf()
     private lateinit var binding: ButtonListBinding2
     private var project: Project? = null
-    private val guests = mutableListOf<AdapterItem>()
+    private val guests = mutableListOf<com.xwray.groupie.Group>()
     private var projectId: Long = 0
     private var projectNo: String? = null
     private var projectName: String? = null
@@ -80,7 +79,7 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
         viewModel.loadQuasaRex(projectId)
         // The adapter wraps this same guests list, so updateGuestsList must change it in place
         // rather than assign a new list.
-        adapter.setDataSource(ObservableListWrapper(guests))
+        adapter.update(guests)
         val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
@@ -120,7 +119,7 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
         }
         // The whole list is rebuilt on each emission, so the adapter is refreshed in full instead
         // of per item.
-        adapter.notifyDataSetChanged()
+        adapter.update(guests)
     }
 
     override fun onGuestClick(guest: QuasaRex?) {

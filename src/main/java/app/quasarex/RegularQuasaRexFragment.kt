@@ -1,7 +1,7 @@
 package app.quasarex
 
-import adapter.AdapterItem
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,9 +21,8 @@ import com.norsarel.app.entity.Project
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity
 import app.databinding.ButtonListBinding
 import app.helper.EmptyViewObserver
-import helper.getGson
+import app.helper.AppUtils.getJsonMapper as getGson
 import app.ui.listitem.FavouriteItem
-import observable.ObservableListWrapper
 import app.overview.GuestViewModel
 
 class RegularQuasaRexFragment : BaseListFragment(),
@@ -37,7 +36,7 @@ class RegularQuasaRexFragment : BaseListFragment(),
     private var enableQRRegistration: Boolean? = false
     lateinit var viewModel: GuestViewModel
     private val cache: MutableMap<Int, View> = mutableMapOf()
-    private val guests = mutableListOf<AdapterItem>()
+    private val guests = mutableListOf<com.xwray.groupie.Group>()
     private val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -81,15 +80,15 @@ class RegularQuasaRexFragment : BaseListFragment(),
                     guests.add(FavouriteItem(quasaRex, this@RegularQuasaRexFragment))
                 }
             }
-            adapter.notifyDataSetChanged()
+            adapter.update(guests)
         })
         // This redraws the existing items and does not change guests. Any value other than true,
         // including null, is ignored.
         viewModel.updateResult.observe(viewLifecycleOwner, Observer { updated ->
-            if (updated == true) adapter.notifyDataSetChanged()
+            if (updated == true) adapter.update(guests)
         })
         viewModel.loadFavouriteHistory(projectId)
-        adapter.setDataSource(ObservableListWrapper(guests))
+        adapter.update(guests)
         val recyclerView: RecyclerView = binding.listView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
