@@ -129,7 +129,7 @@ public final class ClickHandler
         // Each check sets its own error and only clears the flag. That way every invalid field is
         // marked in one tap instead of stopping at the first one.
         boolean valid;
-        if (ApiClient.textLength(binding.inputField3) == 0) {
+        if (ApiClient.textLength(binding.etWorkerName) == 0) {
             binding = dialog.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -146,7 +146,7 @@ public final class ClickHandler
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (ApiClient.textLength(binding.inputField2) == 0) {
+        if (ApiClient.textLength(binding.etWorkerIc) == 0) {
             binding = dialog.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -188,7 +188,7 @@ public final class ClickHandler
                 throw null;
             }
             // Trim leading and trailing whitespace.
-            final String nameText = String.valueOf(binding.inputField3.getText());
+            final String nameText = String.valueOf(binding.etWorkerName.getText());
             // Walks start forward past blank characters, then walks end backward. For "  ab "
             // (length 5), start stops at 2 and end moves from 4 to 3, which keeps "ab". Empty text
             // leaves end at -1, so the loop never runs. All-blank text ends with start one past
@@ -219,7 +219,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String nricText = String.valueOf(binding.inputField2.getText());
+            final String nricText = String.valueOf(binding.etWorkerIc.getText());
             int nricEnd = nricText.length() - 1;
             int nricStart = 0;
             boolean nricStartFound = false;
@@ -312,14 +312,14 @@ public final class ClickHandler
         // All three checks run on every tap, so each empty required field gets its error at the
         // same time.
         boolean valid;
-        if (ApiClient.textLength(binding.emailInput) == 0) {
+        if (ApiClient.textLength(binding.etCompanyName) == 0) {
             binding = dialog.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.getString(R.string.validate_renovation_company_name_required);
-            binding.emailLayout.setError(message);
+            binding.layoutField2.setError(message);
             valid = false;
         } else {
             valid = true;
@@ -329,14 +329,14 @@ public final class ClickHandler
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (ApiClient.textLength(binding.addressInput) == 0) {
+        if (ApiClient.textLength(binding.etPersonInChargeName) == 0) {
             binding = dialog.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.getString(R.string.validate_renovation_person_name_required);
-            binding.addressLayout.setError(message);
+            binding.layoutField6.setError(message);
             valid = false;
         }
         binding = dialog.binding;
@@ -344,14 +344,14 @@ public final class ClickHandler
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        if (ApiClient.textLength(binding.confirmPasswordInput) == 0) {
+        if (ApiClient.textLength(binding.etPersonInChargeIc) == 0) {
             binding = dialog.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             final String message = dialog.getString(R.string.validate_renovation_person_nric_required);
-            binding.confirmPasswordLayout.setError(message);
+            binding.layoutField5.setError(message);
             valid = false;
         }
         if (valid) {
@@ -361,7 +361,7 @@ public final class ClickHandler
                 throw null;
             }
             // Trim leading and trailing whitespace.
-            final String companyNameText = String.valueOf(binding.emailInput.getText());
+            final String companyNameText = String.valueOf(binding.etCompanyName.getText());
             int companyNameEnd = companyNameText.length() - 1;
             int companyNameStart = 0;
             boolean companyNameStartFound = false;
@@ -386,7 +386,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String phoneText = String.valueOf(binding.phoneInput.getText());
+            final String phoneText = String.valueOf(binding.etCompanyService.getText());
             int phoneEnd = phoneText.length() - 1;
             int phoneStart = 0;
             boolean phoneStartFound = false;
@@ -411,7 +411,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String nameText = String.valueOf(binding.nameInput.getText());
+            final String nameText = String.valueOf(binding.etCompanyAddress.getText());
             int nameEnd = nameText.length() - 1;
             int nameStart = 0;
             boolean nameStartFound = false;
@@ -436,7 +436,7 @@ public final class ClickHandler
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            final String personNameText = String.valueOf(binding.addressInput.getText());
+            final String personNameText = String.valueOf(binding.etPersonInChargeName.getText());
             int personNameEnd = personNameText.length() - 1;
             int personNameStart = 0;
             boolean personNameStartFound = false;
@@ -463,7 +463,7 @@ public final class ClickHandler
             }
             // The NRIC has every whitespace character removed, not only the ends, so "12 34 56" is
             // stored as "123456".
-            final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.confirmPasswordInput.getText())).toString();
+            final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.etPersonInChargeIc.getText())).toString();
             final Pattern nricPattern = Pattern.compile("\\s");
             Intrinsics.checkNotNullExpressionValue(nricPattern, "compile(pattern)");
             Intrinsics.checkNotNullParameter(nricText, "input");
@@ -476,7 +476,7 @@ public final class ClickHandler
             }
             // The note loses all whitespace as well, including spaces between words: "two words"
             // is stored as "twowords".
-            final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.noteInput.getText())).toString();
+            final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.etPersonInChargeVehicleNo.getText())).toString();
             final Pattern notePattern = Pattern.compile("\\s");
             Intrinsics.checkNotNullExpressionValue(notePattern, "compile(pattern)");
             Intrinsics.checkNotNullParameter(noteText, "input");
@@ -489,7 +489,7 @@ public final class ClickHandler
             }
             // The contact number is always taken from the country-code picker, even when its field
             // is empty. This form has no length check on it.
-            final String fullNumber = binding.countryCodePicker.getFullNumber();
+            final String fullNumber = binding.countryPicker.getFullNumber();
             // A fresh company object is built, so only the fields set below reach the listener.
             // Nothing else the edited company held is carried over from the dialog.
             final RenovationCompany company = new RenovationCompany();
@@ -743,7 +743,7 @@ public final class ClickHandler
                 // All three checks run on every tap, so each problem field shows its error at
                 // once.
                 boolean valid;
-                if (ApiClient.textLength(binding.inputField3) == 0) {
+                if (ApiClient.textLength(binding.etWorkerName) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -760,7 +760,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding.inputField2) == 0) {
+                if (ApiClient.textLength(binding.etWorkerIc) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -802,7 +802,7 @@ public final class ClickHandler
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
-                    final String nameText = String.valueOf(binding.inputField3.getText());
+                    final String nameText = String.valueOf(binding.etWorkerName.getText());
                     int nameEnd = nameText.length() - 1;
                     int nameStart = 0;
                     boolean nameStartFound = false;
@@ -827,7 +827,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String nricText = String.valueOf(binding.inputField2.getText());
+                    final String nricText = String.valueOf(binding.etWorkerIc.getText());
                     int nricEnd = nricText.length() - 1;
                     int nricStart = 0;
                     boolean nricStartFound = false;
@@ -913,7 +913,7 @@ public final class ClickHandler
                 // Name and NRIC are required and the mobile number is optional. All checks run
                 // before the flag is read.
                 boolean valid;
-                if (ApiClient.textLength(binding.nameInput) == 0) {
+                if (ApiClient.textLength(binding.etWorkerName) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -930,7 +930,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding.emailInput) == 0) {
+                if (ApiClient.textLength(binding.etWorkerIc) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -972,7 +972,7 @@ public final class ClickHandler
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
-                    final String nameText = String.valueOf(binding.nameInput.getText());
+                    final String nameText = String.valueOf(binding.etWorkerName.getText());
                     int nameEnd = nameText.length() - 1;
                     int nameStart = 0;
                     boolean nameStartFound = false;
@@ -997,7 +997,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String nricText = String.valueOf(binding.emailInput.getText());
+                    final String nricText = String.valueOf(binding.etWorkerIc.getText());
                     int nricEnd = nricText.length() - 1;
                     int nricStart = 0;
                     boolean nricStartFound = false;
@@ -1143,7 +1143,7 @@ public final class ClickHandler
                 // Every check runs before the flag is read, so all missing fields are marked in
                 // one tap.
                 boolean valid;
-                if (ApiClient.textLength(binding.emailInput) == 0) {
+                if (ApiClient.textLength(binding.etName) == 0) {
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1362,7 +1362,7 @@ public final class ClickHandler
                 boolean valid;
                 // The add form has the same three required fields as the edit-company form, and
                 // all of them are checked before the flag is read.
-                if (ApiClient.textLength(binding.emailInput) == 0) {
+                if (ApiClient.textLength(binding.etCompanyName) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1379,7 +1379,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding.addressInput) == 0) {
+                if (ApiClient.textLength(binding.etPersonInChargeName) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1394,7 +1394,7 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding.confirmPasswordInput) == 0) {
+                if (ApiClient.textLength(binding.etPersonInChargeIc) == 0) {
                     binding = dialog.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1411,7 +1411,7 @@ public final class ClickHandler
                         throw null;
                     }
                     // Trim leading and trailing whitespace.
-                    final String companyNameText = String.valueOf(binding.emailInput.getText());
+                    final String companyNameText = String.valueOf(binding.etCompanyName.getText());
                     int companyNameEnd = companyNameText.length() - 1;
                     int companyNameStart = 0;
                     boolean companyNameStartFound = false;
@@ -1436,7 +1436,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String phoneText = String.valueOf(binding.phoneInput.getText());
+                    final String phoneText = String.valueOf(binding.etCompanyService.getText());
                     int phoneEnd = phoneText.length() - 1;
                     int phoneStart = 0;
                     boolean phoneStartFound = false;
@@ -1461,7 +1461,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String nameText = String.valueOf(binding.nameInput.getText());
+                    final String nameText = String.valueOf(binding.etCompanyAddress.getText());
                     int nameEnd = nameText.length() - 1;
                     int nameStart = 0;
                     boolean nameStartFound = false;
@@ -1486,7 +1486,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String personNameText = String.valueOf(binding.addressInput.getText());
+                    final String personNameText = String.valueOf(binding.etPersonInChargeName.getText());
                     int personNameEnd = personNameText.length() - 1;
                     int personNameStart = 0;
                     boolean personNameStartFound = false;
@@ -1513,7 +1513,7 @@ public final class ClickHandler
                     }
                     // As in the edit-company form, NRIC and note lose all whitespace, not just
                     // leading and trailing blanks.
-                    final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.confirmPasswordInput.getText())).toString();
+                    final String nricText = StringsKt.trim((CharSequence) String.valueOf(binding.etPersonInChargeIc.getText())).toString();
                     final Pattern compile = Pattern.compile("\\s");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                     Intrinsics.checkNotNullParameter(nricText, "input");
@@ -1524,7 +1524,7 @@ public final class ClickHandler
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.noteInput.getText())).toString();
+                    final String noteText = StringsKt.trim((CharSequence) String.valueOf(binding.etPersonInChargeVehicleNo.getText())).toString();
                     final Pattern compile2 = Pattern.compile("\\s");
                     Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
                     Intrinsics.checkNotNullParameter(noteText, "input");

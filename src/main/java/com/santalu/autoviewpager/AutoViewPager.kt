@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
+import com.norsarel.app.R
 
 /**
  * [ViewPager] widget that can auto scroll.
