@@ -12,14 +12,13 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsTracker;
-import app.api.ApiClient;
-import app.contractors.CompanyDetailDialogFragment;
+import analytics.AnalyticsTracker;
+import app.job.ApiClient;
+import app.renovation.dialog.AddCompanyDialogFragment;
 import app.renovation.dialog.EditCompanyDialogFragment;
-import app.contractors.RenovationWorkerDialogFragment;
 import app.renovation.dialog.RenovationWorkerEditDialogFragment;
-import app.databinding.PhoneFormBinding;
-import app.events.AnalyticsEvent;
+import app.databinding.PhoneFormBinding3;
+import analytics.AnalyticsEvent;
 import app.fragments.ChangePasswordDialog;
 import app.fragments.HomeFragment;
 import app.quasarex.QuasaRexFragment;
@@ -37,7 +36,7 @@ import app.propertydetail.UpdateMobileNoDialogFragment;
 import app.renovation.RenovationStatusFragment;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import app.session.SessionManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.toolbar.ActionBarToolbarWithoutTitleBinding;
 import app.ui.forms.AddWorkerDialogFragment;
@@ -107,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Feedback feedback = $this.feedback;
         // The whole Feedback travels as JSON under "feedback_json". The receiving screen must read
         // that key and parse the same type.
-        String json = AppUtils.getGson().toJson(feedback);
+        String json = AppUtils.getJsonMapper().toJson(feedback);
         intent.putExtra("feedback_json", json);
         // The transition starts from the tapped view's bounds. getX and getY are relative to the
         // parent and are truncated to whole pixels.
@@ -185,8 +184,8 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 8: {
         PelvaviaGuideDialog $this = (PelvaviaGuideDialog) target;
         FragmentActivity activity = $this.getActivity();
-        SessionManager sessionManager = $this.sessionManager;
-        String url = sessionManager.getUrl("pelvavia_faq");
+        FirebaseRemoteConfig sessionManager = $this.sessionManager;
+        String url = sessionManager.getString("pelvavia_faq");
         String title = $this.getString(R.string.pelvavia_faq);
         WebViewActivity.WebViewLauncher.launch(activity, url, title);
         // The dialog closes only after the web view launch has been requested.
@@ -213,14 +212,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Validate the form; each failing field shows its own error
         boolean isValid = true;
 
-        PhoneFormBinding binding;
+        PhoneFormBinding3 binding;
         // Every check runs even after one fails, so all failing fields are marked in a single tap.
-        if (ApiClient.textLength(activity.binding.nameInput) == 0) {
+        if (ApiClient.textLength(activity.binding.etCompany) == 0) {
           binding = activity.binding;
           binding.nameLayout.setError(activity.getString(R.string.validate_contractor_company_name_required));
           isValid = false;
         }
-        if (ApiClient.textLength(activity.binding.stateInput) == 0) {
+        if (ApiClient.textLength(activity.binding.etName) == 0) {
           binding = activity.binding;
           binding.addressLayout.setError(activity.getString(R.string.validate_contractor_person_in_charge_name_required));
           isValid = false;
@@ -232,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           binding.cityLayout.setError(activity.getString(R.string.validate_mobile_number_invalid));
           isValid = false;
         }
-        if (ApiClient.textLength(activity.binding.emailInput) == 0) {
+        if (ApiClient.textLength(activity.binding.etContractorIc) == 0) {
           binding = activity.binding;
           binding.emailLayout.setError(activity.getString(R.string.validate_contractor_person_in_charge_nric_required));
           isValid = false;
@@ -263,15 +262,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 
           String projectId = String.valueOf(activity.project.getProjectId());
           String unitNo = activity.unit.getUnitNumber().toString();
-          String name = String.valueOf(activity.binding.nameInput.getText());
-          String company = String.valueOf(activity.binding.stateInput.getText());
+          String name = String.valueOf(activity.binding.etCompany.getText());
+          String company = String.valueOf(activity.binding.etName.getText());
           String contact = activity.binding.countryPicker.getFullNumber();
           String serviceType = activity.pendingText;
           // Both flags are fixed at 1 for every registration sent from this form.
           int isActive = 1;
           int isApproved = 1;
 
-          String email = String.valueOf(activity.binding.emailInput.getText());
+          String email = String.valueOf(activity.binding.etContractorIc.getText());
 
           DateFormat formatter = activity.dateFormat;
           // Both timestamps are the current time, formatted with the activity's DateFormat.
@@ -486,14 +485,14 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
 
       case 24: {
-        CompanyDetailDialogFragment $this = (CompanyDetailDialogFragment) target;
+        AddCompanyDialogFragment $this = (AddCompanyDialogFragment) target;
         $this.dismiss();
         break;
       }
 
       case 25: {
 
-        RenovationWorkerDialogFragment $this = (RenovationWorkerDialogFragment) target;
+        app.renovation.dialog.AddWorkerDialogFragment $this = (app.renovation.dialog.AddWorkerDialogFragment) target;
         $this.dismiss();
         break;
       }
