@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import androidx.lifecycle.r_2;
 
-import app.analytics.AnalyticsTracker;
-import app.api.ApiClient;
+import analytics.AnalyticsTracker;
+import app.job.ApiClient;
 import app.dispatch.AnalyticsSender;
-import app.event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.helper.AppUtils;
 import app.job.ProjectApiJob;
 import app.job.PropertyApi;

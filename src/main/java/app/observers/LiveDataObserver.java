@@ -61,7 +61,7 @@ import app.ui.listitem.MasterpieceItem;
 import listitem.PendingPaymentDetailItem;
 import app.ui.listitem.RenovationStatusItem;
 
-import data.Resource;
+import app.data.Resource;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.text.StringsKt;
 

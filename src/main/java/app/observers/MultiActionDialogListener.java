@@ -48,10 +48,10 @@ import app.overview.GuestResultConsumer;
 import app.overview.GuestViewModel;
 import app.overview.PaymentViewModel;
 
-import app.AnalyticsEvent;
-import app.AnalyticsTracker;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
 import app.AnalyticsParams;
-import app.ApiClient;
+import app.job.ApiClient;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import okhttp3.MediaType;
 import io.reactivex.schedulers.Schedulers;

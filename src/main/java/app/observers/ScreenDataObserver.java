@@ -222,7 +222,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 // set, or this branch ends in an exception.
                 RefreshListBinding2 refreshListBinding2 = pendingFeedbackFragment.mBinding;
                 if (refreshListBinding2 != null) {
-                    refreshListBinding2.recyclerView.scrollToPosition(0);
+                    refreshListBinding2.list.scrollToPosition(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -330,7 +330,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 } else {
                     booleanValue = false;
                 }
-                AppUtils.toggleViewVisibility(masterpieceFragment.binding.recyclerView, masterpieceFragment.binding.emptyView, booleanValue, masterpieceFragment.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
+                AppUtils.toggleViewVisibility(masterpieceFragment.binding.recyclerView, masterpieceFragment.binding.emptyImage, booleanValue, masterpieceFragment.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
                 return;
             case 12:
                 MessageFragment messageFragment = (MessageFragment) owner;
@@ -347,7 +347,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     NotificationItem notificationItem = new NotificationItem(list5.get(notificationIndex));
                     Notification itemNotification = notificationItem.notification;
                     itemNotification.getClass();
-                    Objects.toString(itemNotification.getReadStatus());
+                    Objects.toString(itemNotification.getIsRead());
                     // openFirstNotification is a one-shot static flag that only the first item can
                     // consume. It is cleared before the notification opens, so a later emission
                     // does not open it again. An empty list leaves the flag set for the next
@@ -372,7 +372,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(viewMessageActivity, "this$0");
                 // A null notification leaves the screen unchanged.
                 if (notification != null) {
-                    Objects.toString(notification.getReadStatus());
+                    Objects.toString(notification.getIsRead());
                     String notificationType = notification.getNotificationType();
                     Intrinsics.checkNotNullExpressionValue(notificationType, "it.notificationType");
                     // notificationType must be numeric text, or Integer.parseInt throws
@@ -391,10 +391,10 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         } else {
                             Toast.makeText(viewMessageActivity, R.string.no_internet_connection, 0).show();
                         }
-                        String link = notification.getLink();
+                        String link = notification.getBirthdayURLLink();
                         // Type 26 needs at least one file. get(0) throws IndexOutOfBoundsException
                         // on an empty list, and a null list throws NullPointerException.
-                        String fileUrl = ((File) notification.getFileList().get(0)).getFileUrl();
+                        String fileUrl = ((File) notification.getFiles().get(0)).getFileUrl();
                         RequestBuilder requestBuilder = Glide.with(viewMessageActivity).load(fileUrl).transition(GenericTransitionOptions.withNoTransition());
                         ListHeaderBinding listHeaderBinding = viewMessageActivity.mBinding;
                         if (listHeaderBinding == null) {
@@ -436,7 +436,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    listHeaderBinding4.subTitle.setText(notification.getContent());
+                    listHeaderBinding4.subTitle.setText(notification.getDescription());
                     ListHeaderBinding listHeaderBinding5 = viewMessageActivity.mBinding;
                     if (listHeaderBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -463,7 +463,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         Linkify.addLinks(listHeaderBinding7.subTitle, 15);
                     }
                     ArrayList arrayList8 = new ArrayList();
-                    List<File> fileList = notification.getFileList();
+                    List<File> fileList = notification.getFiles();
                     // A null or empty file list still updates the section, with no items, which
                     // clears any earlier files.
                     if (fileList != null && fileList.size() > 0) {

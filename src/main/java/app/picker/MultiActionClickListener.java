@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.checks.ArgumentChecks;
 import app.databinding.OutstandingPaymentItemBinding;
 import app.databinding.SummaryCardBinding3;
