@@ -221,10 +221,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 User user = (User) it;
                 // A null user, or a binding with no userModel yet, leaves the view unchanged.
                 if (user != null) {
-                    UserObservable userModel = fragment.binding.userModel;
+                    UserObservable userModel = fragment.binding.statusModel;
                     if (userModel != null) {
                         userModel.user = user;
-                        userModel.notifyChanged(0);
+                        userModel.notifyPropertyChanged(0);
                     }
                 }
                 break;
@@ -400,7 +400,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 }
                 RecyclerView recyclerView = fragment.binding.recyclerView;
                 // The loading update also receives whether the lifecycle is at least STARTED.
-                boolean started = fragment.g0.c.isAtLeast(Lifecycle.State.STARTED);
+                boolean started = fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
                 AppUtils.updateLoadingState(recyclerView, fragment.binding.loadingView, flag, started);
                 break;
             }

@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.databinding.RateReviewFeedbackBinding;
+import app.databinding.LoginFormBinding2;
 import app.databinding.RegisterGuestBinding;
 import app.dispatch.AnalyticsSender;
 import app.events.Imagery;
@@ -264,9 +264,9 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getId();
                     String starRated = activity.starRated;
-                    RateReviewFeedbackBinding binding = activity.binding;
+                    LoginFormBinding2 binding = activity.binding;
                     // String.valueOf turns a null text into the string "null" instead of throwing.
-                    String comment = String.valueOf(binding.commentInput.getText());
+                    String comment = String.valueOf(binding.inputField.getText());
                     RegisterFeedbackRateReview review = new RegisterFeedbackRateReview(feedbackId, starRated, comment);
                     FeedbackViewModel viewModel = activity.viewModel;
                     Single single = ((ApiService) ApiClient.create(viewModel.apiProvider)).submitRateReview(review)

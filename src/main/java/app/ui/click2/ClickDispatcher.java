@@ -129,12 +129,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         FragmentManager manager = activity.getSupportFragmentManager();
         // The dialog is kept on the activity so it can be reached after this click. Each click
         // builds a new dialog and listener.
-        activity.masterpiece = RegisterMeGuestDialog.Launcher.show(manager);
+        activity.masterpiece = RegisterMeGuestDialog.Companion.show(manager);
         activity.masterpiece.show(activity.getSupportFragmentManager(), "RegisterMeGuestDialog");
         RegisterMeGuestDialog dialog = activity.masterpiece;
         // The listener gets a fresh RegistrationInterest on every click, so no earlier
         // registration carries over.
-        dialog.onRegisterMeListener = new RegisterMeListener(interest, activity);
+        dialog.setListener(new RegisterMeListener(interest, activity));
         break;
       }
 
