@@ -43,8 +43,8 @@ import app.job.UpdateJob;
 import app.overview.FeedbackErrorConsumer;
 import app.overview.FeedbackResultConsumer;
 import app.overview.FeedbackViewModel;
-import app.overview.GuestErrorConsumer;
-import app.overview.GuestResultConsumer;
+import app.overview.ErrorConsumer;
+import app.overview.ResponseConsumer;
 import app.overview.GuestViewModel;
 import app.overview.PaymentViewModel;
 
@@ -355,8 +355,8 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    GuestResultConsumer resultConsumer = new GuestResultConsumer(viewModel, 5);
-                    GuestErrorConsumer errorConsumer = new GuestErrorConsumer(viewModel, 5);
+                    ResponseConsumer resultConsumer = new ResponseConsumer(viewModel, 5);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(viewModel, 5);
                     ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                     single.subscribe(consumer);
                     viewModel.disposables.add(consumer);

@@ -11,7 +11,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import app.checks.ArgumentChecks;
-import app.databinding.OutstandingPaymentItemBinding;
+import app.databinding.OutstandingBalanceBinding;
 import app.databinding.SummaryCardBinding3;
 import app.dispatch.AnalyticsSender;
 import app.helper.AppUtils;
@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
         } else if (actionType == 2) {
             OutstandingBalanceItem this$0 = (OutstandingBalanceItem) target;
-            OutstandingPaymentItemBinding binding = (OutstandingPaymentItemBinding) payload;
+            OutstandingBalanceBinding binding = (OutstandingBalanceBinding) payload;
 
             // Toggles only when a listener exists. The checkbox is updated before the listener
             // receives the new state, so the two agree.
