@@ -2,22 +2,22 @@ package app.logging;
 
 import java.util.HashSet;
 
-import log.Logger;
+import logger.Logger2;
 
 public final class LogFactory {
 
     public static final NoOpSink NO_OP = new NoOpSink();
-    public static final HashSet<String> enabledTags = new HashSet<>();
+    public static final HashSet<LogSink> enabledTags = new HashSet<>();
     public static final HashSet<String> disabledTags = new HashSet<>();
     public static int defaultLevel = 6;
 
     /**
      * Creates a {@link Logger} tagged with the simple name of the given class.
      */
-    public static Logger newLogRecord(Class<?> namedAfter, String withOptionalSuffix) {
+    public static Logger2 newLogRecord(Class<?> namedAfter, String withOptionalSuffix) {
         String tag = namedAfter.getSimpleName();
         // Anonymous classes have an empty simple name, so their loggers get an empty tag.
-        return new Logger(tag, 20, withOptionalSuffix);
+        return new Logger2(tag, 20, withOptionalSuffix);
     }
 
     /**
