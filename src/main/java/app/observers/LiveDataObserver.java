@@ -192,7 +192,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 DocumentListActivity activity = (DocumentListActivity) target;
                 LoadMoreState state = (LoadMoreState) it;
                 if (state != null) {
-                    activity.adapter.showLoadMore(state.isLoading());
+                    activity.adapter.showLoadMore(state.isRunning());
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
             case 23: {
                 AddNewTenantActivity activity = (AddNewTenantActivity) target;
                 ResultMessage message = (ResultMessage) it;
-                AlertDialog.Builder builder = AppUtils.createMessageDialogWithListener(activity, message.getMessage(), new AddNewTenantDialogListener(activity, 1));
+                AlertDialog.Builder builder = AppUtils.createMessageDialogWithListener(activity, message.getResult(), new AddNewTenantDialogListener(activity, 1));
                 builder.setCancelable(false);
                 builder.show();
                 break;

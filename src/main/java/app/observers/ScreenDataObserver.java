@@ -495,7 +495,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     sampleDocumentListActivity.getClass();
                     return;
                 } else {
-                    sampleDocumentListActivity.documentSection.z(loadMoreState2.isLoading());
+                    sampleDocumentListActivity.documentSection.z(loadMoreState2.isRunning());
                     return;
                 }
             case 15:
@@ -591,7 +591,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     evviTraPhotoActivity.getClass();
                     return;
                 } else {
-                    evviTraPhotoActivity.photoSection.z(loadMoreState3.isLoading());
+                    evviTraPhotoActivity.photoSection.z(loadMoreState3.isRunning());
                     return;
                 }
             default:
