@@ -61,7 +61,7 @@ import app.ui.listitem.MasterpieceItem;
 import listitem.PendingPaymentDetailItem;
 import app.ui.listitem.RenovationStatusItem;
 
-import data.Resource;
+import app.data.Resource;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.text.StringsKt;
 
@@ -192,7 +192,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 DocumentListActivity activity = (DocumentListActivity) target;
                 LoadMoreState state = (LoadMoreState) it;
                 if (state != null) {
-                    activity.adapter.showLoadMore(state.isLoading());
+                    activity.adapter.showLoadMore(state.isRunning());
                 }
                 break;
             }
@@ -221,10 +221,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 User user = (User) it;
                 // A null user, or a binding with no userModel yet, leaves the view unchanged.
                 if (user != null) {
-                    UserObservable userModel = fragment.binding.userModel;
+                    UserObservable userModel = fragment.binding.statusModel;
                     if (userModel != null) {
                         userModel.user = user;
-                        userModel.notifyChanged(0);
+                        userModel.notifyPropertyChanged(0);
                     }
                 }
                 break;
@@ -232,7 +232,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
             case 23: {
                 AddNewTenantActivity activity = (AddNewTenantActivity) target;
                 ResultMessage message = (ResultMessage) it;
-                AlertDialog.Builder builder = AppUtils.createMessageDialogWithListener(activity, message.getMessage(), new AddNewTenantDialogListener(activity, 1));
+                AlertDialog.Builder builder = AppUtils.createMessageDialogWithListener(activity, message.getResult(), new AddNewTenantDialogListener(activity, 1));
                 builder.setCancelable(false);
                 builder.show();
                 break;
@@ -400,7 +400,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 }
                 RecyclerView recyclerView = fragment.binding.recyclerView;
                 // The loading update also receives whether the lifecycle is at least STARTED.
-                boolean started = fragment.g0.c.isAtLeast(Lifecycle.State.STARTED);
+                boolean started = fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
                 AppUtils.updateLoadingState(recyclerView, fragment.binding.loadingView, flag, started);
                 break;
             }

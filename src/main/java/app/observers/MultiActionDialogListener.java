@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.databinding.RateReviewFeedbackBinding;
+import app.databinding.LoginFormBinding2;
 import app.databinding.RegisterGuestBinding;
 import app.dispatch.AnalyticsSender;
 import app.events.Imagery;
@@ -43,15 +43,15 @@ import app.job.UpdateJob;
 import app.overview.FeedbackErrorConsumer;
 import app.overview.FeedbackResultConsumer;
 import app.overview.FeedbackViewModel;
-import app.overview.GuestErrorConsumer;
-import app.overview.GuestResultConsumer;
+import app.overview.ErrorConsumer;
+import app.overview.ResponseConsumer;
 import app.overview.GuestViewModel;
 import app.overview.PaymentViewModel;
 
-import app.AnalyticsEvent;
-import app.AnalyticsTracker;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
 import app.AnalyticsParams;
-import app.ApiClient;
+import app.job.ApiClient;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import okhttp3.MediaType;
 import io.reactivex.schedulers.Schedulers;
@@ -264,9 +264,9 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getId();
                     String starRated = activity.starRated;
-                    RateReviewFeedbackBinding binding = activity.binding;
+                    LoginFormBinding2 binding = activity.binding;
                     // String.valueOf turns a null text into the string "null" instead of throwing.
-                    String comment = String.valueOf(binding.commentInput.getText());
+                    String comment = String.valueOf(binding.inputField.getText());
                     RegisterFeedbackRateReview review = new RegisterFeedbackRateReview(feedbackId, starRated, comment);
                     FeedbackViewModel viewModel = activity.viewModel;
                     Single single = ((ApiService) ApiClient.create(viewModel.apiProvider)).submitRateReview(review)
@@ -355,8 +355,8 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    GuestResultConsumer resultConsumer = new GuestResultConsumer(viewModel, 5);
-                    GuestErrorConsumer errorConsumer = new GuestErrorConsumer(viewModel, 5);
+                    ResponseConsumer resultConsumer = new ResponseConsumer(viewModel, 5);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(viewModel, 5);
                     ConsumerSingleObserver consumer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                     single.subscribe(consumer);
                     viewModel.disposables.add(consumer);
