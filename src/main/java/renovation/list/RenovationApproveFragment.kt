@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsarel.app.MyApplication
-import com.norsarel.app.analytics.AnalyticsTracker
-import com.norsarel.app.api.ApiClient
-import com.norsarel.app.databinding.FragmentRenovationApproveBinding
+import analytics.AnalyticsTracker
+import app.job.ApiClient
+import app.databinding.RenovationBinding as FragmentRenovationApproveBinding
 import com.norsarel.app.entity.Renovation
 import app.helper.EmptyViewObserver
-import com.norsarel.app.item.AdapterItem
-import com.norsarel.app.item.HotspotItemDelegate
-import com.norsarel.app.item.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.job.PropertyApi
 import app.listeners.BaseListFragment
 import app.observers.LiveDataObserver
@@ -105,7 +105,7 @@ class RenovationApproveFragment : BaseListFragment() {
         if (renovations.isNullOrEmpty()) {
             // Request the list off the main thread and keep the subscription in the view model
             val request = (ApiClient.create(viewModel.state) as PropertyApi)
-                .getRenovationList(projectId, unitNo, statusType)
+                .getRenovationList(projectId!!, unitNo, statusType!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val observer = ConsumerSingleObserver(

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsarel.app.MyApplication
-import com.norsarel.app.analytics.AnalyticsTracker
-import com.norsarel.app.databinding.FragmentRenovationPendingBinding
+import analytics.AnalyticsTracker
+import app.databinding.BaseRecyclerBinding as FragmentRenovationPendingBinding
 import com.norsarel.app.entity.Renovation
 import app.helper.EmptyViewObserver
-import com.norsarel.app.item.AdapterItem
-import com.norsarel.app.item.HotspotItemDelegate
-import com.norsarel.app.item.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.listeners.BaseListFragment
 import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
@@ -96,7 +96,7 @@ class RenovationPendingFragment : BaseListFragment() {
 
         if (renovations.isNullOrEmpty()) {
             // Loading is delegated to the view model instead of a request built in the fragment.
-            viewModel.loadRenovations(projectId, unitNo, statusType)
+            viewModel.registerCompany(projectId, unitNo, statusType)
         }
     }
 

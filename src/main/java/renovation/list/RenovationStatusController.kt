@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.norsarel.app.R
-import com.norsarel.app.adapter.RenovationStatusPagerAdapter
+import app.adapter.UnitStatusFourPagerAdapter as RenovationStatusPagerAdapter
 import com.norsarel.app.ui.renovation.status_list.RenovationStatusListActivity
 
 class RenovationStatusController(private val activity: RenovationStatusListActivity) :

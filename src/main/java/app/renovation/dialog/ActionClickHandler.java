@@ -16,7 +16,7 @@ import com.norsarel.app.ui.renovation.status_list.RenovationStatusListActivity;
 import app.databinding.CountryFormBinding;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import network.ApiClient;
+import app.job.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,8 +41,8 @@ public final class ActionClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 // Validates the worker form and hands the edited worker to the listener
-                final EditRenovationWorkerDialog dialog = (EditRenovationWorkerDialog) data;
-                int unused = EditRenovationWorkerDialog.DEFAULT_INDEX;
+                final RenovationWorkerEditDialogFragment dialog = (RenovationWorkerEditDialogFragment) data;
+                int unused = RenovationWorkerEditDialogFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 final CountryFormBinding binding = dialog.mBinding;
                 // A missing binding never reaches validation, because the branch ends in throw
@@ -55,11 +55,11 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // All checks run even after one fails, so every invalid field shows its error at
                 // once.
                 boolean valid = true;
-                if (ApiClient.getTextLength(binding.nameInput) == 0) {
+                if (ApiClient.getTextLength(binding.etWorkerName) == 0) {
                     binding.nameLayout.setError(dialog.getString(R.string.validate_renovation_worker_name_required));
                     valid = false;
                 }
-                if (ApiClient.getTextLength(binding.emailInput) == 0) {
+                if (ApiClient.getTextLength(binding.etWorkerIc) == 0) {
                     // Despite its name, emailInput carries the IC. It feeds setIc below and shows
                     // the NRIC-required message.
                     binding.emailLayout.setError(dialog.getString(R.string.validate_renovation_worker_nric_required));
@@ -74,8 +74,8 @@ public final class ActionClickHandler implements View.OnClickListener {
                     }
                 }
                 if (valid) {
-                    final String trimmedName = String.valueOf(binding.nameInput.getText()).trim();
-                    final String trimmedIC = String.valueOf(binding.emailInput.getText()).trim();
+                    final String trimmedName = String.valueOf(binding.etWorkerName.getText()).trim();
+                    final String trimmedIC = String.valueOf(binding.etWorkerIc.getText()).trim();
                     final String trimmedMobile = String.valueOf(binding.phoneInput.getText()).trim();
                     // A new worker is built rather than the original being edited. Only the
                     // project ID is carried over from dialog.renovationWorker.
@@ -91,7 +91,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                     if (!trimmedMobile.isEmpty())
                         worker.setPhoneNumber(binding.countryPicker.getFullNumber());
 
-                    final EditRenovationWorkerDialog.OnWorkerEditedListener listener = dialog.listener;
+                    final RenovationWorkerEditDialogFragment.OnRenovationEditWorkerDialogFragmentInteractionListener listener = dialog.listener;
                     // Without a listener the edit is dropped, but the dialog still closes.
                     if (listener != null) {
                         final RenovationCompany renovationCompany = dialog.renovationCompany;
@@ -137,7 +137,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("unitNo");
                     throw null;
                 }
-                tracker.logAddRenovation(projectName, projectNo, projectId, unitNo);
+                tracker.trackRenovationAdd(projectName, projectNo, projectId, unitNo);
                 Intent intent = new Intent(activity, RenovationApplicationActivity.class);
                 Project project4 = activity.project;
                 if (project4 == null) {

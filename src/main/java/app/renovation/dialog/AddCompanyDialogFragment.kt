@@ -116,4 +116,8 @@ class AddCompanyDialogFragment : DialogFragment() {
     interface OnRenovationAddCompanyDialogFragmentInteractionListener {
         fun onCompanyAdded(newCompany: RenovationCompany)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.RenovationWorkerFormBinding
+import app.databinding.PhoneEntryBinding as RenovationWorkerFormBinding
 import com.norsarel.app.R
 import com.norsarel.app.entity.Project
 import com.norsarel.app.entity.RenovationCompany
@@ -63,10 +63,10 @@ class AddWorkerDialogFragment: DialogFragment() {
         mBinding.lifecycleOwner = this
 
         // retrieve renovation company, its position and the project passed into this dialog fragment via a bundle
-        company = RenovationCompany.fromJson3(requireArguments().getString("renovation_company_json"))
+        company = RenovationCompany.fromJson(requireArguments().getString("renovation_company_json")!!)
         // A missing key gives 0, which matches DEFAULT_POSITION.
         companyPosition = requireArguments().getInt("company_position")
-        project = Project.fromJson2(requireArguments().getString("project_json"))
+        project = Project.fromJson2(requireArguments().getString("project_json")!!)
 
         //set country picker edit text and selected country
         mBinding.countryPicker.registerCarrierNumberEditText(mBinding.inputField1)
@@ -86,16 +86,16 @@ class AddWorkerDialogFragment: DialogFragment() {
             val worker = RenovationWorker()
             // The name is trimmed and uppercased. The IC number below is stored exactly as typed.
             val name = mBinding.etWorkerName.text.toString().trim().uppercase()
-            worker.name = name
-            worker.icNo = mBinding.etWorkerIc.text.toString()
+            worker.fullName = name
+            worker.ic = mBinding.etWorkerIc.text.toString()
             val full = mBinding.countryPicker.fullNumberWithPlus
-            worker.contactNo = full
+            worker.phoneNumber = full
             // This throws if the bundle gave no company.
             val currentCompany = company!!
             // The worker is added to this company before the listener runs, so the listener gets
             // the company with the worker already in it. Confirming does not dismiss the dialog
             // here; only cancel does.
-            currentCompany.addWorker(worker) //add to this company's worker list
+            currentCompany.renovationWorkerList += worker //add to this company's worker list
             listener?.onWorkerAdded(currentCompany, worker, companyPosition)
         }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.RenovationCompanyFormBinding
+import app.databinding.PhoneFormBinding as RenovationCompanyFormBinding
 import app.overview.RenovationCompanyItem
 import com.norsarel.app.R
 import com.norsarel.app.entity.RenovationCompany
@@ -62,7 +62,7 @@ class EditCompanyDialogFragment: DialogFragment() {
         mBinding.lifecycleOwner = this
 
         // retrieve renovation company passed into this dialog fragment via a bundle, and the position
-        company = RenovationCompany.fromJson3(requireArguments().getString("renovation_company_json"))
+        company = RenovationCompany.fromJson(requireArguments().getString("renovation_company_json")!!)
         // A missing key gives 0, which matches DEFAULT_POSITION.
         companyPosition = requireArguments().getInt("company_position")
 
@@ -98,14 +98,14 @@ class EditCompanyDialogFragment: DialogFragment() {
             // copied.
             val editedCompany = company!!
             editedCompany.companyName = mBinding.etCompanyName.text.toString().trim().uppercase()
-            editedCompany.companyService = mBinding.etCompanyService.text.toString().trim().uppercase()
+            editedCompany.companyServices = mBinding.etCompanyService.text.toString().trim().uppercase()
             editedCompany.companyAddress = mBinding.etCompanyAddress.text.toString().trim().uppercase()
             editedCompany.companyContactNo = mBinding.countryPicker.fullNumberWithPlus
-            editedCompany.personInChargeName = mBinding.etPersonInChargeName.text.toString().trim().uppercase()
+            editedCompany.personInCharge = mBinding.etPersonInChargeName.text.toString().trim().uppercase()
             // The IC number is trimmed but not uppercased here. Every other text field is trimmed
             // and uppercased.
-            editedCompany.personInChargeIcNo = mBinding.etPersonInChargeIc.text.toString().trim()
-            editedCompany.personInChargeVehicleNo = mBinding.etPersonInChargeVehicleNo.text.toString().trim().uppercase()
+            editedCompany.ic = mBinding.etPersonInChargeIc.text.toString().trim()
+            editedCompany.vehicleNo = mBinding.etPersonInChargeVehicleNo.text.toString().trim().uppercase()
             listener?.onCompanyEdited(editedCompany, companyPosition)
             // Dismissed only after the listener has received the changes.
             dismiss()

@@ -13,7 +13,7 @@ import com.norsarel.app.ui.renovation.SampleDocumentListActivity;
 import com.norsarel.app.ui.tenant.AddNewTenantActivity;
 import com.norsarel.app.ui.tenant.MyTenantActivity;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
-import com.wdullaer.materialdatetimepicker.time.d_2;
+import com.wdullaer.materialdatetimepicker.time.RadialTextsView;
 import com.wdullaer.materialdatetimepicker.time.f_2;
 import com.wdullaer.materialdatetimepicker.time.g_2;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles clicks on sample document and tenant list items, and validates the minute selection of a
  * {@link RadialPickerLayout}.
  */
-public final class ItemClickHandler implements zf.k_2, d_2.b_2 {
+public final class ItemClickHandler implements com.xwray.groupie.OnItemClickListener, RadialTextsView.SelectionValidator {
     /**
      * The type selects the click behaviour: 0 handles sample documents and any other value handles
      * tenants. Target must match that branch, or the cast throws ClassCastException.
@@ -59,7 +59,7 @@ public final class ItemClickHandler implements zf.k_2, d_2.b_2 {
     }
 
     @Override
-    public void i(final zf.h_2 item, final View view) {
+    public void onItemClick(final com.xwray.groupie.Item item, final View view) {
         switch (type) {
             case 0: {
                 final Context context = (SampleDocumentListActivity) target;

@@ -29,7 +29,7 @@ import org.threeten.bp.temporal.ChronoUnit;
  * a RenovationDetailActivity, and d() expects a SplashScreenActivity. A mismatched pairing fails
  * with ClassCastException at the cast.
  */
-public final class ItemClickHandler2 implements zf.k_2, OnFailureListener, wf.a_2.b_2 {
+public final class ItemClickHandler2 implements com.xwray.groupie.OnItemClickListener, OnFailureListener {
     public final int kind;
     public final KeyEvent.Callback target;
 
@@ -49,7 +49,7 @@ public final class ItemClickHandler2 implements zf.k_2, OnFailureListener, wf.a_
     }
 
     @Override // zf.k_2
-    public final void i(zf.h_2 listItem, View view) {
+    public final void onItemClick(com.xwray.groupie.Item listItem, View view) {
         switch (this.kind) {
             case 0:
                 RenovationApplicationActivity renovationApplicationActivity = (RenovationApplicationActivity) this.target;

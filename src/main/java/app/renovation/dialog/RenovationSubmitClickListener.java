@@ -35,9 +35,9 @@ import app.ui.listitem.RenovationWorkTypeItem;
 import app.ui.listitem.RenovationWorkTypeItem2;
 import app.ui.listitem.UnitSelection;
 
-import network.ApiClient;
+import app.job.ApiClient;
 
-import tracking.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import app.overview.LoggingErrorConsumer;
 import app.overview.RenovationRegisterConsumer;
@@ -109,9 +109,9 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 workTypeItem.selectedTypes = new ArrayList<>();
                 // Only RenovationWorkTypeItem2 rows count, and other adapter rows are skipped.
                 for (int position = 0; position < workTypeItem.adapter.getItemCount(); position++) {
-                    final zf.h_2 item = workTypeItem.adapter.p(position);
+                    final com.xwray.groupie.Item item = workTypeItem.adapter.getItem(position);
                     if (item instanceof RenovationWorkTypeItem2) {
-                        final RenovationType renovationType = ((RenovationWorkTypeItem2) item).renovationType;
+                        final RenovationType renovationType = ((RenovationWorkTypeItem2) item).type;
                         if (renovationType.isSelected()) {
                             workTypeItem.selectedTypes.add(renovationType);
                         }
@@ -124,12 +124,12 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                     throw null;
                 }
                 final Editable remark = binding.remarkInput.getText();
-                final UnitSelection unitSelection = activity.unitSelection;
+                final UnitSelection unitSelection = activity.dateRangeSection;
                 Intrinsics.checkNotNull(unitSelection);
                 // The dates are copied onto the activity on every submit, even when a later check
                 // fails.
-                activity.endDate = unitSelection.endDate;
-                activity.startDate = unitSelection.startDate;
+                activity.endDate = unitSelection.defaultDate;
+                activity.startDate = unitSelection.selectedDate;
                 // Checks run in a fixed order: work types, remark, dates, at least one company, a
                 // worker in every company, T&C, then network. The first failure shows a single
                 // message and stops.
@@ -151,10 +151,10 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                     if (list.size() >= 1) {
                         for (int index = 0; index < list.size(); index++) {
                             // Only the first company without workers is named in the message.
-                            if (((RenovationCompany) list.get(index)).getWorkers().isEmpty()) {
+                            if (((RenovationCompany) list.get(index)).getRenovationWorkerList().isEmpty()) {
                                 final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
                                 builder.setMessage(MessageFormat.format(activity.getString(R.string.please_add_worker),
-                                        ((RenovationCompany) list.get(index)).getName()));
+                                        ((RenovationCompany) list.get(index)).getCompanyName()));
                                 builder.show();
                                 return;
                             }
@@ -218,7 +218,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             final ArrayList<MultipartBody.Part> fileParts = activity.fileParts;
                             while (iterator.hasNext()) {
                                 final FileUploadItem upload = (FileUploadItem) iterator.next();
-                                final File file = upload.item;
+                                final File file = upload.file;
                                 Intrinsics.checkNotNullExpressionValue(file, "i.item");
                                 final String realPath = upload.realPath;
                                 Intrinsics.checkNotNullExpressionValue(realPath, "i.realPath");
@@ -235,8 +235,8 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             Intrinsics.checkNotNull(viewModel3);
                             // The request carries only the renovation. fileParts is handed to
                             // RenovationRegisterConsumer instead.
-                            final Single request = ((PropertyApi) ApiClient.getService(viewModel3.api))
-                                    .registerRenovation(renovation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                            final Single request = ((PropertyApi) ApiClient.getService(viewModel3.state))
+                                    .requestRenovation(renovation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             final RenovationRegisterConsumer onSuccess =
                                     new RenovationRegisterConsumer(viewModel3, fileParts, 0);
                             final LoggingErrorConsumer onError = new LoggingErrorConsumer(viewModel3, 1);

@@ -24,14 +24,14 @@ class RenovationWorkerEditDialogFragment : DialogFragment() {
 
     lateinit var mBinding: CountryFormBinding
 
-    var renovationCompany: RenovationCompany? = null
+    @JvmField var renovationCompany: RenovationCompany? = null
 
-    private var companyPosition = 0
+    @JvmField var companyPosition = 0
 
-    private var renovationWorker: RenovationWorker? = null
-    private var workerPosition = DEFAULT_POSITION
+    @JvmField var renovationWorker: RenovationWorker? = null
+    @JvmField var workerPosition = DEFAULT_POSITION
 
-    var listener: OnRenovationEditWorkerDialogFragmentInteractionListener? = null
+    @JvmField var listener: OnRenovationEditWorkerDialogFragmentInteractionListener? = null
     interface OnRenovationEditWorkerDialogFragmentInteractionListener {
         fun onRenovationWorkerEdited(renovationCompany: RenovationCompany, companyPosition: Int,
                                      updatedWorker: RenovationWorker, updatedPosition: Int)

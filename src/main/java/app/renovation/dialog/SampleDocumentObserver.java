@@ -56,12 +56,12 @@ public final class SampleDocumentObserver implements Observer {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
-                final List<zf.h_2> items = new ArrayList<>(list.size());
+                final List<com.xwray.groupie.Item> items = new ArrayList<>(list.size());
                 for (int i = 0; i < list.size(); i++) {
                     final Document doc = list.get(i);
                     items.add(new DocumentItem2(doc));
                 }
-                activity.loadingSection.y(items);
+                activity.loadingSection.update(items);
                 return;
             }
         }

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SampleDocumentSectionObserver implements Observer {
     public final RenovationApplicationActivity activity;
 
-    public final zf.l_2 sampleDocumentSection;
+    public final com.xwray.groupie.Section sampleDocumentSection;
 
-    public SampleDocumentSectionObserver(RenovationApplicationActivity activity, zf.l_2 sampleDocSection) {
+    public SampleDocumentSectionObserver(RenovationApplicationActivity activity, com.xwray.groupie.Section sampleDocSection) {
         this.activity = activity;
         this.sampleDocumentSection = sampleDocSection;
     }
@@ -43,10 +43,10 @@ public final class SampleDocumentSectionObserver implements Observer {
         if (docs == null || docs.isEmpty()) {
             return;
         }
-        final List<zf.h_2> items = new ArrayList<>(docs.size());
+        final List<com.xwray.groupie.Item> items = new ArrayList<>(docs.size());
         for (final Document doc : docs) {
             items.add(new DocumentItem(doc));
         }
-        this.sampleDocumentSection.y(items);
+        this.sampleDocumentSection.update(items);
     }
 }

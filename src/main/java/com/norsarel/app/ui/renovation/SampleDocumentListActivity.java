@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.BaseActivity;
-import collection.HotspotItemDelegate;
-import collection.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.MyApplication;
@@ -52,10 +52,10 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
      */
     public int offset = INITIAL_PAGE;
     public Project project;
-    public ItemAdapter adapter;
+    public GroupAdapter adapter;
     public String unitName;
     public CollapsibleGroup documentSection;
-    public HotspotItemDelegate loadingSection;
+    public Section loadingSection;
     public LoadMoreListener loadMoreListener;
     public AbstractListScreenBinding binding;
     public DocumentListViewModel viewModel;
@@ -91,7 +91,7 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
         // loadMoreListener are set.
         if (TextUtils.isEmpty(projectJSON) || TextUtils.isEmpty(unitName)) return;
 
-        project = Project.Companion.fromJson(projectJSON);
+        project = Project.Companion.fromJson2(projectJSON);
 
         getSupportActionBar().setTitle(unitName);
 
@@ -102,11 +102,11 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
 
         binding.recyclerView.addOnScrollListener(loadMoreListener);
 
-        adapter = new ItemAdapter<>();
+        adapter = new GroupAdapter<>();
 
-        adapter.onItemClickListener = new ItemClickHandler(this, 0);
+        adapter.setOnItemClickListener(new ItemClickHandler(this, 0));
 
-        loadingSection = new HotspotItemDelegate();
+        loadingSection = new Section();
         adapter.add(loadingSection);
 
         documentSection = new CollapsibleGroup(new ProgressItem());
