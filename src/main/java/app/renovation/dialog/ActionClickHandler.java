@@ -55,11 +55,11 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // All checks run even after one fails, so every invalid field shows its error at
                 // once.
                 boolean valid = true;
-                if (ApiClient.getTextLength(binding.etWorkerName) == 0) {
+                if (ApiClient.textLength(binding.etWorkerName) == 0) {
                     binding.nameLayout.setError(dialog.getString(R.string.validate_renovation_worker_name_required));
                     valid = false;
                 }
-                if (ApiClient.getTextLength(binding.etWorkerIc) == 0) {
+                if (ApiClient.textLength(binding.etWorkerIc) == 0) {
                     // Despite its name, emailInput carries the IC. It feeds setIc below and shows
                     // the NRIC-required message.
                     binding.emailLayout.setError(dialog.getString(R.string.validate_renovation_worker_nric_required));
@@ -67,7 +67,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 }
                 // The phone is optional, so only a non-empty value is checked. The length is taken
                 // on the raw, untrimmed text: 10 characters fails and 11 passes.
-                if (ApiClient.getTextLength(binding.phoneInput) != 0) {
+                if (ApiClient.textLength(binding.phoneInput) != 0) {
                     if (binding.phoneInput.length() < 11) {
                         binding.phoneLayout.setError(dialog.getString(R.string.validate_mobile_number_invalid));
                         valid = false;

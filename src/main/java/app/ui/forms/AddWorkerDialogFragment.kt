@@ -81,7 +81,7 @@ class AddWorkerDialogFragment: DialogFragment() {
 
         // The arguments must be set; requireArguments throws if none were supplied.
         val renovationJson = requireArguments().getString("project_json")
-        project = Project.fromJson(renovationJson)
+        project = Project.fromJson2(renovationJson!!)
 
         mBinding.confirmButton.apply {
             setOnClickListener {
@@ -100,7 +100,7 @@ class AddWorkerDialogFragment: DialogFragment() {
                             name,
                             ic,
                             phone,
-                            project.id
+                            project.projectId
                         )
                     )
                     // Dismissed only after the listener ran; a failed check leaves the dialog

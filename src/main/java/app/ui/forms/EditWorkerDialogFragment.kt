@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.norsarel.app.R
 import com.norsarel.app.entity.RenovationWorker
 import app.databinding.CountryFormBinding
-import helper.getGson
+import app.helper.AppUtils
 import app.overview.RenovationWorkerItem
 
 /**
@@ -58,7 +58,7 @@ class EditWorkerDialogFragment: DialogFragment() {
         mBinding.lifecycleOwner = this
 
         val json = requireArguments().getString("renovation_worker_json")
-        worker = getGson().fromJson(json, RenovationWorker::class.java)
+        worker = AppUtils.getJsonMapper().fromJson(json, RenovationWorker::class.java)
 
         // A missing "company_position" reads as 0, since Bundle.getInt defaults to 0.
         companyPosition = requireArguments().getInt("company_position")
@@ -102,7 +102,7 @@ class EditWorkerDialogFragment: DialogFragment() {
             } else {
                 // The parsed worker is changed in place; the same instance goes to the listener.
                 worker!!.apply {
-                    name = mBinding.etWorkerName.text.toString()
+                    fullName = mBinding.etWorkerName.text.toString()
                     ic = mBinding.etWorkerIc.text.toString()
                     phoneNumber = mBinding.countryPicker.fullNumber
                 }

@@ -22,7 +22,7 @@ import com.norsarel.app.ui.contractor.RegisterServiceContractorActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.ApiClient;
+import app.job.ApiClient;
 import app.dispatch.AnalyticsSender;
 import app.databinding.RegistrationFormBinding6;
 import app.helper.AppUtils;
@@ -30,7 +30,6 @@ import app.job.PropertyApi;
 import app.overview.ContractorServiceConsumer;
 import app.overview.ContractorServiceErrorHandler;
 import app.overview.ContractorServiceViewModel;
-import app.tracking.AnalyticsEvents;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -103,7 +102,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // phoneInput the service, nameInput the address, nationalInput the person in
                 // charge, stateInput the NRIC, dobInput the vehicle number and cityInput the
                 // worker count, as the setters below show.
-                if (ApiClient.textLength(binding.emailInput) == 0) {
+                if (ApiClient.textLength(binding.etCompanyName) == 0) {
                     RegistrationFormBinding6 binding2 = serviceActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -119,7 +118,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding3.phoneInput) == 0) {
+                if (ApiClient.textLength(binding3.etCompanyService) == 0) {
                     RegistrationFormBinding6 binding4 = serviceActivity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -133,7 +132,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding5.nameInput) == 0) {
+                if (ApiClient.textLength(binding5.etCompanyAddress) == 0) {
                     RegistrationFormBinding6 binding6 = serviceActivity.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -147,13 +146,13 @@ public final class ServiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding7.nationalInput) == 0) {
+                if (ApiClient.textLength(binding7.etPersonInChargeName) == 0) {
                     RegistrationFormBinding6 binding8 = serviceActivity.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding8.nationalLayout.setError(serviceActivity.getString(R.string.validate_contractor_person_in_charge_name_required));
+                    binding8.zipLayout.setError(serviceActivity.getString(R.string.validate_contractor_person_in_charge_name_required));
                     isValid = false;
                 }
                 RegistrationFormBinding6 binding9 = serviceActivity.binding;
@@ -161,7 +160,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding9.stateInput) == 0) {
+                if (ApiClient.textLength(binding9.etPersonInChargeIc) == 0) {
                     RegistrationFormBinding6 binding10 = serviceActivity.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -190,7 +189,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (ApiClient.textLength(binding13.dobInput) == 0) {
+                if (ApiClient.textLength(binding13.etPersonInChargeVehicleNo) == 0) {
                     RegistrationFormBinding6 binding14 = serviceActivity.binding;
                     if (binding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -291,7 +290,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         String unitNumber = unit.getUnitNumber();
                         // The event is logged before the request is sent, so it is recorded even
                         // if the request later fails.
-                        AnalyticsEvents.logUnitEvent(analyticsSender, projectName, projectNo, unitNumber,
+                        AnalyticsSender.logProjectEvent(analyticsSender, projectName, projectNo, unitNumber,
                                 AnalyticsSender.buildEvent("renovation_application_made", null, null, null));
                         ContractorServiceViewModel contractorServiceViewModel2 = serviceActivity.viewModel;
                         if (contractorServiceViewModel2 == null) {
@@ -306,19 +305,19 @@ public final class ServiceClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        renovationCompany.setCompanyName(String.valueOf(binding21.emailInput.getText()));
+                        renovationCompany.setCompanyName(String.valueOf(binding21.etCompanyName.getText()));
                         RegistrationFormBinding6 binding22 = serviceActivity.binding;
                         if (binding22 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        renovationCompany.setCompanyService(String.valueOf(binding22.phoneInput.getText()));
+                        renovationCompany.setCompanyServices(String.valueOf(binding22.etCompanyService.getText()));
                         RegistrationFormBinding6 binding23 = serviceActivity.binding;
                         if (binding23 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        renovationCompany.setCompanyAddress(String.valueOf(binding23.nameInput.getText()));
+                        renovationCompany.setCompanyAddress(String.valueOf(binding23.etCompanyAddress.getText()));
                         RegistrationFormBinding6 binding24 = serviceActivity.binding;
                         if (binding24 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -330,19 +329,19 @@ public final class ServiceClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        renovationCompany.setVehicleNo(String.valueOf(binding25.dobInput.getText()));
+                        renovationCompany.setVehicleNo(String.valueOf(binding25.etPersonInChargeVehicleNo.getText()));
                         RegistrationFormBinding6 binding26 = serviceActivity.binding;
                         if (binding26 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        renovationCompany.setPersonInChargeName(String.valueOf(binding26.nationalInput.getText()));
+                        renovationCompany.setPersonInCharge(String.valueOf(binding26.etPersonInChargeName.getText()));
                         RegistrationFormBinding6 binding27 = serviceActivity.binding;
                         if (binding27 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        renovationCompany.setPersonInChargeNric(String.valueOf(binding27.stateInput.getText()));
+                        renovationCompany.setIc(String.valueOf(binding27.etPersonInChargeIc.getText()));
                         Intrinsics.checkNotNull(d2);
                         renovationCompany.setWorkers(CollectionsKt.toList(d2));
                         // The request carries a list holding this one company.
@@ -375,7 +374,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         RegisterContractorService registerContractorService = new RegisterContractorService(
                                 projectId, unitNumber2, localDate, localDate2, numberOfWorkers, two, one,
 
-                                String.valueOf(binding29.stateInput.getText())
+                                String.valueOf(binding29.etPersonInChargeIc.getText())
 
                                 , serviceActivity.selectedName, serviceActivity.selectedTypes, arrayList);
                         ContractorServiceViewModel contractorServiceViewModel3 = serviceActivity.viewModel;

@@ -38,7 +38,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 RegisterAdHocContractorActivity adHocActivity = (RegisterAdHocContractorActivity) target;
                 int defaultValue = RegisterAdHocContractorActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(adHocActivity, "this$0");
-                adHocActivity.selectedItem = adapterView.getAdapter().getItem(i).toString();
+                adHocActivity.pendingText = adapterView.getAdapter().getItem(i).toString();
                 PhoneFormBinding3 binding = adHocActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -19,10 +19,10 @@ import com.norsarel.app.entity.Unit
 import com.norsarel.app.ui.guest.SecurityAlertDialog
 import com.norsarel.app.util.BusProvider
 import app.databinding.PhoneFormBinding3
-import forms.CarrierNumberTextWatcher
-import forms.CompanyTextWatcher
-import forms.ContractorIcTextWatcher
-import forms.NameTextWatcher
+import app.ui.forms.AdHocContractorCityWatcher as CarrierNumberTextWatcher
+import app.ui.forms.AdHocContractorNameWatcher as CompanyTextWatcher
+import app.ui.forms.AdHocContractorEmailWatcher as ContractorIcTextWatcher
+import app.ui.forms.AdHocContractorAddressWatcher as NameTextWatcher
 import app.ui.forms.SpinnerItemClickListener
 import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
@@ -42,7 +42,9 @@ class RegisterAdHocContractorActivity : BaseActivity() {
     lateinit var project: Project
     lateinit var unit: Unit
     var securityAlertDialog: SecurityAlertDialog? = null
-    var pendingText: String? = null
+    @JvmField var pendingText: String? = null
+    /** mBinding under the name the Java listeners read; set with it. */
+    @JvmField var binding: PhoneFormBinding3? = null
     lateinit var viewModel: ContractorAdhocViewModel
     val isoDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -50,6 +52,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_contractor_adhoc)
+        binding = mBinding
         mBinding.lifecycleOwner = this
 
         //get the project object from the calling intent
@@ -65,7 +68,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
         }
 
         project = Project.fromJson2(project_string)
-        unit = Unit.fromJson(unitNo)
+        unit = Unit.unitFromJson(unitNo)
 
         if (project.projectId <= 0) {
             return
@@ -163,5 +166,9 @@ class RegisterAdHocContractorActivity : BaseActivity() {
         super.onRestoreInstanceState(savedInstanceState)
         // The reference is null when nothing was saved under this tag.
         securityAlertDialog = getSupportFragmentManager().getFragment(savedInstanceState, "SecurityAlertDialog") as SecurityAlertDialog?
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.job.PropertyApi
 import app.listeners.BaseActivity
-import bindings.RegistrationFormBinding
+import app.databinding.RegistrationFormBinding6 as RegistrationFormBinding
 import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.entity.ContractorType
@@ -40,9 +40,9 @@ import app.ui.forms.ServiceDataObserver
 import app.ui.forms.SpinnerItemClickListener
 import forms.WorkerActionListener
 import java.util.ArrayList
-import json.JsonHelper
+import app.helper.AppUtils
 import listeners.ClickHandler
-import network.ApiClient
+import app.job.ApiClient
 import app.observers.LiveDataObserver
 import app.overview.ContractorServiceConsumer
 import app.overview.ContractorServiceErrorHandler
@@ -61,14 +61,21 @@ class RegisterServiceContractorActivity : BaseActivity(),
     lateinit var mBinding: RegistrationFormBinding
     var securityAlertDialog: SecurityAlertDialog? = null
     var contractorAdapter: ContractorAdapter? = null
-    var selectedName: String? = null
-    val contractorTypes = ArrayList<ContractorType>()
+    @JvmField var selectedName: String? = null
+    @JvmField val contractorTypes = ArrayList<ContractorType>()
     val selectedContractorTypes = ArrayList<ContractorType>()
     val dropdownItems = ArrayList<String>()
-    var project: Project? = null
-    var endDate: Instant? = null
-    var startDate: Instant? = null
-    var unit: Unit? = null
+    @JvmField var project: Project? = null
+    @JvmField var endDate: Instant? = null
+    @JvmField var startDate: Instant? = null
+    @JvmField var unit: Unit? = null
+    /** The same list as selectedContractorTypes, under the name the click listeners read. */
+    @JvmField val selectedTypes = selectedContractorTypes
+    /** The same list as dropdownItems, under the name ServiceDataObserver fills. */
+    @JvmField val contractorNames = dropdownItems
+    /** mBinding and contractorServiceViewModel under the names the Java listeners read; set with them. */
+    @JvmField var binding: RegistrationFormBinding? = null
+    @JvmField var viewModel: ContractorServiceViewModel? = null
 
 
     /**
@@ -118,9 +125,9 @@ class RegisterServiceContractorActivity : BaseActivity(),
             // An empty or missing extra keeps the previous date. A result with only a start date
             // therefore leaves the old end date in place.
             if (!TextUtils.isEmpty(startDateJson))
-                startDate = JsonHelper.getInstance().fromJson(startDateJson, Instant::class.java)
+                startDate = AppUtils.getJsonMapper().fromJson(startDateJson, Instant::class.java)
             if (!TextUtils.isEmpty(endDateJson))
-                endDate = JsonHelper.getInstance().fromJson(endDateJson, Instant::class.java)
+                endDate = AppUtils.getJsonMapper().fromJson(endDateJson, Instant::class.java)
             mBinding.dateRange.setDates(startDate, endDate)
         }
     }
@@ -128,6 +135,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_contractor_service)
+        binding = mBinding
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(false)
         // The default range is a single day, tomorrow. If today is day D, both start and end are D
@@ -138,13 +146,14 @@ class RegisterServiceContractorActivity : BaseActivity(),
         val intent: Intent = this.intent
         val projectJson: String? = intent.getStringExtra("project_json")
         val unitJson: String? = intent.getStringExtra("unit_json")
-        project = Project.fromJson(projectJson)
-        unit = Unit.fromJson(unitJson)
+        project = Project.fromJson2(projectJson!!)
+        unit = Unit.unitFromJson(unitJson)
         // Everything below, including the view model and the bus registration, is set up only for
         // a positive project id. With a non-positive id the lateinit fields stay unset.
         if (project!!.projectId <= 0) return
         contractorServiceViewModel =
             ViewModelProvider(this).get(ContractorServiceViewModel::class.java)
+        viewModel = contractorServiceViewModel
         contractorServiceViewModel.serviceResponse.observe(
             this@RegisterServiceContractorActivity,
             ServiceDataObserver(this@RegisterServiceContractorActivity, 0)
@@ -157,7 +166,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
         val projectId: Long = project!!.projectId
         // The contractor types request runs on the io scheduler, and its results are delivered on
         // the main thread.
-        val request = (ApiClient.create(serviceViewModel.context) as PropertyApi)
+        val request = (ApiClient.create(serviceViewModel.state) as PropertyApi)
             .getContractorTypes(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

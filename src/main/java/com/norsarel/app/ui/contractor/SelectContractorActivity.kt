@@ -23,7 +23,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import listeners.ClickHandler
-import network.ApiClient
+import app.job.ApiClient
 import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
 import app.overview.ContractorAdhocConsumer
@@ -91,8 +91,8 @@ class SelectContractorActivity : BaseActivity() {
         // With either extra empty, setup stops after the layout is set, leaving the lateinit
         // fields unset.
         if (TextUtils.isEmpty(projectJson) || TextUtils.isEmpty(unitNo)) return
-        project = Project.fromJson(projectJson)
-        unit = Unit.fromJson(unitNo)
+        project = Project.fromJson2(projectJson!!)
+        unit = Unit.unitFromJson(unitNo)
         // A non-positive project id also stops setup here, before the view model, the request and
         // the bus registration.
         if (project.projectId <= 0) return
@@ -109,8 +109,8 @@ class SelectContractorActivity : BaseActivity() {
         val projectId: Long = project.projectId
         // The exceptional dates request runs on the io scheduler and is delivered on the main
         // thread. Its subscription is kept in the view model's disposables.
-        val request = (ApiClient.create(adhocViewModel.context) as PropertyApi)
-            .getExceptionalDates(projectId)
+        val request = (ApiClient.create(adhocViewModel.state) as PropertyApi)
+            .getContractorExceptionDates(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver(
