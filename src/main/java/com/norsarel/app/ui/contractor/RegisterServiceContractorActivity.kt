@@ -128,7 +128,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
                 startDate = AppUtils.getJsonMapper().fromJson(startDateJson, Instant::class.java)
             if (!TextUtils.isEmpty(endDateJson))
                 endDate = AppUtils.getJsonMapper().fromJson(endDateJson, Instant::class.java)
-            mBinding.dateRange.setDates(startDate, endDate)
+            mBinding.dateRange.setDateRange(startDate, endDate)
         }
     }
 
@@ -142,7 +142,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
         // + 1.
         startDate = Instant.now().plus(1L, ChronoUnit.DAYS)
         endDate = startDate
-        mBinding.dateRange.setDates(startDate, endDate)
+        mBinding.dateRange.setDateRange(startDate, endDate)
         val intent: Intent = this.intent
         val projectJson: String? = intent.getStringExtra("project_json")
         val unitJson: String? = intent.getStringExtra("unit_json")

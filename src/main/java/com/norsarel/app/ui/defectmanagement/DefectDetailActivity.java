@@ -50,7 +50,7 @@ public class DefectDetailActivity extends BaseActivity {
                 || TextUtils.isEmpty(projectJson))
             return;
 
-        this.project = Project.Companion.fromJson(projectJson);
+        this.project = Project.Companion.fromJson2(projectJson);
         this.defect = AppUtils.getJsonMapper().fromJson(json, Defect.class);
         if (this.defect == null)
             return;

@@ -27,11 +27,11 @@ import com.norsarel.app.entity.Project;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import app.adapter.ItemAdapter;
-import app.adapter.ItemClickListener;
-import app.adapter.ItemSection;
-import app.adapter.ListItem;
-import app.analytics.AnalyticsTracker;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.Item;
+import analytics.AnalyticsTracker;
 import app.databinding.DefectManagementBinding;
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
@@ -72,9 +72,9 @@ public class DefectManagementActivity extends BaseActivity implements
 
     public DefectManagementBinding binding;
     public DefectListViewModel viewModel;
-    public ItemAdapter adapter;
+    public GroupAdapter adapter;
     public CollapsibleGroup loadMoreItem;
-    public ItemSection defectSection;
+    public Section defectSection;
 
     public int offset = 0;
     public LoadMoreScrollListener loadMoreListener;
@@ -113,11 +113,11 @@ public class DefectManagementActivity extends BaseActivity implements
         binding.recyclerView.addOnScrollListener(loadMoreListener);
 
         // Adapter setup
-        adapter = new ItemAdapter<>();
-        adapter.onItemClickListener = new ItemClickListener() {
+        adapter = new GroupAdapter<>();
+        adapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public final void onItemClick(final ListItem item, View v) {
+            public final void onItemClick(final Item item, View v) {
                 if (item instanceof DefectManagementItem) {
                     final DefectManagement defect = ((DefectManagementItem) item).defectManagement;
 
@@ -145,10 +145,10 @@ public class DefectManagementActivity extends BaseActivity implements
                     startActivity(intent, options.toBundle());
                 }
             }
-        };
+        });
 
         // Section holding the loaded defects
-        defectSection = new ItemSection();
+        defectSection = new Section();
         adapter.add(defectSection);
 
         // Load more item
@@ -192,7 +192,7 @@ public class DefectManagementActivity extends BaseActivity implements
                 viewModel.loadMoreState.postValue(new LoadMoreState(false));
 
                 if (defects != null) {
-                    List<ListItem> listItems = new ArrayList<>(defects.size());
+                    List<Item> listItems = new ArrayList<>(defects.size());
                     for (int i = 0; i < defects.size(); i++) {
                         Object item = defects.get(i);
                         listItems.add(new DefectManagementItem((DefectManagement) item));

@@ -16,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import analytics.AnalyticsTracker;
 import app.listeners.BaseActivity;
 import callback.SwitchingItemListener;
-import collection.HotspotItemDelegate;
-import collection.ItemAdapter;
-import collection.ListItem;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.MyApplication;
@@ -29,15 +29,15 @@ import com.norsarel.app.entity.Project;
 import com.norsarel.app.util.BusProvider;
 import app.databinding.BaseDefectListBinding;
 import app.dispatch.SwitchingCallback;
-import event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.helper.AppUtils;
 import app.job.UpdateJob;
 import app.ui.listitem.CollapsibleGroup;
-import listitem.DefectItem;
+import app.ui.listitem.DefectItem;
 import app.ui.listitem.DocumentItem;
 import app.ui.listitem.ItemWithType;
 import app.ui.listitem.ProgressItem;
-import listitem.TitleItem;
+import app.ui.listitem.HeaderOrReferralItem;
 import app.overview.DefectManagementObservable;
 import app.result.DefectManagementHolder;
 import app.result.ResultMessageCarrierSeven;
@@ -53,10 +53,10 @@ import java.util.List;
  */
 public class DefectManagementDetailActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, DefectManagementCallback {
 
-    public ItemAdapter adapter;
-    public HotspotItemDelegate summarySection;
-    public HotspotItemDelegate titleSection;
-    public HotspotItemDelegate defectsSection;
+    public GroupAdapter adapter;
+    public Section summarySection;
+    public Section titleSection;
+    public Section defectsSection;
     public CollapsibleGroup defectAdapter;
 
     public BaseDefectListBinding binding;
@@ -66,6 +66,8 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
     public Project project;
     public RemarkDialogFragment remarkDialog;
     private static final String REMARK_DIALOG = "RemarkDialog";
+    /** Read by DefectManagementActivity before it opens this screen. */
+    public static final int DEFAULT_FLAG = 0;
 
     @Override public final void onRefresh() {
         fetchDefect();
@@ -95,13 +97,13 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
         }
 
         // Info section.
-        List<ListItem> items = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
         items.add(new DocumentItem(defectManagement));
         summarySection.update(items);
 
         // Title section.
         items = new ArrayList<>();
-        items.add(new TitleItem(defectManagement));
+        items.add(new HeaderOrReferralItem(defectManagement));
         titleSection.update(items);
 
         // Defects section
@@ -147,20 +149,20 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
         binding.titleView.setText(projectName + ", " + unitNo);
 
         // Set up the list.
-        adapter = new ItemAdapter();
-        adapter.onItemClickListener = new SwitchingItemListener(this, 10, projectJason);
+        adapter = new GroupAdapter();
+        adapter.setOnItemClickListener(new SwitchingItemListener(this, 10, projectJason));
 
         // Info section.
-        summarySection = new HotspotItemDelegate();
+        summarySection = new Section();
         adapter.add(summarySection);
 
         // Title section.
-        titleSection = new HotspotItemDelegate();
+        titleSection = new Section();
         titleSection.setHeader(new ItemWithType(getString(R.string.list_of_defect)));
         adapter.add(titleSection);
 
         // Defects section.
-        defectsSection = new HotspotItemDelegate();
+        defectsSection = new Section();
         adapter.add(defectsSection);
 
         // Loading section.
@@ -190,7 +192,7 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
      */
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(ResultMessageCarrierSeven resultMessageCarrier) {
-        Toast.makeText(this, resultMessageCarrier.message.getText(), Toast.LENGTH_SHORT)
+        Toast.makeText(this, resultMessageCarrier.message.getResult(), Toast.LENGTH_SHORT)
             .show();
 
         // Fetch over again.

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import collection.HotspotItemDelegate;
-import collection.ItemAdapter;
-import collection.ListItem;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Defect;
 import com.norsarel.app.entity.DefectItemProgress;
@@ -34,8 +34,8 @@ import java.util.List;
 public class ProgressUpdateFragment extends Fragment {
 
     public ListContainerBinding2 binding;
-    public ItemAdapter adapter;
-    public HotspotItemDelegate progressSection;
+    public GroupAdapter adapter;
+    public Section progressSection;
     public CollapsibleGroup loadingAdapter;
     public Defect defect;
 
@@ -66,11 +66,11 @@ public class ProgressUpdateFragment extends Fragment {
         }
 
         // Set up the list.
-        adapter = new ItemAdapter();
-        adapter.onItemClickListener = new ProgressClickListener();
+        adapter = new GroupAdapter();
+        adapter.setOnItemClickListener(new ProgressClickListener());
 
         // Progress section.
-        progressSection = new HotspotItemDelegate();
+        progressSection = new Section();
         adapter.add(progressSection);
 
         // Loading section.
@@ -86,7 +86,7 @@ public class ProgressUpdateFragment extends Fragment {
 
         // Update the list.
         List<DefectItemProgress> docs = defect.getDefectItemProgressUpdateList();
-        List<ListItem> items = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
         for (int i = 0; i < docs.size(); i++) {
             items.add(new DocumentItem(docs.get(i)));
         }

@@ -19,7 +19,7 @@ import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.util.BusProvider
 import com.norsarel.app.util.ErrorClearingTextWatcher
-import databinding.DialogRemarkBinding
+import app.databinding.TextInputFormBinding as DialogRemarkBinding
 import app.dispatch.SwitchingCallback
 import app.result.ResultMessageCarrierSeven
 import app.result.ServiceErrorThirtyNine
@@ -109,7 +109,7 @@ class RemarkDialogFragment : DialogFragment(), View.OnClickListener {
                 if (AppUtils.isNetworkAvailable(activity)) {
                     // The defect id is set on the entity just before queuing, so the job carries
                     // it.
-                    activity.defectManagement.setDefectId(activity.defectId)
+                    activity.defectManagement.setIncidentId(activity.defectId)
                     MyApplication.addJob(ProjectApiJob(activity.defectManagement))
                 } else {
                     Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
@@ -120,7 +120,7 @@ class RemarkDialogFragment : DialogFragment(), View.OnClickListener {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ResultMessageCarrierSeven) {
-        val message = event.message.getText()
+        val message = event.message.result
         // A message equal to "true" in any case means success and shows no toast. Any other
         // non-empty text is shown to the user. The dialog dismisses either way.
         if (!TextUtils.isEmpty(message)) {

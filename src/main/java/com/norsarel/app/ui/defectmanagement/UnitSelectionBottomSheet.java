@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import collection.HotspotItemDelegate;
-import collection.ItemAdapter;
-import collection.ItemClickListener;
-import collection.ListItem;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Item;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Unit;
@@ -35,8 +35,8 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
     }
 
     public ButtonListBinding3 binding;
-    public ItemAdapter adapter;
-    public HotspotItemDelegate unitSection;
+    public GroupAdapter adapter;
+    public Section unitSection;
     /**
      * This must be set before any unit is tapped; the click handler calls it without a null check.
      */
@@ -76,10 +76,10 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
         });
 
         // Unit section.
-        adapter = new ItemAdapter();
-        adapter.onItemClickListener = new ItemClickListener() {
+        adapter = new GroupAdapter();
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(ListItem item, View view) {
+            public void onItemClick(Item item, View view) {
                 // Rows that are not units, such as the loading row, and unit rows without a unit
                 // are ignored.
                 if (item instanceof UnitItem) {
@@ -89,8 +89,8 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
                     }
                 }
             }
-        };
-        unitSection = new HotspotItemDelegate();
+        });
+        unitSection = new Section();
         adapter.add(unitSection);
 
         // Loading section.
@@ -105,7 +105,7 @@ public class UnitSelectionBottomSheet extends BottomSheetDialogFragment {
         units = Unit.unitListFromJson(unitListJson);
         // A null or empty parse result leaves the unit section empty.
         if (units != null && !units.isEmpty()) {
-            List<ListItem> items = new ArrayList<>(units.size());
+            List<Item> items = new ArrayList<>(units.size());
             for (int i = 0; i < units.size(); i++) {
                 items.add(new UnitItem(units.get(i)));
             }
