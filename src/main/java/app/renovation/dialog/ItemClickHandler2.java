@@ -87,7 +87,7 @@ public final class ItemClickHandler2 implements com.xwray.groupie.OnItemClickLis
                 return;
             default:
                 RenovationDetailActivity renovationDetailActivity = (RenovationDetailActivity) this.target;
-                int requestCode2 = RenovationDetailActivity.REQUEST_CODE;
+                int requestCode2 = RenovationDetailActivity.INITIAL_STATE;
                 renovationDetailActivity.getClass();
                 // Only file rows that carry a file react to a click. Every other row is ignored.
                 if (listItem instanceof FileItem) {
