@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import app.helper.AppUtils
 import app.ui.click2.ClickDispatcher
 import com.norsarel.app.R
 import com.norsarel.app.entity.RenovationCompany
@@ -65,7 +66,7 @@ class RenovationWorkerEditDialogFragment : DialogFragment() {
         // position key reads as 0.
         renovationCompany = RenovationCompany.fromJson(requireArguments().getString("renovation_company_json"))
         companyPosition = requireArguments().getInt("company_position")
-        renovationWorker = RenovationWorker.fromJson(requireArguments().getString("renovation_worker_json"))
+        renovationWorker = AppUtils.getJsonMapper().fromJson(requireArguments().getString("renovation_worker_json"), RenovationWorker::class.java)
         workerPosition = requireArguments().getInt("worker_position")
 
         // The phone input must be linked to the picker before setFullNumber, so the number can be
