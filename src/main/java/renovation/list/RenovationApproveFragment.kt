@@ -34,12 +34,14 @@ class RenovationApproveFragment : BaseListFragment() {
 
     private lateinit var viewModel: RenovationViewModel
     private lateinit var mBinding: FragmentRenovationApproveBinding
-    private val adapter = ItemAdapter<AdapterItem>()
+    @JvmField val adapter = ItemAdapter<AdapterItem>()
     private val footerState = HotspotItemDelegate()
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
-    private var renovations: ArrayList<Renovation>? = null
+    @JvmField var renovations: ArrayList<Renovation>? = null
+    /** mBinding under the name LiveDataObserver reads; set with it. */
+    @JvmField var binding: FragmentRenovationApproveBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +64,7 @@ class RenovationApproveFragment : BaseListFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentRenovationApproveBinding.inflate(inflater, container, false)
+        binding = mBinding
 
         return mBinding.root
     }
@@ -117,4 +120,7 @@ class RenovationApproveFragment : BaseListFragment() {
         }
     }
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -35,12 +35,14 @@ class RenovationConfirmFragment : BaseListFragment() {
 
     private lateinit var viewModel: RenovationViewModel
     private lateinit var mBinding: FragmentRenovationConfirmBinding
-    private val adapter = ItemAdapter<AdapterItem>()
+    @JvmField val adapter = ItemAdapter<AdapterItem>()
     private val footerState = HotspotItemDelegate()
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
-    private var renovations: ArrayList<Renovation>? = null
+    @JvmField var renovations: ArrayList<Renovation>? = null
+    /** mBinding under the name LiveDataObserver reads; set with it. */
+    @JvmField var binding: FragmentRenovationConfirmBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +65,7 @@ class RenovationConfirmFragment : BaseListFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentRenovationConfirmBinding.inflate(inflater, container, false)
+        binding = mBinding
 
         return mBinding.root
     }
@@ -120,4 +123,7 @@ class RenovationConfirmFragment : BaseListFragment() {
         }
     }
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

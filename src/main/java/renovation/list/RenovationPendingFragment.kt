@@ -26,13 +26,15 @@ import com.norsarel.app.util.BusProvider
 class RenovationPendingFragment : BaseListFragment() {
 
     private lateinit var viewModel: RenovationViewModel
-    private lateinit var mBinding: FragmentRenovationPendingBinding
+    lateinit var mBinding: FragmentRenovationPendingBinding
     private val adapter = ItemAdapter<AdapterItem>()
     private val footerState = HotspotItemDelegate()
+    /** footerState under the name ScreenDataObserver fills with the rows. */
+    @JvmField val renovationSection = footerState
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
-    private var renovations: ArrayList<Renovation>? = null
+    @JvmField var renovationList: ArrayList<Renovation>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,10 +96,13 @@ class RenovationPendingFragment : BaseListFragment() {
         val emptyView = mBinding.actionBar.root
         EmptyViewObserver.attachEmptyView(mBinding.recyclerView, emptyView, adapter)
 
-        if (renovations.isNullOrEmpty()) {
+        if (renovationList.isNullOrEmpty()) {
             // Loading is delegated to the view model instead of a request built in the fragment.
             viewModel.registerCompany(projectId, unitNo, statusType)
         }
     }
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -33,13 +33,15 @@ import io.reactivex.schedulers.Schedulers
 class RenovationRejectFragment : BaseListFragment() {
 
     private lateinit var viewModel: RenovationViewModel
-    private lateinit var mBinding: FragmentRenovationRejectBinding
+    lateinit var mBinding: FragmentRenovationRejectBinding
     private val adapter = ItemAdapter<AdapterItem>()
     private val footerState = HotspotItemDelegate()
+    /** footerState under the name ScreenDataObserver fills with the rows. */
+    @JvmField val renovationSection = footerState
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
-    private var renovations: ArrayList<Renovation>? = null
+    @JvmField var renovationList: ArrayList<Renovation>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +106,7 @@ class RenovationRejectFragment : BaseListFragment() {
         EmptyViewObserver.attachEmptyView(mBinding.recyclerView, emptyView, adapter)
 
         // The list is fetched whenever none is held; an empty list counts as none.
-        if (renovations.isNullOrEmpty()) {
+        if (renovationList.isNullOrEmpty()) {
             // Request the list off the main thread and keep the subscription in the view model
             val request = (ApiClient.create(viewModel.state) as PropertyApi)
                 .getRenovationList(projectId!!, unitNo, statusType!!)
@@ -120,4 +122,7 @@ class RenovationRejectFragment : BaseListFragment() {
         }
     }
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }
