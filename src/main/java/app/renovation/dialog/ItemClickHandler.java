@@ -76,21 +76,21 @@ public final class ItemClickHandler implements com.xwray.groupie.OnItemClickList
                     // Only URLs ending exactly in ".pdf" try an external PDF viewer first. The
                     // check is case-sensitive, so ".PDF" or a trailing query string go straight to
                     // a custom tab.
-                    if (document.getFile().getUrl().endsWith(".pdf")) {
+                    if (document.getFile().getFileUrl().endsWith(".pdf")) {
                         final Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(document.getFile().getUrl()), "application/pdf");
+                        intent.setDataAndType(Uri.parse(document.getFile().getFileUrl()), "application/pdf");
                         try {
                             // With no app able to view application/pdf, the same URL falls back to
                             // a custom tab.
                             context.startActivity(intent);
                         } catch (final ActivityNotFoundException x) {
                             x.toString();
-                            AppUtils.openCustomTab(context, document.getFile().getUrl());
+                            AppUtils.openCustomTab(context, document.getFile().getFileUrl());
                         }
                         return;
 
                     }
-                    AppUtils.openCustomTab(context, document.getFile().getUrl());
+                    AppUtils.openCustomTab(context, document.getFile().getFileUrl());
                     return;
                 } else
                     return;

@@ -112,7 +112,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                     final com.xwray.groupie.Item item = workTypeItem.adapter.getItem(position);
                     if (item instanceof RenovationWorkTypeItem2) {
                         final RenovationType renovationType = ((RenovationWorkTypeItem2) item).type;
-                        if (renovationType.isSelected()) {
+                        if (renovationType.getIsSelected()) {
                             workTypeItem.selectedTypes.add(renovationType);
                         }
                     }
