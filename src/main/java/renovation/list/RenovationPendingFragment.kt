@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsarel.app.MyApplication
-import com.norsarel.app.analytics.AnalyticsTracker
-import com.norsarel.app.databinding.FragmentRenovationPendingBinding
+import analytics.AnalyticsTracker
+import app.databinding.BaseRecyclerBinding as FragmentRenovationPendingBinding
 import com.norsarel.app.entity.Renovation
 import app.helper.EmptyViewObserver
-import com.norsarel.app.item.AdapterItem
-import com.norsarel.app.item.HotspotItemDelegate
-import com.norsarel.app.item.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.listeners.BaseListFragment
 import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
@@ -26,13 +26,15 @@ import com.norsarel.app.util.BusProvider
 class RenovationPendingFragment : BaseListFragment() {
 
     private lateinit var viewModel: RenovationViewModel
-    private lateinit var mBinding: FragmentRenovationPendingBinding
+    lateinit var mBinding: FragmentRenovationPendingBinding
     private val adapter = ItemAdapter<AdapterItem>()
     private val footerState = HotspotItemDelegate()
+    /** footerState under the name ScreenDataObserver fills with the rows. */
+    @JvmField val renovationSection = footerState
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
-    private var renovations: ArrayList<Renovation>? = null
+    @JvmField var renovationList: ArrayList<Renovation>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,10 +96,13 @@ class RenovationPendingFragment : BaseListFragment() {
         val emptyView = mBinding.actionBar.root
         EmptyViewObserver.attachEmptyView(mBinding.recyclerView, emptyView, adapter)
 
-        if (renovations.isNullOrEmpty()) {
+        if (renovationList.isNullOrEmpty()) {
             // Loading is delegated to the view model instead of a request built in the fragment.
-            viewModel.loadRenovations(projectId, unitNo, statusType)
+            viewModel.registerCompany(projectId, unitNo, statusType)
         }
     }
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }
