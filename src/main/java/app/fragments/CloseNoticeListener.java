@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norsarel.app.MyApplication;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.dispatch.AnalyticsSender;
 
 /**
@@ -25,7 +25,7 @@ public final class CloseNoticeListener
   @Override
   public final void onClick(View view)
   {
-    AnalyticsTracker tracker = (AnalyticsTracker)MyApplication.instance.services.tracker;
+    AnalyticsTracker tracker = (AnalyticsTracker)MyApplication.instance.analytics.tracker;
     // The event is sent with empty strings for the first three arguments.
     AnalyticsSender.send(tracker, "", "", "", AnalyticsTracker.buildEvent("close_notice_home", null, null, null));
     SharedPreferences.Editor editor = this.fragment.context.getSharedPreferences("UnreadStatus", 0).edit();

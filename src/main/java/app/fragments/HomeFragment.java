@@ -28,7 +28,7 @@ import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.callbacks.TaskCallback;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.CoverFlowBinding;
@@ -134,7 +134,7 @@ public class HomeFragment
           // ids 5 and 7 with units "A-1" and "B-2" give "5,7" and "A-1|B-2".
           for (int i = 0; i < projects.size(); i++)
           {
-            ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+            ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
             if (i == 0)
             {
               projectNames = projects.get(i).getProjectName();
@@ -205,7 +205,7 @@ public class HomeFragment
               if (Boolean.valueOf(context.getSharedPreferences("my_prefs.xml", 0).getBoolean("need_to_resend", true)))
               {
                 for (int i = 0; i < projects.size(); i++) {
-                  ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+                  ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
                 }
                 UserUtil.setProjectNo(context, projectNos);
                 UserUtil.setProjectName(context, projectNames);
@@ -217,7 +217,7 @@ public class HomeFragment
             else
             {
               for (int i = 0; i < projects.size(); i++) {
-                ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+                ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
               }
               UserUtil.setProjectNo(context, projectNos);
               UserUtil.setProjectName(context, projectNames);
@@ -228,7 +228,7 @@ public class HomeFragment
           else
           {
             for (int i = 0; i < projects.size(); i++) {
-              ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+              ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
             }
             UserUtil.setProjectNo(context, projectNos);
             UserUtil.setProjectName(context, projectNames);
@@ -295,7 +295,7 @@ public class HomeFragment
     if ((doneRead) || (!showNotice.booleanValue()) || (closeMessage)) {
       binding.cardView.setVisibility(8);
     }
-    ((AnalyticsTracker)MyApplication.instance.services.tracker).trackScreen(getActivity(), "Home Page");
+    ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Home Page");
   }
   
   @Override

@@ -44,7 +44,7 @@ import app.helper.AppUtils;
 import app.result.ConfigLoadedEvent;
 import app.result.ServiceErrorTwentySeven;
 import app.dispatch.AnalyticsSender;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Settings screen. Row clicks are routed by view id in onMenuClick. Sign-out finishes in the bus
@@ -185,7 +185,7 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
                 break;
             case R.id.rate_us:
                 AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                tracker.logEvent(AnalyticsTracker.createEvent("rate_us", null, null, null), tracker.newParams());
+                tracker.logEvent(AnalyticsTracker.buildEvent("rate_us", null, null, null), tracker.newParams());
 
                 if (context != null) {
                     final String appPackageName = context.getPackageName();
@@ -207,7 +207,7 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
             case R.id.referral_program:
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                 AnalyticsSender.send(analyticsTracker, "", "", "",
-                        AnalyticsTracker.createEvent("mlife_buyer_get_buyer", null, null, null));
+                        AnalyticsTracker.buildEvent("mlife_buyer_get_buyer", null, null, null));
 
                 String url = getString(R.string.bgb_url);
                 if (!TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches()) {

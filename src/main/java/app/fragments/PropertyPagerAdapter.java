@@ -28,8 +28,8 @@ import app.databinding.ProfileHeaderBinding;
 import app.adapter.HotspotItemDelegate;
 import app.adapter.ItemAdapter;
 
-import app.analytics.AnalyticsTracker;
-import app.event.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsEvent;
 
 /*
  * Adapter responsible for holding property cell views.
@@ -92,7 +92,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
                     String projectName = item.getProjectName();
                     String projectNo = item.getProjectNo();
                     String projectId = String.valueOf(item.getProjectId());
-                    AnalyticsEvent event = AnalyticsTracker.createEvent("view_property_detail", null, null, null);
+                    AnalyticsEvent event = AnalyticsTracker.buildEvent("view_property_detail", null, null, null);
                     androidx.lifecycle.r_2 params = tracker.newParams();
                     params.b(projectName);
                     params.c(projectNo);

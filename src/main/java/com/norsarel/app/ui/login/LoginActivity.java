@@ -40,7 +40,7 @@ import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.LoginFormBinding;
 import app.guest.DialogButtonListener;
 import app.helper.AppUtils;
@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
             setLoading(true, true);
             if (UserUtil.loadUser(this) != null) {
                 AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.defaultParams());
+                tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.newParams());
                 UserUtil.setShowAllEventBefore2(this, false);
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent = Intent.makeRestartActivityTask(intent.getComponent());

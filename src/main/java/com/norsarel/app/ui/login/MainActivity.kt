@@ -50,7 +50,7 @@ class MainActivity : BaseActivity(), WelcomeActionListener {
 
     override fun onLoginAsGuestClick(view: View) {
         val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
-        tracker.logEvent(AnalyticsTracker.buildEvent("continue_as_guest", null, null, null), tracker.commonParams())
+        tracker.logEvent(AnalyticsTracker.buildEvent("continue_as_guest", null, null, null), tracker.newParams())
 
         // The task is restarted, making Home the root, so Back does not return to this screen.
         val intent = Intent(this, HomeActivity::class.java).let { Intent.makeRestartActivityTask(it.component) }

@@ -176,15 +176,15 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
 
                 // Records the third registration step with the registration's IC and user name as
                 // parameters.
-                val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
+                val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
                 val registration = registration!!
-                val event = AnalyticsTracker.createEvent("register_third_step", null, null, null)
-                val params = tracker.createParams()
+                val event = AnalyticsTracker.buildEvent("register_third_step", null, null, null)
+                val params = tracker.newParams()
                 val values = params.a
                 val keys = r_2.b
                 values.put(keys[0], registration.ic)
                 values.put(keys[2], registration.userName)
-                tracker.track(event, params)
+                tracker.logEvent(event, params)
             } else {
                 finish()
             }
@@ -290,9 +290,9 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             startActivity(intent)
         } else {
             //  Register Analytics.
-            val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
+            val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
             // Declining during registration counts as a failed registration.
-            tracker.track(AnalyticsTracker.createEvent("register_failed", null, null, null), tracker.createParams())
+            tracker.logEvent(AnalyticsTracker.buildEvent("register_failed", null, null, null), tracker.newParams())
 
             finish()
 
@@ -374,8 +374,8 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         setProgress(true, true)
 
-        val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
-        tracker.track(AnalyticsTracker.createEvent("register_failed", null, null, null), tracker.createParams())
+        val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
+        tracker.logEvent(AnalyticsTracker.buildEvent("register_failed", null, null, null), tracker.newParams())
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
@@ -389,8 +389,8 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
         // success.
         if (registration.ic.equals(event.registration.ic, true)) {
             //  Register Analytics.
-            val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
-            tracker.track(AnalyticsTracker.createEvent("register_success", null, null, null), tracker.createParams())
+            val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
+            tracker.logEvent(AnalyticsTracker.buildEvent("register_success", null, null, null), tracker.newParams())
 
             // Show Email Confirmation
             val fragmentManager = supportFragmentManager

@@ -52,7 +52,7 @@ public final class SaveLoginClickListener implements DialogInterface.OnClickList
 
         if (UserUtil.loadUser(this_) != null) {
             AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-            tracker.track(AnalyticsTracker.createEvent("login", null, null, null), tracker.newParams());
+            tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.newParams());
             UserUtil.setShowAllEventBefore2(this_, false);
             boolean flag = HomeActivity.isNotificationNotType24;
             Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());

@@ -18,7 +18,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Registration;
 import com.norsarel.app.util.BusProvider;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.AbstractLoginBinding;
 import app.guest.DialogButtonListener;
 import app.helper.AppUtils;
@@ -57,7 +57,7 @@ public class SignUpActivity extends BaseActivity implements StepNavigationListen
         binding.setViewModel(new RegistrationItemViewModel(new Registration()));
         ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Register Page");
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-        tracker.logEvent(AnalyticsTracker.buildEvent("register_first_step", null, null, null), tracker.defaultParams());
+        tracker.logEvent(AnalyticsTracker.buildEvent("register_first_step", null, null, null), tracker.newParams());
 
         binding.message.setText(getString(R.string.version_name, "1.8.89"));
         BusProvider.getBus()

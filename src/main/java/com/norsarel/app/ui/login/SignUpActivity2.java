@@ -18,7 +18,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Registration;
 import app.databinding.FormInputBinding;
 import app.helper.AppUtils;
-import tracking.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.overview.RegistrationItemViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +42,10 @@ public class SignUpActivity2 extends BaseActivity implements StepNavigationListe
         binding.setUser(new RegistrationItemViewModel(r));
 
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-        AnalyticsEvent event = AnalyticsTracker.createEvent("register_second_step", null, null, null);
+        AnalyticsEvent event = AnalyticsTracker.buildEvent("register_second_step", null, null, null);
         r_2 params = tracker.newParams();
         params.a.put(r_2.b[0], json);
-        tracker.track(event, params);
+        tracker.logEvent(event, params);
     }
 
     @Override

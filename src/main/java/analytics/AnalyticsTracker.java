@@ -1,0 +1,95 @@
+package analytics;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.r_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Map;
+
+/**
+ * Sends the app's analytics to Firebase Analytics: screens, events with their parameters, and the
+ * user properties of the signed-in user's projects.
+ */
+public final class AnalyticsTracker implements ScreenTracker {
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
+
+    /**
+     * An event named name; itemId, itemName and contentType may be null.
+     */
+    public static AnalyticsEvent buildEvent(String name, String itemId, String itemName, String contentType) {
+        return new AnalyticsEvent(name, itemId, itemName, contentType);
+    }
+
+    /**
+     * Empty parameters for one event; callers fill in the project, unit and user values.
+     */
+    public final r_2 newParams() {
+        return new r_2();
+    }
+
+    public final void logEvent(AnalyticsEvent event, r_2 params) {
+        Bundle bundle = event.toBundle();
+        if (params != null) {
+            for (Map.Entry<String, Object> entry : params.a.entrySet()) {
+                if (entry.getValue() != null) {
+                    bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+                }
+            }
+        }
+        firebaseAnalytics.logEvent(event.name, bundle);
+    }
+
+    @Override
+    public final void trackScreen(Activity activity, String screenName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        if (activity != null) {
+            bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
+        }
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+    }
+
+    /**
+     * Stores the user's projects as user properties, so later events can be grouped by project.
+     */
+    public final void trackProperty(String projectNo, String projectName, String projectId, String unitNumbers) {
+        firebaseAnalytics.setUserProperty(r_2.b[4], projectNo);
+        firebaseAnalytics.setUserProperty(r_2.b[3], projectName);
+        firebaseAnalytics.setUserProperty(r_2.b[1], projectId);
+        firebaseAnalytics.setUserProperty(r_2.b[5], unitNumbers);
+    }
+
+    /**
+     * Logs that a unit of a project was opened.
+     */
+    public final void logUnitEvent(String projectName, String projectNo, String projectId, String unitNo) {
+        r_2 params = newParams();
+        params.a(projectId);
+        params.b(projectName);
+        params.c(projectNo);
+        params.d(unitNo);
+        logEvent(buildEvent("select_unit", null, null, null), params);
+    }
+
+    /**
+     * Logs that a partner's page was opened from the m-Lifestyle disclaimer.
+     */
+    public final void trackPartnerLink() {
+        logEvent(buildEvent("mlife_partner_link", null, null, null), newParams());
+    }
+
+    public final void logSocialMediaClick() {
+        logEvent(buildEvent("social_media_click", null, null, null), newParams());
+    }
+
+    public final void logLanguageChange(String language) {
+        logEvent(buildEvent("change_language", null, language, null), newParams());
+    }
+}

@@ -1,0 +1,125 @@
+package com.norsarel.app.ui.home;
+
+import android.os.Bundle;
+import android.view.Menu;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.norsarel.app.R;
+import com.norsarel.app.util.BusProvider;
+
+import app.adapter.IconPagerAdapter;
+import app.databinding.MainPagerBinding;
+import app.dispatch2.TaskRunnable;
+import app.fragments.HomeListener;
+import app.listeners.BaseActivity;
+import app.result.ExceptionHolder;
+import app.result.IntHolder;
+
+/**
+ * The home screen: the tabs (my properties, m-Lifestyle, masterpiece, messages, more) in a pager,
+ * switched by the bottom navigation bar, whose messages item shows the unread count.
+ */
+public class HomeActivity extends BaseActivity implements HomeListener {
+    /**
+     * True while the home screen is started.
+     */
+    public static boolean isRunning;
+    /**
+     * When set, the messages list opens its first message once it has loaded.
+     */
+    public static boolean openFirstNotification;
+    public static boolean isNotificationNotType24;
+
+    /**
+     * The tab icons in tab order; each one is also the id of its bottom navigation item.
+     */
+    public static final Integer[] TAB_ICONS = {R.drawable.tab_property_selector, R.drawable.tab_mlife_selector,
+            R.drawable.tab_masterpiece_selector, R.drawable.tab_message_selector, R.drawable.tab_more_selector};
+    public static final int[] TAB_TITLES = {R.string.tab_1, R.string.tab_2, R.string.tab_3, R.string.tab_4,
+            R.string.tab_5};
+
+    public MainPagerBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (MainPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
+        Bundle extras = getIntent().getExtras();
+        binding.pager.setAdapter(new IconPagerAdapter(this, TAB_ICONS, TAB_ICONS[0], extras));
+        // The tabs are switched by the navigation bar only.
+        binding.pager.setUserInputEnabled(false);
+        binding.pager.setOffscreenPageLimit(TAB_ICONS.length);
+
+        Menu menu = binding.bottomNav.getMenu();
+        for (int i = 0; i < TAB_ICONS.length; i++) {
+            menu.add(Menu.NONE, TAB_ICONS[i], i, TAB_TITLES[i]).setIcon(TAB_ICONS[i]);
+        }
+        binding.bottomNav.setOnItemSelectedListener(item -> {
+            for (int i = 0; i < TAB_ICONS.length; i++) {
+                if (TAB_ICONS[i] == item.getItemId()) {
+                    binding.pager.setCurrentItem(i, false);
+                    return true;
+                }
+            }
+            return false;
+        });
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.bottomNav.getMenu().getItem(position).setChecked(true);
+            }
+        });
+
+        showUnreadCount(getSharedPreferences("my_prefs.xml", MODE_PRIVATE).getInt("unreadCount", 0));
+        // A launch from a push notification opens the message it names.
+        if (extras != null) {
+            binding.pager.post(new TaskRunnable(extras, 21, this));
+        }
+        BusProvider.getBus().register(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        isRunning = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        isRunning = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Shows the error of a failed request, as BaseActivity.showError does.
+     */
+    public final void handleError(ExceptionHolder event) {
+        showError(event);
+    }
+
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void onUnreadCount(IntHolder event) {
+        showUnreadCount(event.value);
+    }
+
+    public final void showUnreadCount(int count) {
+        if (count > 0) {
+            BadgeDrawable badge = binding.bottomNav.getOrCreateBadge(R.drawable.tab_message_selector);
+            badge.setNumber(count);
+            badge.setVisible(true);
+        } else {
+            binding.bottomNav.removeBadge(R.drawable.tab_message_selector);
+        }
+    }
+}
