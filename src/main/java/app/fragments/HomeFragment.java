@@ -37,12 +37,12 @@ import app.handlers.TaskHandler;
 import app.helper.AppUtils;
 import app.job.PropertyApi;
 import app.listeners.BaseListFragment;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import app.overview.DeviceErrorHandler;
 import app.overview.ProjectListConsumer;
 import app.overview.ProjectViewModel;
 import app.overview.UserObservable;
-import app.result.Resource;
+import app.data.Resource;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -12,7 +12,7 @@ import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 import app.dispatch3.DispatchingCallback;
 import app.job.ConfigSyncJob;
 import app.job.PropertyApi;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import app.overview.BaseViewModel;
 import app.rx.ErrorConsumer;
 import io.reactivex.Single;

@@ -174,7 +174,7 @@ public class DisclaimerActivity extends BaseActivity implements TermsAgreementLi
     public void onEventMainThread(ResultMessageHolder result) {
         // Either open the returned link or go straight to the concierge screen
         if (needNavigate) {
-            AppUtils.openCustomTab(this, result.message.getUrl());
+            AppUtils.openCustomTab(this, result.message.getResult());
         } else {
             Intent intent = new Intent(this, MConciergeActivity.class);
             startActivity(intent);

@@ -31,7 +31,7 @@ import app.helper.AppUtils
 
 import app.job.ApiQueryJob
 
-import listeners.SwitchingClickListener
+import listeners.ClickHandler
 
 import app.listeners.ConfirmDialogClickListener
 
@@ -73,13 +73,13 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
         // Bus events are received only between T and U. Results arriving outside that window are
         // not delivered here.
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onStop() {
         super.onStop()
 
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -99,7 +99,7 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
             // Bind Negative Button
             val cancelButton = btnNegative
             cancelButton.setText(R.string.cancel)
-            cancelButton.setOnClickListener(SwitchingClickListener(20, this@ContactNumberDialog))
+            cancelButton.setOnClickListener(ClickHandler(20, this@ContactNumberDialog))
         }
 
         if (savedInstanceState != null) {
@@ -205,7 +205,7 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
     fun onEventMainThread(result: ResultMessageCarrierFour) {
         val builder = AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
 
-        val message = result.message.content
+        val message = result.message.result
         builder.setMessage(message)
 
         builder.setPositiveButton(R.string.ok, MultiActionDialogListener(8, this))

@@ -9,7 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.norsarel.app.R
-import databinding.SingleTextBinding
+import app.databinding.SingleTextBinding2
 import app.helper.AppUtils
 
 /**
@@ -17,7 +17,7 @@ import app.helper.AppUtils
  */
 class EmailConfirmationDialog : DialogFragment(), View.OnClickListener {
 
-    lateinit var binding: SingleTextBinding
+    lateinit var binding: SingleTextBinding2
 
     /**
      * Without a dialog there is no window to size or configure, so the rest of this method is

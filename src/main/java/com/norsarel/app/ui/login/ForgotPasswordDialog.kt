@@ -48,12 +48,12 @@ class ForgotPasswordDialog : DialogFragment(), View.OnClickListener {
         super.onStart()
         // Bus events are only received between onStart and onStop, so a result posted while the
         // dialog is stopped is missed.
-        BusProvider.bus.register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusProvider.bus.unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -112,7 +112,7 @@ class ForgotPasswordDialog : DialogFragment(), View.OnClickListener {
      */
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ServiceErrorSeventeen) {
-        (activity as LoginActivity).showLoginError(event)
+        (activity as LoginActivity).showError(event)
 
         AppUtils.toggleViewVisibility(binding.listContainer, binding
                 .contentContainer, true, true)

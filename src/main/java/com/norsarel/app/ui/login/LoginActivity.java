@@ -349,7 +349,7 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onHandle(ServiceErrorTwentyFour error) {
-        showLoginError(error);
+        showError(error);
         setLoading(true, true);
     }
 

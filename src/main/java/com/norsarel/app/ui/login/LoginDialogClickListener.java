@@ -34,7 +34,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 String tag3 = LoginActivity.savedEmail;
                 this_ = this.activity;
                 this_.finish();
-                this_.resetLoading(true, true);
+                this_.setLoading(true, true);
 
                 if (UserUtil.loadUser(this_) != null) {
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;

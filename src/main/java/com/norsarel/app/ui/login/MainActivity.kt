@@ -58,7 +58,7 @@ class MainActivity : BaseActivity(), WelcomeActionListener {
     }
 
     override fun onLoginClick(view: View) {
-        LoginActivity.start(this)
+        LoginActivity.launch(this)
     }
 
     override fun onPurchaserSignUpClick(view: View) {
@@ -95,6 +95,7 @@ class MainActivity : BaseActivity(), WelcomeActionListener {
     }
 
     object Launcher {
+        @JvmStatic
         fun launch(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
             // Clears the back stack and leaves this screen as the task's only activity.

@@ -48,7 +48,7 @@ import app.listeners.BaseActivity
 
 import analytics.AnalyticsTracker
 
-class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnClickListener {
+class PrivatePolicyActivity : BaseActivity(), TermsAgreementListener, DialogInterface.OnClickListener {
 
     private var registration: Registration? = null
     lateinit var binding: WebPageBinding
@@ -192,13 +192,13 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
 
         // Registration lets FinishEvent, the service errors and RegistrationHolder reach this
         // activity. It is undone in onDestroy.
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -343,7 +343,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
                 message = e.message
 
                 // Code 1008 ends the session: stored user data is wiped and login is launched.
-                if (e.error!!.code == 1008) {
+                if (e.error!!.errorCode == 1008) {
                     UserUtil.clearUserData(this)
                     LoginActivity.launch(this)
                 }

@@ -46,12 +46,12 @@ class ResendVerificationDialog : DialogFragment(), View.OnClickListener {
         super.onStart()
         // Bus events are only received between onStart and onStop, so a result posted while
         // stopped is missed.
-        BusProvider.bus.register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusProvider.bus.unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -94,7 +94,7 @@ class ResendVerificationDialog : DialogFragment(), View.OnClickListener {
      */
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ServiceErrorOne) {
-        (activity as LoginActivity).showLoginError(event)
+        (activity as LoginActivity).showError(event)
 
         AppUtils.toggleViewVisibility(binding.buttonRow, binding
                 .contentContainer, true, true)

@@ -48,7 +48,7 @@ public final class SaveLoginClickListener implements DialogInterface.OnClickList
         editor.apply();
 
         this_.finish();
-        this_.resetLoading(true, true);
+        this_.setLoading(true, true);
 
         if (UserUtil.loadUser(this_) != null) {
             AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;

@@ -153,7 +153,7 @@ public class SignUpActivity extends BaseActivity implements StepNavigationListen
             if (holder.exception.getError() != null) {
                 MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialog(this,
                         holder.exception.getError()
-                                .getMessage());
+                                .getErrorMessage());
                 dialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -35,7 +35,7 @@ class MConciergeActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_mconcierge)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        mBinding.includedLayout.toolbarTitle.setText(R.string.tab_concierge)
+        mBinding.includedLayout.titleText.setText(R.string.tab_concierge)
         mBinding.submitButton.setOnClickListener(ClickDispatcher(18, this@MConciergeActivity))
     }
 
@@ -48,7 +48,7 @@ class MConciergeActivity : BaseActivity() {
         mBinding.submitButton.isEnabled = true
         mBinding.progressBar.visibility = View.GONE
         // A result event without a message throws here.
-        val message = event.resultMessage!!
+        val message = event.message!!
         if (!TextUtils.isEmpty(message.result)) {
             val url = message.result!!
             val title = getString(R.string.tab_concierge)
@@ -98,12 +98,12 @@ class MConciergeActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Registered only while started, so results posted while stopped are never delivered.
-        BusProvider.bus.register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusProvider.bus.unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onSupportNavigateUp(): Boolean {
