@@ -1,6 +1,6 @@
 package analytics;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.r_2;
@@ -15,6 +15,10 @@ import java.util.Map;
  */
 public final class AnalyticsTracker implements ScreenTracker {
     public final FirebaseAnalytics firebaseAnalytics;
+    /**
+     * The screen last passed to trackScreen.
+     */
+    public String currentScreen;
 
     public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
         this.firebaseAnalytics = firebaseAnalytics;
@@ -47,11 +51,12 @@ public final class AnalyticsTracker implements ScreenTracker {
     }
 
     @Override
-    public final void trackScreen(Activity activity, String screenName) {
+    public final void trackScreen(Context context, String screenName) {
+        currentScreen = screenName;
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
-        if (activity != null) {
-            bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
+        if (context != null) {
+            bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, context.getClass().getSimpleName());
         }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
@@ -67,15 +72,61 @@ public final class AnalyticsTracker implements ScreenTracker {
     }
 
     /**
-     * Logs that a unit of a project was opened.
+     * Logs the event name with the project and unit it concerns.
      */
-    public final void logUnitEvent(String projectName, String projectNo, String projectId, String unitNo) {
+    private void logProjectEvent(String name, String projectName, String projectNo, String projectId, String unitNo) {
         r_2 params = newParams();
         params.a(projectId);
         params.b(projectName);
         params.c(projectNo);
         params.d(unitNo);
-        logEvent(buildEvent("select_unit", null, null, null), params);
+        logEvent(buildEvent(name, null, null, null), params);
+    }
+
+    /**
+     * Logs that a unit's utility account was opened.
+     */
+    public final void logUnitEvent(String projectName, String projectNo, String projectId, String unitNo) {
+        logProjectEvent("view_utility_account", projectName, projectNo, projectId, unitNo);
+    }
+
+    /**
+     * Logs that a unit's statement of account was opened.
+     */
+    public final void logStatementView(String projectName, String projectNo, String projectId, String unitNo) {
+        logProjectEvent("view_statement_of_account", projectName, projectNo, projectId, unitNo);
+    }
+
+    /**
+     * Logs that a renovation application was started for a unit.
+     */
+    public final void logAddRenovation(String projectName, String projectNo, String projectId, String unitNo) {
+        logProjectEvent("add_renovation", projectName, projectNo, projectId, unitNo);
+    }
+
+    /**
+     * Logs that a feedback was started for a unit.
+     */
+    public final void trackAddFeedback(String projectName, String projectNo, String projectId, String unitNo) {
+        logProjectEvent("add_feedback", projectName, projectNo, projectId, unitNo);
+    }
+
+    /**
+     * Logs that the guest registration form was opened for a unit.
+     */
+    public final void sendGuestRegisterAnalytics(String projectName, String projectNo, String projectId, String unitNo) {
+        logProjectEvent("open_register_guest", projectName, projectNo, projectId, unitNo);
+    }
+
+    /**
+     * Logs the unit picked on a property's page, with the project's type.
+     */
+    public final void trackUnitSelected(String projectName, String projectType, String projectId, String unitNo) {
+        r_2 params = newParams();
+        params.a(projectId);
+        params.b(projectName);
+        params.d(unitNo);
+        logEvent(buildEvent("select_unit", null, null, projectType), params);
     }
 
     /**

@@ -1,10 +1,10 @@
 package analytics;
 
-import android.app.Activity;
+import android.content.Context;
 
 /**
  * Records which screen the user is looking at.
  */
 public interface ScreenTracker {
-    void trackScreen(Activity activity, String screenName);
+    void trackScreen(Context context, String screenName);
 }

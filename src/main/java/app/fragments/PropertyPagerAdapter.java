@@ -25,8 +25,8 @@ import app.overview.ProjectItemViewModel;
 
 import app.databinding.ProfileHeaderBinding;
 
-import app.adapter.HotspotItemDelegate;
-import app.adapter.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsEvent;
@@ -40,7 +40,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
      * Never null: a null list is replaced by an empty one.
      */
     public final List<Project> projects;
-    public HotspotItemDelegate unitAdapter;
+    public Section unitAdapter;
     /**
      * These hold only the most recently instantiated page, not every live page.
      */
@@ -80,8 +80,8 @@ public final class PropertyPagerAdapter extends PagerAdapter {
         // -1 for both width and height means MATCH_PARENT.
         container.addView(itemBinding.getRoot(), -1, -1);
 
-        ItemAdapter adapter = new ItemAdapter<>();
-        unitAdapter = new HotspotItemDelegate();
+        GroupAdapter adapter = new GroupAdapter<>();
+        unitAdapter = new Section();
         adapter.add(unitAdapter);
 
         itemBinding.divider.setOnClickListener(new View.OnClickListener() {
