@@ -15,10 +15,13 @@ import app.databinding.CampaignDataBinding;
 
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
+import com.norsarel.app.ui.WebViewActivity;
+import com.norsarel.app.ui.home.DisclaimerMLifestyleActivity;
 
 /**
  * The m-Lifestyle tab of the home screen: campaigns, privileges, concierge partners and social
- * media.
+ * media. A partner row opens the partner's disclaimer (DisclaimerMLifestyleActivity), whose
+ * agreement opens the partner's page.
  */
 public class MLifestyleFragment extends Fragment {
     public CampaignDataBinding binding;
@@ -28,6 +31,29 @@ public class MLifestyleFragment extends Fragment {
         binding = (CampaignDataBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mlife, container, false, null);
         binding.setLifecycleOwner(this);
         return binding.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Each partner row opens that partner's disclaimer; the id picks the partner there.
+        openPartner(binding.eleventhRow, 11);
+        openPartner(binding.fourteenthRow, 22);
+        openPartner(binding.fifteenthRow, 33);
+        openPartner(binding.sixteenthRow, 44);
+        openPartner(binding.eighteenthRow, 55);
+        openPartner(binding.seventhRow, 66);
+        openPartner(binding.twentiethRow, 77);
+        openPartner(binding.seventeenthRow, 88);
+        openPartner(binding.thirdRow, 99);
+        openPartner(binding.thirteenthRow, 101);
+        // The buyer-get-buyer row opens the referral programme page, as the More tab does.
+        binding.firstRow.setOnClickListener(v -> WebViewActivity.WebViewLauncher.launch(getActivity(),
+                getString(R.string.bgb_url), getString(R.string.bgb_referral_program)));
+    }
+
+    private void openPartner(View row, int promoId) {
+        row.setOnClickListener(v -> DisclaimerMLifestyleActivity.start(requireActivity(), v, promoId));
     }
 
     @Override

@@ -17,6 +17,8 @@ import app.databinding.MainPagerBinding;
 import app.dispatch2.TaskRunnable;
 import app.fragments.HomeListener;
 import app.listeners.BaseActivity;
+import app.observers.ScreenDataObserver;
+import app.overview.BaseViewModel;
 import app.result.ExceptionHolder;
 import app.result.IntHolder;
 
@@ -75,6 +77,9 @@ public class HomeActivity extends BaseActivity implements HomeListener {
             }
         });
 
+        // Requests that report to the state every view model shares show their loading and errors
+        // here.
+        BaseViewModel.sharedState.observe(this, new ScreenDataObserver(10, this));
         showUnreadCount(getSharedPreferences("my_prefs.xml", MODE_PRIVATE).getInt("unreadCount", 0));
         // A launch from a push notification opens the message it names.
         if (extras != null) {
