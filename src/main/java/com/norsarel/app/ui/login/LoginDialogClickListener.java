@@ -27,7 +27,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 String tag2 = LoginActivity.savedEmail;
                 LoginActivity this_ = this.activity;
                 int tag = ContactNumberDialog.DEFAULT_CODE;
-                this_.contactNoDialog = ContactNumberDialog.DialogLauncher.create(this_.getSupportFragmentManager());
+                this_.contactNoDialog = ContactNumberDialog.DialogLauncher.newInstance(this_.getSupportFragmentManager());
                 this_.contactNoDialog.show(this_.getSupportFragmentManager(), "ContactNoDialog");
                 break;
             default:
