@@ -234,6 +234,14 @@ public final class AppUtils {
         return builder;
     }
 
+    /**
+     * The closing transition of an activity that has just called finish(): it slides out to the
+     * right while the screen below slides back in from the left.
+     */
+    public static void playExitAnimation(Activity activity) {
+        activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    }
+
     public static int dpToPx(float dp, Context context) {
         // Adding 0.5 rounds positive results to the nearest pixel: 10dp at density 2.625 gives
         // 26.25 + 0.5, which becomes 26. Negative values truncate toward zero instead.
