@@ -113,10 +113,10 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
                 UserUtil.loadUser(getContext()) : new User()));
         binding.titleText.setVisibility(UserUtil.isLoggedIn(getContext()) ? View.VISIBLE : View.GONE);
         binding.valueText9.setVisibility(UserUtil.isLoggedIn(getContext()) ? View.VISIBLE : View.GONE);
-        binding.valueText8.setVisibility(UserUtil.isLoggedIn(getContext()) && !UserUtil.isTenant(getContext()) ? View.VISIBLE : View.GONE);
+        binding.valueText8.setVisibility(UserUtil.isLoggedIn(getContext()) && !UserUtil.getIsTenant(getContext()) ? View.VISIBLE : View.GONE);
         // valueText8 is shown only to logged-in non-tenant users whose campaign remark differs
         // from the constant below. getCampaignRemark must not return null here.
-        if (UserUtil.isLoggedIn(getContext()) && !UserUtil.isTenant(getContext())) {
+        if (UserUtil.isLoggedIn(getContext()) && !UserUtil.getIsTenant(getContext())) {
             if(UserUtil.getCampaignRemark(getContext()).equals("HOUZKEY")){
                 binding.valueText8.setVisibility(View.GONE);
             }else {

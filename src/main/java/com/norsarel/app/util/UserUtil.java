@@ -82,7 +82,7 @@ public final class UserUtil {
                 .getBoolean("DualKeyUnit", false);
     }
 
-    public static Boolean isTenant(Context context) {
+    public static Boolean getIsTenant(Context context) {
         return context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
                 .getBoolean("is_tenant", false);
     }
