@@ -32,7 +32,7 @@ public final class DeleteTapListener extends GestureDetector.SimpleOnGestureList
             if (bounds != null && bounds.contains(e.getX(), e.getY())) {
                 // Tanya konfirmasi sebelum menghapus item yang diketuk
                 MessageSwipeCallback swipeCallback = (MessageSwipeCallback) ((DispatchingCallback) delItem.callback).target;
-                Fragment fragment = swipeCallback.fragment;
+                Fragment fragment = swipeCallback.messageFragment;
                 MaterialAlertDialogBuilder builder = AppUtils.createOkDialog(fragment.getContext());
                 builder.setMessage(fragment.getString(R.string.confirm_delete_message));
                 builder.setNegativeButton(R.string.no, null);
