@@ -28,7 +28,7 @@ import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.callbacks.TaskCallback;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.CoverFlowBinding;
@@ -37,12 +37,12 @@ import app.handlers.TaskHandler;
 import app.helper.AppUtils;
 import app.job.PropertyApi;
 import app.listeners.BaseListFragment;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import app.overview.DeviceErrorHandler;
 import app.overview.ProjectListConsumer;
 import app.overview.ProjectViewModel;
 import app.overview.UserObservable;
-import app.result.Resource;
+import app.data.Resource;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -134,7 +134,7 @@ public class HomeFragment
           // ids 5 and 7 with units "A-1" and "B-2" give "5,7" and "A-1|B-2".
           for (int i = 0; i < projects.size(); i++)
           {
-            ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+            ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
             if (i == 0)
             {
               projectNames = projects.get(i).getProjectName();
@@ -157,6 +157,9 @@ public class HomeFragment
           // Cleared only after the joined values are stored, so every later list goes to the else
           // branch.
           context.getSharedPreferences("my_prefs.xml", 0).edit().putBoolean("is_first", false).apply();
+          // Without a Firebase app in this process there is no messaging token: the device
+          // is not registered.
+          if (MyApplication.isFirebaseReady()) {
           // Register this device with the current messaging token.
           Task task = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 0));
           TaskCallback callback = new TaskCallback(25);
@@ -164,6 +167,7 @@ public class HomeFragment
           task.addOnFailureListener(executor, callback);
           task.addOnCanceledListener(executor, new TaskHandler(21));
           task.addOnCompleteListener(new TaskCallback(26));
+          }
         }
         else
         {
@@ -205,7 +209,7 @@ public class HomeFragment
               if (Boolean.valueOf(context.getSharedPreferences("my_prefs.xml", 0).getBoolean("need_to_resend", true)))
               {
                 for (int i = 0; i < projects.size(); i++) {
-                  ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+                  ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
                 }
                 UserUtil.setProjectNo(context, projectNos);
                 UserUtil.setProjectName(context, projectNames);
@@ -217,7 +221,7 @@ public class HomeFragment
             else
             {
               for (int i = 0; i < projects.size(); i++) {
-                ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+                ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
               }
               UserUtil.setProjectNo(context, projectNos);
               UserUtil.setProjectName(context, projectNames);
@@ -228,7 +232,7 @@ public class HomeFragment
           else
           {
             for (int i = 0; i < projects.size(); i++) {
-              ((AnalyticsTracker)MyApplication.instance.services.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
+              ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackProperty(projects.get(i).getProjectNo(), projects.get(i).getProjectName(), String.valueOf(projects.get(i).getProjectId()), projects.get(i).getUnitNumbers());
             }
             UserUtil.setProjectNo(context, projectNos);
             UserUtil.setProjectName(context, projectNames);
@@ -236,10 +240,12 @@ public class HomeFragment
             UserUtil.setProjectUnitNo(context, unitNumbers);
           }
           // Runs on every later list regardless of the branch above.
+          if (MyApplication.isFirebaseReady()) {
           Task task = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 1));
           TaskCallback callback = new TaskCallback(27);
           task.addOnFailureListener(TaskExecutors.MAIN_THREAD, callback);
           task.addOnCanceledListener(new TaskHandler(22));
+          }
         }
         // A new adapter is built for every emission, replacing the previous one.
         PropertyPagerAdapter pagerAdapter = HomeFragment.this.adapter = new PropertyPagerAdapter(projects);
@@ -295,7 +301,7 @@ public class HomeFragment
     if ((doneRead) || (!showNotice.booleanValue()) || (closeMessage)) {
       binding.cardView.setVisibility(8);
     }
-    ((AnalyticsTracker)MyApplication.instance.services.tracker).trackScreen(getActivity(), "Home Page");
+    ((AnalyticsTracker)MyApplication.instance.analytics.tracker).trackScreen(getActivity(), "Home Page");
   }
   
   @Override

@@ -40,7 +40,7 @@ import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.LoginFormBinding;
 import app.guest.DialogButtonListener;
 import app.helper.AppUtils;
@@ -109,6 +109,11 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
             focusView.requestFocus();
         } else {
             if (AppUtils.isNetworkAvailable(this)) {
+                // Without a Firebase app in this process there is no token: log in without one,
+                // as after a failed token request.
+                if (!MyApplication.isFirebaseReady()) {
+                    MyApplication.addJob(new UserActionJob(1, email, password, ""));
+                } else
                 FirebaseMessaging.getInstance()
                         .getToken()
                         .addOnCompleteListener(new OnCompleteListener<String>() {
@@ -349,7 +354,7 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onHandle(ServiceErrorTwentyFour error) {
-        showLoginError(error);
+        showError(error);
         setLoading(true, true);
     }
 
@@ -392,7 +397,7 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
             setLoading(true, true);
             if (UserUtil.loadUser(this) != null) {
                 AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.defaultParams());
+                tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.newParams());
                 UserUtil.setShowAllEventBefore2(this, false);
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent = Intent.makeRestartActivityTask(intent.getComponent());

@@ -27,18 +27,18 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 String tag2 = LoginActivity.savedEmail;
                 LoginActivity this_ = this.activity;
                 int tag = ContactNumberDialog.DEFAULT_CODE;
-                this_.contactNoDialog = ContactNumberDialog.DialogLauncher.create(this_.getSupportFragmentManager());
+                this_.contactNoDialog = ContactNumberDialog.DialogLauncher.newInstance(this_.getSupportFragmentManager());
                 this_.contactNoDialog.show(this_.getSupportFragmentManager(), "ContactNoDialog");
                 break;
             default:
                 String tag3 = LoginActivity.savedEmail;
                 this_ = this.activity;
                 this_.finish();
-                this_.resetLoading(true, true);
+                this_.setLoading(true, true);
 
                 if (UserUtil.loadUser(this_) != null) {
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                    tracker.track(AnalyticsTracker.createEvent("login", null, null, null), tracker.newParams());
+                    tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.newParams());
                     UserUtil.setShowAllEventBefore2(this_, false);
                     boolean flag = HomeActivity.isNotificationNotType24;
                     Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());

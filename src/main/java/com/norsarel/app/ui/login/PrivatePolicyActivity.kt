@@ -43,12 +43,13 @@ import app.databinding.WebPageBinding
 import app.dispatch.SwitchingCallback
 
 import app.job.SettingsSyncJob
+import app.job.UpdateJob
 
 import app.listeners.BaseActivity
 
 import analytics.AnalyticsTracker
 
-class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnClickListener {
+class PrivatePolicyActivity : BaseActivity(), TermsAgreementListener, DialogInterface.OnClickListener {
 
     private var registration: Registration? = null
     lateinit var binding: WebPageBinding
@@ -176,15 +177,15 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
 
                 // Records the third registration step with the registration's IC and user name as
                 // parameters.
-                val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
+                val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
                 val registration = registration!!
-                val event = AnalyticsTracker.createEvent("register_third_step", null, null, null)
-                val params = tracker.createParams()
+                val event = AnalyticsTracker.buildEvent("register_third_step", null, null, null)
+                val params = tracker.newParams()
                 val values = params.a
                 val keys = r_2.b
                 values.put(keys[0], registration.ic)
                 values.put(keys[2], registration.userName)
-                tracker.track(event, params)
+                tracker.logEvent(event, params)
             } else {
                 finish()
             }
@@ -192,13 +193,13 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
 
         // Registration lets FinishEvent, the service errors and RegistrationHolder reach this
         // activity. It is undone in onDestroy.
-        BusProvider.getInstance().register(this)
+        BusProvider.getBus().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -265,6 +266,11 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             if (AppUtils.isNetworkAvailable(this)) {
                 // With no parsed Registration, agreeing does nothing.
                 registration?.let {
+                    // Without a Firebase app in this process there is no token: register without
+                    // one, as after a failed token request.
+                    if (!MyApplication.isFirebaseReady()) {
+                        MyApplication.addJob(UpdateJob(it, ""))
+                    } else
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(SwitchingCallback(26, this))
 
                     // Blocks all touches while registration runs. Only the RegistrationHolder and
@@ -290,9 +296,9 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
             startActivity(intent)
         } else {
             //  Register Analytics.
-            val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
+            val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
             // Declining during registration counts as a failed registration.
-            tracker.track(AnalyticsTracker.createEvent("register_failed", null, null, null), tracker.createParams())
+            tracker.logEvent(AnalyticsTracker.buildEvent("register_failed", null, null, null), tracker.newParams())
 
             finish()
 
@@ -343,7 +349,7 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
                 message = e.message
 
                 // Code 1008 ends the session: stored user data is wiped and login is launched.
-                if (e.error!!.code == 1008) {
+                if (e.error!!.errorCode == 1008) {
                     UserUtil.clearUserData(this)
                     LoginActivity.launch(this)
                 }
@@ -374,8 +380,8 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         setProgress(true, true)
 
-        val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
-        tracker.track(AnalyticsTracker.createEvent("register_failed", null, null, null), tracker.createParams())
+        val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
+        tracker.logEvent(AnalyticsTracker.buildEvent("register_failed", null, null, null), tracker.newParams())
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
@@ -389,8 +395,8 @@ class PrivatePolicyActivity : BaseActivity(), ClickHandler, DialogInterface.OnCl
         // success.
         if (registration.ic.equals(event.registration.ic, true)) {
             //  Register Analytics.
-            val tracker = MyApplication.instance.component.tracker as AnalyticsTracker
-            tracker.track(AnalyticsTracker.createEvent("register_success", null, null, null), tracker.createParams())
+            val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
+            tracker.logEvent(AnalyticsTracker.buildEvent("register_success", null, null, null), tracker.newParams())
 
             // Show Email Confirmation
             val fragmentManager = supportFragmentManager

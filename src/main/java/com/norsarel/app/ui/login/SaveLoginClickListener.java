@@ -48,11 +48,11 @@ public final class SaveLoginClickListener implements DialogInterface.OnClickList
         editor.apply();
 
         this_.finish();
-        this_.resetLoading(true, true);
+        this_.setLoading(true, true);
 
         if (UserUtil.loadUser(this_) != null) {
             AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-            tracker.track(AnalyticsTracker.createEvent("login", null, null, null), tracker.newParams());
+            tracker.logEvent(AnalyticsTracker.buildEvent("login", null, null, null), tracker.newParams());
             UserUtil.setShowAllEventBefore2(this_, false);
             boolean flag = HomeActivity.isNotificationNotType24;
             Intent intent = Intent.makeRestartActivityTask(new Intent(this_, HomeActivity.class).getComponent());
