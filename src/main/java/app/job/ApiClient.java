@@ -1,5 +1,7 @@
 package app.job;
 
+import android.widget.TextView;
+
 import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
@@ -17,10 +19,16 @@ import app.helper.AppUtils;
  */
 public final class ApiClient {
     /**
+     * The system property that points both services at another server (a local stand-in, for
+     * runs and tests); when it is not set, each service keeps its own host below.
+     */
+    public static final String API_URL_PROPERTY = "norsarel.api.url";
+
+    /**
      * Mutable and read on every createLegacyService call, so a change applies only to services
      * created afterwards.
      */
-    public static String baseUrl = "https://beta.backend.example:8633/";
+    public static String baseUrl = System.getProperty(API_URL_PROPERTY, "https://beta.backend.example:8633/");
     public static final OkHttpClient.Builder okHttpClientBuilder;
     public static final Retrofit.Builder retrofitBuilder;
 
@@ -33,7 +41,7 @@ public final class ApiClient {
         okHttpClientBuilder = clientBuilder;
         Retrofit.Builder builder = new Retrofit.Builder();
         // Main services always use this fixed host; baseUrl does not affect them.
-        builder.baseUrl("https://admin.portal.example/");
+        builder.baseUrl(System.getProperty(API_URL_PROPERTY, "https://admin.portal.example/"));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Gson gson = AppUtils.getJsonMapper();
         // Throwing here fails class initialization, and every later use of ApiClient then fails as
@@ -64,5 +72,25 @@ public final class ApiClient {
         // from the same builder state.
         retrofitBuilder.client(okHttpClient);
         return retrofitBuilder.build().create(PropertyApi.class);
+    }
+
+    /** The length of the view's text with leading and trailing blanks left out. */
+    public static int textLength(TextView view) {
+        return String.valueOf(view.getText()).trim().length();
+    }
+
+    /** Same as textLength. */
+    public static int getTextLength(TextView view) {
+        return textLength(view);
+    }
+
+    /** Same as textLength. */
+    public static int lengthOf(TextView view) {
+        return textLength(view);
+    }
+
+    /** A label followed by its value. */
+    public static String concat(String label, String value) {
+        return label + value;
     }
 }

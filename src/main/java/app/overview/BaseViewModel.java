@@ -3,7 +3,7 @@ package app.overview;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.resource.Resource;
+import app.data.Resource;
 
 public class BaseViewModel extends ViewModel {
 

@@ -4,7 +4,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import app.function.ValueConsumer;
-import resource.Resource;
+import app.data.Resource;
 import retrofit2.HttpException;
 import app.dispatch.AnalyticsSender;
 

@@ -9,7 +9,7 @@ import com.norsarel.app.entity.response.RegisterFeedbackResponse;
 import java.util.ArrayList;
 
 import app.function.ValueConsumer;
-import resource.Resource;
+import app.data.Resource;
 
 /**
  * One class serves every feedback request, and id selects which result holder receives the value.

@@ -10,9 +10,8 @@ import com.norsarel.app.entity.response.RegisterFeedbackResponse;
 
 import java.util.ArrayList;
 
-import api.ApiService;
+import app.job.ApiClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import network.ApiClient;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +49,7 @@ public final class FeedbackViewModel extends BaseViewModel {
      * the result to repliedFeedbacks.
      */
     public final void submitFeedback(final Long developerID, final String uuid, final Integer projectId) {
-        Single call = ((ApiService) ApiClient.create(state))
+        Single call = ApiClient.createMainService()
                 .getFeedbackList(developerID, uuid, projectId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

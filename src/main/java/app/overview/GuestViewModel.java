@@ -12,7 +12,7 @@ import com.norsarel.app.entity.QuasaRex;
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.entity.response.RegisterGuestResponse;
 
-import app.api.ApiClient;
+import app.job.ApiClient;
 import app.job.PropertyApi;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class GuestViewModel extends BaseViewModel {
 
     public final void loadFavouriteHistory(Long visitorId) {
 
-        Single single = ((PropertyApi) ApiClient.getService(state))
+        Single single = ApiClient.createMainService()
             .getFavouriteList(visitorId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
@@ -57,7 +57,7 @@ public final class GuestViewModel extends BaseViewModel {
 
     public final void loadQuasaRex(Long visitorId) {
 
-        Single single = ((PropertyApi) ApiClient.getService(state)).getVisitorHistory(visitorId).subscribeOn(Schedulers.io())
+        Single single = ApiClient.createMainService().getVisitorHistory(visitorId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Type 0 selects the guest history case in both consumers.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResponseConsumer(this, 0), new ErrorConsumer(this, 0));

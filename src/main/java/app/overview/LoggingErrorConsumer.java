@@ -7,7 +7,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import app.dispatch.AnalyticsSender;
-import app.resource.Resource;
+import app.data.Resource;
 import retrofit2.HttpException;
 
 /**

@@ -2,7 +2,7 @@ package app.overview;
 
 import io.reactivex.functions.Consumer;
 
-import app.resource.Resource;
+import app.data.Resource;
 import com.norsarel.app.entity.MyException;
 import com.norsarel.app.entity.response.InvoiceInPDFResponse;
 import com.norsarel.app.entity.response.InvoiceListResponse;

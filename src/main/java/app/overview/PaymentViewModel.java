@@ -27,7 +27,7 @@ import com.norsarel.app.entity.response.MakePaymentBundleResponse;
 
 import app.job.ApiClient;
 import app.job.ApiService;
-import app.resource.Resource;
+import app.data.Resource;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.overview;
 
 import app.dispatch3.DispatchingCallback;
 import app.job.PropertyApi;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public final class ProjectViewModel extends BaseViewModel {
      * connection failures.
      */
     public final void registerDevice(Device device) {
-        PropertyApi api = (PropertyApi) ApiClient.getService(state);
+        PropertyApi api = ApiClient.createMainService();
         Single deviceSingle =
                 api.registerDevice(device);
         Single subscribeOn = deviceSingle.subscribeOn(Schedulers.io());

@@ -8,7 +8,7 @@ import com.norsarel.app.entity.ResultMessage;
 import java.util.ArrayList;
 
 import app.helper.AppUtils;
-import app.resource.Resource;
+import app.data.Resource;
 
 /**
  * Success callback for RenovationViewModel. Types: 0 all, 1 pending, 2 completed, 3 cancelled,

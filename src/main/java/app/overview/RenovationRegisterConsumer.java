@@ -4,7 +4,7 @@ import app.data.Resource;
 import app.function.ValueConsumer;
 import okhttp3.MultipartBody;
 import app.job.PropertyApi;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 // renovation is loaded either way.
                 if (files != null) {
                     for (int i = 0; i < files.size(); i++) {
-                        PropertyApi api = (PropertyApi) ApiClient.getService(stateData);
+                        PropertyApi api = ApiClient.createMainService();
                         // Every file is attached to the id returned by registration, so getData()
                         // must be non-null.
                         Long id = response.getData().getId();

@@ -1,7 +1,7 @@
 package app.overview;
 
 import app.job.PropertyApi;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +63,7 @@ public final class RenovationViewModel extends BaseViewModel {
      * subscription is kept in disposables.
      */
     public final void registerCompany(Long unitId, String type, Integer userId) {
-        PropertyApi api = (PropertyApi) ApiClient.getService(state);
+        PropertyApi api = ApiClient.createMainService();
         Single single = api.registerCompany(unitId, type, userId);
         // The request runs on Schedulers.io(), and results are delivered on
         // AndroidSchedulers.mainThread().
@@ -81,7 +81,7 @@ public final class RenovationViewModel extends BaseViewModel {
      * file uploads are still running.
      */
     public final void loadRenovation(Long propertyId) {
-        PropertyApi api = (PropertyApi) ApiClient.getService(state);
+        PropertyApi api = ApiClient.createMainService();
         Single single = api.getRenovation(propertyId);
         Single io = single.subscribeOn(Schedulers.io());
         Single main = io.observeOn(AndroidSchedulers.mainThread());

@@ -9,7 +9,7 @@ import com.norsarel.app.entity.response.RegisterGuestResponse;
 
 import java.util.List;
 
-import app.resource.Resource;
+import app.data.Resource;
 
 /**
  * Success callback for GuestViewModel requests. Type selects the result holder; every case then

@@ -1,6 +1,6 @@
 package app.overview;
 
-import app.resource.Resource;
+import app.data.Resource;
 import com.norsarel.app.entity.TenantHouseRule;
 
 /**

@@ -14,6 +14,19 @@ public class MyException extends Exception {
     }
 
     /**
+     * An exception that carries only a message, as the view models build from a failed reply.
+     */
+    public MyException(String message) {
+        this(errorWithMessage(message));
+    }
+
+    private static MyError errorWithMessage(String message) {
+        MyError error = new MyError();
+        error.setErrorMessage(message);
+        return error;
+    }
+
+    /**
      * Builds an exception from a JSON error body using the shared mapper.
      */
     public static MyException errorFromJson(String json) {

@@ -7,23 +7,23 @@ import com.google.gson.annotations.SerializedName
  */
 class RegisterFeedback {
     @SerializedName("ProjectId")
-    private val projectId: Long?
+    private var projectId: Long? = null
     @SerializedName("UnitNumber")
-    private val unitNumber: String?
+    private var unitNumber: String? = null
     @SerializedName("FullName")
-    private val fullName: String?
+    private var fullName: String? = null
     @SerializedName("ContactNo")
-    private val contactNo: String?
+    private var contactNo: String? = null
     @SerializedName("NatureOfComplaint")
-    private val natureOfComplaint: Int?
+    private var natureOfComplaint: Int? = null
     @SerializedName("Description")
-    private val description: String?
+    private var description: String? = null
     @SerializedName("FeedbackCategory")
-    private val feedbackCategory: String?
+    private var feedbackCategory: String? = null
     @SerializedName("FeedbackVPStage")
-    private val feedbackVPStage: String?
+    private var feedbackVPStage: String? = null
     @SerializedName("Source")
-    private val source: String?
+    private var source: String? = null
     @SerializedName("File")
     private val file: List<java.io.File>? = null
 

@@ -1,0 +1,65 @@
+package app.dispatch;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.evernote.android.job.JobRequest;
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.entity.MyException;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.data.Resource;
+import app.helper.AppUtils;
+import retrofit2.Response;
+
+/**
+ * Static helpers shared by the view models' error handlers, the job schedulers and a few
+ * listeners.
+ */
+public final class AnalyticsSender {
+
+    private AnalyticsSender() {
+    }
+
+    /** An HTTP failure becomes an error state carrying the server's message from the error body. */
+    public static void postHttpError(Response response, MutableLiveData<Resource> state) {
+        state.setValue(Resource.error(AppUtils.getErrorFromResponse(response)));
+    }
+
+    /**
+     * An HTTP failure known only by its status code becomes an error state with the generic
+     * server error text.
+     */
+    public static void postHttpError(int code, MutableLiveData<Resource> state) {
+        String message = MyApplication.instance.getApplicationContext().getString(R.string.server_error_try_again);
+        state.setValue(Resource.error(new MyException(message)));
+    }
+
+    /** The text from start to end, both inclusive (end + offset is the exclusive end). */
+    public static String substring(int end, int offset, String text, int start) {
+        return text.subSequence(start, end + offset).toString();
+    }
+
+    /** A set that listeners can be added to and removed from while it is iterated. */
+    public static <T> Set<T> createSet() {
+        return Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+    }
+
+    /** Same as createSet. */
+    public static <T> Set<T> newSet() {
+        return createSet();
+    }
+
+    /** Schedules the job to run within the window, in milliseconds from now. */
+    public static int schedule(JobRequest.Builder builder, long startMs, long endMs) {
+        return builder.setExecutionWindow(startMs, endMs).build().schedule();
+    }
+
+    /** Same as schedule. */
+    public static int scheduleJob(JobRequest.Builder builder, long startMs, long endMs) {
+        return schedule(builder, startMs, endMs);
+    }
+}
