@@ -119,7 +119,7 @@ public final class FetchJob extends BaseJob {
                 break;
             }
             default: {
-                final Response<Result> setReadResponse = ((PropertyApi) ApiClient.createMainService()).markNotificationRead(value).execute();
+                final Response<Result> setReadResponse = ((PropertyApi) ApiClient.createMainService()).resendVerification(value).execute();
                 // The request is still sent. If the job was cancelled while it ran, the response
                 // is neither checked nor reported.
                 if (!isCancelled()) {

@@ -9,7 +9,7 @@ import com.norsarel.app.util.BusProvider;
 import java.io.IOException;
 
 import app.helper.AppUtils;
-import app.result.ApiResultHolder;
+import app.result.AdvelsoftResultHolder;
 import app.result.UtilityStatementHolder;
 import retrofit2.Response;
 
@@ -29,15 +29,15 @@ public class GetPropertyStatementJob extends Job {
 
             GetStatementResponse data = response.body();
 
-            data.getApiResult();
+            data.getAdvelsoftResult();
             // Status is compared case-insensitively with "s". Any other value, including empty,
             // posts the ApiResult instead.
-            if (data.getApiResult().getStatus().equalsIgnoreCase("s")) {
+            if (data.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
                 data.getPropertyUtilityStatement();
                 BusProvider.getBus().post(new UtilityStatementHolder(data.getPropertyUtilityStatement()));
             } else {
-                data.getApiResult();
-                BusProvider.getBus().post(new ApiResultHolder(data.getApiResult()));
+                data.getAdvelsoftResult();
+                BusProvider.getBus().post(new AdvelsoftResultHolder(data.getAdvelsoftResult()));
             }
 
         } catch (IOException e) {

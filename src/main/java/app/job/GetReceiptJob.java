@@ -9,7 +9,7 @@ import com.norsarel.app.util.BusProvider;
 import java.io.IOException;
 
 import app.helper.AppUtils;
-import app.result.ApiResultHolder;
+import app.result.AdvelsoftResultHolder;
 import app.result.ReceiptHolder;
 import retrofit2.Response;
 
@@ -38,10 +38,10 @@ public class GetReceiptJob extends Job {
 
             GetReceiptResponse data = response.body();
             // Status "s", in any case, counts as success. Anything else posts the ApiResult.
-            if (data.getApiResult().getStatus().equalsIgnoreCase("s")) {
+            if (data.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
                 BusProvider.getBus().post(new ReceiptHolder(data.getReceipt()));
             } else {
-                BusProvider.getBus().post(new ApiResultHolder(data.getApiResult()));
+                BusProvider.getBus().post(new AdvelsoftResultHolder(data.getAdvelsoftResult()));
             }
 
         } catch (IOException e) {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.helper.AppUtils;
 import app.result.PaymentHistoryListHolder;
-import result.ServiceResultHolder;
+import app.result.AdvelsoftResultHolder;
 
 /**
  * Posts either the paid history list on success or the service result otherwise.
@@ -30,12 +30,12 @@ public final class PaymentPaidHistoryJob extends Job {
             Objects.requireNonNull(result);
 
             // Success is status "s" or "S". A null service result or status throws here.
-            boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
+            boolean status = result.getAdvelsoftResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
                 BusProvider.getBus().post(new PaymentHistoryListHolder(((GetPaymentPaidHistoryResponse) response.body()).getPaymentHistoryList()));
             } else {
-                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPaidHistoryResponse) response.body()).getServiceResult()));
+                BusProvider.getBus().post(new AdvelsoftResultHolder(((GetPaymentPaidHistoryResponse) response.body()).getAdvelsoftResult()));
             }
 
 

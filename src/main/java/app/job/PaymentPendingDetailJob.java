@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.helper.AppUtils;
 import app.result.PendingPaymentDetailListHolder;
-import result.ServiceResultHolder;
+import app.result.AdvelsoftResultHolder;
 
 /**
  * Posts either the pending payment details on success or the service result otherwise.
@@ -31,12 +31,12 @@ public final class PaymentPendingDetailJob extends Job {
             Objects.requireNonNull(result);
 
             // Success is status "s" or "S". A null service result or status throws here.
-            boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
+            boolean status = result.getAdvelsoftResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
                 BusProvider.getBus().post(new PendingPaymentDetailListHolder(((GetPaymentPendingDetailResponse) response.body()).getPendingPaymentDetailList()));
             } else {
-                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingDetailResponse) response.body()).getServiceResult()));
+                BusProvider.getBus().post(new AdvelsoftResultHolder(((GetPaymentPendingDetailResponse) response.body()).getAdvelsoftResult()));
             }
 
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.helper.AppUtils;
 import app.result.PendingPaymentListHolder;
-import result.ServiceResultHolder;
+import app.result.AdvelsoftResultHolder;
 
 /**
  * Posts either the pending payment list on success or the service result otherwise.
@@ -32,12 +32,12 @@ public final class PaymentPendingJob extends Job {
             Objects.requireNonNull(result);
 
             // Success is status "s" or "S". A null service result or status throws here.
-            boolean status = result.getServiceResult().getStatus().equalsIgnoreCase("s");
+            boolean status = result.getAdvelsoftResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
                 BusProvider.getBus().post(new PendingPaymentListHolder(((GetPaymentPendingResponse) response.body()).getPendingPaymentList()));
             } else {
-                BusProvider.getBus().post(new ServiceResultHolder(((GetPaymentPendingResponse) response.body()).getServiceResult()));
+                BusProvider.getBus().post(new AdvelsoftResultHolder(((GetPaymentPendingResponse) response.body()).getAdvelsoftResult()));
             }
 
 

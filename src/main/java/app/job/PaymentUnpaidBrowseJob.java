@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.helper.AppUtils;
 import app.result.OutstandingPaymentListHolder;
-import result.ServiceResultHolder;
+import app.result.AdvelsoftResultHolder;
 
 /**
  * Each run posts either the unpaid payment list on success or the service result otherwise.
@@ -31,21 +31,21 @@ public final class PaymentUnpaidBrowseJob extends Job {
             PaymentUnpaidBrowseResponse result = (PaymentUnpaidBrowseResponse) response.body();
             Objects.requireNonNull(result);
 
-            result.getServiceResult();
+            result.getAdvelsoftResult();
 
             PaymentUnpaidBrowseResponse resList = (PaymentUnpaidBrowseResponse) response.body();
             // A null response throws NullPointerException here. Only IOException is caught below,
             // so this leaves the method.
             Objects.requireNonNull(resList);
             // Status "s" or "S" means success; any other status posts the service result instead.
-            boolean status = resList.getServiceResult().getStatus().equalsIgnoreCase("s");
+            boolean status = resList.getAdvelsoftResult().getStatus().equalsIgnoreCase("s");
 
             if (status) {
                 Objects.toString(((PaymentUnpaidBrowseResponse) response.body()).getOutstandingPaymentList());
                 BusProvider.getBus().post(new OutstandingPaymentListHolder(((PaymentUnpaidBrowseResponse) response.body()).getOutstandingPaymentList()));
             } else {
-                Objects.toString(((PaymentUnpaidBrowseResponse) response.body()).getServiceResult());
-                BusProvider.getBus().post(new ServiceResultHolder(((PaymentUnpaidBrowseResponse) response.body()).getServiceResult()));
+                Objects.toString(((PaymentUnpaidBrowseResponse) response.body()).getAdvelsoftResult());
+                BusProvider.getBus().post(new AdvelsoftResultHolder(((PaymentUnpaidBrowseResponse) response.body()).getAdvelsoftResult()));
             }
 
 

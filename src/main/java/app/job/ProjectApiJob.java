@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.result.DefectSignedOffEvent;
+import app.result.DefectRefreshEvent;
 import app.result.ResultMessageCarrier;
 import app.result.ResultMessageCarrierSeven;
 import app.result.ResultMessageCarrierThree;
@@ -180,7 +180,7 @@ public final class ProjectApiJob extends BaseJob {
 
                     ResultMessage resultMessage = (ResultMessage) response.body();
                     BusProvider.getBus().post(new ResultMessageCarrierSeven(resultMessage));
-                    BusProvider.getBus().post(new DefectSignedOffEvent());
+                    BusProvider.getBus().post(new DefectRefreshEvent());
                 }
                 break;
             }

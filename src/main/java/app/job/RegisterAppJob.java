@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.helper.AppUtils;
 import app.result.RegisterAppHolder;
-import result.StatusResultHolder;
+import app.result.AdvelsoftResultHolder;
 
 /**
  * Runs the register-app call on the calling thread and reports the outcome on the event bus as
@@ -34,17 +34,17 @@ public final class RegisterAppJob extends Job {
             RegisterAppResponse appResponse = (RegisterAppResponse) response.body();
             // These checks throw NullPointerException, not IOException, so a missing body, status
             // or registration escapes the catch below.
-            Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
-            Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
-            Objects.requireNonNull(Objects.requireNonNull(appResponse).getStatusResult());
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getAdvelsoftResult());
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getAdvelsoftResult());
+            Objects.requireNonNull(Objects.requireNonNull(appResponse).getAdvelsoftResult());
             Objects.requireNonNull(Objects.requireNonNull(appResponse).getRegisterApp());
 
             // Status "s" in any case counts as success; every other status posts the status result
             // instead.
-            if(Objects.requireNonNull(appResponse).getStatusResult().getStatus().equalsIgnoreCase("s"))
+            if(Objects.requireNonNull(appResponse).getAdvelsoftResult().getStatus().equalsIgnoreCase("s"))
                 BusProvider.getBus().post(new RegisterAppHolder(appResponse.getRegisterApp()));
             else
-                BusProvider.getBus().post(new StatusResultHolder(appResponse.getStatusResult()));
+                BusProvider.getBus().post(new AdvelsoftResultHolder(appResponse.getAdvelsoftResult()));
         } catch (IOException e) {
             // A network failure is only logged and no event is posted, so subscribers hear
             // nothing.

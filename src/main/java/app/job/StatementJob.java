@@ -10,7 +10,7 @@ import com.norsarel.app.util.BusProvider;
 
 import app.result.ReferralRegisteredEvent;
 import app.result.ServiceErrorThirteen;
-import event.ServiceErrorTwo;
+import app.result.ServiceErrorTwo;
 import app.result.StatementWithIndex;
 import retrofit2.Response;
 

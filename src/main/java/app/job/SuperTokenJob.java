@@ -8,7 +8,7 @@ import com.norsarel.app.util.BusProvider;
 import java.io.IOException;
 import java.util.Objects;
 
-import event.ResponseResultHolder;
+import app.result.AdvelsoftResultHolder;
 import app.result.SuperTokenHolder;
 
 /**
@@ -29,19 +29,19 @@ public final class SuperTokenJob extends Job {
             new SuperTokenRequest();
             Objects.toString(params);
             final SuperTokenResponse response = (SuperTokenResponse) ((ApiService) ApiClient.createLegacyService()).requestSuperToken(new SuperTokenRequest()).execute().body();
-            response.getResponseResult();
-            response.getResponseResult();
-            response.getResponseResult();
+            response.getAdvelsoftResult();
+            response.getAdvelsoftResult();
+            response.getAdvelsoftResult();
             Objects.toString(response.getSuperToken());
             response.getSuperToken();
             response.getSuperToken();
 
             // The status is compared case-insensitively, so both "s" and "S" post the token. Any
             // other status posts the whole response result instead.
-            if (response.getResponseResult().getStatus().equalsIgnoreCase("s")) {
+            if (response.getAdvelsoftResult().getStatus().equalsIgnoreCase("s")) {
                 BusProvider.getBus().post(new SuperTokenHolder(response.getSuperToken()));
             } else {
-                BusProvider.getBus().post(new ResponseResultHolder(response.getResponseResult()));
+                BusProvider.getBus().post(new AdvelsoftResultHolder(response.getAdvelsoftResult()));
             }
         } catch (IOException exception) {
             // An IOException is only printed. No event is posted, so listeners receive neither the

@@ -19,7 +19,7 @@ import app.os.bundle.JobHelper;
 import app.result.ForceUpdateEvent;
 import app.result.LoginSuccessEvent;
 import app.result.ResultMessageHolder;
-import app.result.ServiceErrorCode1005;
+import app.result.ResendVerificationEvent;
 import app.result.ServiceErrorFive;
 import app.result.ServiceErrorThirtyOne;
 import app.result.ServiceErrorTwentyFour;
@@ -211,7 +211,7 @@ public final class UserActionJob extends BaseJob {
                 // failure posts ServiceErrorTwentyFour first and then calls super.onCancel.
                 if (throwable instanceof MyException) {
                     if (((MyException) throwable).getError().getErrorCode() == 1005) {
-                        BusProvider.getBus().post(new ServiceErrorCode1005());
+                        BusProvider.getBus().post(new ResendVerificationEvent());
                     } else if (((MyException) throwable).getError().getErrorCode() == 1002) {
                         BusProvider.getBus().post(new ForceUpdateEvent());
                     } else {

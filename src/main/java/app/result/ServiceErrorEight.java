@@ -6,4 +6,8 @@ public final class ServiceErrorEight extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorEight(Throwable error) {
+        super(error);
+    }
 }

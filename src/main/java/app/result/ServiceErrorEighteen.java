@@ -6,4 +6,8 @@ public final class ServiceErrorEighteen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorEighteen(Throwable error) {
+        super(error);
+    }
 }

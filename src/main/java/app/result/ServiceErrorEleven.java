@@ -6,4 +6,8 @@ public final class ServiceErrorEleven extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorEleven(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorFifteen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorFifteen(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorFive extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorFive(Throwable error) {
+        super(error);
+    }
 }

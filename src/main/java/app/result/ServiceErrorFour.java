@@ -6,4 +6,8 @@ public final class ServiceErrorFour extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorFour(Throwable error) {
+        super(error);
+    }
 }

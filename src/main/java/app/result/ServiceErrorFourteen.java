@@ -6,4 +6,8 @@ public final class ServiceErrorFourteen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorFourteen(Throwable error) {
+        super(error);
+    }
 }

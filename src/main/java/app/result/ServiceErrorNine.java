@@ -6,4 +6,8 @@ public final class ServiceErrorNine extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorNine(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorNineteen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorNineteen(Throwable error) {
+        super(error);
+    }
 }

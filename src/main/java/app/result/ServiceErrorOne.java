@@ -9,4 +9,8 @@ public final class ServiceErrorOne extends ExceptionHolder {
         // Passing null means the inherited error field is always null here.
         super(null);
     }
+
+    public ServiceErrorOne(Throwable error) {
+        super(error);
+    }
 }

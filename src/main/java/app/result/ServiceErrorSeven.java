@@ -6,4 +6,8 @@ public final class ServiceErrorSeven extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorSeven(Throwable error) {
+        super(error);
+    }
 }

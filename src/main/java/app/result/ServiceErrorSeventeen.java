@@ -6,4 +6,8 @@ public final class ServiceErrorSeventeen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorSeventeen(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorSix extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorSix(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorSixteen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorSixteen(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorTen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTen(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorThirteen extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirteen(Throwable error) {
+        super(error);
+    }
 }

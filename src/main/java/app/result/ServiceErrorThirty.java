@@ -6,4 +6,8 @@ public final class ServiceErrorThirty extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirty(Throwable error) {
+        super(error);
+    }
 }

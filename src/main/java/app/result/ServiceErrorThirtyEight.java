@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyEight extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyEight(Throwable error) {
+        super(error);
+    }
 }

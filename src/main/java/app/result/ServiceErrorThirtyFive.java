@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyFive extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyFive(Throwable error) {
+        super(error);
+    }
 }

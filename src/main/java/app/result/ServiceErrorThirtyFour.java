@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyFour extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyFour(Throwable error) {
+        super(error);
+    }
 }

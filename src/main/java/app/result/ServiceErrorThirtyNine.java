@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyNine extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyNine(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyOne extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyOne(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorThirtySeven extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtySeven(Throwable error) {
+        super(error);
+    }
 }

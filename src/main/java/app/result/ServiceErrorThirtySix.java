@@ -6,4 +6,8 @@ public final class ServiceErrorThirtySix extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtySix(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyThree extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyThree(Throwable error) {
+        super(error);
+    }
 }

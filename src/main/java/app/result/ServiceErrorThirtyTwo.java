@@ -6,4 +6,8 @@ public final class ServiceErrorThirtyTwo extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThirtyTwo(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorThree extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorThree(Throwable error) {
+        super(error);
+    }
 }

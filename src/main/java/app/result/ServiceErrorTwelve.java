@@ -6,4 +6,8 @@ public final class ServiceErrorTwelve extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwelve(Throwable error) {
+        super(error);
+    }
 }

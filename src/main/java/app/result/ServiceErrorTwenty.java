@@ -6,4 +6,8 @@ public final class ServiceErrorTwenty extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwenty(Throwable error) {
+        super(error);
+    }
 }

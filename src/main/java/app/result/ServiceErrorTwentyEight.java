@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyEight extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyEight(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyFive extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyFive(Throwable error) {
+        super(error);
+    }
 }

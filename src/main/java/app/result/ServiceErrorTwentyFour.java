@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyFour extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyFour(Throwable error) {
+        super(error);
+    }
 }

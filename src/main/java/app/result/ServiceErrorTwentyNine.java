@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyNine extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyNine(Throwable error) {
+        super(error);
+    }
 }

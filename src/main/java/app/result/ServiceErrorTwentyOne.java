@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyOne extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyOne(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorTwentySeven extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentySeven(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorTwentySix extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentySix(Throwable error) {
+        super(error);
+    }
 }

@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyThree extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyThree(Throwable error) {
+        super(error);
+    }
 }

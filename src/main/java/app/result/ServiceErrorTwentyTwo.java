@@ -6,4 +6,8 @@ public final class ServiceErrorTwentyTwo extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwentyTwo(Throwable error) {
+        super(error);
+    }
 }

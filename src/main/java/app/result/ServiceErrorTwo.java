@@ -6,4 +6,8 @@ public final class ServiceErrorTwo extends ExceptionHolder {
         // Always passes null, so error stays null for every instance.
         super(null);
     }
+
+    public ServiceErrorTwo(Throwable error) {
+        super(error);
+    }
 }

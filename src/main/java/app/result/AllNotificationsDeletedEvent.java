@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Posted by SettingsSyncJob when all messages were deleted on the server.
+ */
+public final class AllNotificationsDeletedEvent {
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Posted by SettingsSyncJob when the screen that queued it can close.
+ */
+public final class FinishEvent {
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Posted by StringQueryJob and FetchJob when their request has finished.
+ */
+public final class LoadCompleteEvent {
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Posted by FetchJob when the account was deleted on the server.
+ */
+public final class StatusLoadedEvent {
+}

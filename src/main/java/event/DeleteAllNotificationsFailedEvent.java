@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted by SettingsSyncJob when deleting all messages failed.
+ */
+public final class DeleteAllNotificationsFailedEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Tells the message lists to refresh from the first page.
+ */
+public final class ScrollRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * Posted by AccountQueryJob when marking a message as read failed.
+ */
+public final class NotificationMarkReadFailed {
+}

@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * Posted by AccountQueryJob when a message was marked as read.
+ */
+public final class NotificationMarkedRead {
+}

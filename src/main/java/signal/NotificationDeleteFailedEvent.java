@@ -1,0 +1,7 @@
+package signal;
+
+/**
+ * Posted by ResultCheckJob when deleting a message failed.
+ */
+public final class NotificationDeleteFailedEvent {
+}
