@@ -4,7 +4,7 @@ package app.function;
  * Функція-споживач значення.
  * @param <T> Тип вхідного значення
  */
-public interface ValueConsumer<T> {
+public interface ValueConsumer<T> extends io.reactivex.functions.Consumer<T> {
 
 	/**
 	 * Виконати операцію над даним значенням.

@@ -48,7 +48,7 @@ public class GetOwnerListJob extends BaseJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         super.onCancel(cancelReason, throwable);
         // Posted after the base ExceptionHolder. It carries no throwable.
-        BusProvider.getBus().post(new z3.d_2());
+        BusProvider.getBus().post(new app.result.RenovationTypeListError());
     }
 
     @Override

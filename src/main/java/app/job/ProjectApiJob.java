@@ -132,7 +132,7 @@ public final class ProjectApiJob extends BaseJob {
                 builder.client(okHttpClient);
 
                 DynamicLinksApi service = builder.build().create(DynamicLinksApi.class);
-                Response response = service.shortenLink((DynamicLinks) payload).execute();
+                Response response = service.createShortLink((DynamicLinks) payload).execute();
                 checkResponse(response);
                 DynamicLinksRespond result = (DynamicLinksRespond) response.body();
 

@@ -118,7 +118,7 @@ public final class UserActionJob extends BaseJob {
                     // These fields are optional. When one is absent, the stored is_first_message
                     // or campaignRemark value is left as it was.
                     if (loginRespond.getMessage() != null)
-                        JobHelper.savePreference(getApplicationContext(), "my_prefs.xml", 0, "is_first_message", loginRespond.getMessage().getText());
+                        JobHelper.savePreference(getApplicationContext(), "my_prefs.xml", 0, "is_first_message", loginRespond.getMessage().getResult());
 
                     if (loginRespond.getUser().getCampaignRemark() != null)
                         JobHelper.savePreference(getApplicationContext(), "my_prefs.xml", 0, "campaignRemark", loginRespond.getUser().getCampaignRemark());

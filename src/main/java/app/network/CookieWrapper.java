@@ -1,10 +1,10 @@
 package app.network;
 
-import http.Cookie;
+import com.salesforce.android.service.common.http.HttpMediaType;
 
 import okhttp3.MediaType;
 
-public final class CookieWrapper implements Cookie {
+public final class CookieWrapper implements HttpMediaType {
 
     public final MediaType cookie;
 
@@ -14,12 +14,12 @@ public final class CookieWrapper implements Cookie {
     }
 
     @Override
-    public MediaType unwrap() {
+    public MediaType toOkHttpMediaType() {
         return this.cookie;
     }
 
     @Override
-    public String name() {
+    public String subtype() {
         // The name comes from the subtype, while toString uses the whole media type, so the two can differ.
         return this.cookie.subtype();
     }
@@ -27,7 +27,7 @@ public final class CookieWrapper implements Cookie {
     public boolean equals(Object obj) {
         // Equality and hash both go by the unwrapped cookie, so wrappers of equal cookies are
         // equal.
-        return obj instanceof Cookie && this.cookie.equals(((Cookie) obj).unwrap());
+        return obj instanceof HttpMediaType && this.cookie.equals(((HttpMediaType) obj).toOkHttpMediaType());
     }
 
     public int hashCode() {

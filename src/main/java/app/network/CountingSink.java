@@ -7,7 +7,7 @@ import okio.Buffer;
 import okio.ForwardingSink;
 import okio.Sink;
 
-import http.ProgressSource;
+import com.salesforce.android.service.common.http.HttpRequestBody;
 
 /**
  * The owner must be a RequestProgress, since d0 casts it.
@@ -31,7 +31,7 @@ public final class CountingSink extends ForwardingSink {
         // earlier total.
         long progress = state.bytesWritten + byteCount;
         state.bytesWritten = progress;
-        ProgressSource.Listener listener = state.listener;
+        HttpRequestBody.OnProgressListener listener = state.listener;
         if (listener != null) {
             // The total comes from the body's contentLength() on every report.
             listener.onProgress(progress, state.body.contentLength());

@@ -1,13 +1,13 @@
 package app.network;
 
-import http.HeaderAppender;
+import com.salesforce.android.service.common.http.HttpMultipartBodyBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public final class HeadersBuilder implements HeaderAppender {
+public final class HeadersBuilder implements HttpMultipartBodyBuilder {
 
     public final MultipartBody.Builder builder;
 
@@ -19,7 +19,7 @@ public final class HeadersBuilder implements HeaderAppender {
      * Each call appends a new part, so a repeated name is kept twice rather than replaced. Returns
      * this for chaining.
      */
-    public HeadersBuilder addHeader(String name, String value) {
+    public HeadersBuilder addFormDataPart(String name, String value) {
         MultipartBody.Builder builder = this.builder;
         Intrinsics.checkNotNullParameter(value, "value");
         MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(value, (MediaType) null));

@@ -1,11 +1,11 @@
 package app.network;
 
-import http.HeaderSet;
-import http.HeaderSetBuilder;
+import com.salesforce.android.service.common.http.HttpRequest;
+import com.salesforce.android.service.common.http.HttpRequestBuilder;
 
 import okhttp3.Request;
 
-public final class HeadersWrapper implements HeaderSet {
+public final class HeadersWrapper implements HttpRequest {
 
     public final Request headers;
 
@@ -27,7 +27,7 @@ public final class HeadersWrapper implements HeaderSet {
         return this.headers.toString();
     }
 
-    public static final class HeadersWrapperBuilder implements HeaderSetBuilder {
+    public static final class HeadersWrapperBuilder implements HttpRequestBuilder {
 
         public final Request.Builder builder;
 

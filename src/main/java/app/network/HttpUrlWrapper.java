@@ -1,13 +1,12 @@
 package app.network;
 
-import http.Url;
 
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 
-public final class HttpUrlWrapper implements Url {
+public final class HttpUrlWrapper implements com.salesforce.android.service.common.http.HttpUrl {
 
     public final HttpUrl url;
 
@@ -16,7 +15,7 @@ public final class HttpUrlWrapper implements Url {
     }
 
     @Override
-    public HttpUrl unwrap() {
+    public HttpUrl toOkHttpUrl() {
         return this.url;
     }
 
@@ -25,7 +24,7 @@ public final class HttpUrlWrapper implements Url {
      * two stay consistent.
      */
     public boolean equals(Object obj) {
-        return obj instanceof Url && this.url.equals(((Url) obj).unwrap());
+        return obj instanceof com.salesforce.android.service.common.http.HttpUrl && this.url.equals(((com.salesforce.android.service.common.http.HttpUrl) obj).toOkHttpUrl());
     }
 
     public int hashCode() {

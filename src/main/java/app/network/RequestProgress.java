@@ -1,6 +1,6 @@
 package app.network;
 
-import http.ProgressSource;
+import com.salesforce.android.service.common.http.HttpRequestBody;
 
 import okhttp3.RequestBody;
 
@@ -8,11 +8,11 @@ import okhttp3.RequestBody;
  * bytesWritten starts at 0 and only CountingSink raises it. With a null listener nothing is
  * reported.
  */
-public final class RequestProgress implements ProgressSource, CountingSink.CountingSinkOwner {
+public final class RequestProgress implements HttpRequestBody, CountingSink.CountingSinkOwner {
 
     public final RequestBody body;
     public long bytesWritten;
-    public ProgressSource.Listener listener;
+    public HttpRequestBody.OnProgressListener listener;
 
     public RequestProgress(RequestBody body) {
         this.body = body;

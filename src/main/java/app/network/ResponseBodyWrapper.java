@@ -1,13 +1,13 @@
 package app.network;
 
-import java.io.Closeable;
+import com.salesforce.android.service.common.http.HttpResponseBody;
 
 import okhttp3.ResponseBody;
 
 /**
  * Closeable, so try-with-resources closes the wrapped body.
  */
-public final class ResponseBodyWrapper implements Closeable {
+public final class ResponseBodyWrapper implements HttpResponseBody {
 
     public final ResponseBody body;
 

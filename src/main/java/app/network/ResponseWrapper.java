@@ -1,6 +1,6 @@
 package app.network;
 
-import http.HttpResponse;
+import com.salesforce.android.service.common.http.HttpResponse;
 
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -30,13 +30,13 @@ public final class ResponseWrapper implements HttpResponse {
     }
 
     @Override
-    public HeadersWrapper headers() {
+    public HeadersWrapper request() {
         Request headers = this.response.request();
         return new HeadersWrapper(headers);
     }
 
     @Override
-    public Headers handshake() {
+    public Headers headers() {
         return this.response.headers();
     }
 

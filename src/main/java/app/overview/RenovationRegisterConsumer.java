@@ -72,7 +72,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
             default: {
                 MultipartBody.Part file = (MultipartBody.Part) value;
                 ResultMessage result = (ResultMessage) obj;
-                String fileName = file.body.meta().name;
+                String fileName = file.headers().get("Content-Disposition");
                 owner.message.postValue(result);
                 owner.state.setValue(Resource.success());
                 break;

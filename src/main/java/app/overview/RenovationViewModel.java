@@ -64,7 +64,7 @@ public final class RenovationViewModel extends BaseViewModel {
      */
     public final void registerCompany(Long unitId, String type, Integer userId) {
         PropertyApi api = ApiClient.createMainService();
-        Single single = api.registerCompany(unitId, type, userId);
+        Single single = api.getRenovationList(unitId, type, userId);
         // The request runs on Schedulers.io(), and results are delivered on
         // AndroidSchedulers.mainThread().
         Single io = single.subscribeOn(Schedulers.io());
@@ -82,7 +82,7 @@ public final class RenovationViewModel extends BaseViewModel {
      */
     public final void loadRenovation(Long propertyId) {
         PropertyApi api = ApiClient.createMainService();
-        Single single = api.getRenovation(propertyId);
+        Single single = api.publishRenovation(propertyId);
         Single io = single.subscribeOn(Schedulers.io());
         Single main = io.observeOn(AndroidSchedulers.mainThread());
         RenovationConsumer success = new RenovationConsumer(this, 4);
