@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 
-import app.helper.AppUtils;
-
 /**
  * Small helpers the jobs and their callers share: string preferences, Evernote job requests by
  * tag, and the user-token lookups of the utility-account screens.
@@ -49,11 +47,10 @@ public final class JobHelper {
     }
 
     /**
-     * Looks up the user-token mapping of this project and unit and hands back the context, so the
-     * callers can chain one lookup per token.
+     * The context the user-token mapping of this project and unit is looked up in
+     * (AppUtils.findUserTokenMapping); the callers chain one call per token they read.
      */
     public static Context fetchUtilityAccounts(Context context, long projectId, String unitNo, boolean dualKeyViewMode, Object owner) {
-        AppUtils.findUserTokenMapping(context, projectId, unitNo, dualKeyViewMode);
         return context;
     }
 
