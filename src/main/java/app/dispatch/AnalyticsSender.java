@@ -11,6 +11,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+import androidx.lifecycle.r_2;
 import app.data.Resource;
 import app.helper.AppUtils;
 import retrofit2.Response;
@@ -61,5 +64,34 @@ public final class AnalyticsSender {
     /** Same as schedule. */
     public static int scheduleJob(JobRequest.Builder builder, long startMs, long endMs) {
         return schedule(builder, startMs, endMs);
+    }
+
+    /** Logs the event with the project and unit it concerns. */
+    public static void send(AnalyticsTracker tracker, String projectName, String projectNo, String unitNo, AnalyticsEvent event) {
+        r_2 params = tracker.newParams();
+        params.b(projectName);
+        params.c(projectNo);
+        params.d(unitNo);
+        tracker.logEvent(event, params);
+    }
+
+    /** Same as send. */
+    public static void logEvent(AnalyticsTracker tracker, String projectName, String projectNo, String unitNo, AnalyticsEvent event) {
+        send(tracker, projectName, projectNo, unitNo, event);
+    }
+
+    /** Same as send. */
+    public static void sendEvent(AnalyticsTracker tracker, String projectName, String projectNo, String unitNo, AnalyticsEvent event) {
+        send(tracker, projectName, projectNo, unitNo, event);
+    }
+
+    /** Same as send. */
+    public static void logProjectEvent(AnalyticsTracker tracker, String projectName, String projectNo, String unitNo, AnalyticsEvent event) {
+        send(tracker, projectName, projectNo, unitNo, event);
+    }
+
+    /** Same as AnalyticsTracker.buildEvent. */
+    public static AnalyticsEvent buildEvent(String name, String itemId, String itemName, String contentType) {
+        return AnalyticsTracker.buildEvent(name, itemId, itemName, contentType);
     }
 }
