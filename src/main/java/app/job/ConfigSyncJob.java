@@ -97,7 +97,7 @@ public final class ConfigSyncJob extends BaseJob {
                 break;
 
             default:
-                Response res3 = svc.getProjectList().execute();
+                Response res3 = Response.success(svc.getProjectList().blockingGet());
 
                 BaseJob.checkResponse(res3);
 

@@ -47,7 +47,7 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                         PropertyApi api = ApiClient.createMainService();
                         // Every file is attached to the id returned by registration, so getData()
                         // must be non-null.
-                        Long id = response.getData().getId();
+                        Long id = response.getRenovationResponse().getRenovationRequestId();
                         MultipartBody.Part file = files.get(i);
                         Single single = api.uploadRenovationFile(id, file);
                         Single subscribeOn = single.subscribeOn(Schedulers.io());
@@ -63,9 +63,9 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                     }
                     // Runs straight after the uploads are subscribed, without waiting for them to
                     // finish.
-                    owner.loadRenovation(response.getData().getId());
+                    owner.loadRenovation(response.getRenovationResponse().getRenovationRequestId());
                 } else {
-                    owner.loadRenovation(response.getData().getId());
+                    owner.loadRenovation(response.getRenovationResponse().getRenovationRequestId());
                 }
                 break;
             }

@@ -28,6 +28,10 @@ public class Attachment
     @SerializedName("FileType")
     private int FileType;
 
+    @Expose
+    @SerializedName("FileName")
+    private String FileName;
+
     /**
      * The anonymous TypeToken keeps the ArrayList<Attachment> element type past erasure, so the
      * mapper builds Attachment objects and not plain maps.
@@ -47,5 +51,10 @@ public class Attachment
     public final String getThumbnailUrl()
     {
         return ThumbnailUrl;
+    }
+
+    public final String getName()
+    {
+        return this.FileName;
     }
 }
