@@ -19,7 +19,7 @@ import app.os.bundle.JobHelper;
 import app.result.ForceUpdateEvent;
 import app.result.LoginSuccessEvent;
 import app.result.ResultMessageHolder;
-import app.result.ServiceErrorCode1005;
+import app.result.ResendVerificationEvent;
 import app.result.ServiceErrorFive;
 import app.result.ServiceErrorThirtyOne;
 import app.result.ServiceErrorTwentyFour;
@@ -113,12 +113,12 @@ public final class UserActionJob extends BaseJob {
                     if (UserUtil.isLoggedIn(getApplicationContext())) {
                         String analyticsUserId = UserUtil.loadUser(getApplicationContext()).getUserId();
                         // Report the user id to Firebase Analytics
-                        ((FirebaseAnalytics) MyApplication.instance.analytics.firebase).setUserId(analyticsUserId);
+                        ((FirebaseAnalytics) MyApplication.instance.analytics.firebaseAnalytics).setUserId(analyticsUserId);
                     }
                     // These fields are optional. When one is absent, the stored is_first_message
                     // or campaignRemark value is left as it was.
                     if (loginRespond.getMessage() != null)
-                        JobHelper.savePreference(getApplicationContext(), "my_prefs.xml", 0, "is_first_message", loginRespond.getMessage().getText());
+                        JobHelper.savePreference(getApplicationContext(), "my_prefs.xml", 0, "is_first_message", loginRespond.getMessage().getResult());
 
                     if (loginRespond.getUser().getCampaignRemark() != null)
                         JobHelper.savePreference(getApplicationContext(), "my_prefs.xml", 0, "campaignRemark", loginRespond.getUser().getCampaignRemark());
@@ -211,7 +211,7 @@ public final class UserActionJob extends BaseJob {
                 // failure posts ServiceErrorTwentyFour first and then calls super.onCancel.
                 if (throwable instanceof MyException) {
                     if (((MyException) throwable).getError().getErrorCode() == 1005) {
-                        BusProvider.getBus().post(new ServiceErrorCode1005());
+                        BusProvider.getBus().post(new ResendVerificationEvent());
                     } else if (((MyException) throwable).getError().getErrorCode() == 1002) {
                         BusProvider.getBus().post(new ForceUpdateEvent());
                     } else {

@@ -27,7 +27,7 @@ import com.norsarel.app.entity.response.MakePaymentBundleResponse;
 
 import app.job.ApiClient;
 import app.job.ApiService;
-import app.resource.Resource;
+import app.data.Resource;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -58,6 +58,9 @@ public final class PaymentViewModel extends BaseViewModel {
     public final MutableLiveData<AdvelsoftResult> invoicePdfResult=new MutableLiveData<>();
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** Set to true once a payment's result has been handed back to the server. */
+    public final MutableLiveData<Boolean> paymentSubmitted = new MutableLiveData<>();
 
     /**
      * Code 2 must match the PelvaVia case in PaymentResponseConsumer, which publishes to

@@ -4,7 +4,7 @@ import app.data.Resource;
 import app.function.ValueConsumer;
 import okhttp3.MultipartBody;
 import app.job.PropertyApi;
-import app.network.ApiClient;
+import app.job.ApiClient;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,10 +44,10 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                 // renovation is loaded either way.
                 if (files != null) {
                     for (int i = 0; i < files.size(); i++) {
-                        PropertyApi api = (PropertyApi) ApiClient.getService(stateData);
+                        PropertyApi api = ApiClient.createMainService();
                         // Every file is attached to the id returned by registration, so getData()
                         // must be non-null.
-                        Long id = response.getData().getId();
+                        Long id = response.getRenovationResponse().getRenovationRequestId();
                         MultipartBody.Part file = files.get(i);
                         Single single = api.uploadRenovationFile(id, file);
                         Single subscribeOn = single.subscribeOn(Schedulers.io());
@@ -63,16 +63,16 @@ public final class RenovationRegisterConsumer implements ValueConsumer {
                     }
                     // Runs straight after the uploads are subscribed, without waiting for them to
                     // finish.
-                    owner.loadRenovation(response.getData().getId());
+                    owner.loadRenovation(response.getRenovationResponse().getRenovationRequestId());
                 } else {
-                    owner.loadRenovation(response.getData().getId());
+                    owner.loadRenovation(response.getRenovationResponse().getRenovationRequestId());
                 }
                 break;
             }
             default: {
                 MultipartBody.Part file = (MultipartBody.Part) value;
                 ResultMessage result = (ResultMessage) obj;
-                String fileName = file.body.meta().name;
+                String fileName = file.headers().get("Content-Disposition");
                 owner.message.postValue(result);
                 owner.state.setValue(Resource.success());
                 break;
