@@ -98,7 +98,7 @@ public final class AttachmentItemBinding extends ImageFrameBinding {
             icon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            BindingAdapters.loadImage(icon, url, null);
+            BindingAdapters.loadUrlWithPlaceholder(icon, url, null);
         }
     }
 

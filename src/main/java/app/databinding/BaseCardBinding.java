@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import items.RenovationItemViewModel;
+import app.viewmodel.RenovationItemViewModel;
 
 /**
  * Base for cards that show a RenovationItemViewModel through the card view and six text views. All

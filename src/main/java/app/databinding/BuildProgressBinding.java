@@ -125,7 +125,7 @@ public final class BuildProgressBinding extends StatusCardBinding {
         if ((dirtyFlags & 0xDL) != 0x0L) {
             final ProgressBar progressBar = this.progressBar;
             // reading the field makes sure BindingAdapters is initialized
-            final TypedValue typedValue = BindingAdapters.typedValue;
+            final TypedValue typedValue = BindingAdapters.tempValue;
             progressBar.setProgress(progress);
         }
     }

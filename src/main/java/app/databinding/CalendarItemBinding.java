@@ -15,7 +15,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.CalendarItem;
 
 import app.helper.BindingAdapters;
-import app.listener.ClickHandler;
+import app.handler.ClickHandler;
 import app.overview.CalendarItemPresenter;
 
 /**

@@ -16,9 +16,9 @@ import com.norsarel.app.entity.DefectManagement;
 import java.util.Locale;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import app.overview.DefectManagementObservable;
-import time.TimeZones;
+import org.threeten.bp.ZoneId;
 
 public final class DefectItemBinding extends ImageCaptionsBinding {
 
@@ -75,7 +75,7 @@ public final class DefectItemBinding extends ImageCaptionsBinding {
       if (management != null && management.getSubmittedAt() != null) {
         builder.append(context.getString(R.string.submitted_on) + " ");
         // Locale.ENGLISH keeps the month abbreviation in English whatever the device language.
-        builder.append(DateFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH).withZone(TimeZones.systemDefault()).format(model.management.getSubmittedDateTime()));
+        builder.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH).withZone(ZoneId.systemDefault()).format(model.management.getSubmittedDateTime()));
       }
       submittedText = builder.toString();
     }

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.DefectItemProgressObservable;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.DefectItemProgress;
-import format.DateFormatter;
-import time.TimeZoneProvider;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.ZoneId;
 
 import java.util.Locale;
 
@@ -97,21 +97,21 @@ public final class DefectItemProgressBinding
         if (status != 1) {
           if ((status != 2) && (status != 3)) {
             if (status != 4) {
-              statusColor = ColorResolver.getColor(context, android.R.color.primary_text_dark);
+              statusColor = ContextCompat.getColorStateList(context, android.R.color.primary_text_dark);
             } else {
-              statusColor = ColorResolver.getColor(context, R.color.colorSoldOut);
+              statusColor = ContextCompat.getColorStateList(context, R.color.colorSoldOut);
             }
           } else {
-            statusColor = ColorResolver.getColor(context, R.color.colorCompleted);
+            statusColor = ContextCompat.getColorStateList(context, R.color.colorCompleted);
           }
         } else {
-          statusColor = ColorResolver.getColor(context, R.color.colorBlue);
+          statusColor = ContextCompat.getColorStateList(context, R.color.colorBlue);
         }
         DefectItemProgress dateItem = localDefectItemProgressObservable.item;
         // Formats a two-digit day, an English month abbreviation and a four-digit year in the zone
         // from TimeZoneProvider. A missing date shows as empty text.
         dateText = (dateItem != null) && (dateItem.getUpdatedDate() != null)
-          ? DateFormatter.forPattern("dd MMM yyyy", Locale.ENGLISH).withZone(TimeZoneProvider.getZone()).format(dateItem.getUpdatedDate()).toString() : "";
+          ? DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH).withZone(ZoneId.systemDefault()).format(dateItem.getUpdatedDate()).toString() : "";
         Context statusContext = getRoot().getContext();
         DefectItemProgress statusItem = localDefectItemProgressObservable.item;
         int statusCode;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.NotificationItem;
+import app.viewmodel.NotificationViewModel;
 
 import com.norsarel.app.R;
 
@@ -76,7 +76,7 @@ public final class DetailBinding2 extends ListHeaderBinding {
         // Id 103 must carry a NotificationItem, or the cast throws ClassCastException. The value
         // is not kept.
         if (103 == variableId) {
-            NotificationItem item = (NotificationItem) variable;
+            NotificationViewModel item = (NotificationViewModel) variable;
             return true;
         } else {
             return false;
@@ -124,7 +124,7 @@ public final class DetailBinding2 extends ListHeaderBinding {
             case 0:
                 return onChangeViewModel((ToolbarTextBinding) object, fieldId);
             case 1:
-                NotificationItem item = (NotificationItem) object;
+                NotificationViewModel item = (NotificationViewModel) object;
                 return setHasItems(fieldId);
             default:
                 return false;

@@ -72,7 +72,7 @@ public final class FacilityCardBinding extends ItemRowBinding {
             coverUrl = null;
         }
         if ((0xbL & dirtyFlags) != 0L) {
-            BindingAdapters.setSrc(mboundView1, coverUrl, null);
+            BindingAdapters.loadUrlWithPlaceholder(mboundView1, coverUrl, null);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.labelView, title);

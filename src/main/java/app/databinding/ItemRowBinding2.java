@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.NotificationItem;
+import app.viewmodel.NotificationViewModel;
 
 /**
  * Row for one NotificationItem. The views are fixed at construction, and mViewModel is null until
@@ -26,7 +26,7 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
 
   public final ImageView badge;
 
-  public NotificationItem mViewModel;
+  public NotificationViewModel mViewModel;
 
   /**
    * titleText, subtitleText and timeText are all TextViews bound by position, so their order
@@ -44,5 +44,5 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
     this.badge = badge;
   }
 
-  public abstract void setViewModel(NotificationItem viewModel);
+  public abstract void setViewModel(NotificationViewModel viewModel);
 }

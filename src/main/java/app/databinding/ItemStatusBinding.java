@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.RenovationViewModel;
+import app.renovation.RenovationViewModel;
 
 /**
  * Shared views and item variable for status rows. Subclasses supply setItem and the update logic.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.ClickableTextAdapter;
+import app.helper.BindingAdapters;
 import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 
@@ -110,7 +110,7 @@ public final class LoginBinding3 extends LoginOptionsBinding  {
             this.tertiaryButton.setOnClickListener(purchaserSignUpClick);
             // The terms text gets its listener through the adapter rather than as a plain click
             // listener, and both strings are read again from resources on each pass.
-            ClickableTextAdapter.setClickableText(this.titleText, tncClick, this.titleText.getResources().getString(R.string.sign_up_1), this.titleText.getResources().getString(R.string.sign_up_tnc));
+            BindingAdapters.setClickableText(this.titleText, tncClick, this.titleText.getResources().getString(R.string.sign_up_1), this.titleText.getResources().getString(R.string.sign_up_tnc));
         }
     }
     @Override

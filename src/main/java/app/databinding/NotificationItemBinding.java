@@ -15,7 +15,7 @@ import com.norsarel.app.entity.Notification;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import org.threeten.bp.ZoneId;
-import app.viewmodel.NotificationItem;
+import app.viewmodel.NotificationViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -75,7 +75,7 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (103 == variableId) {
-        setViewModel((NotificationItem) variable);
+        setViewModel((NotificationViewModel) variable);
         variableSet = true;
     }
     else {
@@ -123,7 +123,7 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NotificationItem viewModel = mViewModel;
+    NotificationViewModel viewModel = mViewModel;
     String viewModelCategory;
     String viewModelNotificationCreatedDate;
     String viewModelNotificationGetDescription;
@@ -229,7 +229,7 @@ public final class NotificationItemBinding extends ItemRowBinding2 {
   }
 
   @Override
-  public final void setViewModel(NotificationItem ViewModel) {
+  public final void setViewModel(NotificationViewModel ViewModel) {
     updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
     synchronized(this) {

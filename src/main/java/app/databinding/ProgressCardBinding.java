@@ -13,7 +13,7 @@ import com.norsarel.app.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.overview.UnitItemViewModel;
-import resources.TypedValueHolder;
+import app.helper.BindingAdapters;
 
 public final class ProgressCardBinding extends ProgressStateBinding {
 
@@ -105,7 +105,7 @@ public final class ProgressCardBinding extends ProgressStateBinding {
     if (dataFlags != 0L) {
       TextViewBindingAdapter.setText((TextView) titleView, progressText);
       ProgressBar progressBar = (ProgressBar) this.dividerView;
-      TypedValue typedValue = TypedValueHolder.typedValue;
+      TypedValue typedValue = BindingAdapters.tempValue;
       progressBar.setProgress(progress);
     }
   }

@@ -169,7 +169,7 @@ public final class ProgressCardBinding2 extends ButtonPairBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
         ProgressBar progressBar = (ProgressBar) this.secondaryView;
-        TypedValue typedValue = BindingAdapters.typedValue;
+        TypedValue typedValue = BindingAdapters.tempValue;
         progressBar.setProgress(extraDataProgress);
     }
   }

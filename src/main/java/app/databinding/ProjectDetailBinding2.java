@@ -198,7 +198,7 @@ public final class ProjectDetailBinding2 extends DetailHeaderBinding {
         if ((flags & 0x201L) != 0L) {
             // The image and the address always share one visibility.
             this.avatarView.setVisibility(visibility);
-            BindingAdapters.loadImage(this.avatarView, agentName, null);
+            BindingAdapters.loadUrlWithPlaceholder(this.avatarView, agentName, null);
             this.addressView.setVisibility(visibility);
             TextViewBindingAdapter.setText(this.statusView, segmentLabel);
         }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.helper.AppUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.ColorResolver;
-import app.util.DateFormatter;
-import app.util.TimeZoneProvider;
-import app.viewmodel.RenovationViewModel;
+import androidx.core.content.ContextCompat;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.ZoneId;
+import app.renovation.RenovationViewModel;
 
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Renovation;
@@ -168,20 +168,20 @@ public final class RenovationItemBinding extends ItemStatusBinding  {
                     ? colorStatus != 1
                     ? colorStatus != 2
                     ? colorStatus != 3
-                    ? colorStatus != 4 ? ColorResolver.resolve(colorContext, android.R.color.black)
-                    : ColorResolver.resolve(colorContext, R.color.renovationConfirm) : ColorResolver.resolve(colorContext, R.color.renovationCancel)
-                    : ColorResolver.resolve(colorContext, R.color.renovationReject) : ColorResolver.resolve(colorContext, R.color.renovationApprove)
-                    : ColorResolver.resolve(colorContext, R.color.renovationPending);
+                    ? colorStatus != 4 ? ContextCompat.getColor(colorContext, android.R.color.black)
+                    : ContextCompat.getColor(colorContext, R.color.renovationConfirm) : ContextCompat.getColor(colorContext, R.color.renovationCancel)
+                    : ContextCompat.getColor(colorContext, R.color.renovationReject) : ContextCompat.getColor(colorContext, R.color.renovationApprove)
+                    : ContextCompat.getColor(colorContext, R.color.renovationPending);
             // date range, the end date only when it falls on another day
             itemSubtitle = new SpannableStringBuilder();
             if (item.getStartDate() != null) {
-                itemSubtitle.append(DateFormatter.forPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.getTimeZone()).print(item.getStartDate()));
+                itemSubtitle.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(item.getStartDate()));
             }
             // The end date is shown only when both dates exist and fall on different days. An end
             // without a start is never shown.
             if (item.getStartDate() != null && item.getEndDate() != null && !AppUtils.isSameDay(item.getEndDate(), item.getStartDate())) {
                 itemSubtitle.append(" - ");
-                itemSubtitle.append(DateFormatter.forPattern("dd MMM yyyy", Locale.getDefault()).withZone(TimeZoneProvider.getTimeZone()).print(item.getEndDate()));
+                itemSubtitle.append(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(item.getEndDate()));
             }
         } else {
             // With no change these values go unused. With a changed but null item, title and

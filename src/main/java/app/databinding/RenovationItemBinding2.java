@@ -16,7 +16,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneId;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.RenovationItemViewModel;
+import app.viewmodel.RenovationItemViewModel;
 
 import java.util.Locale;
 

@@ -10,11 +10,11 @@ import com.norsarel.app.entity.Invoice;
 
 import java.text.DecimalFormat;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.BillReceiptBindingBase;
 import app.observers.BillFragment;
 
-public final class BillItem extends BindingItem {
+public final class BillItem extends BindableItem {
     public final Invoice invoice;
     public final BillActionListener listener;
     public final DecimalFormat amountFormat;
@@ -31,12 +31,12 @@ public final class BillItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_bill;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         BillReceiptBindingBase binding = (BillReceiptBindingBase) viewDataBinding;
         Invoice invoice = this.invoice;
         invoice.getInvoiceNo();

@@ -12,16 +12,16 @@ import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
 import com.norsarel.app.ui.projectcalender.HistoryListActivity;
 
 import app.databinding.ImageCardBinding;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Only the image is clickable. bind attaches this item as its click listener.
  */
-public final class BookingHistoryHeaderItem extends BindingItem implements View.OnClickListener {
+public final class BookingHistoryHeaderItem extends BindableItem implements View.OnClickListener {
     public HistoryClickListener listener;
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_booking_history_header;
     }
 

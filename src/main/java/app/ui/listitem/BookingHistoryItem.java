@@ -8,14 +8,14 @@ import com.norsarel.app.entity.CalendarItem;
 import java.util.Objects;
 
 import app.databinding.DetailsBinding2;
-import handlers.ViewClickHandler;
+import app.handler.ClickHandler;
 import app.overview.CalendarItemPresenter;
 
 /**
  * Row for one booking. It handles clicks on the icon and also serves as the view-click handler
  * bound into the layout.
  */
-public final class BookingHistoryItem extends ag.a_2<DetailsBinding2> implements View.OnClickListener, ViewClickHandler {
+public final class BookingHistoryItem extends com.xwray.groupie.databinding.BindableItem<DetailsBinding2> implements View.OnClickListener, ClickHandler {
 
     public final CalendarItem calendarItem;
     public BookingHistoryListener listener;
@@ -30,12 +30,12 @@ public final class BookingHistoryItem extends ag.a_2<DetailsBinding2> implements
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_booking_history;
     }
 
     @Override
-    public final void k(DetailsBinding2 binding, int position) {
+    public final void bind(DetailsBinding2 binding, int position) {
         binding.setDetailViewModel(new CalendarItemPresenter(calendarItem));
         binding.icon.setOnClickListener(this);
         binding.setListViewModel(this);
@@ -64,7 +64,7 @@ public final class BookingHistoryItem extends ag.a_2<DetailsBinding2> implements
     }
 
     @Override
-    public final void onViewClick(View v) {
+    public final void handleClick(View v) {
         if (calendarItem != null && listener != null) listener.onItemViewClick(v, calendarItem);
     }
 

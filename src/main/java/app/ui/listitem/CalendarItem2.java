@@ -21,13 +21,13 @@ import app.databinding.CalendarBinding2;
 import app.decorator.EventDecorator;
 import app.dispatch3.DispatchingCallback;
 import app.time.DateConverter;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * bind keeps the binding so updateCalendar can be called again after calendar or listener changes.
  * calendarInstance fixes the reference time when the item is created.
  */
-public final class CalendarItem2 extends BindingItem {
+public final class CalendarItem2 extends BindableItem {
 
     public ProjectCalendar calendar;
     public CalendarListener listener;
@@ -41,7 +41,7 @@ public final class CalendarItem2 extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_vp_calender;
     }
 

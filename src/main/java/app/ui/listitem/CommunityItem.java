@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Hotspot;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ImageTextItemBinding;
 import app.dispatch3.DispatchingCallback;
 import app.overview.HotspotItem;
 import app.evvitra.PhotoAdapter;
 
-public final class CommunityItem extends BindingItem {
+public final class CommunityItem extends BindableItem {
     public final Hotspot hotspot;
     public final HotspotItem viewModel;
     public static final int VIEW_TYPE = 0;
@@ -27,12 +27,12 @@ public final class CommunityItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_community;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         ImageTextItemBinding binding = (ImageTextItemBinding) viewDataBinding;
         binding.setViewModel(viewModel);
         binding.executePendingBindings();

@@ -7,13 +7,13 @@ import com.norsarel.app.entity.Defect;
 
 import app.databinding.TextBaseBinding;
 import app.overview.DefectObservable;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * The view model is built once in the constructor and reused on every bind. No item id is passed
  * to the superclass.
  */
-public final class DefectItem extends BindingItem {
+public final class DefectItem extends BindableItem {
     public final Defect defect;
     public final DefectObservable viewModel;
 
@@ -23,7 +23,7 @@ public final class DefectItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_defect;
     }
 

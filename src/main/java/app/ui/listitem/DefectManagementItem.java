@@ -7,13 +7,13 @@ import com.norsarel.app.entity.DefectManagement;
 
 import app.databinding.ItemHeaderBinding2;
 import app.overview.DefectManagementObservable;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Item ids come from the entity's hash code. The view model is built once and reused on every
  * bind.
  */
-public final class DefectManagementItem extends BindingItem {
+public final class DefectManagementItem extends BindableItem {
     public final DefectManagement defectManagement;
     public final DefectManagementObservable viewModel;
 
@@ -25,7 +25,7 @@ public final class DefectManagementItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_defect_management;
     }
 

@@ -4,7 +4,7 @@ import com.norsarel.app.R;
 
 import app.databinding.TextItemBinding;
 
-public final class DeveloperAccountItem extends ag.a_2<TextItemBinding> {
+public final class DeveloperAccountItem extends com.xwray.groupie.databinding.BindableItem<TextItemBinding> {
 
     public final String accountName;
 
@@ -17,13 +17,13 @@ public final class DeveloperAccountItem extends ag.a_2<TextItemBinding> {
     }
 
     @Override
-    public final void k(TextItemBinding binding, int position) {
+    public final void bind(TextItemBinding binding, int position) {
         binding.setText(accountName);
         binding.executePendingBindings();
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_developer_account_selection;
     }
 }

@@ -17,14 +17,14 @@ import app.databinding.SummaryTextBinding;
 import app.overview.DefectItemProgressObservable;
 import app.overview.DefectManagementObservable;
 import app.overview.DocumentObservable;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Kind 0 is a DefectManagement, 1 a title/message pair, 2 a DefectItemProgress and 3 a Document.
  * title holds the entity, or the title string for kind 1. value holds its observable, or the
  * message for kind 1.
  */
-public final class DocumentItem extends BindingItem {
+public final class DocumentItem extends BindableItem {
     public final int kind;
     public final Object title;
     public final Object value;
@@ -61,7 +61,7 @@ public final class DocumentItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         switch (this.kind) {
             // Kind 3, and any kind outside 0 to 2, uses the sample document layout. It binds as a
             // DocumentObservable.

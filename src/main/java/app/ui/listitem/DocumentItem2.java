@@ -10,7 +10,7 @@ import app.overview.DocumentObservable;
  * Row for one document, keyed by its document id. The observable is built once and reused on every
  * bind.
  */
-public final class DocumentItem2 extends ag.a_2<TitleBindingBase> {
+public final class DocumentItem2 extends com.xwray.groupie.databinding.BindableItem<TitleBindingBase> {
 
     public final Document document;
 
@@ -24,13 +24,13 @@ public final class DocumentItem2 extends ag.a_2<TitleBindingBase> {
     }
 
     @Override
-    public final void k(TitleBindingBase binding, int position) {
+    public final void bind(TitleBindingBase binding, int position) {
         binding.setViewModel(documentViewModel);
         binding.executePendingBindings();
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_document;
     }
 }

@@ -9,13 +9,13 @@ import com.norsarel.app.R;
 import app.databinding.SingleItemBinding;
 import app.renovation.dialog.DocumentActionListener;
 import app.renovation.dialog.DocumentPickerListener;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * This is a title row. Row clicks are ignored. The remove action is forwarded as
  * onSampleDocumentClick only while mListener is set.
  */
-public final class DocumentTitleItem extends BindingItem implements DocumentActionListener {
+public final class DocumentTitleItem extends BindableItem implements DocumentActionListener {
 
     public DocumentPickerListener mListener;
 
@@ -31,7 +31,7 @@ public final class DocumentTitleItem extends BindingItem implements DocumentActi
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_upload_relevant_doc_title;
     }
 

@@ -11,17 +11,17 @@ import app.databinding.EmptyItemBinding;
 /**
  * Placeholder row whose label shows only while visible is true.
  */
-public final class EmptyItem extends ag.a_2<EmptyItemBinding> {
+public final class EmptyItem extends com.xwray.groupie.databinding.BindableItem<EmptyItemBinding> {
 
     public boolean visible = false;
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_empty;
     }
 
     @Override
-    public final void k(EmptyItemBinding binding, int position) {
+    public final void bind(EmptyItemBinding binding, int position) {
         binding.label.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.executePendingBindings();
     }
@@ -31,9 +31,9 @@ public final class EmptyItem extends ag.a_2<EmptyItemBinding> {
      * and any other payload changes nothing.
      */
     @Override
-    public final void l(EmptyItemBinding binding, int position, List<Object> payloads) {
+    public final void bind(EmptyItemBinding binding, int position, List<Object> payloads) {
         if (payloads.isEmpty()) {
-            k(binding, position);
+            bind(binding, position);
         } else {
             if (payloads.contains("visibility_changed")) {
                 binding.label.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -9,13 +9,13 @@ import com.norsarel.app.entity.Unit;
 
 import app.databinding.StatusCardBinding;
 import app.overview.UnitItemViewModel;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * This shares the site progress layout with EvviTraItem. It sets the subtitle text and
  * visibility on every bind, so recycled views are correct.
  */
-public final class EvviTraDeltaItem extends BindingItem {
+public final class EvviTraDeltaItem extends BindableItem {
     public final long delta;
     public final UnitItemViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class EvviTraDeltaItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_site_progress;
     }
 

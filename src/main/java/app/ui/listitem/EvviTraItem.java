@@ -7,12 +7,12 @@ import com.norsarel.app.entity.Unit;
 
 import app.databinding.StatusCardBinding;
 import app.overview.UnitItemViewModel;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Item ids come from unit.hashCode(), so units with equal hash codes share an id.
  */
-public final class EvviTraItem extends BindingItem {
+public final class EvviTraItem extends BindableItem {
     public final Unit unit;
     public final UnitItemViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class EvviTraItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_site_progress;
     }
 

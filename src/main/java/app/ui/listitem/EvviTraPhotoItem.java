@@ -13,14 +13,14 @@ import com.norsarel.app.ui.evvitra.EvviTraPhotoActivity;
 
 import java.util.List;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ReferralListBinding;
 import app.helper.AppUtils;
 import app.helper.ItemDragStartListener;
 import app.overview.EvviTraItem;
 import app.evvitra.PhotoAdapter;
 
-public final class EvviTraPhotoItem extends BindingItem {
+public final class EvviTraPhotoItem extends BindableItem {
     public final EvviTra progress;
     public final List<EvviTra> progressList;
     public final EvviTraItem viewModel;
@@ -59,12 +59,12 @@ public final class EvviTraPhotoItem extends BindingItem {
         };
     }
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_site_progress_photo;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int pos) {
+    public final void bind(ViewDataBinding viewDataBinding, int pos) {
         ReferralListBinding binding = (ReferralListBinding) viewDataBinding;
         binding.setItemModel(viewModel);
         binding.list.setAdapter(adapter);

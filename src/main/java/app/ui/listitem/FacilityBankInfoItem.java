@@ -14,7 +14,7 @@ import app.overview.ProjectItemViewModel;
 /**
  * Summary row for a facility with a price and a quantity.
  */
-public final class FacilityBankInfoItem extends ag.a_2<SummaryCardBinding2> {
+public final class FacilityBankInfoItem extends com.xwray.groupie.databinding.BindableItem<SummaryCardBinding2> {
 
     public final ProjectItemViewModel bankInfoViewModel;
     public final BigDecimal price;
@@ -29,7 +29,7 @@ public final class FacilityBankInfoItem extends ag.a_2<SummaryCardBinding2> {
     }
 
     @Override
-    public final void k(SummaryCardBinding2 binding, int position) {
+    public final void bind(SummaryCardBinding2 binding, int position) {
         // A quantity of zero or below hides the status and description texts.
         if (quantity <= 0) {
             binding.statusText.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public final class FacilityBankInfoItem extends ag.a_2<SummaryCardBinding2> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_facility_bank_info;
     }
 }

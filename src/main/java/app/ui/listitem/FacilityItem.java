@@ -10,7 +10,7 @@ import app.overview.FacilityItemViewModel;
 /**
  * Facility row whose layout depends on isLong. The item id is the facility id.
  */
-public final class FacilityItem extends ag.a_2<ViewDataBinding> {
+public final class FacilityItem extends com.xwray.groupie.databinding.BindableItem<ViewDataBinding> {
 
     public final boolean isLong;
     public final FacilityItemViewModel viewModel;
@@ -25,12 +25,12 @@ public final class FacilityItem extends ag.a_2<ViewDataBinding> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return isLong ? R.layout.item_facility_long : R.layout.item_facility;
     }
 
     @Override
-    public final void k(ViewDataBinding binding, int position) {
+    public final void bind(ViewDataBinding binding, int position) {
         // The same variable id is set for both layouts, so both must declare it.
         binding.setVariable(53, viewModel);
         binding.executePendingBindings();

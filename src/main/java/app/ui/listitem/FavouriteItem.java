@@ -12,7 +12,7 @@ import listeners.ClickHandler;
  * Row for one favourite, keyed by its favourite list id. The fragment passed in is kept as the
  * selection listener.
  */
-public final class FavouriteItem extends ag.a_2<CardItemBinding> {
+public final class FavouriteItem extends com.xwray.groupie.databinding.BindableItem<CardItemBinding> {
 
 
     public final FavouriteHistory favourite;
@@ -29,12 +29,12 @@ public final class FavouriteItem extends ag.a_2<CardItemBinding> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_guest_favourite_list;
     }
 
     @Override
-    public final void k(CardItemBinding binding, int position) {
+    public final void bind(CardItemBinding binding, int position) {
         binding.setItem(viewModel);
         binding.executePendingBindings();
         // The click handler is attached after the binding refresh and replaced on every bind.

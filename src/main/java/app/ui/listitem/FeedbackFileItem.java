@@ -9,14 +9,14 @@ import com.norsarel.app.R;
 
 import java.io.File;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ImageTextBaseBinding;
 import zf.h_2;
 
 /**
  * Row for a picked attachment, showing its file name, a preview for images, and a remove icon.
  */
-public final class FeedbackFileItem extends a_2 implements View.OnClickListener {
+public final class FeedbackFileItem extends BindableItem implements View.OnClickListener {
 
     public FileRemoveListener removeListener;
     public final File file;
@@ -30,12 +30,12 @@ public final class FeedbackFileItem extends a_2 implements View.OnClickListener 
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_feedback_file;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         ImageTextBaseBinding bdg = (ImageTextBaseBinding) binding;
         bdg.icon.setOnClickListener(this);
 

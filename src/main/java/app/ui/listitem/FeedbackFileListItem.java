@@ -9,7 +9,7 @@ import app.databinding.RecyclerBinding6;
 /**
  * Nested list of feedback files.
  */
-public final class FeedbackFileListItem extends ag.a_2<RecyclerBinding6> implements FeedbackFileItem.FileRemoveListener {
+public final class FeedbackFileListItem extends com.xwray.groupie.databinding.BindableItem<RecyclerBinding6> implements FeedbackFileItem.FileRemoveListener {
 
     public final zf.e_2 adapter = new zf.e_2<>();
     public final zf.l_2 layoutManagerItems = new zf.l_2();
@@ -21,7 +21,7 @@ public final class FeedbackFileListItem extends ag.a_2<RecyclerBinding6> impleme
     }
 
     @Override
-    public final void k(RecyclerBinding6 binding, int position) {
+    public final void bind(RecyclerBinding6 binding, int position) {
 
         // The delegate gets the current files on every bind, so changes to files show only on the
         // next bind.
@@ -32,7 +32,7 @@ public final class FeedbackFileListItem extends ag.a_2<RecyclerBinding6> impleme
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_feedback_file_list;
     }
 }

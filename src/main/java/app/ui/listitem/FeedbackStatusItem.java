@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.SummaryCardBinding3;
 import app.picker.MultiActionClickListener;
@@ -31,7 +31,7 @@ import viewmodel.FeedbackDetailItem;
  * Card for one feedback entry. It sets visibility by status, fills up to five stars from the
  * rating, and shows a day count.
  */
-public final class FeedbackStatusItem extends a_2 {
+public final class FeedbackStatusItem extends BindableItem {
 
     public static final int DEFAULT_VALUE = 0;
     public final Feedback feedback;
@@ -47,12 +47,12 @@ public final class FeedbackStatusItem extends a_2 {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_feedback_status;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         SummaryCardBinding3 bdg = (SummaryCardBinding3) binding;
         bdg.setSummary(statusModel);
         bdg.setDetail(ratingModel);

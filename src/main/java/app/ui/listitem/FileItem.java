@@ -8,10 +8,10 @@ import com.bumptech.glide.Glide;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.File;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.IconRowBinding;
 
-public final class FileItem extends a_2 implements View.OnClickListener {
+public final class FileItem extends BindableItem implements View.OnClickListener {
 
     public final File file;
     public final Boolean isImage;
@@ -22,12 +22,12 @@ public final class FileItem extends a_2 implements View.OnClickListener {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_file;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         final IconRowBinding mBinding = (IconRowBinding) binding;
         // A null file shows an empty title.
         mBinding.titleText.setText(file == null ? "" : file.getFileName());

@@ -6,7 +6,7 @@ import com.norsarel.app.R;
 
 import java.util.ArrayList;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.RecyclerBinding;
 import zf.e_2;
 import zf.l_2;
@@ -14,7 +14,7 @@ import zf.l_2;
 /**
  * Parent of the upload rows. Each row removes itself from files through this item.
  */
-public final class FileListItem extends a_2 implements FileUploadItem.FileUploadRemoveListener {
+public final class FileListItem extends BindableItem implements FileUploadItem.FileUploadRemoveListener {
 
     public final ArrayList<FileUploadItem> files = new ArrayList<>();
     public final e_2 adapter = new e_2<>();
@@ -26,12 +26,12 @@ public final class FileListItem extends a_2 implements FileUploadItem.FileUpload
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_file_list;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         RecyclerBinding bdg = (RecyclerBinding) binding;
         // The section is refilled from files on every bind, so changes to files appear only after
         // a rebind.

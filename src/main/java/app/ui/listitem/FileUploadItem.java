@@ -9,11 +9,11 @@ import com.norsarel.app.R;
 
 import java.io.File;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.FileUploadBinding;
 import zf.h_2;
 
-public final class FileUploadItem extends a_2 implements View.OnClickListener {
+public final class FileUploadItem extends BindableItem implements View.OnClickListener {
 
     public final File file;
     public final Uri uri;
@@ -27,12 +27,12 @@ public final class FileUploadItem extends a_2 implements View.OnClickListener {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_file_upload;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         FileUploadBinding bdg = (FileUploadBinding) binding;
         // A null file gives an empty name. The remove click, however, needs a non-null file for
         // the equals check.

@@ -10,13 +10,13 @@ import app.databinding.DetailRowBinding;
 import app.databinding.SummaryTextsBinding;
 import app.overview.DefectManagementObservable;
 import app.overview.ReferredUserItemViewModel;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * A row of kind 1 holds a ReferredUser and kind 0 holds a DefectManagement. getLayoutId and bind
  * both switch on kind, so the layout and the binding cast must stay paired for each kind.
  */
-public final class HeaderOrReferralItem extends BindingItem {
+public final class HeaderOrReferralItem extends BindableItem {
     public final int kind;
     public final Object item;
     public final androidx.databinding.BaseObservable viewModel;
@@ -38,7 +38,7 @@ public final class HeaderOrReferralItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         switch (this.kind) {
             case 1:
                 return R.layout.item_referral;

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.PendingPaymentDetail;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.TextBinding;
 import app.databinding.TextPairBinding;
 import app.helper.AppUtils;
 
-public final class ItemWithType extends BindingItem {
+public final class ItemWithType extends BindableItem {
     /**
      * 0 is a header string, and 1 is a PendingPaymentDetail. getLayoutId() and bindData() must
      * agree on this value.
@@ -32,7 +32,7 @@ public final class ItemWithType extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         if (type == 0) {
             return R.layout.item_text_header;
         } else {
@@ -41,7 +41,7 @@ public final class ItemWithType extends BindingItem {
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         if (type == 0) {
             TextBinding binding = (TextBinding) viewDataBinding;
             binding.textView.setText((String) data);

@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.MyTenant;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ImageDetailBinding;
 import app.viewmodel.TenantViewModel;
 
-public final class ManageTenantItem extends BindingItem {
+public final class ManageTenantItem extends BindableItem {
     public final MyTenant tenant;
     public final TenantViewModel viewModel;
 
@@ -21,12 +21,12 @@ public final class ManageTenantItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_manage_my_tenant;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         ImageDetailBinding binding = (ImageDetailBinding) viewDataBinding;
         binding.setItem(viewModel);
         binding.executePendingBindings();

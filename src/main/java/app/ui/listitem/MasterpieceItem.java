@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ProjectDetailBaseBinding;
 import app.overview.ProjectItemViewModel;
 
-public final class MasterpieceItem extends BindingItem {
+public final class MasterpieceItem extends BindableItem {
     public final Project project;
     public final ProjectItemViewModel viewModel;
 
@@ -23,12 +23,12 @@ public final class MasterpieceItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_masterpiece;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         ProjectDetailBaseBinding binding = (ProjectDetailBaseBinding) viewDataBinding;
         binding.setViewModel(viewModel);
         binding.executePendingBindings();

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 import app.adapter.BindingHolder;
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.IconTextBinding;
 import app.listadapter.AdapterItem;
 import androidx.appcompat.content.res.AppCompatResources;
 
-public final class MenuItem2 extends BindingItem {
+public final class MenuItem2 extends BindableItem {
 	public final int iconRes;
 	public int titleRes;
 	public boolean enabled;
@@ -31,7 +31,7 @@ public final class MenuItem2 extends BindingItem {
 	}
 
 	@Override
-	public final int getLayoutId() {
+	public final int getLayout() {
 		return R.layout.item_menu;
 	}
 
@@ -44,7 +44,7 @@ public final class MenuItem2 extends BindingItem {
 	}
 
 	@Override
-	public final void bindData(ViewDataBinding viewDataBinding, int position) {
+	public final void bind(ViewDataBinding viewDataBinding, int position) {
 		IconTextBinding iconTextBinding = (IconTextBinding) viewDataBinding;
 		binding = iconTextBinding;
 		iconTextBinding.labelText.setEnabled(enabled);

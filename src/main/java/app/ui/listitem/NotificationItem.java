@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Notification;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ItemRowBinding2;
 import app.viewmodel.NotificationViewModel;
 
-public final class NotificationItem extends BindingItem {
+public final class NotificationItem extends BindableItem {
     public final com.norsarel.app.entity.Notification notification;
     public final NotificationViewModel viewModel;
 
@@ -20,12 +20,12 @@ public final class NotificationItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_notification;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         ItemRowBinding2 binding = (ItemRowBinding2) viewDataBinding;
         binding.setViewModel(viewModel);
         binding.executePendingBindings();

@@ -9,10 +9,10 @@ import com.norsarel.app.widget.NumberCounterView;
 
 import java.text.MessageFormat;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CounterBinding;
 
-public final class NumberCountItem extends BindingItem implements NumberCounterView.OnValueChangeListener {
+public final class NumberCountItem extends BindableItem implements NumberCounterView.OnValueChangeListener {
     public final Context context;
     public final int maxCount;
     public String countText;
@@ -24,12 +24,12 @@ public final class NumberCountItem extends BindingItem implements NumberCounterV
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_number_count;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         this.binding = (CounterBinding) viewDataBinding;
         // The counter's value must parse as an int, or the parseInt below throws
         // NumberFormatException.

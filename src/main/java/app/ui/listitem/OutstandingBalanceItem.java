@@ -11,13 +11,13 @@ import com.norsarel.app.entity.OutstandingPayment;
 import app.databinding.OutstandingBalanceBinding;
 import app.helper.AppUtils;
 import app.picker.MultiActionClickListener;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * This is a selectable bill row. The last bound binding is kept on the item. After construction,
  * checked is owned by this item and is flipped by ClickHandler.
  */
-public final class OutstandingBalanceItem extends BindingItem {
+public final class OutstandingBalanceItem extends BindableItem {
 
     public OutstandingBalanceBinding binding;
     public PaymentCheckListener listener;
@@ -33,7 +33,7 @@ public final class OutstandingBalanceItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_outstanding_balance;
     }
 

@@ -10,13 +10,13 @@ import com.norsarel.app.entity.PaymentHistory;
 import java.text.DecimalFormat;
 
 import app.databinding.AbstractReceiptItemBinding;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import listeners.ItemClickDispatcher;
 
 /**
  * A receipt row. Each line is a resource label, one space, then the value.
  */
-public final class PaidTransactionItem extends BindingItem {
+public final class PaidTransactionItem extends BindableItem {
 
     public TransactionClickListener listener;
     public final DecimalFormat amountFormat;
@@ -31,7 +31,7 @@ public final class PaidTransactionItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_paid_transaction;
     }
 

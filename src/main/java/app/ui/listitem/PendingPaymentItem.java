@@ -14,7 +14,7 @@ import app.observers.PendingPaymentFragment;
  * Row for one pending payment. The id is given to the superclass, and the fragment passed in is
  * kept as the listener.
  */
-public final class PendingPaymentItem extends ag.a_2<SummaryCardBinding> {
+public final class PendingPaymentItem extends com.xwray.groupie.databinding.BindableItem<SummaryCardBinding> {
 
     public final PendingPaymentListener listener;
 
@@ -28,12 +28,12 @@ public final class PendingPaymentItem extends ag.a_2<SummaryCardBinding> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_pending_payment;
     }
 
     @Override
-    public final void k(SummaryCardBinding binding, int position) {
+    public final void bind(SummaryCardBinding binding, int position) {
         PendingPayment pending = payment;
         // An empty ref1 shows the FPX icon and hides the biller code and ref1 lines. Otherwise the
         // PelvaVia logo shows with both lines. getRef1() must not return null here.

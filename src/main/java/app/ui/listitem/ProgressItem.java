@@ -7,15 +7,15 @@ import app.databinding.SimpleBinding;
 /**
  * Shows the item_progress layout. There is nothing to bind.
  */
-public final class ProgressItem extends ag.a_2<SimpleBinding> {
+public final class ProgressItem extends com.xwray.groupie.databinding.BindableItem<SimpleBinding> {
 
     @Override
-    public final void k(SimpleBinding binding, int position) {
+    public final void bind(SimpleBinding binding, int position) {
 
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_progress;
     }
 }

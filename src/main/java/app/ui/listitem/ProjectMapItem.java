@@ -31,7 +31,7 @@ import app.overview.ProjectItemViewModel;
  * Card showing one project on a MapView, with a toolbar button that offers navigation to the
  * project's coordinate.
  */
-public final class ProjectMapItem extends ag.a_2 implements OnMapReadyCallback, View.OnClickListener {
+public final class ProjectMapItem extends com.xwray.groupie.databinding.BindableItem implements OnMapReadyCallback, View.OnClickListener {
 
     public final ProjectItemViewModel mapViewModel;
 
@@ -47,7 +47,7 @@ public final class ProjectMapItem extends ag.a_2 implements OnMapReadyCallback, 
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_map;
     }
 
@@ -75,7 +75,7 @@ public final class ProjectMapItem extends ag.a_2 implements OnMapReadyCallback, 
     }
 
     @Override
-    public final void k(ViewDataBinding viewBinding, int position) {
+    public final void bind(ViewDataBinding viewBinding, int position) {
 
         MapViewBinding mapItemBinding = (MapViewBinding) viewBinding;
         mapItemBinding.setMapInfo(this.mapViewModel);

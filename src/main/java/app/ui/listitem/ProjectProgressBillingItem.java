@@ -5,7 +5,7 @@ import com.norsarel.app.entity.ProjectProgressBilling;
 
 import app.databinding.BillingItemBinding;
 
-public final class ProjectProgressBillingItem extends ag.a_2<BillingItemBinding> {
+public final class ProjectProgressBillingItem extends com.xwray.groupie.databinding.BindableItem<BillingItemBinding> {
 
     public final ProjectProgressBilling billing;
 
@@ -17,14 +17,14 @@ public final class ProjectProgressBillingItem extends ag.a_2<BillingItemBinding>
     }
 
     @Override
-    public final void k(BillingItemBinding binding, int position) {
+    public final void bind(BillingItemBinding binding, int position) {
         // The whole billing object is bound to the layout.
         binding.setBilling(billing);
         binding.executePendingBindings();
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_progress_billing;
     }
 }

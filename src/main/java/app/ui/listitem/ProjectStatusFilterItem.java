@@ -20,7 +20,7 @@ import app.databinding.FlowLayoutBinding;
 /**
  * Row of status chips, one per status. Only the chip matching selectedStatusId is checked.
  */
-public final class ProjectStatusFilterItem extends ag.a_2<FlowLayoutBinding> {
+public final class ProjectStatusFilterItem extends com.xwray.groupie.databinding.BindableItem<FlowLayoutBinding> {
 
     public final List<ProjectStatus> statuses;
 
@@ -38,12 +38,12 @@ public final class ProjectStatusFilterItem extends ag.a_2<FlowLayoutBinding> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_flow_layout;
     }
 
     @Override
-    public final void k(FlowLayoutBinding binding, int position) {
+    public final void bind(FlowLayoutBinding binding, int position) {
         List<ProjectStatus> statuses = this.statuses;
 
         if (statuses != null) {

@@ -13,7 +13,7 @@ import com.norsarel.app.entity.ProjectType;
 import java.util.ArrayList;
 import java.util.List;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CheckedTextBinding;
 import app.databinding.FlowLayoutBinding;
 
@@ -21,7 +21,7 @@ import app.databinding.FlowLayoutBinding;
  * One row of checkable chips, one per project type. The chip whose id equals propertyType is shown
  * checked.
  */
-public final class ProjectTypeFilterItem extends a_2 {
+public final class ProjectTypeFilterItem extends BindableItem {
 
     public final List<ProjectType> projectTypes;
     public int propertyType;
@@ -37,12 +37,12 @@ public final class ProjectTypeFilterItem extends a_2 {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_flow_layout;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         final FlowLayoutBinding itemBinding = (FlowLayoutBinding) binding;
         List<ProjectType> data = projectTypes;
         if (data != null) {

@@ -6,7 +6,7 @@ import com.norsarel.app.R;
 
 import java.util.ArrayList;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.RecyclerContainerBinding;
 import app.helper.EmptyViewObserver;
 import zf.e_2;
@@ -16,7 +16,7 @@ import zf.l_2;
  * Menu built from parallel icon and label resource arrays. Whether an entry is enabled depends on
  * which icon it uses.
  */
-public final class PropertyMenuItem extends a_2 {
+public final class PropertyMenuItem extends BindableItem {
 
     public SelectionListener listener;
     public final int[] iconIds, labelIds;
@@ -37,12 +37,12 @@ public final class PropertyMenuItem extends a_2 {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_porperty_menu;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         final RecyclerContainerBinding itemBinding = (RecyclerContainerBinding) binding;
         // A new adapter and section adapter are created on every bind.
         adapter = new e_2<>();

@@ -13,20 +13,20 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CardItemBinding2;
 import app.quasarex.QuasaRexFragment;
 import listeners.ClickHandler;
 import viewmodel.CardModel;
 
-public final class QuasaRexItem extends a_2 {
+public final class QuasaRexItem extends BindableItem {
 
     public final QuasaRex quasaRex;
     public final CardModel guestModel;
     public final QuasaRexListener listener;
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_guest_history;
     }
 
@@ -45,7 +45,7 @@ public final class QuasaRexItem extends a_2 {
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         CardItemBinding2 bdg = (CardItemBinding2) binding;
         bdg.setItem(guestModel);
         bdg.executePendingBindings();

@@ -14,7 +14,7 @@ import com.norsarel.app.util.UserUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CheckedTextBinding;
 import app.databinding.FlowLayoutBinding;
 
@@ -22,7 +22,7 @@ import app.databinding.FlowLayoutBinding;
  * One row of checkable chips, one per region. The chip whose id equals selectedRegionId is shown
  * checked.
  */
-public final class RegionFilterItem extends a_2 {
+public final class RegionFilterItem extends BindableItem {
 
     public final List<Region> regions;
     public int selectedRegionId;
@@ -37,12 +37,12 @@ public final class RegionFilterItem extends a_2 {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_flow_layout;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         final FlowLayoutBinding itemBinding = (FlowLayoutBinding) binding;
         List<Region> data = regions;
         if (data != null) {

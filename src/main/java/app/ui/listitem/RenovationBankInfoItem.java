@@ -5,17 +5,17 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CardDetailBinding;
 import app.overview.ProjectItemViewModel;
 
-public final class RenovationBankInfoItem extends a_2 {
+public final class RenovationBankInfoItem extends BindableItem {
 
     public final ProjectItemViewModel viewModel;
     public final String title, value;
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_renovation_bank_info;
     }
 
@@ -30,7 +30,7 @@ public final class RenovationBankInfoItem extends a_2 {
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         CardDetailBinding bdg = (CardDetailBinding) binding;
         // The view model is set before the value text, and pending bindings run after both.
         bdg.setViewModel(viewModel);

@@ -11,16 +11,16 @@ import com.norsarel.app.entity.RenovationWorker;
 import java.util.List;
 
 import app.adapter.RenovationWorkerAdapter;
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CardListBinding;
 import viewmodel.RenovationCompanyViewModel;
 
-public final class RenovationCompanyItem extends a_2 {
+public final class RenovationCompanyItem extends BindableItem {
 
     public final RenovationCompanyViewModel companyModel;
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_renovation_company_details;
     }
 
@@ -29,7 +29,7 @@ public final class RenovationCompanyItem extends a_2 {
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         CardListBinding bdg = (CardListBinding) binding;
         bdg.setViewModel(companyModel);
         bdg.executePendingBindings();

@@ -10,13 +10,13 @@ import app.databinding.FrameLayoutBinding;
 import app.databinding.ItemStatusBinding;
 import app.databinding.TitleTextBinding3;
 import app.renovation.RenovationViewModel;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Kind 0 is the works description, 1 the house unit, 2 the project title, and 3 the renovation
  * header. value is a String for kinds 0 to 2 and a Renovation for kind 3.
  */
-public final class RenovationDetailItem extends BindingItem {
+public final class RenovationDetailItem extends BindableItem {
     public final int kind;
     public Object value;
 
@@ -37,7 +37,7 @@ public final class RenovationDetailItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         switch (this.kind) {
             default:
                 return R.layout.item_renovation_detail_header;

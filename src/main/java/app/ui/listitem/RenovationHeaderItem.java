@@ -9,16 +9,16 @@ import com.norsarel.app.R;
 
 import java.util.List;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.InfoRowBinding;
 
-public final class RenovationHeaderItem extends a_2 {
+public final class RenovationHeaderItem extends BindableItem {
 
     public final String title;
     public String subtitle;
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_renovation_header;
     }
 
@@ -28,7 +28,7 @@ public final class RenovationHeaderItem extends a_2 {
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         InfoRowBinding bdg = (InfoRowBinding) binding;
         // title goes into subtitleText and subtitle into titleText. titleText is hidden when
         // subtitle is empty.
@@ -39,10 +39,10 @@ public final class RenovationHeaderItem extends a_2 {
     }
 
     @Override
-    public void l(ViewDataBinding binding, int position, List payloads) {
+    public void bind(ViewDataBinding binding, int position, List payloads) {
         InfoRowBinding bdg = (InfoRowBinding) binding;
         if (payloads.isEmpty()) {
-            k(bdg, position);
+            bind(bdg, position);
         } else if (payloads.contains("visibility_changed")) {
             bdg.subtitleText.setVisibility(View.GONE);
         }

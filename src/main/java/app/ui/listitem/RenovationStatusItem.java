@@ -15,7 +15,7 @@ import listeners.ClickHandler;
  * List item for one renovation request; the view model is built once in the constructor and reused
  * on every bind.
  */
-public final class RenovationStatusItem extends ag.a_2 {
+public final class RenovationStatusItem extends com.xwray.groupie.databinding.BindableItem {
     public static final int NONE = 0;
     public final Renovation renovation;
     public final RenovationItemViewModel viewModel;
@@ -28,13 +28,13 @@ public final class RenovationStatusItem extends ag.a_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_renovation_status;
     }
 
 
     @Override
-    public final void k(ViewDataBinding viewBinding, int i) {
+    public final void bind(ViewDataBinding viewBinding, int i) {
         BaseCardBinding renovationStatusItemBinding = (BaseCardBinding) viewBinding;
         renovationStatusItemBinding.setItem(this.viewModel);
         renovationStatusItemBinding.executePendingBindings();

@@ -8,12 +8,12 @@ import com.norsarel.app.entity.RenovationType;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.RecyclerBinding3;
 import app.listadapter.HotspotItemDelegate;
 import app.listadapter.ItemAdapter;
 
-public final class RenovationWorkTypeItem extends BindingItem {
+public final class RenovationWorkTypeItem extends BindableItem {
     /**
      * Only selectedItems is shown by bindData.
      */
@@ -33,12 +33,12 @@ public final class RenovationWorkTypeItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_renovation_work_type_list;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         RecyclerBinding3 binding = (RecyclerBinding3)viewDataBinding;
         // The list shows selectedItems. Replace its contents to change what appears.
         listAdapter.setItems(selectedItems);

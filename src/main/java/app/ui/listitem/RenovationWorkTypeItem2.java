@@ -8,7 +8,7 @@ import com.norsarel.app.entity.RenovationType;
 import app.databinding.CheckableItemBinding;
 import app.overview.RenovationTypeItem;
 
-public final class RenovationWorkTypeItem2 extends ag.a_2 {
+public final class RenovationWorkTypeItem2 extends com.xwray.groupie.databinding.BindableItem {
 
     public final RenovationType type;
 
@@ -19,12 +19,12 @@ public final class RenovationWorkTypeItem2 extends ag.a_2 {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_renovation_work_type;
     }
 
     @Override
-    public final void k(ViewDataBinding binding, int position) {
+    public final void bind(ViewDataBinding binding, int position) {
         CheckableItemBinding checkableItemBinding = (CheckableItemBinding) binding;
         // A new RenovationTypeItem wraps the type on every bind.
         checkableItemBinding.setSelectableItem(new RenovationTypeItem(this.type));

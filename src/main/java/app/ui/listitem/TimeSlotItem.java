@@ -11,7 +11,7 @@ import app.overview.TimeSlotsObservable;
 /**
  * Checkable row for one time slot. checked is set from outside when another slot is picked.
  */
-public final class TimeSlotItem extends ag.a_2<CheckableItemBinding2> {
+public final class TimeSlotItem extends com.xwray.groupie.databinding.BindableItem<CheckableItemBinding2> {
 
     public final TimeSlotsObservable viewModel;
     public boolean checked = false;
@@ -24,7 +24,7 @@ public final class TimeSlotItem extends ag.a_2<CheckableItemBinding2> {
     }
 
     @Override
-    public final void k(CheckableItemBinding2 binding, int position) {
+    public final void bind(CheckableItemBinding2 binding, int position) {
         binding.setItem(viewModel);
         // A new click listener is attached on every full bind, so it always holds the current
         // binding.
@@ -33,9 +33,9 @@ public final class TimeSlotItem extends ag.a_2<CheckableItemBinding2> {
     }
 
     @Override
-    public final void l(CheckableItemBinding2 binding, int position, List<Object> payloads) {
+    public final void bind(CheckableItemBinding2 binding, int position, List<Object> payloads) {
         if (payloads.isEmpty()) {
-            k(binding, position);
+            bind(binding, position);
         } else {
             // This payload string must match the one TimeSlotClickListener sends exactly. It only
             // syncs the checkbox to checked.
@@ -46,7 +46,7 @@ public final class TimeSlotItem extends ag.a_2<CheckableItemBinding2> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_vp_time_slot;
     }
 

@@ -16,7 +16,7 @@ import app.databinding.ListBaseBinding;
 /**
  * Nested list of time slots. selectedSlot holds the checked slot, or null.
  */
-public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
+public final class TimeSlotListItem extends com.xwray.groupie.databinding.BindableItem<ListBaseBinding> {
 
     public final zf.e_2 adapter = new zf.e_2<>();
     public final zf.l_2 delegate = new zf.l_2();
@@ -32,7 +32,7 @@ public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
     }
 
     @Override
-    public final void k(ListBaseBinding binding, int position) {
+    public final void bind(ListBaseBinding binding, int position) {
         binding.recyclerView.setAdapter(adapter);
         // New slot items are built on every bind, so all checks start cleared. A null or empty
         // timeSlots shows the empty view.
@@ -59,7 +59,7 @@ public final class TimeSlotListItem extends ag.a_2<ListBaseBinding> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_vp_time_slot_list;
     }
 

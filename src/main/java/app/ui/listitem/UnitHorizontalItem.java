@@ -14,7 +14,7 @@ import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.BaseRenovationBinding;
 import app.listadapter.HotspotItemDelegate;
 import app.listadapter.ItemAdapter;
@@ -23,7 +23,7 @@ import app.overview.ProjectItemViewModel;
 /**
  * Also the click listener for ivTrailing, which is set in bindData.
  */
-public final class UnitHorizontalItem extends BindingItem implements View.OnClickListener {
+public final class UnitHorizontalItem extends BindableItem implements View.OnClickListener {
     public final Project project;
     public ItemAdapter sectionAdapter;
     public HotspotItemDelegate itemAdapter;
@@ -59,12 +59,12 @@ public final class UnitHorizontalItem extends BindingItem implements View.OnClic
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_unit_horizontal;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         BaseRenovationBinding binding = (BaseRenovationBinding) viewDataBinding;
         binding.setViewModel(viewModel);
         binding.ivTrailing.setOnClickListener(this);

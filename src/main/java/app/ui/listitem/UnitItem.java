@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Unit;
 
-import app.adapter.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ModelBinding;
 import app.overview.UnitItemViewModel;
 
-public final class UnitItem extends BindingItem {
+public final class UnitItem extends BindableItem {
     public final Unit unit;
     public final UnitItemViewModel viewModel;
 
@@ -21,12 +21,12 @@ public final class UnitItem extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_unit;
     }
 
     @Override
-    public final void bindData(ViewDataBinding viewDataBinding, int position) {
+    public final void bind(ViewDataBinding viewDataBinding, int position) {
         ModelBinding binding = (ModelBinding) viewDataBinding;
         binding.setViewModel(viewModel);
         binding.executePendingBindings();

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 import app.databinding.DateRangeBinding;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Both fields start from the constructor argument. selectedDate can later change on its own.
  */
-public final class UnitSelection extends BindingItem {
+public final class UnitSelection extends BindableItem {
     public Instant defaultDate;
     public Instant selectedDate;
 
@@ -22,7 +22,7 @@ public final class UnitSelection extends BindingItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_date_range_selection;
     }
 

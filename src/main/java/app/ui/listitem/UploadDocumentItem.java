@@ -9,12 +9,12 @@ import com.norsarel.app.R;
 import app.databinding.SimpleItemBinding;
 import app.renovation.dialog.DocumentActionListener;
 import app.renovation.dialog.DocumentPickerListener;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Both click actions are forwarded to mListener and do nothing while it is null.
  */
-public final class UploadDocumentItem extends BindingItem implements DocumentActionListener {
+public final class UploadDocumentItem extends BindableItem implements DocumentActionListener {
 
     public DocumentPickerListener mListener;
 
@@ -36,7 +36,7 @@ public final class UploadDocumentItem extends BindingItem implements DocumentAct
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_upload_relevant_doc;
     }
 

@@ -22,7 +22,7 @@ import decorators.EventDecorator;
  * Calendar row that colours days by availability and reports month changes and picked days to
  * listener.
  */
-public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
+public final class VpCalendarItem extends com.xwray.groupie.databinding.BindableItem<CalendarBinding2> {
 
 
     /**
@@ -50,11 +50,11 @@ public final class VpCalendarItem extends ag.a_2<CalendarBinding2> {
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_vp_calender;
     }
     @Override
-    public final void k(CalendarBinding2 binding, int position) {
+    public final void bind(CalendarBinding2 binding, int position) {
         calendarBinding = binding;
         // The grace date is recomputed from now on every bind. Appointments and deposits add a day
         // count read from a feature flag, and any other kind adds one day. The flag must parse as

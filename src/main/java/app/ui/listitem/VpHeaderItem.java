@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding;
 import com.norsarel.app.R;
 
 import app.databinding.LinearBinding;
-import app.ui.base.BindingItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * This is a static header. bind sets no data, and all content comes from the layout.
  */
-public final class VpHeaderItem extends BindingItem {
+public final class VpHeaderItem extends BindableItem {
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return R.layout.item_vp_header;
     }
 
