@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import renovation.RenovationCompanyViewModel;
+import app.overview.RenovationCompanyItem;
 
 /**
  * Abstract binding for a card with a title, an inner RecyclerView and seven text fields, driven by
@@ -34,7 +34,7 @@ public abstract class CardListBinding extends ViewDataBinding {
 
   public final AppCompatTextView totalView;
 
-  public RenovationCompanyViewModel viewModel;
+  public RenovationCompanyItem viewModel;
 
   /**
    * Seven AppCompatTextView parameters share one type, so swapping two still compiles. The
@@ -56,6 +56,6 @@ public abstract class CardListBinding extends ViewDataBinding {
     this.totalView = totalView;
   }
 
-  public abstract void setViewModel(RenovationCompanyViewModel viewModel);
+  public abstract void setViewModel(RenovationCompanyItem viewModel);
 
 }

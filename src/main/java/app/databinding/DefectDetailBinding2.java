@@ -56,7 +56,7 @@ public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
     if (this.includedBar != null) {
       setContainedBinding(this.includedBar);
     }
-    this.Container.setTag(null);
+    this.rootLayout.setTag(null);
     ((AppBarLayout) bindings[1]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Runs last so that every field it reads is already assigned.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.R;
-import common.ApiClient;
+import app.job.ApiClient;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -53,7 +53,7 @@ public final class RecyclerListBinding extends ListScreenBinding2 {
       setContainedBinding(this.includedBar);
     }
     // mapBindings has already used these tags to fill bindings, so they are cleared here.
-    this.Container.setTag(null);
+    this.rootLayout.setTag(null);
     ((AppBarLayout) bindings[1]).setTag(null);
     // Stores this binding on the root view so it can be looked up from that view.
     _root.setTag(R.id.dataBinding, this);

@@ -13,7 +13,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.RenovationCompany;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import renovation.RenovationCompanyViewModel;
+import app.overview.RenovationCompanyItem;
 
 public final class RenovationCompanyBinding extends CardListBinding {
 
@@ -81,7 +81,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    RenovationCompanyViewModel viewModel = this.viewModel;
+    RenovationCompanyItem viewModel = this.viewModel;
     long modelFlags = dirtyFlags & 3L;
     String name;
     String personInChargeNric;
@@ -148,7 +148,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
     if (localFieldId != 0) {
       return false;
     }
-    RenovationCompanyViewModel changed = (RenovationCompanyViewModel) object;
+    RenovationCompanyItem changed = (RenovationCompanyItem) object;
     // Only field 0 marks the view model dirty; other field ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -164,7 +164,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
     boolean variableSet;
     // Only variable id 140 is accepted.
     if (140 == variableId) {
-      setViewModel((RenovationCompanyViewModel) variable);
+      setViewModel((RenovationCompanyItem) variable);
       variableSet = true;
     }
     else {
@@ -174,7 +174,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   }
 
   @Override
-  public final void setViewModel(RenovationCompanyViewModel viewModel) {
+  public final void setViewModel(RenovationCompanyItem viewModel) {
     updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {

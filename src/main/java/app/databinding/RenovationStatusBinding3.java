@@ -37,7 +37,7 @@ public final class RenovationStatusBinding3
   {
     super(paramDataBindingComponent, paramView, (EmptyItemBinding)bindings[1], (RecyclerView)bindings[2]);
     // Link the included empty-state layout back to this binding.
-    ViewDataBinding localEmptyItem = emptyItem;
+    ViewDataBinding localEmptyItem = headerBinding;
     // Setting the containing binding sends the included layout's rebind requests through this
     // binding.
     if (localEmptyItem != null) {
@@ -56,7 +56,7 @@ public final class RenovationStatusBinding3
       dirtyFlags = 0L;
     }
     // Binds nothing itself; only the included binding is called.
-    executeBindingsOn(emptyItem);
+    executeBindingsOn(headerBinding);
   }
   
   @Override
@@ -69,7 +69,7 @@ public final class RenovationStatusBinding3
       }
     }
     // Pending if either this binding or the included one has pending work.
-    if (emptyItem.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -83,7 +83,7 @@ public final class RenovationStatusBinding3
       dirtyFlags = 2L;
     }
     // A full invalidate also covers the included layout.
-    emptyItem.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
   

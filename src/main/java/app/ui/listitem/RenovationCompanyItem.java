@@ -13,11 +13,11 @@ import java.util.List;
 import app.adapter.RenovationWorkerAdapter;
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.CardListBinding;
-import viewmodel.RenovationCompanyViewModel;
+import app.overview.*;
 
 public final class RenovationCompanyItem extends BindableItem {
 
-    public final RenovationCompanyViewModel companyModel;
+    public final app.overview.RenovationCompanyItem companyModel;
 
     @Override
     public int getLayout() {
@@ -25,7 +25,7 @@ public final class RenovationCompanyItem extends BindableItem {
     }
 
     public RenovationCompanyItem(RenovationCompany data) {
-        companyModel = new RenovationCompanyViewModel(data);
+        companyModel = new app.overview.RenovationCompanyItem(data);
     }
 
     @Override
