@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import zf.ItemAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 /**
  * Shows emptyView when the adapter is null or has no items, and hides it otherwise.
@@ -18,7 +18,7 @@ public final class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
         this.emptyView = view;
     }
 
-    public static void attachEmptyView(RecyclerView recyclerView, View view, ItemAdapter adapter) {
+    public static void attachEmptyView(RecyclerView recyclerView, View view, GroupAdapter adapter) {
         EmptyViewObserver observer = new EmptyViewObserver(recyclerView, view);
         RecyclerView target = observer.recyclerView;
         RecyclerView.Adapter current = target.getAdapter();

@@ -162,4 +162,9 @@ public final class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Tra
     protected ImageRequestBuilder() {
         super(null, null, null, null);
     }
+
+    public ImageRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager,
+            Class<TranscodeType> transcodeClass, android.content.Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
 }

@@ -24,6 +24,6 @@ public final class ProjectStatusClickListener implements View.OnClickListener {
         ProjectStatus viewModel = filterItem.statuses.get(position);
         viewModel.markChecked();
         filterItem.selectedStatusId = status.getProjectStatusId();
-        filterItem.i();
+        filterItem.notifyChanged();
     }
 }

@@ -24,6 +24,6 @@ public final class ProjectTypeClickListener implements View.OnClickListener {
         ProjectType viewModel = filterItem.projectTypes.get(position);
         viewModel.markChecked();
         filterItem.propertyType = type.getProjectTypeId();
-        filterItem.i();
+        filterItem.notifyChanged();
     }
 }

@@ -24,7 +24,7 @@ public final class RegionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         owner.regions.get(position).markChecked();
         owner.selectedRegionId = region.getRegionId();
-        owner.i();
+        owner.notifyChanged();
     }
 
 }

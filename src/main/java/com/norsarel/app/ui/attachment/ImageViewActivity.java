@@ -25,6 +25,6 @@ public class ImageViewActivity extends AppCompatActivity {
 
         // If the "url" extra is missing, url is null and loadImage receives null along with the
         // placeholder.
-        BindingAdapters.loadImage(binding.photo, url, AppCompatResources.getDrawable(this, R.drawable.image_placeholder));
+        BindingAdapters.loadUrlWithPlaceholder(binding.photo, url, AppCompatResources.getDrawable(this, R.drawable.image_placeholder));
     }
 }
