@@ -11,7 +11,7 @@ import java.io.File;
 
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ImageTextBaseBinding;
-import zf.h_2;
+import com.xwray.groupie.Item;
 
 /**
  * Row for a picked attachment, showing its file name, a preview for images, and a remove icon.
@@ -55,14 +55,14 @@ public final class FeedbackFileItem extends BindableItem implements View.OnClick
             // ClassCastException.
             FeedbackFileListItem parent = (FeedbackFileListItem) removeListener;
             for (int i = 0; i < parent.adapter.getItemCount(); i++) {
-                h_2 item = parent.adapter.p(i);
+                Item item = parent.adapter.getItem(i);
                 if (item instanceof FeedbackFileItem) {
                     // Matches by File.equals, which compares paths. Only the first entry with the
                     // same path is removed.
                     boolean isMatched = ((FeedbackFileItem) item).file.equals(this.file);
                     if (isMatched) {
                         parent.files.remove(item);
-                        parent.i();
+                        parent.notifyChanged();
                         break;
                     }
                 }

@@ -11,13 +11,13 @@ import app.databinding.RecyclerBinding6;
  */
 public final class FeedbackFileListItem extends com.xwray.groupie.databinding.BindableItem<RecyclerBinding6> implements FeedbackFileItem.FileRemoveListener {
 
-    public final zf.e_2 adapter = new zf.e_2<>();
-    public final zf.l_2 layoutManagerItems = new zf.l_2();
+    public final com.xwray.groupie.GroupAdapter adapter = new com.xwray.groupie.GroupAdapter<>();
+    public final com.xwray.groupie.Section layoutManagerItems = new com.xwray.groupie.Section();
     public final ArrayList files = new ArrayList<>();
 
     public FeedbackFileListItem() {
-        adapter.g(layoutManagerItems);
-        i();
+        adapter.add(layoutManagerItems);
+        notifyChanged();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class FeedbackFileListItem extends com.xwray.groupie.databinding.Bi
 
         // The delegate gets the current files on every bind, so changes to files show only on the
         // next bind.
-        layoutManagerItems.y(files);
+        layoutManagerItems.update(files);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.scrollToPosition(adapter.getItemCount());
 

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.RecyclerBinding;
-import zf.e_2;
-import zf.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 /**
  * Parent of the upload rows. Each row removes itself from files through this item.
@@ -17,12 +17,12 @@ import zf.l_2;
 public final class FileListItem extends BindableItem implements FileUploadItem.FileUploadRemoveListener {
 
     public final ArrayList<FileUploadItem> files = new ArrayList<>();
-    public final e_2 adapter = new e_2<>();
-    public final l_2 sectionAdapter = new l_2();
+    public final GroupAdapter adapter = new GroupAdapter<>();
+    public final Section sectionAdapter = new Section();
 
     public FileListItem() {
-        adapter.g(sectionAdapter);
-        i();
+        adapter.add(sectionAdapter);
+        notifyChanged();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FileListItem extends BindableItem implements FileUploadItem.F
         RecyclerBinding bdg = (RecyclerBinding) binding;
         // The section is refilled from files on every bind, so changes to files appear only after
         // a rebind.
-        sectionAdapter.y(files);
+        sectionAdapter.update(files);
         bdg.recyclerView.setAdapter(adapter);
         bdg.recyclerView.scrollToPosition(adapter.getItemCount());
     }

@@ -11,7 +11,7 @@ import java.io.File;
 
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.FileUploadBinding;
-import zf.h_2;
+import com.xwray.groupie.Item;
 
 public final class FileUploadItem extends BindableItem implements View.OnClickListener {
 
@@ -47,12 +47,12 @@ public final class FileUploadItem extends BindableItem implements View.OnClickLi
             // File.equals, which compares paths, and only the first match is removed.
             FileListItem parent = (FileListItem) removeListener;
             for (int i = 0; i < parent.adapter.getItemCount(); i++) {
-                h_2 item = parent.adapter.p(i);
+                Item item = parent.adapter.getItem(i);
                 if (item instanceof FileUploadItem) {
                     boolean isMatched = ((FileUploadItem) item).file.equals(this.file);
                     if (isMatched) {
                         parent.files.remove(item);
-                        parent.i();
+                        parent.notifyChanged();
                         break;
                     }
                 }

@@ -27,7 +27,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding4
 import app.dispatch.PermissionDispatcher
 import app.fragments.MLifestyleFragment
 import app.helper.AppUtils
@@ -64,7 +64,7 @@ class WebViewActivity : BaseActivity() {
      */
     private var mCameraPhotoPath: String? = null
 
-    lateinit var mBinding: WebViewBinding
+    lateinit var mBinding: WebViewBinding4
 
     private var masterpiece: RegisterMeGuestDialog? = null
 
