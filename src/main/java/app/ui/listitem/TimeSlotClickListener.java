@@ -37,8 +37,8 @@ public final class TimeSlotClickListener implements View.OnClickListener {
             listItem.selectedSlot = checked ? selected : null;
 
             // uncheck every other time slot of the list
-            for (int i = 0; i < listItem.delegate.m(); i++) {
-                zf.d_2 entry = listItem.delegate.a(i);
+            for (int i = 0; i < listItem.delegate.getGroupCount(); i++) {
+                com.xwray.groupie.Group entry = listItem.delegate.getGroup(i);
 
                 if (entry instanceof TimeSlotItem) {
                     TimeSlotItem timeSlot = (TimeSlotItem) entry;
@@ -47,11 +47,8 @@ public final class TimeSlotClickListener implements View.OnClickListener {
                     // gets the partial payload that TimeSlotItem checks for.
                     if (selected.getTimeSlotId() != timeSlot.timeSlots.getTimeSlotId()) {
                         timeSlot.checked = false;
-                        zf.f_2 observer = timeSlot.r;
+                        timeSlot.notifyChanged("TimeSlotCheckedChenged");
 
-                        if (observer != null) {
-                            observer.h(timeSlot, 0, "TimeSlotCheckedChenged");
-                        }
                     }
                 }
             }

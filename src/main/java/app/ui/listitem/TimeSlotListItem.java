@@ -18,15 +18,15 @@ import app.databinding.ListBaseBinding;
  */
 public final class TimeSlotListItem extends com.xwray.groupie.databinding.BindableItem<ListBaseBinding> {
 
-    public final zf.e_2 adapter = new zf.e_2<>();
-    public final zf.l_2 delegate = new zf.l_2();
+    public final com.xwray.groupie.GroupAdapter adapter = new com.xwray.groupie.GroupAdapter<>();
+    public final com.xwray.groupie.Section delegate = new com.xwray.groupie.Section();
     public TimeSlots selectedSlot;
     public final Context context;
     public List<TimeSlots> timeSlots = new ArrayList<>();
 
     public TimeSlotListItem(Context context) {
         // The delegate is registered with the adapter only once, here.
-        adapter.g(delegate);
+        adapter.add(delegate);
         this.context = context;
 
     }
@@ -36,7 +36,7 @@ public final class TimeSlotListItem extends com.xwray.groupie.databinding.Bindab
         binding.recyclerView.setAdapter(adapter);
         // New slot items are built on every bind, so all checks start cleared. A null or empty
         // timeSlots shows the empty view.
-        List<zf.d_2> timeSlotItems = new ArrayList<>();
+        List<com.xwray.groupie.Group> timeSlotItems = new ArrayList<>();
         if(timeSlots != null) {
             for (int i = 0; i < timeSlots.size(); i++) {
                 TimeSlots time = timeSlots.get(i);
@@ -53,7 +53,7 @@ public final class TimeSlotListItem extends com.xwray.groupie.databinding.Bindab
         }
 
         // Replaces the delegate's content with the new items.
-        delegate.y(timeSlotItems);
+        delegate.update(timeSlotItems);
 
         binding.executePendingBindings();
     }
