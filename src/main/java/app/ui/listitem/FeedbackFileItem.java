@@ -9,14 +9,14 @@ import com.norsarel.app.R;
 
 import java.io.File;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ImageTextBaseBinding;
-import zf.h_2;
+import com.xwray.groupie.Item;
 
 /**
  * Row for a picked attachment, showing its file name, a preview for images, and a remove icon.
  */
-public final class FeedbackFileItem extends a_2 implements View.OnClickListener {
+public final class FeedbackFileItem extends BindableItem implements View.OnClickListener {
 
     public FileRemoveListener removeListener;
     public final File file;
@@ -30,12 +30,12 @@ public final class FeedbackFileItem extends a_2 implements View.OnClickListener 
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_feedback_file;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         ImageTextBaseBinding bdg = (ImageTextBaseBinding) binding;
         bdg.icon.setOnClickListener(this);
 
@@ -55,14 +55,14 @@ public final class FeedbackFileItem extends a_2 implements View.OnClickListener 
             // ClassCastException.
             FeedbackFileListItem parent = (FeedbackFileListItem) removeListener;
             for (int i = 0; i < parent.adapter.getItemCount(); i++) {
-                h_2 item = parent.adapter.p(i);
+                Item item = parent.adapter.getItem(i);
                 if (item instanceof FeedbackFileItem) {
                     // Matches by File.equals, which compares paths. Only the first entry with the
                     // same path is removed.
                     boolean isMatched = ((FeedbackFileItem) item).file.equals(this.file);
                     if (isMatched) {
                         parent.files.remove(item);
-                        parent.i();
+                        parent.notifyChanged();
                         break;
                     }
                 }

@@ -9,30 +9,30 @@ import app.databinding.RecyclerBinding6;
 /**
  * Nested list of feedback files.
  */
-public final class FeedbackFileListItem extends ag.a_2<RecyclerBinding6> implements FeedbackFileItem.FileRemoveListener {
+public final class FeedbackFileListItem extends com.xwray.groupie.databinding.BindableItem<RecyclerBinding6> implements FeedbackFileItem.FileRemoveListener {
 
-    public final zf.e_2 adapter = new zf.e_2<>();
-    public final zf.l_2 layoutManagerItems = new zf.l_2();
+    public final com.xwray.groupie.GroupAdapter adapter = new com.xwray.groupie.GroupAdapter<>();
+    public final com.xwray.groupie.Section layoutManagerItems = new com.xwray.groupie.Section();
     public final ArrayList files = new ArrayList<>();
 
     public FeedbackFileListItem() {
-        adapter.g(layoutManagerItems);
-        i();
+        adapter.add(layoutManagerItems);
+        notifyChanged();
     }
 
     @Override
-    public final void k(RecyclerBinding6 binding, int position) {
+    public final void bind(RecyclerBinding6 binding, int position) {
 
         // The delegate gets the current files on every bind, so changes to files show only on the
         // next bind.
-        layoutManagerItems.y(files);
+        layoutManagerItems.update(files);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.scrollToPosition(adapter.getItemCount());
 
     }
 
     @Override
-    public final int h() {
+    public final int getLayout() {
         return R.layout.item_feedback_file_list;
     }
 }

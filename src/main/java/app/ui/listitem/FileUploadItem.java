@@ -9,11 +9,11 @@ import com.norsarel.app.R;
 
 import java.io.File;
 
-import ag.a_2;
+import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.FileUploadBinding;
-import zf.h_2;
+import com.xwray.groupie.Item;
 
-public final class FileUploadItem extends a_2 implements View.OnClickListener {
+public final class FileUploadItem extends BindableItem implements View.OnClickListener {
 
     public final File file;
     public final Uri uri;
@@ -27,12 +27,12 @@ public final class FileUploadItem extends a_2 implements View.OnClickListener {
     }
 
     @Override
-    public int h() {
+    public int getLayout() {
         return R.layout.item_file_upload;
     }
 
     @Override
-    public void k(ViewDataBinding binding, int position) {
+    public void bind(ViewDataBinding binding, int position) {
         FileUploadBinding bdg = (FileUploadBinding) binding;
         // A null file gives an empty name. The remove click, however, needs a non-null file for
         // the equals check.
@@ -47,12 +47,12 @@ public final class FileUploadItem extends a_2 implements View.OnClickListener {
             // File.equals, which compares paths, and only the first match is removed.
             FileListItem parent = (FileListItem) removeListener;
             for (int i = 0; i < parent.adapter.getItemCount(); i++) {
-                h_2 item = parent.adapter.p(i);
+                Item item = parent.adapter.getItem(i);
                 if (item instanceof FileUploadItem) {
                     boolean isMatched = ((FileUploadItem) item).file.equals(this.file);
                     if (isMatched) {
                         parent.files.remove(item);
-                        parent.i();
+                        parent.notifyChanged();
                         break;
                     }
                 }
