@@ -42,8 +42,8 @@ import com.norsarel.app.ui.property.ProjectInfoFragment;
 import com.norsarel.app.ui.property.PropertyDetailActivity;
 import com.norsarel.app.ui.renovation.RenovationDetailActivity;
 
-import app.analytics.AnalyticsTracker;
-import app.analytics.events.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsEvent;
 import app.callbacks.ItemCallbackHandler;
 import app.databinding.CountryFormBinding;
 import app.databinding.CountryPhoneFormBinding;
@@ -69,7 +69,7 @@ import app.ui.listitem.QuasaRexItem;
 import app.ui.listitem.PaymentHistoryItem;
 import app.ui.listitem.PendingPaymentItem;
 import app.ui.listitem.RenovationStatusItem;
-import app.util.ApiClient;
+import app.job.ApiClient;
 
 import listeners.f_2;
 import listeners.u_2;
@@ -1086,13 +1086,13 @@ public final class ClickHandler
                 // The event is logged and the rules screen opened only after the user has agreed.
                 // Otherwise a message dialog is shown and nothing else happens.
                 if (activity.agreed) {
-                    final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.remoteConfig;
+                    final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     final String projectName = SelectContractorActivity.SelectionHolder.getProject().getProjectName();
                     final String projectCode = SelectContractorActivity.SelectionHolder.getProject().getProjectCode();
                     final String projectId = String.valueOf(SelectContractorActivity.SelectionHolder.getProject().getProjectId());
                     final String contractorName = SelectContractorActivity.SelectionHolder.getContractor().getName();
                     tracker.getClass();
-                    final AnalyticsEvent event = AnalyticsTracker.createEvent("select_contractor", null, null, null);
+                    final AnalyticsEvent event = AnalyticsTracker.buildEvent("select_contractor", null, null, null);
                     final androidx.lifecycle.r_2 params = tracker.newParams();
                     params.b(projectName);
                     params.c(projectCode);
@@ -1261,11 +1261,11 @@ public final class ClickHandler
                 // false. A user who has never agreed therefore goes to the disclaimer screen with
                 // request code 222.
                 if (fragment.context.getSharedPreferences("policy_street", 0).getBoolean("agreed", false)) {
-                    final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.remoteConfig;
+                    final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     tracker.getClass();
                     // The view event is logged before the context is checked. It is recorded even
                     // when the context is null and no screen opens.
-                    AnalyticsSender.logEvent(tracker, "", "", "", AnalyticsTracker.createEvent("view_policy_street", null, null, null));
+                    AnalyticsSender.logEvent(tracker, "", "", "", AnalyticsTracker.buildEvent("view_policy_street", null, null, null));
                     final int defaultValue = WebViewActivity.DEFAULT_VALUE;
                     final Context context = fragment.getActivity();
                     final Intent intent = new Intent(context, WebViewActivity.class);

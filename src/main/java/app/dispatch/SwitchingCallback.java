@@ -59,7 +59,7 @@ import app.overview.NotificationViewModel;
 import app.overview.ResultViewModel;
 import app.overview.ResultViewModel2;
 import app.overview.TenantHouseRuleViewModel;
-import app.state.Resource;
+import app.data.Resource;
 import app.ui.billing.ProgressBillingSheet;
 import app.ui.listitem.CalendarItem2;
 import app.ui.listitem.FileItem;

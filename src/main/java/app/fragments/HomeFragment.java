@@ -337,7 +337,7 @@ public class HomeFragment
       UserUtil.getToken(this.context);
       UserUtil.getToken(this.context);
       ProjectViewModel projectViewModel = this.viewModel;
-      Single request = ((PropertyApi)ApiClient.from(projectViewModel.state)).getProjectList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      Single request = ApiClient.createMainService().getProjectList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       ProjectListConsumer consumer = new ProjectListConsumer(projectViewModel);
       DeviceErrorHandler errorHandler = new DeviceErrorHandler(projectViewModel, 0);
       ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, errorHandler);

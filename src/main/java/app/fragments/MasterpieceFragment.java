@@ -43,7 +43,7 @@ import app.result.ProjectHolder;
 import app.result.ProjectListWrapper;
 import app.result.ServiceErrorFourteen;
 import app.result.ServiceErrorSixteen;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import com.xwray.groupie.Section;
 import com.xwray.groupie.GroupAdapter;
 

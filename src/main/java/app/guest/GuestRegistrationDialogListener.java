@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.dispatch.AnalyticsSender;
 import app.helper.AppUtils;
 import app.job.ProjectApiJob;
@@ -70,8 +70,8 @@ public final class GuestRegistrationDialogListener implements DialogInterface.On
                 // With no network, nothing is tracked or queued; only a short toast is shown and
                 // the button keeps its state.
                 if (AppUtils.isNetworkAvailable(registerGuestActivityDisabledQR)) {
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.remoteConfig;
-                    AnalyticsSender.send(analyticsTracker, registerGuestActivityDisabledQR.guestProjectName, registerGuestActivityDisabledQR.guestProjectNo, registerGuestActivityDisabledQR.unitJson, AnalyticsTracker.buildParams("register_guest", registerGuestActivityDisabledQR.binding.visitorNameInput.getText().toString(), guestRegistration.getRemark(), "register"));
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+                    AnalyticsSender.send(analyticsTracker, registerGuestActivityDisabledQR.guestProjectName, registerGuestActivityDisabledQR.guestProjectNo, registerGuestActivityDisabledQR.unitJson, AnalyticsTracker.buildEvent("register_guest", registerGuestActivityDisabledQR.binding.visitorNameInput.getText().toString(), guestRegistration.getRemark(), "register"));
                     // The submit button is disabled before the job is queued, so a further tap on
                     // it cannot queue the registration again.
                     registerGuestActivityDisabledQR.binding.submitButton.setEnabled(false);

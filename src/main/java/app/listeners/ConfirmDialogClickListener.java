@@ -101,7 +101,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
           AnalyticsTracker appAnalyticsActor = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           String projectName = cordinator.project.getProjectName();
           String projectNo = cordinator.project.getProjectNo();
-          AnalyticsEvent event = AnalyticsTracker.createEvent("vp_appointment_made",
+          AnalyticsEvent event = AnalyticsTracker.buildEvent("vp_appointment_made",
               String.valueOf(slots.getTimeSlotId()), slots.getDate().toString(), "book");
           r_2 params = appAnalyticsActor.newParams();
           params.b(projectName);
@@ -129,7 +129,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
           AnalyticsTracker appAnalyticsActor = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           AnalyticsSender.logProjectEvent(appAnalyticsActor, cordinator.project.getProjectName(),
               cordinator.project.getProjectNo(), cordinator.unitNo,
-              AnalyticsTracker.createEvent("book_facility",
+              AnalyticsTracker.buildEvent("book_facility",
                   String.valueOf(cordinator.facility.getFacilityId()),
                   cordinator.facility.getTitle(), "book"));
           AppUtils.toggleViewVisibility(cordinator.binding.swipeRefresh,
@@ -187,13 +187,13 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         AnalyticsTracker appAnalyticsActor = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         AnalyticsSender.logProjectEvent(appAnalyticsActor,
             cordinator.project.getProjectName(), cordinator.project.getProjectNo(), cordinator.unitNo,
-            AnalyticsTracker.createEvent("delete_tenant",
+            AnalyticsTracker.buildEvent("delete_tenant",
                 String.valueOf(cordinator.getMyTenant().getId()), cordinator.getMyTenant().getName(),
                 "delete"));
         TenantRegistrationViewModel viewModel = cordinator.getViewModel();
         // getMyTenant must be non-null. Its id is both logged and used as the delete key.
         Long tenantKey = cordinator.getMyTenant().getId();
-        Single request = ((PropertyApi) ApiClient.getService(viewModel.api))
+        Single request = ApiClient.createMainService()
             .deleteTenant(tenantKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());

@@ -20,7 +20,7 @@ import com.norsarel.app.entity.request.InvoiceListRequest
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity
 import com.norsarel.app.util.BusProvider
 import com.norsarel.app.util.UserUtil
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.ListBinding2
 import app.helper.AppUtils
 import app.helper.EmptyViewObserver
@@ -151,7 +151,7 @@ class BillFragment : BaseListFragment(), BillItem.BillListener {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.me().getAnalytics().remoteConfig as AnalyticsTracker)
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker)
             .trackScreen(activity, "Pending Payment Page")
     }
 

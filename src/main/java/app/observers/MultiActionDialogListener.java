@@ -90,7 +90,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     Boolean isTenant = UserUtil.getIsTenant(activity);
                     // User type code: "T" for a tenant, otherwise "O"
                     String userType = isTenant.booleanValue() ? "T" : "O";
-                    tracker.track(AnalyticsTracker.event("cancel_payment", paymentReference, userType, "pelvavia"), tracker.newParams());
+                    tracker.logEvent(AnalyticsTracker.buildEvent("cancel_payment", paymentReference, userType, "pelvavia"), tracker.newParams());
                     // The flag is stored before the cancel request is made, so it is recorded
                     // whatever the request's outcome. apply() writes it asynchronously, and mode 0
                     // is a private preferences file.
@@ -256,11 +256,11 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String category = feedback1.getCategory();
                     // The event carries no reference fields. The feedback number goes in the label
                     // and the category in the detail, and it is tracked before the submission.
-                    AnalyticsEvent event = AnalyticsTracker.event("rate_review_feedback", null, null, null);
+                    AnalyticsEvent event = AnalyticsTracker.buildEvent("rate_review_feedback", null, null, null);
                     AnalyticsParams params = tracker.newParams();
                     params.setLabel(feedbackNo);
                     params.setDetail(category);
-                    tracker.track(event, params);
+                    tracker.logEvent(event, params);
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getId();
                     String starRated = activity.starRated;
@@ -269,7 +269,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String comment = String.valueOf(binding.inputField.getText());
                     RegisterFeedbackRateReview review = new RegisterFeedbackRateReview(feedbackId, starRated, comment);
                     FeedbackViewModel viewModel = activity.viewModel;
-                    Single single = ((ApiService) ApiClient.create(viewModel.apiProvider)).submitRateReview(review)
+                    Single single = ApiClient.createMainService().submitFeedbackRating(review)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // Both consumers get the same code, 4. The guest registration in case 6 uses
                     // 5.
@@ -290,13 +290,13 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String projectNo = activity.guestProjectNo;
                     String projectId = String.valueOf(activity.guestProjectId);
                     String unitNo = activity.unitNo;
-                    AnalyticsEvent event = AnalyticsTracker.event("register_contractor_adhoc", null, null, null);
+                    AnalyticsEvent event = AnalyticsTracker.buildEvent("register_contractor_adhoc", null, null, null);
                     AnalyticsParams params = tracker.newParams();
                     params.setCategory(projectName);
                     params.setLabel(projectNo);
                     params.setDetail(unitNo);
                     params.setItemId(projectId);
-                    tracker.track(event, params);
+                    tracker.logEvent(event, params);
                     // The pattern has no zone, so the GMT+8 date-time text is read in the device's
                     // default zone. The text must begin with year-month-day, 'T', then
                     // hour:minute:second, or parse throws ParseException.
@@ -351,7 +351,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                             MediaType.parse("multipart/form-data"));
                     MultipartBody.Part pickerCamera = activity.pickerCamera;
                     MultipartBody.Part pickerGallery = activity.pickerGallery;
-                    Single single = ((ApiService) ApiClient.create(viewModel.apiProvider))
+                    Single single = ApiClient.createMainService()
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -369,7 +369,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     MyApplication.addJob(new SettingsSyncJob(0));
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     // The three leading string arguments are sent empty.
-                    AnalyticsSender.send(tracker, "", "", "", AnalyticsTracker.event("delete_all_message", null, null, null));
+                    AnalyticsSender.send(tracker, "", "", "", AnalyticsTracker.buildEvent("delete_all_message", null, null, null));
                     return;
                 }
                 case 8: {

@@ -35,7 +35,7 @@ import app.result.AdvelsoftResultHolder
 import app.result.PaymentHistoryListHolder
 import app.result.ReceiptHolder
 import com.evernote.android.job.util.support.PersistableBundleCompat
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
@@ -239,7 +239,7 @@ class PaidPaymentFragment : BaseListFragment() {
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
             AnalyticsSender.logEvent(tracker, projectName, projectNo, unitNo,
-                    AnalyticsTracker.buildParams("view_receipts", receiptNo, null, null))
+                    AnalyticsTracker.buildEvent("view_receipts", receiptNo, null, null))
 
             // The loading state is cleared by the ReceiptHolder or AdvelsoftResultHolder handler.
             showLoading()

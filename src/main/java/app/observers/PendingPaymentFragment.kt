@@ -35,7 +35,7 @@ import app.result.PendingPaymentListHolder
 import app.ui.listitem.PendingPaymentItem
 import app.ui.click2.ClickDispatcher
 import com.evernote.android.job.util.support.PersistableBundleCompat
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter

@@ -31,7 +31,7 @@ import app.job.UserActionJob
 import app.helper.AppUtils
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.listeners.BaseListFragment
-import o2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.picker.YearMonthPickerDialog
 import app.databinding.DialogActionsBinding
 import java.util.Locale
@@ -197,7 +197,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                 }
 
                 AnalyticsSender.logEvent(tracker, project!!.projectName, project!!.projectNo, unit!!.unitNumber,
-                    AnalyticsTracker.buildEventParams("view_estatement", vpd, userType, null))
+                    AnalyticsTracker.buildEvent("view_estatement", vpd, userType, null))
 
                 showProgress()
                 // Both branches build the same request. The flag only changes the last argument to

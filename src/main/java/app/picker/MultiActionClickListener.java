@@ -142,7 +142,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(outstandingPayments);
                 if (!OutstandingBalanceFragment.collectDocNos(outstandingPayments).isEmpty()) {
                     this$0.showLoading();
-                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appContainer.analyticsTracker;
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     String projectName = this$0.projectName;
                     String propertyName = this$0.propertyName;
                     String unitNo = this$0.unitNo;
@@ -155,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             projectName,
                             propertyName,
                             unitNo,
-                            AnalyticsTracker.createEventParams(
+                            AnalyticsTracker.buildEvent(
                                     "pay_now",
                                     isTenantForEvent.booleanValue() ? "T" : "O",
                                     "",

@@ -72,7 +72,7 @@ class RenovationApproveFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(
             activity,
             "Renovation Approved List Page"
         )
@@ -107,7 +107,7 @@ class RenovationApproveFragment : BaseListFragment() {
         // An empty list counts as none and still triggers a fetch.
         if (renovations.isNullOrEmpty()) {
             // Request the list off the main thread and keep the subscription in the view model
-            val request = (ApiClient.create(viewModel.state) as PropertyApi)
+            val request = ApiClient.createMainService()
                 .getRenovationList(projectId!!, unitNo, statusType!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -73,7 +73,7 @@ class RenovationConfirmFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(
             activity,
             "Renovation Confirmed List Page"
         )
@@ -109,7 +109,7 @@ class RenovationConfirmFragment : BaseListFragment() {
         // A null list and an empty list both lead to a new request.
         if (renovations.isNullOrEmpty()) {
             // Request the list off the main thread and keep the subscription in the view model
-            val request = (ApiClient.create(viewModel.state) as PropertyApi)
+            val request = ApiClient.createMainService()
                 .getRenovationList(projectId!!, unitNo, statusType!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

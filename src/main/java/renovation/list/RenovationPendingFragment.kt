@@ -64,7 +64,7 @@ class RenovationPendingFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(
             activity,
             "Renovation Pending List Page"
         )

@@ -71,7 +71,7 @@ class RenovationRejectFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(
             activity,
             "Renovation Rejected List Page"
         )
@@ -108,7 +108,7 @@ class RenovationRejectFragment : BaseListFragment() {
         // The list is fetched whenever none is held; an empty list counts as none.
         if (renovationList.isNullOrEmpty()) {
             // Request the list off the main thread and keep the subscription in the view model
-            val request = (ApiClient.create(viewModel.state) as PropertyApi)
+            val request = ApiClient.createMainService()
                 .getRenovationList(projectId!!, unitNo, statusType!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

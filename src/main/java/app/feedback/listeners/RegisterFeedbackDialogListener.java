@@ -65,7 +65,7 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
      * request later fails. project and unitNo must already be set, or the null branches are taken.
      */
     private static final void submitFeedback(RegisterFeedbackActivity registerFeedbackActivity) {
-        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appContainer.analyticsTracker;
+        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         Project project = registerFeedbackActivity.project;
         if (project == null) {
             Intrinsics.throwUninitializedPropertyAccessException("project");
@@ -83,7 +83,7 @@ public final class RegisterFeedbackDialogListener implements DialogInterface.OnC
             Intrinsics.throwUninitializedPropertyAccessException("unitNo");
             throw null;
         }
-        AnalyticsSender.sendEvent(tracker, string, string2, unitNo, AnalyticsTracker.createParams("register_feedback", null, null, null));
+        AnalyticsSender.sendEvent(tracker, string, string2, unitNo, AnalyticsTracker.buildEvent("register_feedback", null, null, null));
         // Compares the enum's ordinal rather than a named constant. Ordinal 1 reports "QR" and
         // every other ordinal reports "APP", so reordering the enum changes the reported source.
         String source = registerFeedbackActivity.deepLinkType.ordinal() != 1 ? "APP" : "QR";

@@ -59,7 +59,7 @@ class ApprovedFeedbackFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.appComponent.analytics as AnalyticsTracker).setRemoteConfig(context, "Renovation Approved List Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(context, "Renovation Approved List Page")
 
         // The flag is shared by all instances of this class. The first one resumed reloads and
         // clears it.

@@ -20,7 +20,7 @@ import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import network.ApiClient
+import app.job.ApiClient
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
@@ -65,7 +65,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.appComponent.analytics as AnalyticsTracker).setRemoteConfig(context, "Renovation Confirmed List Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(context, "Renovation Confirmed List Page")
 
         // The flag is shared by every instance of this class. The first one resumed reloads and
         // clears it, and later instances skip the reload.
@@ -120,7 +120,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
 
     private fun loadFeedbacks(status: Int?) {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
-        val feedbacks = (ApiClient.create(viewModel.apiSource) as PropertyApi)
+        val feedbacks = ApiClient.createMainService()
                 .getFeedbacks(projectId, unitNo, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

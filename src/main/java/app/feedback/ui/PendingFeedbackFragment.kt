@@ -20,7 +20,7 @@ import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import network.ApiClient
+import app.job.ApiClient
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
@@ -65,7 +65,7 @@ class PendingFeedbackFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
 
-        (MyApplication.instance.appComponent.analytics as AnalyticsTracker).setRemoteConfig(context, "Renovation Pending List Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(context, "Renovation Pending List Page")
 
         // One flag for all instances of this class, separate from the other list fragments. The
         // first instance resumed reloads and clears it.
@@ -118,7 +118,7 @@ class PendingFeedbackFragment : BaseListFragment() {
 
     private fun loadFeedbacks(status: Int?) {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
-        val feedbacks = (ApiClient.create(viewModel.apiSource) as PropertyApi)
+        val feedbacks = ApiClient.createMainService()
                 .getFeedbacks(projectId, unitNo, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

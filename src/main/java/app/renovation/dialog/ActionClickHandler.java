@@ -113,7 +113,7 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 // Each read of project and unitNo is checked, and a null stops before logging or
                 // navigation.
-                AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.services.analytics;
+                AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                 Project project = activity.project;
                 if (project == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("project");

@@ -172,7 +172,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                         }
                         // Without a network only a toast is shown, and nothing is logged or sent.
                         if (AppUtils.isNetworkAvailable(activity)) {
-                            final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.services.analytics;
+                            final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                             final Project project = activity.project;
                             Intrinsics.checkNotNull(project);
                             final String projectName = project.getProjectName();
@@ -182,9 +182,9 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             final String unitNo = activity.unitNo;
                             // The event is logged before the request, so it is recorded even if
                             // registration later fails.
-                            final AnalyticsEvent event = AnalyticsTracker.createEvent("renovation_application_made",
+                            final AnalyticsEvent event = AnalyticsTracker.buildEvent("renovation_application_made",
                                     null, null, null);
-                            final androidx.lifecycle.r_2 params = tracker.createParams();
+                            final androidx.lifecycle.r_2 params = tracker.newParams();
                             params.b(projectName);
                             params.c(projectNo);
                             params.d(unitNo);
@@ -235,7 +235,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             Intrinsics.checkNotNull(viewModel3);
                             // The request carries only the renovation. fileParts is handed to
                             // RenovationRegisterConsumer instead.
-                            final Single request = ((PropertyApi) ApiClient.getService(viewModel3.state))
+                            final Single request = ApiClient.createMainService()
                                     .requestRenovation(renovation).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             final RenovationRegisterConsumer onSuccess =
                                     new RenovationRegisterConsumer(viewModel3, fileParts, 0);

@@ -78,7 +78,7 @@ public final class SplashResultHandler implements com.google.android.play.core.t
                     device.setUserId("");
                     device.setUserName("");
 
-                    Single observable = ((PropertyApi) ApiClient.create(BaseViewModel.sharedState)).registerDevice(device)
+                    Single observable = ApiClient.createMainService().registerDevice(device)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
 

@@ -20,11 +20,11 @@ import app.overview.ServiceErrorHandler;
 import app.overview.TenantRegisterConsumer;
 import app.overview.TenantRegistrationViewModel;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import app.client.ApiClient;
+import app.job.ApiClient;
 
 import io.reactivex.Single;
 
@@ -56,7 +56,7 @@ public final class AddNewTenantDialogListener implements DialogInterface.OnClick
                 dialogInterface.dismiss();
                 // The analytics event is logged before the request is built, so it is recorded
                 // even if the request later fails.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.appComponent.analyticsTracker;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.trackerTracker;
                 Project project = activity.project;
                 String projectName = project.getProjectName();
                 Project project2 = activity.project;
@@ -69,7 +69,7 @@ public final class AddNewTenantDialogListener implements DialogInterface.OnClick
                 RegisterTenant tenant = new RegisterTenant(String.valueOf(activity.getBinding().etEmail.getText()), String.valueOf(activity.getBinding().etName.getText()), activity.getBinding().countryCodePicker.getFullNumber(), UserUtil.loadUser(activity).getIC(), String.valueOf(activity.getBinding().etTenantIc.getText()), String.valueOf(activity.project.getProjectId()), activity.unitNo, activity.tenantType, activity.getBinding().checkBox.isChecked());
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, so the consumers can update UI-bound state.
-                Single single = ((PropertyApi) ApiClient.resolve(viewModel.apiProvider)).registerTenant(tenant).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Single single = ApiClient.createMainService().registerTenant(tenant).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 TenantRegisterConsumer successConsumer = new TenantRegisterConsumer(viewModel, 0);
                 ServiceErrorHandler errorConsumer = new ServiceErrorHandler(viewModel, 1);
                 ConsumerSingleObserver consumerPair = new ConsumerSingleObserver<>(successConsumer, errorConsumer);

@@ -159,13 +159,13 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 6: {
         PendingPaymentFragment $this = (PendingPaymentFragment) target;
 
-        AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+        AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         String projectName = $this.projectName;
         String projectNo = $this.projectNo;
         String unitNo = $this.unitNo;
         // The event is logged with the project name, project number and unit before the guide
         // opens.
-        AnalyticsEvent event = AnalyticsTracker.createEvent("view_pelvavia_user_guide", null, null, null);
+        AnalyticsEvent event = AnalyticsTracker.buildEvent("view_pelvavia_user_guide", null, null, null);
         androidx.lifecycle.r_2 params = analytics.newParams();
         params.b(projectName);
         params.c(projectNo);
@@ -245,12 +245,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
 
         if (isValid) {
-          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           String projectName = activity.project.getProjectName();
           String projectNo = activity.project.getProjectNo();
           String trackedProjectId = String.valueOf(activity.project.getProjectId());
           String unitNumber = activity.unit.getUnitNumber();
-          AnalyticsEvent event = AnalyticsTracker.createEvent("register_contractor_adhoc", null, null, null);
+          AnalyticsEvent event = AnalyticsTracker.buildEvent("register_contractor_adhoc", null, null, null);
           androidx.lifecycle.r_2 params = analytics.newParams();
           params.b(projectName);
           params.c(projectNo);
@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           String dateCreated = formatter.format(new Date());
           String dateUpdated = formatter.format(new Date());
           RegisterContractorAdhoc request = new RegisterContractorAdhoc(projectId, unitNo, name, company, contact, serviceType, isActive, isApproved, email, dateCreated, dateUpdated);
-          PropertyApi service = (PropertyApi) ApiClient.getService(viewModel.state);
+          PropertyApi service = ApiClient.createMainService();
           // The request runs on the IO scheduler and its result arrives on the main thread, so the
           // handlers can touch views.
           Single single = service.registerContractorAdhoc(request)
@@ -296,14 +296,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 12: {
         SelectContractorActivity activity = (SelectContractorActivity) target;
-        AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+        AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         // Project and unit are read from the static SelectionHolder, not from the activity. Both
         // must already be set before this click, or these calls fail with a NullPointerException.
         String projectName = SelectContractorActivity.SelectionHolder.getProject().getProjectName();
         String projectNo = SelectContractorActivity.SelectionHolder.getProject().getProjectNo();
         String projectId = String.valueOf(SelectContractorActivity.SelectionHolder.getProject().getProjectId());
         String unitNumber = SelectContractorActivity.SelectionHolder.getUnit().getUnitNumber();
-        AnalyticsEvent event = AnalyticsTracker.createEvent("select_contractor", null, null, null);
+        AnalyticsEvent event = AnalyticsTracker.buildEvent("select_contractor", null, null, null);
         androidx.lifecycle.r_2 params = analytics.newParams();
         params.b(projectName);
         params.c(projectNo);
@@ -333,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Boolean.FALSE.equals treats a null setting as enabled, so only an explicit false opens
         // the form without QR.
         if (Boolean.FALSE.equals(activity.project.getEnableQRRegistration())) {
-          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           analytics.sendGuestRegisterAnalytics(activity.project.getProjectName(), activity.project.getProjectNo(), String.valueOf(activity.project.getProjectId()), activity.unitNo);
           Intent intent = new Intent(activity, RegisterGuestActivityDisabledQR.class);
           intent.putExtra("project_json", activity.project.toJson());
@@ -342,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           // handler can tell which one returned.
           activity.startActivityForResult(intent, 1237);
         } else {
-          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           analytics.sendGuestRegisterAnalytics(activity.project.getProjectName(), activity.project.getProjectNo(), String.valueOf(activity.project.getProjectId()), activity.unitNo);
           Intent intent = new Intent(activity, RegisterGuestActivityEnabledQR.class);
           intent.putExtra("project_json", activity.project.toJson());
@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // This follows the same null rule as the activity variant: only an explicit false chooses
         // the form without QR.
         if (Boolean.FALSE.equals($this.enableQRRegistration)) {
-          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           String projectName = $this.projectName;
           String projectNo = $this.projectNo;
           int projectId = $this.projectId;
@@ -378,7 +378,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           // fragment's onActivityResult.
           $this.startActivityForResult(intent, 1237, null);
         } else {
-          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
+          AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           String projectName = $this.projectName;
           String projectNo = $this.projectNo;
           int projectId = $this.projectId;
@@ -405,8 +405,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
       case 17: {
         HomeFragment $this = (HomeFragment) target;
-        AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.services.analytics;
-        AnalyticsSender.sendEvent(analytics, "", "", "", AnalyticsTracker.createEvent("view_bgb_referral", null, null, null));
+        AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
+        AnalyticsSender.sendEvent(analytics, "", "", "", AnalyticsTracker.buildEvent("view_bgb_referral", null, null, null));
         String url = $this.getString(R.string.bgb_url);
         WebViewActivity.WebViewLauncher.launch($this.getActivity(), url, $this.getString(R.string.bgb_referral_program));
         break;

@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // For kind 1, p2 is the View handed to openMapLocation. The map opens before the
                 // analytics event is logged.
                 AppUtils.openMapLocation((View) p2, activity2.project.getCoordinate(), activity2.project.getProjectName());
-                AnalyticsSender analytics = (AnalyticsSender) MyApplication.instance.services.analytics;
+                AnalyticsSender analytics = (AnalyticsSender) MyApplication.instance.analytics.tracker;
                 String projectName = activity2.project.getProjectName();
                 analytics.logEvent(
                         AnalyticsSender.buildEvent("masterpiece_location", analytics.user, projectName, null),
@@ -76,23 +76,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // id. Types other than 1 to 5 are ignored.
                         switch (item.getEventType()) {
                             case 1:
-                                ((AnalyticsSender) MyApplication.instance.services.analytics).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "VPBOOKING");
+                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "VPBOOKING");
                                 MyApplication.addJob(new FetchJob(item.getRelatedId(), 0));
                                 break;
                             case 2:
-                                ((AnalyticsSender) MyApplication.instance.services.analytics).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "FACILITY_BOOKING");
+                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "FACILITY_BOOKING");
                                 MyApplication.addJob(new StringQueryJob(item.getRelatedId(), 0));
                                 break;
                             case 3:
-                                ((AnalyticsSender) MyApplication.instance.services.analytics).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_GUEST");
+                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_GUEST");
                                 MyApplication.addJob(new StringQueryJob(item.getRelatedId(), 1));
                                 break;
                             case 4:
-                                ((AnalyticsSender) MyApplication.instance.services.analytics).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_CONTRACTOR");
+                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_CONTRACTOR");
                                 MyApplication.addJob(new FetchJob(item.getRelatedId(), 3));
                                 break;
                             case 5:
-                                ((AnalyticsSender) MyApplication.instance.services.analytics).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "RENOVATION");
+                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "RENOVATION");
                                 MyApplication.addJob(new StringQueryJob(item.getRelatedId(), 2));
                                 break;
                         }

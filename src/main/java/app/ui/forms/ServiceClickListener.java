@@ -278,7 +278,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // offline only shows a toast.
                 if (isValid) {
                     if (AppUtils.isNetworkAvailable(serviceActivity)) {
-                        AnalyticsSender analyticsSender = (AnalyticsSender) MyApplication.instance.services.analytics;
+                        AnalyticsSender analyticsSender = (AnalyticsSender) MyApplication.instance.analytics.tracker;
                         Project project = serviceActivity.project;
                         Intrinsics.checkNotNull(project);
                         String projectName = project.getProjectName();
@@ -382,7 +382,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("contractorServiceViewModel");
                             throw null;
                         }
-                        Single request = ((PropertyApi) ApiClient.create(contractorServiceViewModel3.state))
+                        Single request = ApiClient.createMainService()
                                 .registerContractorService(registerContractorService)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

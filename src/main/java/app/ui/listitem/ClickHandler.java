@@ -14,7 +14,7 @@ import com.norsarel.app.util.UserUtil;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.OutstandingBalanceBinding;
 import app.helper.AppUtils;
 import app.observers.OutstandingBalanceFragment;
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // "T" marks a tenant and "O" any other user. The same code goes into the
                         // analytics event and into the payment request.
                         final String userType = isTenant ? "T" : "O";
-                        a0.o_2.t(tracker, projectName, projectNo, unitNo, AnalyticsTracker.buildEventParams("pay_now", userType, "", "pelvavia"));
+                        a0.o_2.t(tracker, projectName, projectNo, unitNo, AnalyticsTracker.buildEvent("pay_now", userType, "", "pelvavia"));
                         // Both branches are identical except for the boolean passed to
                         // fetchUtilityAccounts and findUserTokenMapping. It is true when no
                         // refresh is pending and false when one is.

@@ -222,7 +222,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             val projectNo = project.getProjectNo()
             val projObjectId = project.getProjectId().toString()
             val unitNo = unit.getUnitNumber()
-            val event = AnalyticsTracker.createEvent("view_developer_account", null, null, null)
+            val event = AnalyticsTracker.buildEvent("view_developer_account", null, null, null)
             val eventParams = tracker.newParams()
             eventParams.b(projectName)
             eventParams.c(projectNo)
@@ -482,7 +482,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
             val projectUnit = UserUtil.getProjectUnitNo(this)
             val projectName = UserUtil.getProjectName(this)
-            val errorEvent = AnalyticsTracker.createEvent("advelsoft_api_error", null, null, null)
+            val errorEvent = AnalyticsTracker.buildEvent("advelsoft_api_error", null, null, null)
             val eventParams = tracker.newParams()
             eventParams.d(projectUnit)
             eventParams.a.put(r_2.b[7], "O")

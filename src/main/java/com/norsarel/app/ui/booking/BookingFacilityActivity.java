@@ -237,7 +237,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	public final void onResume()
 	{
 		super.onResume();
-		((AnalyticsTracker) MyApplication.instance.container.analytics).trackScreen(this, "Booking Facility Detail Page");
+		((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Booking Facility Detail Page");
 	}
 	// endregion
 

@@ -219,7 +219,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 	public final void onResume()
 	{
 		super.onResume();
-		((AnalyticsTracker) MyApplication.instance.container.analytics).trackScreen(this, "Booking Facility Page");
+		((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Booking Facility Page");
 	}
 	// endregion
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.community.AboutCommunityFragment;
 import app.databinding.SimpleHeaderBinding;
 import androidx.fragment.app.FragmentTransaction;
@@ -80,7 +80,7 @@ public class AboutCommunityActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        ((AnalyticsTracker) MyApplication.instance.services.analytics).trackScreen(this, "About Community Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "About Community Page");
     }
 
 }

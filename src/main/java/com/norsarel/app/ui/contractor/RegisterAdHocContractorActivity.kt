@@ -134,7 +134,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        (MyApplication.instance.appComponent.analytics as AnalyticsTracker).trackScreen(this, "Register My Adhoc Contractor Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this, "Register My Adhoc Contractor Page")
     }
 
     override fun onDestroy() {

@@ -166,7 +166,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
         val projectId: Long = project!!.projectId
         // The contractor types request runs on the io scheduler, and its results are delivered on
         // the main thread.
-        val request = (ApiClient.create(serviceViewModel.state) as PropertyApi)
+        val request = ApiClient.createMainService()
             .getContractorTypes(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -301,7 +301,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
     override fun onResume() {
         // Runs on every resume, so returning from another screen logs the page again.
         super.onResume()
-        (MyApplication.instance.services.tracker as AnalyticsTracker).logScreen(this, "Register My Contractor Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this, "Register My Contractor Page")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

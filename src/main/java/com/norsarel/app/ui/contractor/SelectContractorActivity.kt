@@ -109,7 +109,7 @@ class SelectContractorActivity : BaseActivity() {
         val projectId: Long = project.projectId
         // The exceptional dates request runs on the io scheduler and is delivered on the main
         // thread. Its subscription is kept in the view model's disposables.
-        val request = (ApiClient.create(adhocViewModel.state) as PropertyApi)
+        val request = ApiClient.createMainService()
             .getContractorExceptionDates(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ class SelectContractorActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        (MyApplication.instance.services.tracker as AnalyticsTracker)
-            .logScreen(this@SelectContractorActivity, "Select Contractor Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker)
+            .trackScreen(this@SelectContractorActivity, "Select Contractor Page")
     }
 }

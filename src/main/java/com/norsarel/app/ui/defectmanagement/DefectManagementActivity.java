@@ -237,7 +237,7 @@ public class DefectManagementActivity extends BaseActivity implements
     public final void onResume() {
         super.onResume();
 
-        ((AnalyticsTracker) MyApplication.instance.services.analytics).trackScreen(this, "My Defect Case Page");
+        ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "My Defect Case Page");
     }
 
 

@@ -236,14 +236,14 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
 
         // Log the sign-off event.
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-        AnalyticsEvent event = AnalyticsTracker.createEvent("sign_off_defect",
+        AnalyticsEvent event = AnalyticsTracker.buildEvent("sign_off_defect",
             defectManagement.getDnfNumber(), null, null);
         r_2 params = tracker.newParams();
         params.b(project.getProjectName());
         params.c(project.getProjectNo());
         params.a(unitNo);
         params.d(String.valueOf(project.getProjectId()));
-        tracker.track(event, params);
+        tracker.logEvent(event, params);
 
         // Replace any remark dialog that is still attached.
         FragmentManager manager = getSupportFragmentManager();

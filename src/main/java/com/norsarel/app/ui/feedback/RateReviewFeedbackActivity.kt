@@ -78,7 +78,7 @@ class RateReviewFeedbackActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(this,
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this,
             "Feedback Rate Review")
     }
 

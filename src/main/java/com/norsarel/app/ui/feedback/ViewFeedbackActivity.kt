@@ -138,14 +138,14 @@ class ViewFeedbackActivity : BaseActivity() {
             }
 
 
-            BusProvider.getInstance().register(this)
+            BusProvider.getBus().register(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        BusProvider.getInstance().unregister(this)
+        BusProvider.getBus().unregister(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

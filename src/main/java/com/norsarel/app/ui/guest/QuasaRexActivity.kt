@@ -150,6 +150,6 @@ class QuasaRexActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(this, "Guest History List Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this, "Guest History List Page")
     }
 }

@@ -281,7 +281,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
                     break;
             }
             AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-            tracker.logEvent(AnalyticsTracker.buildEvent("filter_masterpiece", tracker.currentScreen, region_name, null), tracker.getUserParams());
+            tracker.logEvent(AnalyticsTracker.buildEvent("filter_masterpiece", tracker.currentScreen, region_name, null), tracker.newParams());
             finish();
         }
         // Reset is not saved. Leaving the screen without Apply keeps the previously stored

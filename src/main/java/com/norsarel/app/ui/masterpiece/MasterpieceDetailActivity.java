@@ -151,22 +151,22 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
             }
             startActivity(callIntent);
 
-            AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+            AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
             String name = project.getProjectName();
-            tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_contact_us", tracker.userId, name, null), tracker.defaultParams());
+            tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_contact_us", tracker.userId, name, null), tracker.newParams());
         } else {
             CallPermissionHelper.requestCallPermission(this, getString(R.string.phone_call_permission));
         }
     }
 
     public final void submitRegistration(@NonNull RegistrationInterest entry) {
-        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         String name = this.project.getProjectName();
         String phone = entry.getName();
         String email = entry.getIC();
         // The lead event is logged before the network check, so it fires even when the device is
         // offline. It carries the entry's name and IC with the project name.
-        tracker.logEvent(AnalyticsTracker.buildEvent("generate_lead", phone, email, name), tracker.defaultParams());
+        tracker.logEvent(AnalyticsTracker.buildEvent("generate_lead", phone, email, name), tracker.newParams());
 
         // When offline, only a toast is shown: no job is queued and no loading indicator appears.
         if (AppUtils.isNetworkAvailable(this)) {
@@ -204,9 +204,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                 // An empty sales location does nothing, and no analytics event is logged.
                 if (!TextUtils.isEmpty(salesLocation)) {
                     AppUtils.openCustomTab(this, salesLocation);
-                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     String name = project.getProjectName();
-                    tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_sales_gallery", tracker.userId, name, null), tracker.defaultParams());
+                    tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_sales_gallery", tracker.userId, name, null), tracker.newParams());
                 }
                 break;
             case R.id.location:
@@ -244,9 +244,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                     }
                     // Logged whichever way the brochure was opened, but only for a non-empty
                     // brochure URL.
-                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+                    AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     String name = project.getProjectName();
-                    tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_e_brochure", tracker.userId, name, null), tracker.defaultParams());
+                    tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_e_brochure", tracker.userId, name, null), tracker.newParams());
                 }
                 break;
             case R.id.register_me:
@@ -299,9 +299,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                 rnrIntent.putExtra("title", rnrTitle);
                 rnrIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.startActivity(rnrIntent);
-                AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+                AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                 String name = project.getProjectName();
-                tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_refer_and_earn", tracker.userId, name, null), tracker.defaultParams());
+                tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_refer_and_earn", tracker.userId, name, null), tracker.newParams());
                 break;
             case R.id.navigate_btn:
                 Project project = this.project;
@@ -319,9 +319,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
 
-                    AnalyticsTracker vwTracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+                    AnalyticsTracker vwTracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     String pName = project.getProjectName();
-                    vwTracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_visit_website", vwTracker.userId, pName, null), vwTracker.defaultParams());
+                    vwTracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_visit_website", vwTracker.userId, pName, null), vwTracker.newParams());
                 }
                 break;
             case R.id.register_referrer:
@@ -348,7 +348,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.hide();
         this.dynamicLinkBuilder = new ResourceUtils();
-        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         tracker.trackScreen(this, "Masterpiece Detail Page");
 
         // Attach button listeners
@@ -396,9 +396,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         Project.Companion companion = Project.Companion;
 
         this.project = companion.fromJson2(propertyJson);
-        AnalyticsTracker viewMasterpieceTracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+        AnalyticsTracker viewMasterpieceTracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         String projectName = project.getProjectName();
-        viewMasterpieceTracker.logEvent(AnalyticsTracker.buildEvent("view_masterpiece_item", viewMasterpieceTracker.userId, projectName, null), viewMasterpieceTracker.defaultParams());
+        viewMasterpieceTracker.logEvent(AnalyticsTracker.buildEvent("view_masterpiece_item", viewMasterpieceTracker.userId, projectName, null), viewMasterpieceTracker.newParams());
 
         // The match is a plain substring test on the remote string. For example, "A1,B2" contains
         // "B2", and it also contains "1".
@@ -493,9 +493,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
             // The loading indicator stays up until the StringWrapper event with the returned link
             // arrives.
             showLoading();
-            AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+            AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
             String pName = project.getProjectName();
-            tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_share_project", tracker.userId, pName, null), tracker.defaultParams());
+            tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_share_project", tracker.userId, pName, null), tracker.newParams());
 
             return true;
         }
@@ -602,9 +602,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         // message.
         hideLoading();
 
-        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.appComponent.analytics;
+        AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         String name = project.getProjectName();
-        tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_register_me", tracker.userId, name, null), tracker.defaultParams());
+        tracker.logEvent(AnalyticsTracker.buildEvent("masterpiece_register_me", tracker.userId, name, null), tracker.newParams());
 
         MaterialAlertDialogBuilder alertDialogBuilder = AppUtils.createMessageDialogWithListener(this, carrier.response.getMessage(), new ConfirmDialogClickListener(6, this));
         alertDialogBuilder.show();

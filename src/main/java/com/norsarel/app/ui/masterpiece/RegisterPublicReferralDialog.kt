@@ -273,7 +273,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
             val label = moduleS.getTrackingLabel()
             // This is tracked before the network check, so an attempt made offline is still
             // logged.
-            tracker.track(EventTracker.buildEvent("generate_rnr_lead", category, label, title), tracker.getDefaults())
+            tracker.logEvent(EventTracker.buildEvent("generate_rnr_lead", category, label, title), tracker.getDefaults())
             moduleS.setProjectId(detailActivity.masterpiece.getProjectId())
             moduleS.setProjectName(detailActivity.masterpiece.getProjectName())
             // The event is posted only when a network is available; offline, only the toast is

@@ -153,7 +153,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
 
   @Override public final void onResume() {
     super.onResume();
-    ((AnalyticsTracker) MyApplication.instance.services.tracker).trackScreen(this, "Booking History Listing Page");
+    ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Booking History Listing Page");
     // Both lists are queried on every resume, including the first one right after onCreate.
     loadBookingList();
     loadMonthSummary();

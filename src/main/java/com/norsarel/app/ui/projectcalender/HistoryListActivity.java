@@ -131,7 +131,7 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
     // A project id of 0 or less stops setup. There is then no bus registration and no first load.
     if (project.getProjectId() <= 0) return;
     projectId = project.getProjectId();
-    ((AnalyticsTracker) MyApplication.instance.services.tracker).trackScreen(this, "Booking History Page");
+    ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackScreen(this, "Booking History Page");
     viewModel = new ViewModelProvider(this).get(CalendarViewModel.class);
     scrollListener = new LoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
     binding.recyclerView.addOnScrollListener(scrollListener);

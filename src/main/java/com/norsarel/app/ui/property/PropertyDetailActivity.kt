@@ -106,7 +106,7 @@ import app.propertydetail.UnitActionListener as UnitPickedCallback
 import app.propertydetail.UpdateMobileNoDialogFragment
 import app.propertydetail.AppointmentUnitSelectionListener as VpUnitPickedCallback
 import scheduling.JobScheduling
-import service.ServiceProvider
+import app.job.ApiClient
 import app.overview.ProjectItemViewModel
 import app.overview.ResultViewModel
 import app.overview.ResultViewModel2
@@ -757,7 +757,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 return
             }
 
-            val t = MyApplication.getInstance().analytics.tracker as AnalyticsTracker
+            val t = MyApplication.instance.analytics.tracker as AnalyticsTracker
             val region = UserUtil.getRegion(this)
             val userProjectName = UserUtil.getProjectName(this)
             val apiErrorEvent = AnalyticsTracker.buildEvent("advelsoft_api_error", null, null, null)
@@ -798,10 +798,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             editor.putBoolean("deleted", false)
             editor.apply()
         }
-        val t = MyApplication.getInstance().analytics.tracker as AnalyticsTracker
-        t.setCurrentScreen(this, "Main Property Page")
+        val t = MyApplication.instance.analytics.tracker as AnalyticsTracker
+        t.trackScreen(this, "Main Property Page")
         val viewModel = projectViewModel!!
-        val disposable = (ServiceProvider.get(viewModel.apiLazy) as PropertyApi).getProjectPayment(project!!.projectId)
+        val disposable = ApiClient.createMainService().getProjectPayment(project!!.projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> viewModel.result.postValue(response) },
@@ -812,7 +812,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     override fun onSelectionChanged(position: Int, drawableRes: Int, enabled: Boolean) {
         if (enabled) {
 
-            val t = MyApplication.getInstance().analytics.tracker as AnalyticsTracker
+            val t = MyApplication.instance.analytics.tracker as AnalyticsTracker
             val projectName = project!!.projectName
             val projectNo = project!!.projectNo
             val projectId = project!!.projectId.toString()
@@ -1082,7 +1082,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                                     }
                                 }
 
-                                val t1 = MyApplication.getInstance().analytics.tracker as AnalyticsTracker
+                                val t1 = MyApplication.instance.analytics.tracker as AnalyticsTracker
                                 t1.logStatementView(project!!.projectName, project!!.projectNo,
                                     project!!.projectId.toString(), unitSelected!!.unitNumber)
 
@@ -1169,7 +1169,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             UserUtil.getInstance(this).ic, mobileNo)
 
         val viewModel = mobileViewModel!!
-        val disposable = (ServiceProvider.get(viewModel.apiLazy) as PropertyApi).updateAltMobileNo(request)
+        val disposable = ApiClient.createMainService().updateAltContact(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> viewModel.result.postValue(response) },

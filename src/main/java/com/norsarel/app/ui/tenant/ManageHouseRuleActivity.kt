@@ -28,7 +28,7 @@ import app.tenant.callbacks.ManageHouseRuleObserver
 import app.helper.AppUtils
 import analytics.AnalyticsTracker
 import model.AuthState
-import network.ApiClient
+import app.job.ApiClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -61,7 +61,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
 
         // Set up Analytic tracker
         (MyApplication.instance.analytics.tracker as AnalyticsTracker)
-                .sendScreen(this, "Manage Tenant House Rule")
+                .trackScreen(this, "Manage Tenant House Rule")
 
         val sharedPref = getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
         val houseRuleString = sharedPref.getString("house_rule", "")
@@ -100,7 +100,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
         val request = RegisterTenantHouseRule(null, project!!.projectId.toString(), unitJson)
         // A null rule text with project id and unit asks for the unit's current rule rather than
         // registering one.
-        val single = (ApiClient.from(viewModel.state) as PropertyApi).getTenantHouseRules(request)
+        val single = ApiClient.createMainService().getTenantHouseRules(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver(TenantHouseRuleConsumer(viewModel), SwitchingCallback(7, viewModel))
         single.subscribe(observer)
@@ -180,7 +180,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
                         val tenantHouseRule = TenantHouseRule()
                         tenantHouseRule.tenantHouseRuleId = mBindingModel.passwordEntered.value
                         tenantHouseRule.houseRule = mBinding.inputField.text.toString()
-                        val single = (ApiClient.from(viewModel.state) as PropertyApi).editTenantHouseRules(tenantHouseRule)
+                        val single = ApiClient.createMainService().editTenantHouseRules(tenantHouseRule)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         // The second TenantErrorHandler argument is 1 here and 0 on the register
                         // path, so failures of the two calls stay apart.
@@ -190,7 +190,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
                     } else {
                         val houseRuleText = mBinding.inputField.text.toString()
                         val request = RegisterTenantHouseRule(houseRuleText, project!!.projectId.toString(), unitJson)
-                        val single = (ApiClient.from(viewModel.state) as PropertyApi).registerTenantHouseRules(request)
+                        val single = ApiClient.createMainService().registerTenantHouseRules(request)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         val observer = ConsumerSingleObserver(RegisterTenantHouseRuleConsumer(viewModel), TenantErrorHandler(viewModel, 0))
                         single.subscribe(observer)

@@ -57,7 +57,7 @@ class ManageMyTenantActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
 
         (MyApplication.instance.analytics.tracker as AnalyticsTracker)
-                .sendScreen(this, "Manage My Tenant")
+                .trackScreen(this, "Manage My Tenant")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -23,7 +23,7 @@ import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
 import app.databinding.TextFieldsBinding
 import app.helper.AppUtils
-import network.ApiClient
+import app.job.ApiClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -81,7 +81,7 @@ class MyTenantActivity : BaseActivity() {
 
         // Request the tenants of this unit
         val request = RegisterTenant(null, null, null, null, null, project!!.projectId.toString(), unitJson, null, false)
-        val single = (ApiClient.from(viewModel.apiSource) as PropertyApi).getMyTenants(request)
+        val single = ApiClient.createMainService().getTenantList(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val observer = ConsumerSingleObserver(TenantRegisterConsumer(viewModel), ContractorListConsumer(viewModel, 1))
         single.subscribe(observer)

@@ -115,7 +115,7 @@ class FeedbackStatusListActivity : BaseActivity() {
                 return true
             }
             R.id.action_add_toolbar -> {
-                (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackAddFeedback(project.projectName, project.projectNo, project.projectId.toString(), unitNo)
+                (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackAddFeedback(project.projectName, project.projectNo, project.projectId.toString(), unitNo)
 
                 // Unlike the deep link path, this launch carries no deepLinkCode and uses request
                 // code 1235 instead of resultLauncher.
@@ -134,6 +134,6 @@ class FeedbackStatusListActivity : BaseActivity() {
     override fun onResume() {
         // Tracked on every resume, so coming back from the register screen counts as another view.
         super.onResume()
-        (MyApplication.instance.analytics.remoteConfig as AnalyticsTracker).trackScreen(this, "Renovation Status List Page")
+        (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this, "Renovation Status List Page")
     }
 }

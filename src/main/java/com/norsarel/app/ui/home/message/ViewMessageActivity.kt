@@ -88,7 +88,7 @@ class ViewMessageActivity : BaseActivity() {
 
         if (AppUtils.isNetworkAvailable(this)) {
             // Load the notification detail off the main thread and keep the subscription in the view model
-            val request = (ApiClient.resolve(viewModel.apiProvider) as PropertyApi)
+            val request = ApiClient.createMainService()
                 .getNotificationDetail(notificationId.toLong(), notificationDocType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ class ViewMessageActivity : BaseActivity() {
         // extras.
         tracker.logEvent(
             AnalyticsTracker.buildEvent("message_read", tracker.userId, notificationCatDesc, "Android"),
-            tracker.commonParams()
+            tracker.newParams()
         )
     }
 

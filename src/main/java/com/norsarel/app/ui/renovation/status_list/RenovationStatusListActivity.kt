@@ -93,7 +93,7 @@ class RenovationStatusListActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.getItemId()) {
             R.id.action_add_toolbar -> {
-                val tracker = MyApplication.getInstance().analytics.tracker as AnalyticsTracker
+                val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
                 tracker.trackRenovationAdd(project!!.projectName,project.projectNo, project!!.projectId.toString(),unitNo)
                 val intent = Intent(this, RenovationApplicationActivity::class.java)
                 intent.putExtra("project_json", project!!.toJson())
@@ -112,7 +112,7 @@ class RenovationStatusListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val tracker = MyApplication.getInstance().analytics.tracker as AnalyticsTracker
+        val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
         tracker.trackScreen(this@RenovationStatusListActivity, "Renovation Status List Page")
     }
 }
