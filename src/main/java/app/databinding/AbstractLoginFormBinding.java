@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import auth.AuthState;
-
+import model.AuthState;
 /**
  * Base for a login form with two observed field slots, passed up as 2. Its four variables are set
  * through the abstract setters below.

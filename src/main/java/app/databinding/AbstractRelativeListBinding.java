@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import listing.ListViewModel;
-
+import viewmodel.ListViewModel;
 /**
  * Base for a list screen inside a RelativeLayout, with an included toolbar, a swipe-to-refresh
  * recycler and empty-state views. It has one observed field slot, passed up as 1.

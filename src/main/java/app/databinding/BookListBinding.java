@@ -16,8 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norsarel.app.R;
 
-import app.screens.ListViewModel;
-
+import viewmodel.ListViewModel;
 /**
  * Binds the book list screen: the empty-text click goes to the list view model, and the toolbar is
  * an included binding.

@@ -9,8 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import card.CardModel;
-
+import viewmodel.CardModel;
 /**
  * Base for a card item: two buttons, the card, an image and three text views; item is set through
  * setItem.

@@ -19,8 +19,8 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Feedback;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import feedbackmodel.FeedbackDetail;
-import feedbackmodel.FeedbackDetailItem;
+import app.viewmodel.FeedbackDetail;
+import app.viewmodel.FeedbackDetailItem;
 import app.helper.AppUtils;
 
 /**

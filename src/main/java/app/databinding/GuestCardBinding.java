@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.QuasaRex;
 
-import items.CardModel;
+import viewmodel.CardModel;
 import items.GuestViewModel;
 
 /**

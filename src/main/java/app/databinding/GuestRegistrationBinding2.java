@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.QuasaRex;
-import guest.CardModel;
+import viewmodel.CardModel;
 import com.bumptech.glide.request.RequestOptions;
 
 /**

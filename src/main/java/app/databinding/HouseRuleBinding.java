@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.TenantHouseRule;
-import app.auth.AuthState;
+import model.AuthState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HouseRuleBinding extends AbstractLoginFormBinding {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.TenantViewModel;
-
+import tenant.TenantViewModel;
 /**
  * Exposes the image view of an image detail layout; subclasses supply setItem and fill mItem.
  */

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
-import model.FeedbackDetail;
-import model.FeedbackDetailItem;
-
+import app.viewmodel.FeedbackDetail;
+import app.viewmodel.FeedbackDetailItem;
 /**
  * Base for a form with inputs, two dropdowns, a country picker and a list, bound to a payment
  * model and a form model.

@@ -13,8 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import viewmodel.TenantViewModel;
-
+import tenant.TenantViewModel;
 /**
  * Base for the sign-up form. The four variables below are set only through the abstract setters
  * the subclass implements.

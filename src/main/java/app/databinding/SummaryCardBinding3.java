@@ -9,9 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.model.FeedbackDetail;
-import app.model.FeedbackDetailItem;
-
+import app.viewmodel.FeedbackDetail;
+import app.viewmodel.FeedbackDetailItem;
 /**
  * Card bound to two variables, detail and summary, each with its own setter; both stay null until
  * set.

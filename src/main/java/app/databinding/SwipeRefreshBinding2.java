@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norsarel.app.R;
-import uc.BookHandler;
-
+import app.booking.BookHandler;
 /**
  * Binding with an included toolbar (slot 2) under the RelativeLayout root (slot 0). Slot 1, the
  * empty text, is absent from sViews and gets a click listener from the view model.

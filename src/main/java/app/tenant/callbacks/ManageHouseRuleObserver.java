@@ -13,8 +13,7 @@ import com.norsarel.app.util.UserUtil;
 
 import app.helper.AppUtils;
 
-import app.bindingmodel.AuthState;
-
+import model.AuthState;
 /**
  * Handles one of two LiveData callbacks, chosen by type. obj is cast to the type that callback
  * expects.

@@ -24,9 +24,8 @@ import com.xwray.groupie.databinding.BindableItem;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.SummaryCardBinding3;
 import app.picker.MultiActionClickListener;
-import viewmodel.FeedbackDetail;
-import viewmodel.FeedbackDetailItem;
-
+import app.viewmodel.FeedbackDetail;
+import app.viewmodel.FeedbackDetailItem;
 /**
  * Card for one feedback entry. It sets visibility by status, fills up to five stars from the
  * rating, and shows a day count.

@@ -7,8 +7,7 @@ import com.norsarel.app.entity.MyTenant;
 
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.ImageDetailBinding;
-import app.viewmodel.TenantViewModel;
-
+import tenant.TenantViewModel;
 public final class ManageTenantItem extends BindableItem {
     public final MyTenant tenant;
     public final TenantViewModel viewModel;

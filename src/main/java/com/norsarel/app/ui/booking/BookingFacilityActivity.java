@@ -17,7 +17,7 @@ import app.databinding.RefreshableListBinding2;
 import dates.CalendarUtils;
 import app.observers.MultiActionDialogListener;
 import event.MonthChangedEvent;
-import handler.BookHandler;
+import app.booking.BookHandler;
 import app.helper.AppUtils;
 import app.job.CalendarJob;
 import app.ui.listitem.CollapsibleGroup;

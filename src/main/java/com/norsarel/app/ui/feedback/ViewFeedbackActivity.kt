@@ -12,8 +12,8 @@ import com.norsarel.app.R
 import com.norsarel.app.entity.Feedback
 import com.norsarel.app.util.BusProvider
 import databinding.ActivityViewFeedbackBinding
-import details.FeedbackDetail
-import details.FeedbackDetailItem
+import app.viewmodel.FeedbackDetail
+import app.viewmodel.FeedbackDetailItem
 import grouplist.AdapterItem
 import grouplist.HotspotItemDelegate
 import grouplist.ItemAdapter

@@ -12,7 +12,7 @@ import com.norsarel.app.entity.QuasaRex
 import com.norsarel.app.util.BusProvider
 import app.databinding.PhoneFormBinding2
 import app.helper.AppUtils
-import model.CardModel
+import viewmodel.CardModel
 import app.overview.GuestViewModel
 
 class ViewGuestActivity : BaseActivity() {

@@ -24,7 +24,7 @@ import com.norsarel.app.util.UserUtil
 import app.databinding.SignUpFormBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.helper.AppUtils
-import model.TenantViewModel
+import tenant.TenantViewModel
 import app.observers.LiveDataObserver
 import app.overview.TenantRegistrationViewModel
 
