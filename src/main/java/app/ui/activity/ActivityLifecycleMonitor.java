@@ -5,8 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.Set;
-
-import app.dispatch.AnalyticsSender;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Follows the application's activities: the resumed one is the current activity until it pauses.
@@ -15,10 +14,10 @@ import app.dispatch.AnalyticsSender;
  */
 public final class ActivityLifecycleMonitor implements Application.ActivityLifecycleCallbacks {
 
-    public final Set<ActivityAttachListener> attachListeners = AnalyticsSender.newSet();
-    public final Set<ActivityDetachListener> detachListeners = AnalyticsSender.newSet();
-    public final Set<ResumeListener> resumeListeners = AnalyticsSender.newSet();
-    public final Set<PauseListener> pauseListeners = AnalyticsSender.newSet();
+    public final Set<ActivityAttachListener> attachListeners = new CopyOnWriteArraySet<>();
+    public final Set<ActivityDetachListener> detachListeners = new CopyOnWriteArraySet<>();
+    public final Set<ResumeListener> resumeListeners = new CopyOnWriteArraySet<>();
+    public final Set<PauseListener> pauseListeners = new CopyOnWriteArraySet<>();
 
     /**
      * Held weakly, so a finished activity is never kept alive here.
