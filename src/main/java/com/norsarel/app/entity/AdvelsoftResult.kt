@@ -19,4 +19,8 @@ class AdvelsoftResult {
     @Expose
     @SerializedName("FailedReasonDeveloper")
     val failedReasonDeveloper: String? = ""
+
+    /** The text shown when the call failed. */
+    val message: String?
+        get() = failedReason
 }

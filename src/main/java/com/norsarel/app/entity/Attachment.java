@@ -57,4 +57,9 @@ public class Attachment
     {
         return this.FileName;
     }
+
+    public final String getUrl()
+    {
+        return this.FileUrl;
+    }
 }

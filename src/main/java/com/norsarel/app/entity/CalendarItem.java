@@ -94,4 +94,19 @@ public class CalendarItem
     {
         return this.StartTime;
     }
+
+    public final String getTitle()
+    {
+        return this.EventTitle;
+    }
+
+    public final int getStatus()
+    {
+        return this.ItemStatus;
+    }
+
+    public final String getDescription()
+    {
+        return this.EventDescription;
+    }
 }

@@ -27,4 +27,9 @@ public class DLP
     {
         return this.DLP_Months;
     }
+
+    public final int getMonths()
+    {
+        return this.DLP_Months;
+    }
 }

@@ -124,4 +124,13 @@ public class DefectManagement
         this.Remark = remark;
     }
 
+    public final Instant getSubmittedAt()
+    {
+        return this.SubmittedDate;
+    }
+
+    public final Instant getSubmittedDateTime()
+    {
+        return this.SubmittedDate;
+    }
 }

@@ -66,11 +66,11 @@ class Feedback {
 
     @Expose
     @SerializedName("ActknowledgeName")
-    val actknowledgeName: String? = ""
+    val acknowledgeName: String? = ""
 
     @Expose
     @SerializedName("ActknowledgeRemark")
-    val actknowledgeRemark: String? = ""
+    val acknowledgeRemark: String? = ""
 
     @Expose
     @SerializedName("AcknowledgeDate")
@@ -96,4 +96,6 @@ class Feedback {
     @SerializedName("ratingStars")
     val ratingStars: String? = ""
 
+    val feedbackId: Long?
+        get() = feedbackRequestId
 }

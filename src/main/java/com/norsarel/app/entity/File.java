@@ -51,4 +51,13 @@ public class File
     {
         return this.ThumbnailURL;
     }
+
+    /**
+     * Where the file can be loaded from: FileUrl for documents, PhotoURL for photos (profile
+     * images), whichever the server filled.
+     */
+    public final String getUrl()
+    {
+        return this.FileUrl != null ? this.FileUrl : this.PhotoURL;
+    }
 }

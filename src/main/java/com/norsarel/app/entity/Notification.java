@@ -79,4 +79,15 @@ public class Notification {
     public final void markAsRead() {
         this.IsRead = true;
     }
+
+    /**
+     * The notification type code as sent (numeric text, 24 for the PMO notices).
+     */
+    public final String getType() {
+        return this.NotificationType;
+    }
+
+    public final boolean isRead() {
+        return this.IsRead;
+    }
 }

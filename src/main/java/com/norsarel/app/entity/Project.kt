@@ -368,6 +368,11 @@ class Project {
         fun fromJson2(json: String): Project {
             return AppUtils.getJsonMapper().fromJson(json, Project::class.java)
         }
+
+        @JvmStatic
+        fun fromJson(json: String): Project {
+            return fromJson2(json)
+        }
     }
 
 }

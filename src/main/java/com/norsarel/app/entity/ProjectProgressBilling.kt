@@ -64,4 +64,21 @@ class ProjectProgressBilling {
         val des = descs.subSequence(0, minOf(20, descs.length))
         return "$docNo - Stage $des"
     }
+
+    /** The text a billing row of the list shows: its stage description. */
+    val displayAmount: String
+        get() = stageDescription()
+
+    val date: String
+        get() = docDate
+
+    val sellingPrice: Double
+        get() = sellPrice
+
+    val particulars: String
+        get() = descs
+
+    /** What is still owed on this billing: its balance. */
+    val amountDue: Double
+        get() = fbalAmt
 }

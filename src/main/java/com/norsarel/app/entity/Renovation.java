@@ -94,4 +94,26 @@ public class Renovation {
     public final String getUnitNumber() {
         return this.UnitNumber;
     }
+
+    public final long getId() {
+        return this.RenovationRequestId;
+    }
+
+    /**
+     * The day the request was made, as the raw ISO string sent.
+     */
+    public final String getDate() {
+        return this.CreateDate;
+    }
+
+    /**
+     * Whether the documents are all in; a missing key counts as not submitted.
+     */
+    public final boolean isSubmitted() {
+        return Boolean.TRUE.equals(this.IsDocumentsComplete);
+    }
+
+    public final String getRemarks() {
+        return this.Remark;
+    }
 }

@@ -48,6 +48,34 @@ class RenovationCompany {
     var renovationWorkerList: List<RenovationWorker> = emptyList()
         get() = field
 
+    /*
+     * The company forms fill the fields under these names: the services and address fields, the
+     * picker's full number, and the person in charge's name, IC and vehicle number.
+     */
+    fun setPhone(services: String?) {
+        companyServices = services
+    }
+
+    fun setName(address: String?) {
+        companyAddress = address
+    }
+
+    fun setContactNo(contactNo: String?) {
+        companyContactNo = contactNo
+    }
+
+    fun setPersonName(name: String?) {
+        personInCharge = name
+    }
+
+    fun setPersonNric(nric: String?) {
+        ic = nric
+    }
+
+    fun setNote(note: String?) {
+        vehicleNo = note
+    }
+
     companion object {
         fun fromJson(json: String): RenovationCompany {
             // A null result, or one of another type, makes the cast throw.

@@ -5,6 +5,24 @@ import com.google.gson.annotations.SerializedName
 
 class RenovationWorker {
     @Expose
+    @SerializedName("Id")
+    var id: Long = 0
+        get() = field
+
+    constructor()
+
+    /**
+     * A worker entered in the app: id 0 until the server gives one.
+     */
+    constructor(id: Long, fullName: String?, ic: String?, phoneNumber: String?, projectId: Long) {
+        this.id = id
+        this.fullName = fullName
+        this.ic = ic
+        this.phoneNumber = phoneNumber
+        this.projectId = projectId
+    }
+
+    @Expose
     @SerializedName("FullName")
     var fullName: String? = null
         get() = field

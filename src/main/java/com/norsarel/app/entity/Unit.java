@@ -38,6 +38,10 @@ public class Unit {
         return (Unit) AppUtils.getJsonMapper().fromJson(json, Unit.class);
     }
 
+    public static Unit fromJson(String json) {
+        return unitFromJson(json);
+    }
+
     public static List<Unit> unitListFromJson(String json) {
         // The anonymous TypeToken keeps ArrayList<Unit> at runtime. Without it, Gson would fill
         // the list with generic maps, not Unit objects.

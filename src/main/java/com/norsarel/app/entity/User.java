@@ -121,6 +121,12 @@ public class User {
    @Expose
    @SerializedName("UnitNo")
    private String unitNo;
+   @Expose
+   @SerializedName("Postcode")
+   private String Postcode;
+   @Expose
+   @SerializedName("Country")
+   private String Country;
 
    public final void setBirthDate(Instant calendarDate) {
       this.BirthDate = calendarDate;
@@ -272,5 +278,32 @@ public class User {
 
    public final void setAddress(String str) {
       this.Address = str;
+   }
+
+   public final void setEmail(String str) {
+      this.Email = str;
+   }
+
+   public final String getPostcode() {
+      return this.Postcode;
+   }
+
+   public final void setPostcode(String str) {
+      this.Postcode = str;
+   }
+
+   public final String getCountry() {
+      return this.Country;
+   }
+
+   public final void setCountry(String str) {
+      this.Country = str;
+   }
+
+   /**
+    * The id the account signs in and is keyed on: the IC number (the user name is the e-mail).
+    */
+   public final String getLoginId() {
+      return this.IC;
    }
 }

@@ -35,4 +35,38 @@ class UserTokenMapping {
     @SerializedName("UnitSeqNo")
     var unitSeqNo: String = ""
         get() = field
+
+    /*
+     * The payment and statement requests all carry the same four slots (CondoSeqNo, UnitSeqNo,
+     * UserIdNo, UserTokenNo); their callers read the slots under these names.
+     */
+    val superToken: String
+        get() = condoSeqNo
+
+    val secondToken: String
+        get() = unitSeqNo
+
+    val thirdToken: String
+        get() = userId
+
+    val businessUnit: String
+        get() = condoSeqNo
+
+    val customerNo: String
+        get() = unitSeqNo
+
+    val userIdNo: String
+        get() = userId
+
+    val loginId: String
+        get() = userId
+
+    val userTokenNo: String
+        get() = userToken
+
+    val accountId: String
+        get() = userToken
+
+    val unitId: String
+        get() = userToken
 }

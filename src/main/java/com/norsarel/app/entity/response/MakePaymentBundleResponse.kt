@@ -16,4 +16,11 @@ class MakePaymentBundleResponse
     @SerializedName("Result")
     var paymentBundleReference = PaymentBundleReference()
         private set
+
+    /** The outcome of the call: status "s" on success, else a message. */
+    val result: AdvelsoftResult
+        get() = advelsoftResult
+
+    val bundleReference: PaymentBundleReference
+        get() = paymentBundleReference
 }
