@@ -18,9 +18,14 @@ import java.util.Locale;
  */
 public final class CalendarItemPresenter extends androidx.databinding.BaseObservable {
     public final CalendarItem item;
+    /**
+     * The same item, under the name the booking-history row binding reads.
+     */
+    public final CalendarItem calendarItem;
 
     public CalendarItemPresenter(CalendarItem item) {
         this.item = item;
+        this.calendarItem = item;
         notifyChange();
     }
 
@@ -169,5 +174,24 @@ public final class CalendarItemPresenter extends androidx.databinding.BaseObserv
 
 
         }
+    }
+
+    /*
+     * The booking-history row binding reads the same values under these names.
+     */
+    public final int fetchStatusColor(Context context) {
+        return color(context);
+    }
+
+    public final String fetchStatusText(Context context) {
+        return statusText(context);
+    }
+
+    public final SpannableStringBuilder fetchDateTimeText() {
+        return dateRangeText();
+    }
+
+    public final Drawable fetchIcon(Context context) {
+        return icon(context);
     }
 }

@@ -90,4 +90,27 @@ public final class DefectManagementObservable extends androidx.databinding.BaseO
     public final int getStatus() {
         return management!=null?management.getDnfStatus():0;
     }
+
+    /**
+     * The line a list row shows under its status: the DNF number, in bold after its label.
+     */
+    public final SpannableStringBuilder buildDetailText(Context context) {
+        return buildNumberSpan(context);
+    }
+
+    /**
+     * The status in words, matching the icon getStatusDrawable picks.
+     */
+    public final String getStatusLabel(Context context) {
+        switch (getStatus()) {
+            case 2:
+                return context.getString(R.string.pending_sign_off);
+
+            case 3:
+                return context.getString(R.string.signed_off);
+
+            default:
+                return context.getString(R.string.inprogress_status);
+        }
+    }
 }

@@ -26,4 +26,8 @@ public final class FacilityItemViewModel extends BaseObservable {
         }
         return null;
     }
+
+    public final String coverUrl() {
+        return getCoverUrl();
+    }
 }

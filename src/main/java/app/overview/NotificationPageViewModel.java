@@ -15,6 +15,11 @@ import java.util.List;
 public final class NotificationPageViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    /**
+     * The same LiveData as loading, under the name the list observers post to once a page has
+     * arrived (true shows the list instead of the empty image).
+     */
+    public final MutableLiveData<Boolean> dataLoaded = loading;
     public final MutableLiveData<List<Notification>> notifications = new MutableLiveData<>();
     public final MutableLiveData<LoadMoreState> loadMoreState = new MutableLiveData<>();
 

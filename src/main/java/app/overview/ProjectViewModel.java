@@ -21,6 +21,11 @@ public final class ProjectViewModel extends BaseViewModel {
             new MutableLiveData();
     public final MutableLiveData<Boolean> loading =
             new MutableLiveData();
+    /**
+     * The same LiveData as loading, under the name the list observers post to once a page has
+     * arrived (true shows the list instead of the empty image).
+     */
+    public final MutableLiveData<Boolean> dataLoaded = loading;
     public final MutableLiveData<List<Project>> loadedProjects =
             new MutableLiveData();
     public final MutableLiveData<LoadMoreState> loadMoreState =

@@ -43,4 +43,15 @@ public final class UnitItemViewModel extends BaseObservable {
         // A null or empty unit number shows as a dash.
         return "-";
     }
+
+    /**
+     * The unit's percentage of completion, as the progress cards show it; 0 without a unit.
+     */
+    public final int getProgress() {
+        return getFloorLevel();
+    }
+
+    public final void setUnit(Unit unit) {
+        this.unit = unit;
+    }
 }
