@@ -61,6 +61,13 @@ class UserTokenMapping {
     val loginId: String
         get() = userId
 
+    /** Also the UserId query of the PELVAVIA response. */
+    val token: String
+        get() = userId
+
+    val projectCode: String
+        get() = userId
+
     val userTokenNo: String
         get() = userToken
 
@@ -68,5 +75,11 @@ class UserTokenMapping {
         get() = userToken
 
     val unitId: String
+        get() = userToken
+
+    val unitCode: String
+        get() = userToken
+
+    val accountCode: String
         get() = userToken
 }
