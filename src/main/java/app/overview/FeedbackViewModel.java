@@ -63,4 +63,20 @@ public final class FeedbackViewModel extends BaseViewModel {
         // adds another entry.
         disposables.add(observer);
     }
+
+    /**
+     * Loads one status tab of a unit's feedback list (project, unit number, status) into
+     * repliedFeedbacks, through the same call as submitFeedback.
+     */
+    public final void submitRepliedFeedback(final Long projectId, final String unitNo, final Integer status) {
+        submitFeedback(projectId, unitNo, status);
+    }
+
+    /**
+     * Reloads the first tab (status 0, feedback not yet acknowledged) of the unit, where a newly
+     * registered feedback appears.
+     */
+    public final void loadFeedbackStatusWithUnitNo(final long projectId, final String unitNo) {
+        submitFeedback(projectId, unitNo, 0);
+    }
 }

@@ -92,6 +92,10 @@ public class Unit {
         return this.isHaveTenant;
     }
 
+    public final boolean isTenanted() {
+        return this.isHaveTenant;
+    }
+
     public final boolean getIsReadyForVP() {
         return this.IsReadyForVP;
     }
