@@ -79,4 +79,8 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final void loadFeedbackStatusWithUnitNo(final long projectId, final String unitNo) {
         submitFeedback(projectId, unitNo, 0);
     }
+
+    public final void loadFeedbackList(final Long projectId, final String unitNo, final int status) {
+        submitFeedback(projectId, unitNo, status);
+    }
 }

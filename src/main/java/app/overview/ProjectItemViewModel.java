@@ -138,4 +138,28 @@ public final class ProjectItemViewModel extends BaseObservable {
         // an English locale.
         return "RM " + NumberFormat.getInstance().format(price);
     }
+
+    public final String getProjectName() {
+        if (project != null) {
+            return project.getProjectName();
+        }
+        return "";
+    }
+
+    public final String getProjectAddress() {
+        if (project != null) {
+            return project.getAddress();
+        }
+        return "";
+    }
+
+    /**
+     * The short address, the area a project card names.
+     */
+    public final String getLocation() {
+        if (project != null) {
+            return project.getShortAddress();
+        }
+        return "";
+    }
 }

@@ -60,6 +60,13 @@ public class GuestRegistration
     @SerializedName("VisitorIC")
     private String VisitorIC;
 
+    /**
+     * The purpose picked in the form and its free text: form state only, never sent (the remark
+     * carries them).
+     */
+    private transient String VisitPurpose;
+    private transient String OtherPurpose;
+
     public final String getEndDate()
     {
         return this.EndDate;
@@ -147,5 +154,68 @@ public class GuestRegistration
     public final void resetVisitorType()
     {
         this.VisitorType = "NORMAL_VISITOR";
+    }
+
+    /*
+     * The register form copies its registration under these names.
+     */
+    public final String getName()
+    {
+        return this.VisitorName;
+    }
+
+    public final void setName(String name)
+    {
+        this.VisitorName = name;
+    }
+
+    public final String getContactNumber()
+    {
+        return this.PhoneNumber;
+    }
+
+    public final void setContactNumber(String contactNumber)
+    {
+        this.PhoneNumber = contactNumber;
+    }
+
+    public final String getVehicleNumber()
+    {
+        return this.VehicleNo;
+    }
+
+    public final void setVehicleNumber(String vehicleNumber)
+    {
+        this.VehicleNo = vehicleNumber;
+    }
+
+    public final String getRemarks()
+    {
+        return this.Remark;
+    }
+
+    public final void setRemarks(String remarks)
+    {
+        this.Remark = remarks;
+    }
+
+    public final String getVisitPurpose()
+    {
+        return this.VisitPurpose;
+    }
+
+    public final void setVisitPurpose(String visitPurpose)
+    {
+        this.VisitPurpose = visitPurpose;
+    }
+
+    public final String getOtherPurpose()
+    {
+        return this.OtherPurpose;
+    }
+
+    public final void setOtherPurpose(String otherPurpose)
+    {
+        this.OtherPurpose = otherPurpose;
     }
 }

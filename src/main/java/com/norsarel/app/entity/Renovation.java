@@ -116,4 +116,11 @@ public class Renovation {
     public final String getRemarks() {
         return this.Remark;
     }
+
+    /**
+     * The request's status: 0 pending, 1 approved, 2 rejected, 3 cancelled, 4 confirmed.
+     */
+    public final int getStatus() {
+        return this.RequestStatus;
+    }
 }

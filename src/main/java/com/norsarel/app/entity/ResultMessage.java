@@ -12,4 +12,15 @@ public class ResultMessage {
     public final String getResult() {
         return this.result;
     }
+
+    /**
+     * The result as text: "true" on success, else the message to show.
+     */
+    public final String getText() {
+        return this.result;
+    }
+
+    public final String getMessage() {
+        return this.result;
+    }
 }

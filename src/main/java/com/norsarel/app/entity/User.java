@@ -306,4 +306,19 @@ public class User {
    public final String getLoginId() {
       return this.IC;
    }
+
+   public final String getIc() {
+      return this.IC;
+   }
+
+   /**
+    * The number the user is reached on: the mobile phone (sent as MobilePhone or ContactNo).
+    */
+   public final String getPhoneNumber() {
+      return this.MobilePhone;
+   }
+
+   public final boolean isLoyaltyProfile() {
+      return this.IsLoyaltyProfile;
+   }
 }
