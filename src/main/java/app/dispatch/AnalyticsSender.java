@@ -90,6 +90,19 @@ public final class AnalyticsSender {
         send(tracker, projectName, projectNo, unitNo, event);
     }
 
+    /**
+     * Rethrows the throwable a task was handed, unchecked, on the thread that runs the task.
+     */
+    public static void send(Object throwable) {
+        if (throwable instanceof RuntimeException) {
+            throw (RuntimeException) throwable;
+        }
+        if (throwable instanceof Error) {
+            throw (Error) throwable;
+        }
+        throw new RuntimeException((Throwable) throwable);
+    }
+
     /** Same as AnalyticsTracker.buildEvent. */
     public static AnalyticsEvent buildEvent(String name, String itemId, String itemName, String contentType) {
         return AnalyticsTracker.buildEvent(name, itemId, itemName, contentType);

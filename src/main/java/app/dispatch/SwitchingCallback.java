@@ -163,8 +163,8 @@ import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
  */
 public final class SwitchingCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, o0.d_2, AnalyticsEventLogger, Function, Predicate, OnFailureListener, Deferred.DeferredHandler, Continuation,
-        SuccessContinuation, zf.k_2, OnDateSelectedListener, ProgressBillingSheet.SelectionListener, RemarkDialogFragment.OnRemarkListener, SwipeRefreshLayout.OnRefreshListener,
-        ActivityResultCallback, Toolbar.OnMenuItemClickListener, OnCompleteListener, RegisterPublicReferralDialog.OnReferralSubmitListener,
+        SuccessContinuation, com.xwray.groupie.OnItemClickListener, OnDateSelectedListener, ProgressBillingSheet.SelectionListener, RemarkDialogFragment.OnRemarkListener, SwipeRefreshLayout.OnRefreshListener,
+        ActivityResultCallback, Toolbar.OnMenuItemClickListener, OnCompleteListener<String>, RegisterPublicReferralDialog.OnReferralSubmitListener,
         CountryCodePicker.PhoneNumberValidityChangeListener, ComponentFactory, Consumer {
     /**
      * kind picks the branch inside each multi-branch method. target must match the type that
@@ -1062,7 +1062,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     }
 
     @Override
-    public void i(zf.h_2 item, View view) {
+    public void onItemClick(com.xwray.groupie.Item item, View view) {
         int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {

@@ -61,8 +61,8 @@ import app.overview.NotificationViewModel
 import app.overview.ProjectViewModel
 import app.overview.ResultViewModel
 import app.overview.ResultViewModel2
-import app.ui.adapter.ItemClickListener
-import app.ui.adapter.ListItem
+import com.xwray.groupie.OnItemClickListener as ItemClickListener
+import com.xwray.groupie.Item
 import app.ui.listitem.CalendarItem2
 import app.ui.listitem.CheckItem
 import app.ui.listitem.CommunityItem
@@ -101,7 +101,7 @@ import logging.Logger
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.internal.operators.maybe.MaybeCreate
 import network.ApiState
-import payments.PaymentAdapter
+import app.ui.listitem.OutstandingBalanceItem
 import reactive.Emitter
 import io.reactivex.Maybe
 import reactive.SubscribeAction
@@ -128,7 +128,7 @@ import retrofit2.HttpException
 class DispatchingCallback(val tag: Int, val target: Any)
     : ComponentFactory<Any?>, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
     Consumer<Any?>, OnSuccessListener<Any?>, Function<Any, Any>, SubscribeAction, EventLoggerClient.EventLogger, SuccessContinuation<Any?, Any?>,
-    ResultListener, OnMonthChangedListener, PaymentAdapter.OnPaymentCheckedListener,
+    ResultListener, OnMonthChangedListener, OutstandingBalanceItem.PaymentCheckListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
     ItemClickListener, ItemMoveCallback.ItemDragStartListener,
@@ -290,7 +290,7 @@ class DispatchingCallback(val tag: Int, val target: Any)
      * Tag 25 opens masterpiece details, tag 27 opens message files, and any other tag opens
      * document files. An item of another type, or a null payload, does nothing.
      */
-    override fun onItemClick(item: ListItem, view: View) {
+    override fun onItemClick(item: Item<*>, view: View) {
         when (tag) {
             25 -> {
                 val fragment: Fragment = target as MasterpieceFragment

@@ -54,6 +54,7 @@ import com.xwray.groupie.GroupAdapter;
 public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     public static final int initialOffset = 0;
+    public static final int REQUEST_CODE = 0;
     public int offset = initialOffset;
     public MasterpieceScrollListener scrollListener;
     public Section masterpieceAdapter;

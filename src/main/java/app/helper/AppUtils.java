@@ -21,6 +21,8 @@ import android.widget.Toast;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norrolor.util.JSR310Converter;
 import com.norrolor.util.LocalTimeConverter;
@@ -39,6 +41,7 @@ import com.norsarel.app.entity.MyException;
 import com.norsarel.app.entity.User;
 import com.norsarel.app.entity.UserTokenMapping;
 import com.norsarel.app.ui.property.PropertyDetailActivity;
+import com.norsarel.app.ui.referral.ReferralProgramActivity;
 import com.norsarel.app.util.UserUtil;
 
 import java.text.DecimalFormat;
@@ -487,5 +490,34 @@ public final class AppUtils {
             ret = ZonedDateTime.ofInstant(date, ZoneId.systemDefault()).toLocalDate();
 
         return ret;
+    }
+
+    /**
+     * An instant as the server reads it, "yyyy-MM-dd'T'HH:mm:ss" in the device's zone, the form
+     * formatDateOnly and formatDateTime parse. The formatter is built on first use and then
+     * reused, like the shared mapper.
+     */
+    public static String formatDate(Instant date) {
+        if (dateFormatter == null) {
+            dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneId.systemDefault());
+        }
+        return dateFormatter.format(date);
+    }
+
+    /**
+     * Opens the referral form, where an owner recommends a buyer, for the page's recommend link.
+     * The link goes along as the intent's data.
+     */
+    public static void showRecommendation(Context context, String url) {
+        Intent intent = new Intent(context, ReferralProgramActivity.class);
+        intent.setData(Uri.parse(url));
+        context.startActivity(intent);
+    }
+
+    /**
+     * Shows the dialog over the activity, tagged with the request code the caller gives it.
+     */
+    public static void showFragment(FragmentActivity activity, DialogFragment fragment, int requestCode) {
+        fragment.show(activity.getSupportFragmentManager(), String.valueOf(requestCode));
     }
 }

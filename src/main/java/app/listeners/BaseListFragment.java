@@ -1,5 +1,8 @@
 package app.listeners;
 
+import android.app.Dialog;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -12,6 +15,12 @@ import app.fragments.LoadingDialogFragment;
  */
 public abstract class BaseListFragment extends Fragment {
     public LoadingDialogFragment loadingFragment = new LoadingDialogFragment();
+    /** Whether dialogHelper is on screen; the close click dismisses it only then. */
+    public boolean isDialogShowing;
+    /** A dialog fragment the list has open over it, if any. */
+    public DialogFragment dialogHelper;
+    /** A plain dialog the list has open over it, if any; the close click cancels it. */
+    public Dialog dialog;
 
     public final void showLoading() {
         if (loadingFragment != null && !loadingFragment.isAdded() && !loadingFragment.isRemoving()

@@ -33,7 +33,7 @@ import app.overview.ContractorAdhocConsumer;
 import app.overview.ContractorAdhocViewModel;
 import app.overview.ContractorErrorHandler;
 import app.propertydetail.UpdateMobileNoDialogFragment;
-import app.renovation.RenovationStatusFragment;
+import app.listeners.BaseListFragment;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -511,9 +511,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         break;
       }
 
-      // Every id outside 1 to 27 lands here, so target must then be a RenovationStatusFragment.
+      // Every id outside 1 to 27 lands here, so target must then be a BaseListFragment.
       default: {
-        RenovationStatusFragment $this = (RenovationStatusFragment) target;
+        BaseListFragment $this = (BaseListFragment) target;
         // The helper is dismissed only while it reports showing, and the dialog is cancelled only
         // when present. With neither open, the click does nothing.
         if ($this.isDialogShowing) {

@@ -12,12 +12,22 @@ import app.overview.UnitItemViewModel;
 public final class UnitItem extends BindableItem {
     public final Unit unit;
     public final UnitItemViewModel viewModel;
+    /** How many units the list leaves out after this one; 0 for every item but the last shown. */
+    public final long hiddenCount;
 
     public UnitItem(Unit unit) {
         // The id comes from Unit.hashCode(), so equal units share an id.
         super(unit.hashCode());
         this.unit = unit;
         this.viewModel = new UnitItemViewModel(unit);
+        this.hiddenCount = 0;
+    }
+
+    public UnitItem(Unit unit, long hiddenCount) {
+        super(unit.hashCode());
+        this.unit = unit;
+        this.viewModel = new UnitItemViewModel(unit);
+        this.hiddenCount = hiddenCount;
     }
 
     @Override

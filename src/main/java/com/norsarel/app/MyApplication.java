@@ -56,6 +56,14 @@ public class MyApplication extends Application implements LifecycleObserver
     public FirebaseRemoteConfig remoteConfig;
 
     /**
+     * The instance onCreate assigned; null before onCreate runs.
+     */
+    public static MyApplication getInstance()
+    {
+        return instance;
+    }
+
+    /**
      * Requires onCreate to have run, since it uses the job manager that onCreate creates.
      */
     public static void addJob(BaseJob job)

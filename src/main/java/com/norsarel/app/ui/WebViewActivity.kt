@@ -138,6 +138,7 @@ class WebViewActivity : BaseActivity() {
      * nothing.
      */
     object WebViewLauncher {
+        @JvmStatic
         fun launch(context: Context?, webviewUrl: String, title: String) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("web_view_url", webviewUrl)
