@@ -35,7 +35,7 @@ import java.util.List;
 
 import adapter.ItemListAdapter;
 import app.listeners.BaseActivity;
-import base.BaseFragment;
+import app.listeners.BaseListFragment;
 import app.fragments.MasterpieceFragment;
 import app.fragments.MoreFragment;
 import app.feedback.listeners.RegisterFeedbackItemClickListener;
@@ -90,7 +90,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
         // The type selects the screen this observer was registered for.
         switch (this.type) {
             case 21: {
-                BaseFragment fragment = (RenovationPendingFragment) target;
+                BaseListFragment fragment = (RenovationPendingFragment) target;
                 Resource resource = (Resource) it;
                 // In the Resource cases, status 1 shows the loader and 2 and 3 hide it. Any other
                 // status changes nothing.
@@ -117,7 +117,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     Throwable error = resource.error;
                     // Status 3 must carry a non-null error here, or getMessage() throws before the
                     // dialog is built.
-                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
+                    AppUtils.createMessageDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -135,7 +135,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 break;
             }
             case 22: {
-                BaseFragment fragment = (RenovationRejectFragment) target;
+                BaseListFragment fragment = (RenovationRejectFragment) target;
                 Resource resource = (Resource) it;
                 int status = resource.status;
                 if (status == 1) {
@@ -161,7 +161,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 break;
             }
             case 12: {
-                BaseFragment fragment = (QuasaRexFragment) target;
+                BaseListFragment fragment = (QuasaRexFragment) target;
                 Resource resource = (Resource) it;
                 int status = resource.status;
                 if (status == 1) {
@@ -275,7 +275,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
+                    AppUtils.createMessageDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -326,9 +326,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 }
                 // The shown text has an "RM " prefix, but totalAmount holds only the formatted
                 // number.
-                String totalText = "RM " + AppUtils.setCurrencyFormat(total);
+                String totalText = "RM " + AppUtils.formatPrice(total);
                 activity.getBinding().totalAmountText.setText(totalText);
-                String formattedTotal = AppUtils.setCurrencyFormat(total);
+                String formattedTotal = AppUtils.formatPrice(total);
                 activity.totalAmount = formattedTotal;
                 ItemListAdapter adapter = activity.adapter;
                 // Cleared on every emission, so the list always matches the latest data and never
@@ -346,7 +346,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 break;
             }
             case 7: {
-                BaseFragment fragment = (PendingFeedbackFragment) target;
+                BaseListFragment fragment = (PendingFeedbackFragment) target;
                 Resource resource = (Resource) it;
                 int status = resource.status;
                 if (status == 1) {
@@ -383,7 +383,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
+                    AppUtils.createMessageDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 RecyclerView recyclerView = fragment.binding.recyclerView;
                 // The loading update also receives whether the lifecycle is at least STARTED.
                 boolean started = fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-                AppUtils.updateLoadingState(recyclerView, fragment.binding.loadingView, flag, started);
+                AppUtils.toggleViewVisibility(recyclerView, fragment.binding.loadingView, flag, started);
                 break;
             }
             case 10: {
@@ -415,7 +415,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
+                    AppUtils.createMessageDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
+                    AppUtils.createMessageDialog(activity, error.getMessage()).show();
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 } else if (status == 3) {
                     activity.hideLoading();
                     Throwable error = resource.error;
-                    AppUtils.createErrorDialog(activity, error.getMessage()).show();
+                    AppUtils.createMessageDialog(activity, error.getMessage()).show();
                 }
                 break;
             }

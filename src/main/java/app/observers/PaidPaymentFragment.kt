@@ -231,7 +231,7 @@ class PaidPaymentFragment : BaseListFragment() {
                 paymentHistory.value = paymentHistory.value
             }
         } else {
-            emptyState.showEmptyState()
+            emptyState.removeFooter()
         }
     }
 

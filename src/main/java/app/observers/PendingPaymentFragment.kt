@@ -237,7 +237,7 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
         if (!payments.isEmpty()) {
             (viewModel.pendingPayments as MutableLiveData<ArrayList<PendingPayment>>).value = payments
         } else {
-            emptyState.showEmptyState()
+            emptyState.removeFooter()
         }
     }
 

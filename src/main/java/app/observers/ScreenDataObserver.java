@@ -52,7 +52,7 @@ import renovation.list.RenovationApproveFragment;
 import renovation.list.RenovationConfirmFragment;
 import renovation.list.RenovationPendingFragment;
 import renovation.list.RenovationRejectFragment;
-import app.state.RequestState;
+import app.data.Resource;
 import app.ui.listitem.FeedbackStatusItem;
 import app.ui.listitem.FileItem;
 import app.ui.listitem.QuasaRexItem;
@@ -163,7 +163,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 return;
             case 3:
                 RegisterFeedbackActivity registerFeedbackActivity = (RegisterFeedbackActivity) owner;
-                RequestState feedbackState = (RequestState) value;
+                Resource feedbackState = (Resource) value;
                 int feedbackCode = RegisterFeedbackActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(registerFeedbackActivity, "this$0");
                 // Status 1 shows loading, and 2 hides it. Status 3 hides it and shows the error
@@ -184,7 +184,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 }
             case 4:
                 CompletedFeedbackFragment completedFeedbackFragment = (CompletedFeedbackFragment) owner;
-                RequestState completedState = (RequestState) value;
+                Resource completedState = (Resource) value;
                 boolean completedActive = CompletedFeedbackFragment.isActive;
                 Intrinsics.checkNotNullParameter(completedFeedbackFragment, "this$0");
                 // Same status handling as above, except that status 3 only hides loading and shows
@@ -229,7 +229,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 throw null;
             case 6:
                 ApprovedFeedbackFragment approvedFeedbackFragment = (ApprovedFeedbackFragment) owner;
-                RequestState approvedState = (RequestState) value;
+                Resource approvedState = (Resource) value;
                 boolean approvedActive = ApprovedFeedbackFragment.isActive;
                 Intrinsics.checkNotNullParameter(approvedFeedbackFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
@@ -267,7 +267,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 throw null;
             case 8:
                 RegisterFavouriteGuestActivity registerFavouriteGuestActivity = (RegisterFavouriteGuestActivity) owner;
-                RequestState favouriteState = (RequestState) value;
+                Resource favouriteState = (Resource) value;
                 int favouriteCode = RegisterFavouriteGuestActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
                 int favouriteStatus = favouriteState.status;
@@ -300,7 +300,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 return;
             case 10:
                 HomeActivity homeActivity = (HomeActivity) owner;
-                RequestState homeState = (RequestState) value;
+                Resource homeState = (Resource) value;
                 boolean homeRunning = HomeActivity.isRunning;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Status 3 hides loading and shows the error message, so error must be non-null
@@ -500,7 +500,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 }
             case 15:
                 RenovationApproveFragment renovationApproveFragment = (RenovationApproveFragment) owner;
-                RequestState approveState = (RequestState) value;
+                Resource approveState = (Resource) value;
                 int approveCode = RenovationApproveFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(renovationApproveFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
@@ -519,7 +519,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 }
             case 16:
                 RenovationConfirmFragment renovationConfirmFragment = (RenovationConfirmFragment) owner;
-                RequestState confirmState = (RequestState) value;
+                Resource confirmState = (Resource) value;
                 int confirmCode = RenovationConfirmFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(renovationConfirmFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
@@ -596,7 +596,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 }
             default:
                 MyTenantActivity myTenantActivity = (MyTenantActivity) owner;
-                RequestState tenantState = (RequestState) value;
+                Resource tenantState = (Resource) value;
                 int tenantCode = MyTenantActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(myTenantActivity, "this$0");
                 // Status 3 only hides loading here and shows no message.

@@ -134,11 +134,11 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                 // worker in every company, T&C, then network. The first failure shows a single
                 // message and stops.
                 if (selectedTypes.isEmpty()) {
-                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    final MaterialAlertDialogBuilder builder = AppUtils.createOkDialog(activity);
                     builder.setMessage(R.string.error_description_work);
                     builder.show();
                 } else if (TextUtils.isEmpty(remark)) {
-                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    final MaterialAlertDialogBuilder builder = AppUtils.createOkDialog(activity);
                     builder.setMessage(R.string.error_remark_cant_empty);
                     builder.show();
                 } else if (activity.startDate != null && activity.endDate != null) {
@@ -152,7 +152,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                         for (int index = 0; index < list.size(); index++) {
                             // Only the first company without workers is named in the message.
                             if (((RenovationCompany) list.get(index)).getRenovationWorkerList().isEmpty()) {
-                                final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                                final AlertDialog.Builder builder = AppUtils.createOkDialog(activity);
                                 builder.setMessage(MessageFormat.format(activity.getString(R.string.please_add_worker),
                                         ((RenovationCompany) list.get(index)).getCompanyName()));
                                 builder.show();
@@ -165,7 +165,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                             throw null;
                         }
                         if (!binding2.agreeCheckBox.isChecked()) {
-                            final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                            final AlertDialog.Builder builder = AppUtils.createOkDialog(activity);
                             builder.setMessage(activity.getString(R.string.please_agree_tc));
                             builder.show();
                             return;
@@ -248,11 +248,11 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                         Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    final AlertDialog.Builder builder = AppUtils.createDialogBuilder(activity);
+                    final AlertDialog.Builder builder = AppUtils.createOkDialog(activity);
                     builder.setMessage(activity.getString(R.string.please_add_company));
                     builder.show();
                 } else {
-                    final MaterialAlertDialogBuilder builder = AppUtils.createDialogBuilder(activity);
+                    final MaterialAlertDialogBuilder builder = AppUtils.createOkDialog(activity);
                     builder.setMessage(R.string.error_select_date);
                     builder.show();
                 }

@@ -28,7 +28,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewBinding4
-import app.dispatch.PermissionDispatcher
+import androidx.core.app.ActivityCompat
 import app.fragments.MLifestyleFragment
 import app.helper.AppUtils
 import app.helper.ImagePickerUtil
@@ -511,7 +511,7 @@ class WebViewActivity : BaseActivity() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                     )
-                    PermissionDispatcher.requestPermissions(
+                    ActivityCompat.requestPermissions(
                         this@WebViewActivity,
                         permissions, 22
                     )

@@ -509,7 +509,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         request.setSuperToken(UserUtil.getSuperToken(this))
         request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
         if (UserUtil.getIsTenant(this)) {
-            request.setEmail(UserUtil.getInstance(this).userName)
+            request.setEmail(UserUtil.loadUser(this).userName)
         }
 
         if (project.getTmsCondoCode()
@@ -572,7 +572,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         // Tenants are sent as "T" with their user name as email; everyone else as "O".
         request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
         if (UserUtil.getIsTenant(this)) {
-            request.setEmail(UserUtil.getInstance(this).userName)
+            request.setEmail(UserUtil.loadUser(this).userName)
         }
 
         val params = PersistableBundleCompat()
@@ -693,7 +693,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 request.setSuperToken(UserUtil.getSuperToken(this))
                 request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
                 if (UserUtil.getIsTenant(this)) {
-                    request.setEmail(UserUtil.getInstance(this).userName)
+                    request.setEmail(UserUtil.loadUser(this).userName)
                 }
 
                 if (project.getTmsCondoCode()

@@ -24,8 +24,8 @@ import app.listeners.BaseActivity;
 import app.overview.HotspotItem;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.result.HotspotHolder;
-import app.slider.ImageSelectListener;
-import app.slider.ImageSliderAdapter;
+import image.ImageSelectListener;
+import image.ImageSliderAdapter;
 
 /**
  * Shows one hotspot passed as "json", refreshes it from the network, and opens the map or the

@@ -41,11 +41,11 @@ import app.job.ProjectQueryJob;
 import app.listeners.BaseActivity;
 import app.overview.DefectListViewModel;
 import app.overview.DefectStatisticObservable;
-import app.result.DefectListErrorEvent;
+import app.result.ServiceErrorThirtyThree;
 import app.result.DefectListWithIndex;
 import app.result.DefectRefreshEvent;
 import app.result.DefectStatisticHolder;
-import app.result.ServiceErrorEvent;
+import app.result.ServiceErrorThirtySix;
 import app.ui.listitem.CollapsibleGroup;
 import app.ui.listitem.DefectManagementItem;
 import app.ui.listitem.ProgressItem;
@@ -394,17 +394,17 @@ public class DefectManagementActivity extends BaseActivity implements
 
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
-    public void onEventMainThread(final ServiceErrorEvent event) {
+    public void onEventMainThread(final ServiceErrorThirtySix event) {
         showError(event);
     }
 
 
     @SuppressWarnings("unused")
     @Subscribe(thread = EventThread.MAIN_THREAD)
-    public void onEventMainThread(final DefectListErrorEvent event) {
+    public void onEventMainThread(final ServiceErrorThirtyThree event) {
 
         Objects.toString(event);
-        Objects.toString(event.cause);
+        Objects.toString(event.error);
 
         showError(event);
 

@@ -82,8 +82,8 @@ import listeners.ClickHandler;
 
 import resources.ResourceUtils;
 
-import slider.ImageSelectListener;
-import slider.ImageSliderAdapter;
+import image.ImageSelectListener;
+import image.ImageSliderAdapter;
 
 /**
  * Detail screen for one project, passed as JSON in the "property" extra. Every button in the
@@ -181,7 +181,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
     }
 
     @Override
-    public final void onGalleryImageSelected(int index) {
+    public final void onImageClick(int index) {
         if (this.project == null || this.project.getPhotos() == null) {
             return;
         }

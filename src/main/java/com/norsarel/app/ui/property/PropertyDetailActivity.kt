@@ -388,7 +388,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             if (project != null && project!!.projectId > 0L) {
                 showLoading()
                 MyApplication.addJob(GetProjectDetailJob(project!!.projectId.toString(), project!!.projectNo,
-                    UserUtil.getInstance(this).ic))
+                    UserUtil.loadUser(this).ic))
                 val units = project!!.ownedUnits
                 val unitNumbers = ArrayList<String?>()
                 for (i in 0 until units!!.size) {
@@ -415,7 +415,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 request.userType = "O"
             }
             if (UserUtil.getIsTenant(this)) {
-                request.userName = UserUtil.getInstance(this).userName
+                request.userName = UserUtil.loadUser(this).userName
             }
             val params = PersistableBundleCompat()
             params.putString("object", AppUtils.jsonMapper.toJson(request))
@@ -516,7 +516,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         //livechat
         if (allConfig != null) {
             if (allConfig?.liveChatConfig != null && allConfig?.liveChatConfig?.showMenu!! &&
-                UserUtil.getInstance(applicationContext).ic.equals("900101015555", true)) {
+                UserUtil.loadUser(applicationContext).ic.equals("900101015555", true)) {
                 val item = menuAdapter!!.items[13] as MenuButtonItem
                 item.setItemEnabled(false)
                 menuAdapter!!.adapter.notifyItemChanged(item, 13)
@@ -919,17 +919,17 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                                 getString(R.string.enter_subject_matters), "issue")
                         val lastName = ChatUserData(
                             "LastName",
-                            UserUtil.getInstance(this).name,
+                            UserUtil.loadUser(this).name,
                             true)
 
                         val email = ChatUserData(
                             "Email",
-                            UserUtil.getInstance(this).userName,
+                            UserUtil.loadUser(this).userName,
                             true)
 
                         val nric = ChatUserData(
                             "NRIC_Reg_No_Passport__c",
-                            UserUtil.getInstance(this).ic,
+                            UserUtil.loadUser(this).ic,
                             true)
 
                         val status = ChatUserData("Status", "New", true)
@@ -1166,7 +1166,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     override fun onMobileNoSubmitted(mobileNo: String) {
         // update user alternate mobile number
         val request = UpdateAltMobileNo(project!!.projectId,
-            UserUtil.getInstance(this).ic, mobileNo)
+            UserUtil.loadUser(this).ic, mobileNo)
 
         val viewModel = mobileViewModel!!
         val disposable = ApiClient.createMainService().updateAltContact(request)

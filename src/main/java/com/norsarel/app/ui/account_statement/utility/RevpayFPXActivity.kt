@@ -66,7 +66,7 @@ class RevpayFPXActivity : BaseActivity() {
         binding.toolbar.leftIcon.setOnClickListener(ClickDispatcher(7, this))
 
 
-        val currentUser = UserUtil.user
+        val currentUser = UserUtil.loadUser(this)
         val prefs = getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
         val revpayFpxEndPointUrl = prefs.getString("revpay_fpx_endpoint_url", "")
 
