@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.viewmodel.GuestViewModel;
+import model.FavouriteCardModel;
 
 /**
  * View holders for a guest card with an image, three text lines, and a GuestViewModel item set
@@ -24,7 +24,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
 
     // variables
-    public GuestViewModel item;
+    public FavouriteCardModel item;
 
     public CardItemBinding(Object bindingComponent, View root,
             MaterialCardView card, ShapeableImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView statusText) {
@@ -38,5 +38,5 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
-    public abstract void setItem(GuestViewModel item);
+    public abstract void setItem(FavouriteCardModel item);
 }

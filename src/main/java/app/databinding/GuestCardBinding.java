@@ -16,7 +16,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.QuasaRex;
 
 import viewmodel.CardModel;
-import items.GuestViewModel;
+import model.FavouriteCardModel;
 
 /**
  * Binds a CardModel to the card's image, name, vehicle number and badge. Bit 0x1 marks the whole
@@ -102,7 +102,7 @@ public final class GuestCardBinding extends CardItemBinding2 {
         }
         // Only views whose bits are set are written.
         if ((dirtyFlags & 0x45L) != 0L) {
-            GuestViewModel.bindImage(this.image, profileImageUrl);
+            FavouriteCardModel.loadImage(this.image, profileImageUrl);
         }
         if ((dirtyFlags & 0x49L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, visitorName);

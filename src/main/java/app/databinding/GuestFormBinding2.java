@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.FavouriteHistory;
-import viewmodel.GuestViewModel;
+import model.FavouriteCardModel;
 
 /**
  * Binds the guest form to a GuestViewModel's favouriteHistory. Each dirty bit marks one source of
@@ -93,7 +93,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      GuestViewModel viewModel = super.mViewModel;
+      FavouriteCardModel viewModel = super.mViewModel;
       int messageVisibility = 0;
       String icNo = null;
       String profileImageUrl;
@@ -247,7 +247,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
          return this.onChangeToolbar(fieldId);
       }
 
-      GuestViewModel viewModel = (GuestViewModel)object;
+      FavouriteCardModel viewModel = (FavouriteCardModel)object;
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -295,7 +295,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if(55 == variableId) {
-         this.setViewModel((GuestViewModel)value);
+         this.setViewModel((FavouriteCardModel)value);
          handled = true;
       } else {
          handled = false;
@@ -305,7 +305,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
    }
 
    @Override
-   public final void setViewModel(GuestViewModel viewModel) {
+   public final void setViewModel(FavouriteCardModel viewModel) {
       this.updateRegistration(0, viewModel);
       super.mViewModel = viewModel;
       synchronized(this) {

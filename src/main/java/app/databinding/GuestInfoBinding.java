@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.FavouriteHistory;
-import model.GuestViewModel;
+import model.FavouriteCardModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -78,7 +78,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             java.lang.String placeholder = (java.lang.String) (java.lang.Object) variable;
         }
         else if (55 == variableId) {
-            setItem((GuestViewModel) variable);
+            setItem((FavouriteCardModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
     }
 
     @Override
-    public void setItem(@androidx.annotation.Nullable GuestViewModel Item) {
+    public void setItem(@androidx.annotation.Nullable FavouriteCardModel Item) {
         // Registering in local field 0 routes this item's property changes to m.
         updateRegistration(0, Item);
         this.item = Item;
@@ -103,11 +103,11 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((GuestViewModel) object, fieldId);
+                return onChangeItem((FavouriteCardModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(GuestViewModel Item, int fieldId) {
+    private boolean onChangeItem(FavouriteCardModel Item, int fieldId) {
         // Field 0 means the whole item changed, and bit 0x1L is part of every mask below.
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,7 +151,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuestViewModel item = this.item;
+        FavouriteCardModel item = this.item;
         // Only the ic value needs an initial null, because its dirty branch has no else.
         java.lang.String itemFavouriteHistoryIc = null;
         java.lang.String itemFavouriteHistoryPhoneNumber;
@@ -205,7 +205,7 @@ public final class GuestInfoBinding extends app.databinding.CardItemBinding {
         // For example, a full name change alone sets 0x8L. Since 0x8 & 0x45 is 0, the image is not
         // reloaded and only the title rebinds.
         if ((dirtyFlags & 0x45L) != 0) {
-            GuestViewModel.loadImage(this.imageView, itemFavouriteHistoryProfileImageUrl);
+            FavouriteCardModel.loadImage(this.imageView, itemFavouriteHistoryProfileImageUrl);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, itemFavouriteHistoryIc);

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import viewmodel.GuestViewModel;
+import model.FavouriteCardModel;
 
 /**
  * Base for the registration form. The subclass maps nineteen views and implements setViewModel for
@@ -62,7 +62,7 @@ public abstract class RegisterFormBinding2 extends ViewDataBinding {
   /**
    * Null until setViewModel stores a model.
    */
-  public GuestViewModel mViewModel;
+  public FavouriteCardModel mViewModel;
 
   /**
    * Several arguments share a type: three MaterialButtons, four TextInputEditTexts, four
@@ -100,9 +100,9 @@ public abstract class RegisterFormBinding2 extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void setViewModel(GuestViewModel viewModel);
+  public abstract void setViewModel(FavouriteCardModel viewModel);
 
-  public GuestViewModel getViewModel() {
+  public FavouriteCardModel getViewModel() {
     return mViewModel;
   }
 }

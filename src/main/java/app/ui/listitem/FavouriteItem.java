@@ -4,7 +4,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.FavouriteHistory;
 
 import app.databinding.CardItemBinding;
-import guest.GuestViewModel;
+import model.FavouriteCardModel;
 import app.quasarex.RegularQuasaRexFragment;
 import listeners.ClickHandler;
 
@@ -17,13 +17,13 @@ public final class FavouriteItem extends com.xwray.groupie.databinding.BindableI
 
     public final FavouriteHistory favourite;
     public final FavouriteSelectListener listener;
-    public final GuestViewModel viewModel;
+    public final FavouriteCardModel viewModel;
 
     public FavouriteItem(FavouriteHistory favourite, RegularQuasaRexFragment listener) {
         super(favourite.getFavouriteListId());
 
         this.favourite = favourite;
-        this.viewModel = new GuestViewModel(favourite);
+        this.viewModel = new FavouriteCardModel(favourite);
         this.listener = listener;
 
     }

@@ -25,7 +25,7 @@ import app.helper.AppUtils;
 import app.job.ListQueryJob;
 import app.observers.MultiActionDialogListener;
 import app.ui.listitem.CollapsibleGroup;
-import listitem.HeaderItem;
+import app.ui.listitem.VpHeaderItem;
 import app.ui.listitem.ProgressItem;
 import app.ui.listitem.TimeSlotListItem;
 import app.ui.listitem.VpCalendarItem;
@@ -120,7 +120,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
         adapter = new GroupAdapter<>();
         headerGroup = new Section();
         adapter.add(headerGroup);
-        headerGroup.add(new HeaderItem());
+        headerGroup.add(new VpHeaderItem());
         calendarGroup = new Section();
         calendarAdapter = new VpCalendarItem(true, false);
         calendarAdapter.listener = this;
