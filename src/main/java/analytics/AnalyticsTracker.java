@@ -100,7 +100,7 @@ public final class AnalyticsTracker implements ScreenTracker {
     /**
      * Logs that a renovation application was started for a unit.
      */
-    public final void logAddRenovation(String projectName, String projectNo, String projectId, String unitNo) {
+    public final void trackRenovationAdd(String projectName, String projectNo, String projectId, String unitNo) {
         logProjectEvent("add_renovation", projectName, projectNo, projectId, unitNo);
     }
 
