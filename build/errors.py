@@ -2,6 +2,8 @@
 """Builds with every source file in (the left-out list ignored) and prints the compilers' errors grouped by file.
 
 usage: python3 build/errors.py            the report: each file with its error count and errors, then the totals
+       python3 build/errors.py --leftout F the same report with the files listed in F left out (for instance the
+                                          Kotlin files that fail, so that javac sees the Kotlin classes that compile)
        python3 build/errors.py --fit      writes left-out.txt anew: builds again and again, leaving out the files
                                           that fail, until what is left compiles (a file that compiled stays in)
 
@@ -23,10 +25,15 @@ def mvn(leftout, *goals):
 
 def errors(output):
     found = OrderedDict()
-    for line in output.splitlines():
+    lines = output.splitlines()
+    for i, line in enumerate(lines):
         m = LINE.match(line)
         if m:
             entry = f"{m.group(2)}:{m.group(3)} {m.group(4)}"
+            for detail in lines[i + 1:i + 3]:
+                detail = detail.replace("[ERROR]", "").strip()
+                if detail.startswith(("symbol:", "location:")):
+                    entry += " | " + " ".join(detail.split())
             if entry not in found.setdefault(m.group(1), []):
                 found[m.group(1)].append(entry)
     return found
@@ -59,6 +66,8 @@ def main():
                 break
             left |= set(found)
         return
+    if "--leftout" in sys.argv:
+        empty = os.path.abspath(sys.argv[sys.argv.index("--leftout") + 1])
     found = build(empty)
     for f, errs in sorted(found.items()):
         print(f"{f}: {len(errs)}")
