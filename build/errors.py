@@ -30,7 +30,7 @@ def errors(output):
         m = LINE.match(line)
         if m:
             entry = f"{m.group(2)}:{m.group(3)} {m.group(4)}"
-            for detail in lines[i + 1:i + 3]:
+            for detail in lines[i + 1:i + 3] if "cannot find symbol" in entry else []:
                 detail = detail.replace("[ERROR]", "").strip()
                 if detail.startswith(("symbol:", "location:")):
                     entry += " | " + " ".join(detail.split())
