@@ -135,7 +135,7 @@ public final class ClickableTitleBinding extends SingleItemBinding {
 
     @Override
     public final void onClick(View view) {
-      value.onViewSample(view);
+      value.onItemRemoveClick(view);
     }
   }
 }

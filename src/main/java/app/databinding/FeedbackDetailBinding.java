@@ -16,7 +16,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.entity.Feedback;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.helper.DateTextFormatter;
+import app.helper.AppUtils;
 import app.util.DateUtils;
 import app.viewmodel.FeedbackDetail;
 import app.viewmodel.FeedbackDetailItem;
@@ -184,8 +184,8 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
           Objects.toString(feedback2 != null && !TextUtils.isEmpty(feedback2.getCreateDate())
               ? DateUtils.parseDate(feedback2.getCreateDate()) : null);
           Feedback feedback3 = summaryModel.feedback;
-          DateTextFormatter.formatDate(feedback3.getCreateDate());
-          createDateStr = DateTextFormatter.formatDate(feedback3.getCreateDate());
+          AppUtils.formatDateOnly(feedback3.getCreateDate());
+          createDateStr = AppUtils.formatDateOnly(feedback3.getCreateDate());
         } else {
           createDateStr = null;
         }
@@ -247,7 +247,7 @@ public final class FeedbackDetailBinding extends SummaryCardBinding3 {
         detailModelFeedbackDescription = null;
       }
       detailModelFeedbackAcknowledgeDate = (dirtyFlags & 0x182L) != 0 && detailModel != null
-          ? DateTextFormatter.formatDisplayDate(detailModel.feedback.getAcknowledgeDate()) : null;
+          ? AppUtils.formatDateTime(detailModel.feedback.getAcknowledgeDate()) : null;
     } else {
       detailModelFeedbackAcknowledgeDate = null;
       detailModelFeedbackDescription = null;

@@ -155,7 +155,7 @@ public final class GuestFormBinding2 extends RegisterFormBinding2 {
 
          if((flags & 0x111L) != 0L && viewModel != null) {
             FavouriteHistory history = viewModel.favouriteHistory;
-            icNo = history != null && !history.getIC().isEmpty() ? history.getIC() : "";
+            icNo = history != null && !history.getIc().isEmpty() ? history.getIc() : "";
          }
       } else {
          // Only the toolbar bit is pending here, so no view-model value is read.

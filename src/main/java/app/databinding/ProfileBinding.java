@@ -590,6 +590,27 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
 
 
     /**
+     * The bound clicks: the photo (1) and the avatar (2) open the picture picker, the birth date
+     * (3) the date picker. Nothing happens while no form is set.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        ProfileActionListener form = this.form;
+        if (form == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+            case 2:
+                form.onSaveClick();
+                break;
+            case 3:
+                form.onDataChanged();
+                break;
+        }
+    }
+
+    /**
      * Delegates to the form's change-password callback. handler is assigned in e() before the
      * listener is attached to a view.
      */

@@ -168,7 +168,7 @@ public final class ProjectBankBinding extends SummaryCardBinding2 {
       Project Billproject = Bill.project;
       bankAccount = "-";
       if (Billproject != null && Billproject.getFacilityAccountName() != null) {
-        bankAccount = Bill.project.getFacilityAccountName().getName();
+        bankAccount = Bill.project.getFacilityAccountName().getValue();
       }
       Project Billproject1 = Bill.project;
       facilityBeneficiaryNameproject = Billproject1 != null ? Billproject1.getFacilityBeneficiaryName() : "-";

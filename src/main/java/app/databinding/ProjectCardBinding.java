@@ -131,7 +131,7 @@ public final class ProjectCardBinding extends CardDetailBinding {
                 // missing.
                 bankNameText = "-";
                 if (project != null && project.getRenovationAccountName() != null) {
-                    bankNameText = viewModel.project.getRenovationAccountName().getName();
+                    bankNameText = viewModel.project.getRenovationAccountName().getValue();
                 }
 
                 project = viewModel.project;

@@ -116,7 +116,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
             if ((dirtyFlags & 0x281L) != 0L && projectItem != null) {
                 Project project = projectItem.project;
                 // A null project gives an empty price, while a null item gives null.
-                price = project != null ? project.getPrice() : "";
+                price = project != null ? project.getPriceRange() : "";
             } else {
                 price = null;
             }
@@ -125,7 +125,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
                 Project project = projectItem.project;
                 // Status codes 1 to 6 each pick a colour. Any other code, including -1 for a null
                 // project, gives a transparent background.
-                switch (project != null ? project.getStatus() : -1) {
+                switch (project != null ? project.getProjectStatus() : -1) {
                     case 1:
                         statusBackground = ResourceUtils.getColorDrawable(context, R.color.colorComingSoon);
                         break;

@@ -299,7 +299,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
                 if (countryInfo != null) {
                     MyTenant tenant = countryInfo.tenant;
                     if (tenant != null) {
-                        nameEmpty = tenant.getName().isEmpty();
+                        nameEmpty = tenant.getFullName().isEmpty();
                     } else {
                         nameEmpty = Boolean.FALSE;
                     }
@@ -351,7 +351,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
             if ((dirtyFlags & 0x1041L) != 0L && countryInfo != null) {
                 MyTenant tenant = countryInfo.tenant;
                 if (tenant != null) {
-                    tenantName = tenant.getName();
+                    tenantName = tenant.getFullName();
                 } else {
                     tenantName = "";
                 }
@@ -399,7 +399,7 @@ public final class TenantFormBinding extends SignUpFormBinding {
             if ((dirtyFlags & 0x1101L) != 0L && countryInfo != null) {
                 MyTenant tenant = countryInfo.tenant;
                 if (tenant != null) {
-                    tenantIcNo = tenant.getIcNo();
+                    tenantIcNo = tenant.getTenantIC();
                 } else {
                     tenantIcNo = "-";
                 }

@@ -101,7 +101,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
 
                     Context context = container.getContext();
                     String extra = item.toJson();
-                    int deepLinkCode = lastAction.value;
+                    int deepLinkCode = lastAction.getValue();
 
                     Intent intent = new Intent(context, PropertyDetailActivity.class);
                     intent.putExtra("property", extra);

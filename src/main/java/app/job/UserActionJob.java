@@ -113,7 +113,7 @@ public final class UserActionJob extends BaseJob {
                     if (UserUtil.isLoggedIn(getApplicationContext())) {
                         String analyticsUserId = UserUtil.loadUser(getApplicationContext()).getUserId();
                         // Report the user id to Firebase Analytics
-                        ((FirebaseAnalytics) MyApplication.instance.analytics.firebaseAnalyticsAnalytics).setUserId(analyticsUserId);
+                        ((FirebaseAnalytics) MyApplication.instance.analytics.firebaseAnalytics).setUserId(analyticsUserId);
                     }
                     // These fields are optional. When one is absent, the stored is_first_message
                     // or campaignRemark value is left as it was.

@@ -73,4 +73,10 @@ class MyTenant {
     @SerializedName("UnitNo")
     @Expose
     private var unitNo: String = ""
+
+    /**
+     * Whether the tenant has agreed to the disclaimer, as the tenant form reads it.
+     */
+    val isAgreed: Boolean
+        get() = IsDisclaimerAgreed
 }

@@ -30,7 +30,7 @@ import app.databinding.LoginWebBinding;
 import app.helper.AppUtils;
 import app.job.UserActionJob;
 import app.result.ResultMessageHolder;
-import result.ServiceError;
+import app.result.ServiceErrorFive;
 
 /**
  * Every exit through decline, back or a completed agree returns RESULT_OK with an "agree" boolean
@@ -164,7 +164,7 @@ public class DisclaimerActivity extends BaseActivity implements TermsAgreementLi
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
-    public void onEventMainThread(ServiceError error) {
+    public void onEventMainThread(ServiceErrorFive error) {
         showError(error);
         // Restores the content hidden in onAgreeClick so the user can try again.
         AppUtils.toggleViewVisibility(binding.contentLayout, binding.footerLayout, true, true);

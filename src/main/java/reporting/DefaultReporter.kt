@@ -1,0 +1,6 @@
+package reporting
+
+/**
+ * The Reporter ExceptionHelper supplies when no subclass supplies another.
+ */
+class DefaultReporter : Reporter

@@ -1,0 +1,6 @@
+package reporting
+
+/**
+ * What ExceptionHelper.newReporter() supplies; a subclass of ExceptionHelper may supply its own.
+ */
+interface Reporter
