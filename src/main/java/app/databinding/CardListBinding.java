@@ -22,17 +22,17 @@ public abstract class CardListBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final AppCompatTextView amountView;
+  public final AppCompatTextView tvCompanyAddress;
 
-  public final AppCompatTextView billedDateView;
+  public final AppCompatTextView tvCompanyName;
 
-  public final AppCompatTextView dueDateView;
+  public final AppCompatTextView tvCompanyPersonInCharge;
 
-  public final AppCompatTextView statusView;
+  public final AppCompatTextView tvCompanyPersonInChargeNric;
 
-  public final AppCompatTextView noteView;
+  public final AppCompatTextView tvCompanyService;
 
-  public final AppCompatTextView totalView;
+  public final AppCompatTextView tvContactNo;
 
   public RenovationCompanyItem viewModel;
 
@@ -48,12 +48,12 @@ public abstract class CardListBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.titleView = titleView;
     this.recyclerView = recyclerView;
-    this.amountView = amountView;
-    this.billedDateView = billedDateView;
-    this.dueDateView = dueDateView;
-    this.statusView = statusView;
-    this.noteView = noteView;
-    this.totalView = totalView;
+    this.tvCompanyAddress = amountView;
+    this.tvCompanyName = billedDateView;
+    this.tvCompanyPersonInCharge = dueDateView;
+    this.tvCompanyPersonInChargeNric = statusView;
+    this.tvCompanyService = noteView;
+    this.tvContactNo = totalView;
   }
 
   public abstract void setViewModel(RenovationCompanyItem viewModel);

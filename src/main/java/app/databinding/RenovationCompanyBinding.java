@@ -93,15 +93,15 @@ public final class RenovationCompanyBinding extends CardListBinding {
       RenovationCompany company = viewModel.company;
       // A null company shows empty strings, while a null view model leaves null text. company is
       // re-read before each getter, so each getter uses the reference current at that moment.
-      name = company != null ? company.getName() : "";
+      name = company != null ? company.getCompanyName() : "";
       company = viewModel.company;
-      personInChargeNric = company != null ? company.getPersonInChargeNric() : "";
+      personInChargeNric = company != null ? company.getIc() : "";
       company = viewModel.company;
-      contactNo = company != null ? company.getContactNo() : "";
+      contactNo = company != null ? company.getCompanyContactNo() : "";
       company = viewModel.company;
-      services = company != null ? company.getServices() : "";
+      services = company != null ? company.getCompanyServices() : "";
       company = viewModel.company;
-      address = company != null ? company.getAddress() : "";
+      address = company != null ? company.getCompanyAddress() : "";
       company = viewModel.company;
       personInCharge = company != null ? company.getPersonInCharge() : "";
     }
