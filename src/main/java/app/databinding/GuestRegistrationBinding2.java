@@ -111,7 +111,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             // 0x406 = 0x400 (full invalidate) | 2 (state set) | 4 (property 122). Every mask below
             // has this shape with one property bit: 8, 16, 32, 64, 128, 256 or 512.
             if ((dirtyFlags & 0x406L) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 if (quasaRex != null && quasaRex.getProfileImage() != null) {
                     stateGuestProfileImageUrl = quasaRex.getProfileImage().getUrl();
                 } else {
@@ -123,7 +123,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
                 stateGuestProfileImageUrl = null;
             }
             if ((dirtyFlags & 0x422L) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 // A missing history or empty vehicle number shows "-". A present history must
                 // return a non-null vehicle number.
                 stateGuestVehicleNumberDash = quasaRex != null && !quasaRex.getVehicleNumber().equals("")
@@ -132,14 +132,14 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
                 stateGuestVehicleNumberDash = null;
             }
             if ((dirtyFlags & 0x412L) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 stateGuestIcNumberDash = quasaRex != null && !quasaRex.getIcNumber().equals("")
                         ? quasaRex.getIcNumber() : "-";
             } else {
                 stateGuestIcNumberDash = null;
             }
             if ((dirtyFlags & 0x442L) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 // A missing history shows "0". Otherwise the count becomes decimal text, e.g. 3
                 // becomes "3".
                 stateGuestCountText = quasaRex != null ? String.valueOf(quasaRex.getGuestCount()) : "0";
@@ -147,14 +147,14 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
                 stateGuestCountText = null;
             }
             if ((dirtyFlags & 0x482L) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 stateGuestVisitPurpose = quasaRex != null ? quasaRex.getVisitPurpose() : "";
             } else {
                 stateGuestVisitPurpose = null;
             }
             stateVisitDate = (dirtyFlags & 0x502L) != 0 && state != null ? state.getVisitDate() : null;
             if ((dirtyFlags & 0x602L) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 if (quasaRex != null && quasaRex.getIcImage() != null) {
                     stateGuestIcImageUrl = quasaRex.getIcImage().getUrl();
                 } else {
@@ -166,7 +166,7 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             // No else branch here, so the null set at the declaration stands when this mask
             // misses.
             if ((dirtyFlags & 0x40aL) != 0 && state != null) {
-                QuasaRex quasaRex = state.quasaRex;
+                QuasaRex quasaRex = state.guest;
                 stateGuestFullName = quasaRex != null ? quasaRex.getFullName() : "";
             }
         } else {

@@ -113,4 +113,9 @@ class QuasaRex {
     @Expose
     @SerializedName("VisitorQRImageModel")
     val visitorQRImageModel: VisitorQRImage? = null
+
+    /**
+     * The FullName the guest detail screen shows.
+     */
+    fun getFullName(): String? = fullName
 }
