@@ -20,7 +20,7 @@ import java.util.Calendar;
 import app.databinding.CalendarBinding2;
 import app.decorator.EventDecorator;
 import app.dispatch3.DispatchingCallback;
-import app.time.DateConverter;
+import org.threeten.bp.DateTimeUtils;
 import com.xwray.groupie.databinding.BindableItem;
 
 /**
@@ -65,7 +65,7 @@ public final class CalendarItem2 extends BindableItem {
             final Instant[] dates = this.calendar.getEventDates();
             if (dates != null && dates.length > 0) {
                 final Calendar instance = Calendar.getInstance();
-                instance.setTimeInMillis(DateConverter.toDate(dates[0]).getTime());
+                instance.setTimeInMillis(DateTimeUtils.toDate(dates[0]).getTime());
                 final Calendar calendarInstance = this.calendarInstance;
                 // Field 2 is Calendar.MONTH. Only the month is compared, so the same month in a
                 // different year also matches.

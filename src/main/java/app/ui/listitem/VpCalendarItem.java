@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import converters.DateConverter;
+import org.threeten.bp.DateTimeUtils;
 import app.databinding.CalendarBinding2;
 import dates.DateHelper;
-import decorators.EventDecorator;
+import app.decorator.EventDecorator;
 
 /**
  * Calendar row that colours days by availability and reports month changes and picked days to
@@ -91,26 +91,26 @@ public final class VpCalendarItem extends com.xwray.groupie.databinding.Bindable
             Calendar calFc = Calendar.getInstance();
             // The first entry decides the month, so a non-null calendars must hold at least one
             // entry.
-            calFc.setTimeInMillis(DateConverter.parseDate(calendars.get(0).getDate()).getTime());
+            calFc.setTimeInMillis(DateTimeUtils.toDate(calendars.get(0).getDate()).getTime());
             // Only the month fields are compared, not the years. When they match, the grace date
             // is selected and committed as the view's state.
             if (graceDate.get(Calendar.MONTH) == calFc.get(Calendar.MONTH)) {
-                org.threeten.bp.LocalDate date = org.threeten.bp.ZonedDateTime.ofInstant(DateConverter.toCalendarDate(graceDate), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
-                calendarBinding.calendarView.setSelectedDate(date);
+                org.threeten.bp.LocalDate date = org.threeten.bp.ZonedDateTime.ofInstant(DateTimeUtils.toInstant(graceDate), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
+                calendarBinding.calendarView.setSelectedDate(CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()));
                 calendarBinding.calendarView.setShowOtherDates(7);
                 // put the grace date into a state builder of the calendar view and commit it
                 MaterialCalendarView.State state = calendarBinding.calendarView.state();
                 MaterialCalendarView.StateBuilder stateBuilder = state.edit();
-                stateBuilder.setMinimumDate(CalendarDay.from(date));
+                stateBuilder.setMinimumDate(CalendarDay.from(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()));
                 stateBuilder.commit();
             }
             for (int i = 0; i < calendars.size(); i++) {
                 vpCalendar = calendars.get(i);
                 Calendar cal = Calendar.getInstance();
-                cal.setTimeInMillis(DateConverter.parseDate(vpCalendar.getDate()).getTime());
+                cal.setTimeInMillis(DateTimeUtils.toDate(vpCalendar.getDate()).getTime());
                 // Each entry becomes a day key. A later entry on the same day replaces the earlier
                 // one in dayToCalendar, but both stay in the lists.
-                dayOfMonth = CalendarDay.from(org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(cal.getTimeInMillis()), org.threeten.bp.ZoneId.systemDefault()).toLocalDate());
+                dayOfMonth = CalendarDay.from(cal);
                 dayToCalendar.put(dayOfMonth, vpCalendar);
                 // Appointments colour a day only if it is not before the grace date. Availability
                 // 1, 2 and 3 go to the available, limited and full lists. Other values can still
@@ -180,9 +180,9 @@ public final class VpCalendarItem extends com.xwray.groupie.databinding.Bindable
      * row is bound again.
      */
     @Override
-    public final void j(ag.b_2 holder) {
+    public final void unbind(com.xwray.groupie.databinding.GroupieViewHolder<CalendarBinding2> holder) {
         calendarBinding = null;
-        super.j(holder);
+        super.unbind(holder);
     }
 
 

@@ -238,17 +238,17 @@ class WebViewActivity : BaseActivity() {
 
         // Handle header display (image or text title)
         if (showNorsarelLogo) {
-            mBinding.includedAppBar.titleView.visibility = View.GONE
-            mBinding.includedAppBar.logoImage.visibility = View.VISIBLE
-            mBinding.includedAppBar.logoImage.setImageResource(R.drawable.norsarel_logo)
+            mBinding.includedAppBar.titleText.visibility = View.GONE
+            mBinding.includedAppBar.leftIcon.visibility = View.VISIBLE
+            mBinding.includedAppBar.leftIcon.setImageResource(R.drawable.norsarel_logo)
         } else if (headerImageRes != DEFAULT_VALUE) {
-            mBinding.includedAppBar.titleView.visibility = View.GONE
-            mBinding.includedAppBar.logoImage.visibility = View.VISIBLE
-            mBinding.includedAppBar.logoImage.setImageResource(headerImageRes)
+            mBinding.includedAppBar.titleText.visibility = View.GONE
+            mBinding.includedAppBar.leftIcon.visibility = View.VISIBLE
+            mBinding.includedAppBar.leftIcon.setImageResource(headerImageRes)
         } else {
-            mBinding.includedAppBar.titleView.visibility = View.VISIBLE
-            mBinding.includedAppBar.logoImage.visibility = View.GONE
-            mBinding.includedAppBar.titleView.text = title
+            mBinding.includedAppBar.titleText.visibility = View.VISIBLE
+            mBinding.includedAppBar.leftIcon.visibility = View.GONE
+            mBinding.includedAppBar.titleText.text = title
         }
 
         // With no URL, only the header is set up. No clients, settings, initial load or
@@ -550,7 +550,7 @@ class WebViewActivity : BaseActivity() {
         }
 
         // Back button
-        mBinding.includedAppBar.backButton.setOnClickListener(ClickHandler(8, this))
+        mBinding.includedAppBar.rightIcon.setOnClickListener(ClickHandler(8, this))
     }
 
     override fun onRequestPermissionsResult(

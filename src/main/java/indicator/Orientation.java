@@ -1,0 +1,7 @@
+package indicator;
+
+/** The direction in which the indicator lays out its dots. */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}
