@@ -21,13 +21,13 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         MasterpieceDetailActivity mda = activity;
         // The grey icon is used once the app bar is collapsed down to the toolbar
-        boolean shouldSetGreyIcon = offset == -mda.binding.appBarLayout.getHeight() + mda.binding.toolbarLayout.toolbar.getHeight();
+        boolean shouldSetGreyIcon = offset == -mda.binding.appBar.getHeight() + mda.binding.includedContent.toolbar.getHeight();
         // The offset is negative while scrolling. For example, a 600px app bar over a 150px
         // toolbar is fully collapsed at -450, and every other offset shows back_btn.
         if (shouldSetGreyIcon) {
-            mda.binding.toolbarLayout.toolbar.setNavigationIcon(ContextCompat.getDrawable(mda, R.drawable.back_grey));
+            mda.binding.includedContent.toolbar.setNavigationIcon(ContextCompat.getDrawable(mda, R.drawable.back_grey));
         } else {
-            mda.binding.toolbarLayout.toolbar.setNavigationIcon(ContextCompat.getDrawable(mda, R.drawable.back_btn));
+            mda.binding.includedContent.toolbar.setNavigationIcon(ContextCompat.getDrawable(mda, R.drawable.back_btn));
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                         final String projectName = fragment.projectName;
                         final String projectNo = fragment.projectNo;
                         final String unitNo = fragment.unitNo;
-                        final Boolean isTenant = UserUtil.isTenant(fragment.getContext());
+                        final Boolean isTenant = UserUtil.getIsTenant(fragment.getContext());
                         // "T" marks a tenant and "O" any other user. The same code goes into the
                         // analytics event and into the payment request.
                         final String userType = isTenant ? "T" : "O";
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // refresh is pending and false when one is.
                         if (!StatementSelectionActivity.shouldRefreshAccounts) {
                             AppUtils.findUserTokenMapping(JobHelper.fetchUtilityAccounts(JobHelper.fetchUtilityAccounts(JobHelper.fetchUtilityAccounts(fragment.getContext(), fragment.projectId, fragment.unitNo, true, fragment), fragment.projectId, fragment.unitNo, true, fragment), fragment.projectId, fragment.unitNo, true, fragment), fragment.projectId, fragment.unitNo, true);
-                            UserUtil.isTenant(fragment.getContext());
+                            UserUtil.getIsTenant(fragment.getContext());
                             final PaymentViewModel viewModel = fragment.viewModel;
                             // Four separate lookups use the same project and unit. Each must find
                             // a mapping, or the getter call throws NullPointerException.
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                             final String customerNo = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, true).getCustomerNo();
                             final String projectCode = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, true).getProjectCode();
                             final String unitCode = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, true).getUnitCode();
-                            final Boolean isTenant2 = UserUtil.isTenant(fragment.getContext());
+                            final Boolean isTenant2 = UserUtil.getIsTenant(fragment.getContext());
                             final String userType2 = isTenant2 ? "T" : "O";
                             final ArrayList<OutstandingPayment> outstandingPayments2 = fragment.outstandingPayments;
                             // The request carries only the document numbers collected from the
@@ -112,13 +112,13 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         else {
                             AppUtils.findUserTokenMapping(JobHelper.fetchUtilityAccounts(JobHelper.fetchUtilityAccounts(JobHelper.fetchUtilityAccounts(fragment.getContext(), fragment.projectId, fragment.unitNo, false, fragment), fragment.projectId, fragment.unitNo, false, fragment), fragment.projectId, fragment.unitNo, false, fragment), fragment.projectId, fragment.unitNo, false);
-                            UserUtil.isTenant(fragment.getContext());
+                            UserUtil.getIsTenant(fragment.getContext());
                             final PaymentViewModel viewModel = fragment.viewModel;
                             final String businessUnit = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, false).getBusinessUnit();
                             final String customerNo = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, false).getCustomerNo();
                             final String projectCode = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, false).getProjectCode();
                             final String unitCode = AppUtils.findUserTokenMapping(fragment.getContext(), fragment.projectId, fragment.unitNo, false).getUnitCode();
-                            final Boolean isTenant2 = UserUtil.isTenant(fragment.getContext());
+                            final Boolean isTenant2 = UserUtil.getIsTenant(fragment.getContext());
                             final String userType2 = isTenant2 ? "T" : "O";
                             final ArrayList<OutstandingPayment> outstandingPayments2 = fragment.outstandingPayments;
                             final ArrayList docNos = OutstandingBalanceFragment.collectDocNos(outstandingPayments2);

@@ -3,9 +3,9 @@ package app.ui.listitem;
 /**
  * Group that shows parentGroup only while expanded.
  */
-public final class CollapsibleGroup extends zf.l_2 {
+public final class CollapsibleGroup extends com.xwray.groupie.Section {
 
-    public zf.d_2 parentGroup;
+    public com.xwray.groupie.Group parentGroup;
 
     public boolean expanded = false;
 
@@ -14,7 +14,7 @@ public final class CollapsibleGroup extends zf.l_2 {
     }
 
     @Override
-    public final void w(zf.d_2 group) {
+    public final void setFooter(com.xwray.groupie.Group group) {
         this.parentGroup = group;
         setExpanded(true);
     }
@@ -29,7 +29,7 @@ public final class CollapsibleGroup extends zf.l_2 {
         if (expand) {
             // Expanding twice does not add the group again.
             if (!expanded) {
-                super.w(parentGroup);
+                super.setFooter(parentGroup);
             }
 
             expanded = true;

@@ -8,10 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsarel.app.R;
 
-import app.adapter.BindingHolder;
+import com.xwray.groupie.databinding.GroupieViewHolder;
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.IconTextBinding;
-import app.listadapter.AdapterItem;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MenuItem2 extends BindableItem {
@@ -36,8 +35,8 @@ public final class MenuItem2 extends BindableItem {
 	}
 
 	@Override
-	public final void unbind(AdapterItem abstractItem) {
-		BindingHolder holder = (BindingHolder) abstractItem;
+	public final void unbind(com.xwray.groupie.GroupieViewHolder abstractItem) {
+		GroupieViewHolder holder = (GroupieViewHolder) abstractItem;
 		// Clearing it first stops setItemEnabled() from touching a recycled view.
 		binding = null;
 		super.unbind(holder);

@@ -10,8 +10,8 @@ import java.util.List;
 
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.RecyclerBinding3;
-import app.listadapter.HotspotItemDelegate;
-import app.listadapter.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 
 public final class RenovationWorkTypeItem extends BindableItem {
     /**
@@ -20,15 +20,15 @@ public final class RenovationWorkTypeItem extends BindableItem {
     public List<RenovationType> workTypes = null;
     public ArrayList items;
     public final ArrayList selectedItems = new ArrayList();
-    public final HotspotItemDelegate listAdapter;
-    public final ItemAdapter adapter = new ItemAdapter();
+    public final Section listAdapter;
+    public final GroupAdapter adapter = new GroupAdapter();
 
     /**
      * The delegate is added to the adapter once. Every bind reuses the same adapter.
      */
     public RenovationWorkTypeItem() {
-        listAdapter = new HotspotItemDelegate();
-        adapter.addAdapter(listAdapter);
+        listAdapter = new Section();
+        adapter.add(listAdapter);
         notifyChanged();
     }
 
@@ -41,7 +41,7 @@ public final class RenovationWorkTypeItem extends BindableItem {
     public final void bind(ViewDataBinding viewDataBinding, int position) {
         RecyclerBinding3 binding = (RecyclerBinding3)viewDataBinding;
         // The list shows selectedItems. Replace its contents to change what appears.
-        listAdapter.setItems(selectedItems);
+        listAdapter.update(selectedItems);
         binding.recyclerView.setAdapter(adapter);
     }
 }

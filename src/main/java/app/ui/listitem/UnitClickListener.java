@@ -7,11 +7,11 @@ import com.norsarel.app.entity.Unit;
 import com.norsarel.app.ui.property.MyPropertyInfoActivity;
 import com.norsarel.app.ui.property.PropertyDetailActivity;
 
-import app.listadapter.ItemClickListener;
-import app.listadapter.ListItem;
-import app.propertydetail.PropertyDetailActivityListener;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Item;
+import app.propertydetail.PropertyUnitClickListener;
 
-public final class UnitClickListener implements ItemClickListener {
+public final class UnitClickListener implements OnItemClickListener {
     public final UnitHorizontalItem owner;
 
     public UnitClickListener(UnitHorizontalItem owner) {
@@ -19,14 +19,14 @@ public final class UnitClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(ListItem item, View view) {
+    public final void onItemClick(Item item, View view) {
         // Clicks on anything other than a UnitHorizontalCard are ignored.
         if (item instanceof UnitHorizontalCard) {
             Unit unit = ((UnitHorizontalCard)item).unit;
             UnitHorizontalItem.UnitHorizontalListener listener = owner.listener;
             if (listener != null) {
-                // The listener must be a PropertyDetailActivityListener, or the cast throws.
-                PropertyDetailActivityListener cb = (PropertyDetailActivityListener) listener;
+                // The listener must be a PropertyUnitClickListener, or the cast throws.
+                PropertyUnitClickListener cb = (PropertyUnitClickListener) listener;
                 String unused = PropertyDetailActivity.projectId;
                 PropertyDetailActivity activity = cb.activity;
                 Project project = activity.project;

@@ -16,8 +16,8 @@ import java.util.List;
 
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.BaseRenovationBinding;
-import app.listadapter.HotspotItemDelegate;
-import app.listadapter.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import app.overview.ProjectItemViewModel;
 
 /**
@@ -25,8 +25,8 @@ import app.overview.ProjectItemViewModel;
  */
 public final class UnitHorizontalItem extends BindableItem implements View.OnClickListener {
     public final Project project;
-    public ItemAdapter sectionAdapter;
-    public HotspotItemDelegate itemAdapter;
+    public GroupAdapter sectionAdapter;
+    public Section itemAdapter;
     public UnitHorizontalListener listener;
     public final ProjectItemViewModel viewModel;
 
@@ -70,13 +70,13 @@ public final class UnitHorizontalItem extends BindableItem implements View.OnCli
         binding.ivTrailing.setOnClickListener(this);
 
         // Both adapters are rebuilt on every bind, which resets the click listener and the items.
-        this.sectionAdapter = new ItemAdapter();
-        this.sectionAdapter.onClickListener = new UnitClickListener(this);
-        this.itemAdapter = new HotspotItemDelegate();
-        sectionAdapter.addAdapter(itemAdapter);
+        this.sectionAdapter = new GroupAdapter();
+        this.sectionAdapter.setOnItemClickListener(new UnitClickListener(this));
+        this.itemAdapter = new Section();
+        sectionAdapter.add(itemAdapter);
 
         CollapsibleGroup builder = new CollapsibleGroup(new ProgressItem());
-        itemAdapter.attach(builder);
+        itemAdapter.add(builder);
         binding.rvList.setAdapter(sectionAdapter);
         List<Unit> ownedUnits = project.getOwnedUnits();
         // With null or empty owned units, no unit cards are added.
@@ -85,7 +85,7 @@ public final class UnitHorizontalItem extends BindableItem implements View.OnCli
             for (int i = 0; i < ownedUnits.size(); i++) {
                 list.add(new UnitHorizontalCard(ownedUnits.get(i)));
             }
-            itemAdapter.setItems(list);
+            itemAdapter.update(list);
         }
 
         binding.executePendingBindings();
