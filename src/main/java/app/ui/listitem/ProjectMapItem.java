@@ -64,14 +64,14 @@ public final class ProjectMapItem extends com.xwray.groupie.databinding.Bindable
     }
 
     @Override
-    public final void j(zf.g_2 viewHolder) {
-        ag.b_2 holder = (ag.b_2) viewHolder;
+    public final void unbind(com.xwray.groupie.GroupieViewHolder viewHolder) {
+        com.xwray.groupie.databinding.GroupieViewHolder holder = (com.xwray.groupie.databinding.GroupieViewHolder) viewHolder;
         // When the view is released, the map is cleared, the MapView delegate destroyed and the
         // view hidden; k() sets it visible again on the next bind.
         googleMap.clear();
-        ((MapViewBinding) holder.u).mapView.onDestroy();
-        ((MapViewBinding) holder.u).mapView.setVisibility(View.INVISIBLE);
-        super.j(holder);
+        ((MapViewBinding) holder.binding).mapView.onDestroy();
+        ((MapViewBinding) holder.binding).mapView.setVisibility(View.INVISIBLE);
+        super.unbind(holder);
     }
 
     @Override
