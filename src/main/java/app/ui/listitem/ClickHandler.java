@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // "T" marks a tenant and "O" any other user. The same code goes into the
                         // analytics event and into the payment request.
                         final String userType = isTenant ? "T" : "O";
-                        a0.o_2.t(tracker, projectName, projectNo, unitNo, AnalyticsTracker.buildEvent("pay_now", userType, "", "pelvavia"));
+                        app.dispatch.AnalyticsSender.send(tracker, projectName, projectNo, unitNo, AnalyticsTracker.buildEvent("pay_now", userType, "", "pelvavia"));
                         // Both branches are identical except for the boolean passed to
                         // fetchUtilityAccounts and findUserTokenMapping. It is true when no
                         // refresh is pending and false when one is.
