@@ -36,25 +36,7 @@ public final class CollapsibleGroup extends com.xwray.groupie.Section {
         } else {
             if (expanded) {
                 // detach the shown group and notify the changed item ranges
-                zf.d_2 parent = t;
-
-                if (parent != null) {
-                    parent.e(this);
-                    // Counts are read before and after the detach, so the removed range and any
-                    // remaining one are reported separately.
-                    int oldVisibleCount = r();
-                    t = null;
-                    int newVisibleCount = r();
-
-                    if (oldVisibleCount > 0) {
-                        int position = u();
-                        r.e(this, position, oldVisibleCount);
-                    }
-
-                    if (newVisibleCount > 0) {
-                        o(u(), newVisibleCount);
-                    }
-                }
+                removeFooter();
             }
 
             expanded = false;
