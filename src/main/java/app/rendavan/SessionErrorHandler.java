@@ -1,10 +1,10 @@
 package app.rendavan;
 
-import app.future.ResultFuture;
+import com.salesforce.android.service.common.utilities.control.Async;
 
 import app.timer.SessionTimer;
 
-public final class SessionErrorHandler implements ResultFuture.ErrorHandler {
+public final class SessionErrorHandler implements Async.ErrorHandler {
     public final RendaVanSession session;
 
     public SessionErrorHandler(RendaVanSession rendaVanSession) {
@@ -12,7 +12,7 @@ public final class SessionErrorHandler implements ResultFuture.ErrorHandler {
     }
 
     @Override
-    public final void handleError(ResultFuture<?> resultFuture, Throwable error) {
+    public final void handleError(Async<?> resultFuture, Throwable error) {
         RendaVanSession.logger.log(5, "RendaVan session has encountered an unrecoverable error while attempting to reconnect the session after an app server handover - {}", new Object[]{error});
         RendaVanSession session = this.session;
         SessionTimer timer = session.timer;

@@ -1,8 +1,8 @@
 package app.rendavan;
 
-import app.future.ResultFuture;
+import com.salesforce.android.service.common.utilities.control.Async;
 
-import app.network.ResponseWrapper;
+import app.response.ResponseWrapper;
 
 import app.response.SessionResponse;
 
@@ -13,7 +13,7 @@ import app.session.SessionObserver;
  * Acts only when the session has a callback. Otherwise the response is dropped and onReconnected
  * is never called.
  */
-public final class SessionResultHandler implements ResultFuture.ResultHandler {
+public final class SessionResultHandler implements Async.ResultHandler {
     public final RendaVanSession session;
 
     public SessionResultHandler(RendaVanSession rendaVanSession) {
@@ -21,7 +21,7 @@ public final class SessionResultHandler implements ResultFuture.ResultHandler {
     }
 
     @Override
-    public final void handleResult(ResultFuture resultFuture, Object result) {
+    public final void handleResult(Async resultFuture, Object result) {
         ResponseWrapper response = (ResponseWrapper) result;
         RendaVanSession session = this.session;
         RendaVanSession.Callback callback = session.callback;

@@ -9,4 +9,8 @@ public interface Async<T> {
     interface ResultHandler<T> {
         void handleResult(Async<?> operation, T result);
     }
+
+    interface ErrorHandler {
+        void handleError(Async<?> operation, Throwable throwable);
+    }
 }

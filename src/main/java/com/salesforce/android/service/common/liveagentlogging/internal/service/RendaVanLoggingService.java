@@ -64,14 +64,14 @@ public class RendaVanLoggingService extends Service {
         // filled only while still null. A later bind keeps the endpoint built from the first
         // configuration's address.
         LoggingSession.Builder sessionBuilder = state.sessionBuilder;
-        RendaVanLoggingService service = state.service;
+        Service service = state.service;
         sessionBuilder.service = service;
         sessionBuilder.configuration = configuration;
         service.getClass();
         sessionBuilder.configuration.getClass();
         if (sessionBuilder.endpoint == null) {
             Endpoint.Builder endpointBuilder = new Endpoint.Builder();
-            (endpointBuilder.address = sessionBuilder.configuration.r).getClass();
+            (endpointBuilder.address = sessionBuilder.configuration.getLiveAgentPods()).getClass();
             sessionBuilder.endpoint = new Endpoint(endpointBuilder);
         }
         if (sessionBuilder.requestsFactory == null) {
@@ -112,7 +112,7 @@ public class RendaVanLoggingService extends Service {
         }
         // Unlike the defaults above, the batch limit is overwritten from the current configuration
         // on every bind.
-        loggerBuilder.batchPolicyBuilder.limit = loggerBuilder.configuration.u;
+        loggerBuilder.batchPolicyBuilder.limit = loggerBuilder.configuration.getMaxQueuedEvents();
         BatchLogger logger = new BatchLogger(loggerBuilder);
         // Recorded so onDestroy can unregister receivers and flush loggers for every bind.
         state.sessions.add(session);
