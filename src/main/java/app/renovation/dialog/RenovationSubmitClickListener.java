@@ -220,7 +220,7 @@ public final class RenovationSubmitClickListener implements View.OnClickListener
                                 final FileUploadItem upload = (FileUploadItem) iterator.next();
                                 final File file = upload.file;
                                 Intrinsics.checkNotNullExpressionValue(file, "i.item");
-                                final String realPath = upload.realPath;
+                                final String realPath = upload.file.getPath();
                                 Intrinsics.checkNotNullExpressionValue(realPath, "i.realPath");
                                 final Uri uri = upload.uri;
                                 Intrinsics.checkNotNullExpressionValue(uri, "i.uri");

@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.job.ApiClient;
 import app.dispatch.AnalyticsSender;
+import analytics.AnalyticsTracker;
 import app.databinding.RegistrationFormBinding6;
 import app.helper.AppUtils;
 import app.job.PropertyApi;
@@ -278,7 +279,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // offline only shows a toast.
                 if (isValid) {
                     if (AppUtils.isNetworkAvailable(serviceActivity)) {
-                        AnalyticsSender analyticsSender = (AnalyticsSender) MyApplication.instance.analytics.tracker;
+                        AnalyticsTracker analyticsSender = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                         Project project = serviceActivity.project;
                         Intrinsics.checkNotNull(project);
                         String projectName = project.getProjectName();
@@ -343,7 +344,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         }
                         renovationCompany.setIc(String.valueOf(binding27.etPersonInChargeIc.getText()));
                         Intrinsics.checkNotNull(d2);
-                        renovationCompany.setWorkers(CollectionsKt.toList(d2));
+                        renovationCompany.setRenovationWorkerList(CollectionsKt.toList(d2));
                         // The request carries a list holding this one company.
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(renovationCompany);

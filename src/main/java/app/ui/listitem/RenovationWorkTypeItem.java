@@ -20,6 +20,10 @@ public final class RenovationWorkTypeItem extends BindableItem {
     public List<RenovationType> workTypes = null;
     public ArrayList items;
     public final ArrayList selectedItems = new ArrayList();
+    /**
+     * The renovation types chosen at the last submit, collected by RenovationSubmitClickListener.
+     */
+    public ArrayList selectedTypes;
     public final HotspotItemDelegate listAdapter;
     public final ItemAdapter adapter = new ItemAdapter();
 

@@ -105,7 +105,7 @@ public class ChangeLanguageActivity extends BaseActivity {
 	   editor.apply();
       // This static flag lives only in memory. It outlasts the restart only because the process
       // keeps running, unlike the stored preference.
-      MoreFragment.changeLanguageFlag = flag;
+      MoreFragment.flag = flag;
 	   // Restart the app from its launcher activity so the new locale is applied
 	   Intent refresh = getBaseContext().getPackageManager()
 			   .getLaunchIntentForPackage(getBaseContext().getPackageName());

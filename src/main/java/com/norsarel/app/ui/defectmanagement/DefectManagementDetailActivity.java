@@ -268,8 +268,8 @@ public class DefectManagementDetailActivity extends BaseActivity implements Swip
 
         // Re-initialize view models and update sections again.
         defectManagement = defectManagementHolder.defect;
-        DefectManagementObservable model = binding.viewModel;
-        model.defectManagement = defectManagement;
+        DefectManagementObservable model = binding.mViewModel;
+        model.management = defectManagement;
         model.notifyPropertyChanged(0);
         updateSections();
     }

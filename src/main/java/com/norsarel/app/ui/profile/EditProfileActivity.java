@@ -52,7 +52,7 @@ import app.listeners.BaseActivity;
 import app.ui.click2.ClickDispatcher;
 import app.databinding.ProfileFormBinding;
 import app.fragments.ChangePasswordDialog;
-import events.ActionBarToolbarWithLogoBinding;
+import result.UserHolder;
 import app.result.ResultMessageCarrierSix;
 import app.result.ServiceErrorThirtyEight;
 import app.helper.AppUtils;
@@ -97,7 +97,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
         binding.setProfile(new UserObservable(this, originalUser));
         binding.setForm(this);
 
-        if (!UserUtil.isTenant(this) && AppUtils.isNetworkAvailable(this)) {
+        if (!UserUtil.getIsTenant(this) && AppUtils.isNetworkAvailable(this)) {
             MyApplication.addJob(new ConfigSyncJob(2));
         }
 
@@ -318,7 +318,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
-    public void onHandle(ActionBarToolbarWithLogoBinding event) {
+    public void onHandle(UserHolder event) {
         // Reloads the stored user and replaces the bound one. Property id 0 tells data binding to
         // refresh every bound field.
         User user = UserUtil.loadUser(this);

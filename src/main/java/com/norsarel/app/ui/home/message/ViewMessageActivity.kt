@@ -17,7 +17,7 @@ import com.norsarel.app.util.BusProvider
 import com.norsarel.app.util.UserUtil
 import app.databinding.ListHeaderBinding
 import app.dispatch.SwitchingCallback
-import events.SyncEvent
+import result.NotificationMarkedRead as SyncEvent
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import com.xwray.groupie.GroupAdapter
