@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listeners.BaseActivity;
-import collection.HotspotItemDelegate;
-import collection.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.MyApplication;
@@ -25,12 +25,12 @@ import com.norsarel.app.entity.Renovation;
 import com.norsarel.app.entity.RenovationCompany;
 import com.norsarel.app.entity.RenovationType;
 import com.norsarel.app.util.BusProvider;
-import databinding.ListScreenBinding;
+import app.databinding.ListScreenBindingBase;
 import app.helper.AppUtils;
 import app.renovation.dialog.ItemClickHandler2;
 import app.job.FetchJob;
 import app.ui.listitem.FileItem;
-import listitem.KeyValueItem;
+import app.ui.listitem.RenovationDetailItem;
 import app.ui.listitem.RenovationCompanyItem;
 import app.ui.listitem.RenovationHeaderItem;
 import app.result.RenovationHolder;
@@ -48,10 +48,10 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
     public static final int INITIAL_STATE = 0;
 
     public String renovationId;
-    public ListScreenBinding binding;
+    public ListScreenBindingBase binding;
     public RenovationHeaderItem documentHeader;
-    public KeyValueItem renovationInfo;
-    public HotspotItemDelegate typeSection, documentSection, companySection;
+    public RenovationDetailItem renovationInfo;
+    public Section typeSection, documentSection, companySection;
     public RenovationHeaderItem houseShopLot, workDescription, remark;
 
     /**
@@ -104,32 +104,32 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
 
         // Sections appear in the order they are added: info, unit, work types, remark, companies,
         // documents.
-        ItemAdapter adapter = new ItemAdapter<>();
+        GroupAdapter adapter = new GroupAdapter<>();
 
-        adapter.onItemClickListener = new ItemClickHandler2(this, 1);
+        adapter.setOnItemClickListener(new ItemClickHandler2(this, 1));
 
         // The items are kept in fields so the event handler can update them in place, without
         // rebuilding the adapter.
-        HotspotItemDelegate renovationSection = new HotspotItemDelegate();
-        renovationSection.addItem(renovationInfo = new KeyValueItem());
+        Section renovationSection = new Section();
+        renovationSection.add(renovationInfo = new RenovationDetailItem());
         adapter.add(renovationSection);
 
         houseShopLot = new RenovationHeaderItem(getString(R.string.house_shop_lot));
         adapter.add(houseShopLot);
         workDescription = new RenovationHeaderItem(getString(R.string.des_of_work));
-        typeSection = new HotspotItemDelegate();
+        typeSection = new Section();
         typeSection.setHeader(workDescription);
         adapter.add(typeSection);
 
         remark = new RenovationHeaderItem(getString(R.string.remark));
         adapter.add(remark);
-        companySection = new HotspotItemDelegate();
+        companySection = new Section();
         // This placeholder item stays until the first result replaces the section's items.
-        companySection.addItem(new RenovationCompanyItem());
+        companySection.add(new RenovationCompanyItem(new RenovationCompany()));
         adapter.add(companySection);
 
         documentHeader = new RenovationHeaderItem(getString(R.string.document));
-        documentSection = new HotspotItemDelegate();
+        documentSection = new Section();
         documentSection.setHeader(documentHeader);
         adapter.add(documentSection);
 
@@ -159,7 +159,7 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
         if (renovation == null) return;
 
         renovationInfo.value = renovation;
-        renovationInfo.refresh();
+        renovationInfo.notifyChanged();
 
         List<RenovationCompany> renovationCompanies = renovation.getRenovationCompany();
         ArrayList companies = new ArrayList<>();
@@ -170,28 +170,28 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
                 companies.add(new RenovationCompanyItem(company));
             }
         }
-        companySection.setItems(companies);
+        companySection.update(companies);
 
         String remarkStr = renovation.getRemark();
         List<RenovationType> types = renovation.getRenovationTypes();
         List<File> files = renovation.getFiles();
 
         houseShopLot.subtitle = renovation.getUnitNumber();
-        houseShopLot.refresh();
+        houseShopLot.notifyChanged();
 
         ArrayList items = new ArrayList<>();
         if(types != null) {
             for (int i = 0; i < types.size(); i++) {
                 RenovationType type = types.get(i);
                 // Each type is shown by its description only.
-                items.add(new KeyValueItem(type.getDescription(), 0));
+                items.add(new RenovationDetailItem(type.getDescription(), 0));
             }
         }
-        typeSection.setItems(items);
+        typeSection.update(items);
 
         // A null or empty remark is shown as "-".
         remark.subtitle = TextUtils.isEmpty(remarkStr) ? "-" : remarkStr;
-        remark.refresh();
+        remark.notifyChanged();
 
         ArrayList fileItems = new ArrayList<>();
         if(files != null) {
@@ -199,7 +199,7 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
                 fileItems.add(new FileItem(files.get(i), false));
             }
         }
-        documentSection.setItems(fileItems);
+        documentSection.update(fileItems);
 
         // The spinner stops and swipe is re-enabled only after every section has been filled.
         binding.swipeRefresh.setRefreshing(false);
