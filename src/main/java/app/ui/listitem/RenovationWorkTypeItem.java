@@ -18,12 +18,12 @@ public final class RenovationWorkTypeItem extends BindableItem {
      * Only selectedItems is shown by bindData.
      */
     public List<RenovationType> workTypes = null;
-    public ArrayList items;
-    public final ArrayList selectedItems = new ArrayList();
     /**
      * The renovation types chosen at the last submit, collected by RenovationSubmitClickListener.
      */
     public ArrayList selectedTypes;
+    public ArrayList items;
+    public final ArrayList selectedItems = new ArrayList();
     public final HotspotItemDelegate listAdapter;
     public final ItemAdapter adapter = new ItemAdapter();
 
