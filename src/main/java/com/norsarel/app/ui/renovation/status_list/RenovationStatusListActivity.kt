@@ -27,7 +27,7 @@ class RenovationStatusListActivity : BaseActivity() {
     lateinit var viewModel: RenovationViewModel
     lateinit var project: Project
     lateinit var mBinding: TabbedPagerBinding4
-    val ADD_RENOVATION_REQUEST = 1235
+    @JvmField val ADD_RENOVATION_REQUEST = 1235
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ADD_RENOVATION_REQUEST && resultCode == Activity.RESULT_OK) {
