@@ -18,6 +18,10 @@ public final class RenovationWorkTypeItem extends BindableItem {
      * Only selectedItems is shown by bindData.
      */
     public List<RenovationType> workTypes = null;
+    /**
+     * The renovation types chosen at the last submit, collected by RenovationSubmitClickListener.
+     */
+    public ArrayList selectedTypes;
     public ArrayList items;
     public final ArrayList selectedItems = new ArrayList();
     public final Section listAdapter;
