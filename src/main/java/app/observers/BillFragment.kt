@@ -35,7 +35,7 @@ import app.ui.listitem.BillItem
 /**
  * Lists invoices for one project and unit, and opens an invoice's PDF when a row asks for it.
  */
-class BillFragment : BaseListFragment(), BillItem.BillListener {
+class BillFragment : BaseListFragment(), BillItem.BillActionListener {
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -117,7 +117,7 @@ class BillFragment : BaseListFragment(), BillItem.BillListener {
             hideLoading()
             // The suffix check is case-sensitive, so a ".PDF" link goes straight to the custom
             // tab.
-            if (filelinkResult.fileUrl.endsWith(".pdf")) {
+            if (filelinkResult.fileUrl!!.endsWith(".pdf")) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(
                     Uri.parse(filelinkResult.fileUrl),

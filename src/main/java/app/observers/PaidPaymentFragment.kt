@@ -145,7 +145,7 @@ class PaidPaymentFragment : BaseListFragment() {
         }
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         historyCache.clear()
     }
 
@@ -214,7 +214,7 @@ class PaidPaymentFragment : BaseListFragment() {
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: PaymentHistoryListHolder) {
-        val histories = event.paymentHistoryArrayList
+        val histories = event.histories
 
         // An empty result leaves the LiveData untouched and only switches to the empty state.
         if (!histories.isEmpty()) {

@@ -165,7 +165,7 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
         startActivityForResult(intent, 432, null)
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         historyCache.clear()
     }
 
@@ -231,7 +231,7 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: PendingPaymentListHolder) {
-        val payments = event.pendingPaymentArrayList
+        val payments = event.payments
 
         // An empty result keeps the current list and only switches to the empty state.
         if (!payments.isEmpty()) {

@@ -22,7 +22,7 @@ import com.norsarel.app.util.UserUtil
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import app.os.bundle.JobHelper
-import app.result.ErrorResultHolder
+import app.result.AdvelsoftResultHolder as ErrorResultHolder
 import app.result.ServiceErrorThirtyOne
 import app.result.UnitHolder
 import app.result.UtilityStatementHolder
@@ -309,7 +309,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: UtilityStatementHolder) {
         hideProgress()
-        val statement = event.propertyUtilityStatement
+        val statement = event.statement
         if (statement != null) {
             // Any URL containing ".pdf", even in its query, goes to an external viewer. If no
             // viewer is installed, or the file is not a PDF, a custom tab opens it.
