@@ -46,12 +46,12 @@ import app.result.ResultMessageCarrierThree
 import app.result.ServiceErrorTwentySix
 import app.job.ApiQueryJob
 import app.job.UpdateJob
-import listitem.ClickHandler
+import app.ui.listitem.ClickHandler
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import app.picker.MultiActionClickListener
 import app.os.bundle.JobHelper
 import androidx.core.app.ActivityOptionsCompat
-import support.JobSchedules
+import app.dispatch.AnalyticsSender as JobSchedules
 import app.helper.AppUtils
 
 import java.util.ArrayList

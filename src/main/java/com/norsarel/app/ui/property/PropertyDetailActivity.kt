@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.job.FetchJob
 import app.job.GetProjectDetailJob
-import api.GetUnitStatusJob
+import app.job.UserActionJob as GetUnitStatusJob
 import app.job.PropertyApi
 import app.listeners.BaseActivity
 import app.guest.DialogButtonListener
@@ -73,7 +73,7 @@ import com.salesforce.android.chat.ui.model.PreChatTextInputField
 import app.databinding.ListFrameBinding2 as ActivityPropertyDetailBinding
 import app.fragments.FeedbackType
 import device.DeviceNameHelper
-import dialog.DeferredDialogListener
+import app.observers.MultiActionDialogListener as DeferredDialogListener
 import app.observers.DialogDismissClickListener
 import app.observers.DismissDialogListener
 import app.result.ActivationCodeHolder
@@ -87,7 +87,7 @@ import app.result.SurveyHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.helper.AppUtils
 import app.helper.CallPermissionHelper
-import helper.ViewUtils
+import app.helper.EmptyViewObserver as ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.os.bundle.JobHelper
@@ -95,7 +95,8 @@ import kotlin.jvm.internal.Ref
 import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
-import listitem.MenuButtonItem
+import com.xwray.groupie.Group
+import app.ui.listitem.MenuItem2 as MenuButtonItem
 import app.ui.listitem.ProjectMapItem
 import app.ui.listitem.PropertyMenuItem
 import app.ui.listitem.UnitHorizontalItem
@@ -105,7 +106,7 @@ import app.propertydetail.TitleEditClickListener
 import app.propertydetail.UnitActionListener as UnitPickedCallback
 import app.propertydetail.UpdateMobileNoDialogFragment
 import app.propertydetail.AppointmentUnitSelectionListener as VpUnitPickedCallback
-import scheduling.JobScheduling
+import app.dispatch.AnalyticsSender as JobScheduling
 import app.job.ApiClient
 import app.overview.ProjectItemViewModel
 import app.overview.ResultViewModel
@@ -169,7 +170,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             return
         }
         project = Project.fromJson(projectJson)
-        binding.item = ProjectItemViewModel(project)
+        binding.setViewModel(ProjectItemViewModel(project))
         adapter = ItemAdapter<AdapterItem>()
         gridSection = HotspotItemDelegate()
         adapter.add(gridSection!!)
@@ -177,15 +178,15 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         adapter.add(infoSection!!)
         headerSection = HotspotItemDelegate()
         adapter.add(headerSection!!)
-        ViewUtils.attachEmptyView(binding.listView, binding.containerLayout, adapter)
-        binding.listView.adapter = adapter
+        ViewUtils.attachEmptyView(binding.recyclerView, binding.containerView, adapter)
+        binding.recyclerView.adapter = adapter
         activeUnits = ArrayList()
         AppUtils.jsonMapper.toJson(project!!.ownedUnits)
         unitPickerDialog = UnitSelectionBottomSheet.newInstance(AppUtils.jsonMapper.toJson(project!!.ownedUnits))
-        gridSection!!.setItems(arrayListOf<Any>().also {
+        gridSection!!.update(arrayListOf<Group>().also {
             it.add(UnitHorizontalItem(project).also { item -> item.listener = projectCardCallback })
         })
-        infoSection!!.setItems(arrayListOf<Any>().also { it.add(ProjectMapItem(project).also { item -> projectInfoAdapter = item }) })
+        infoSection!!.update(arrayListOf<Group>().also { it.add(ProjectMapItem(project).also { item -> projectInfoAdapter = item }) })
 
         activeUnits?.clear()
         if (project!!.ownedUnits != null) {
@@ -310,8 +311,8 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         menuAdapter!!.listener = this
         gridSections = ArrayList()
         gridSections.add(menuAdapter!!)
-        headerSection!!.setItems(gridSections)
-        binding.listView.scrollToPosition(0)
+        headerSection!!.update(gridSections as List<Group>)
+        binding.recyclerView.scrollToPosition(0)
         mobileViewModel = ViewModelProvider(this).get(ResultViewModel::class.java)
         mobileViewModel!!.result.observe(this) { hideLoading() }
         mobileViewModel!!.state.observe(this) { hideLoading() }
@@ -326,8 +327,8 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     public override fun onDestroy() {
         super.onDestroy()
         adapter.let { adapter ->
-            adapter.items.forEach { delegate -> delegate.detach(adapter) }.also {
-                adapter.items.clear()
+            run {
+                adapter.clear()
                 adapter.notifyDataSetChanged()
             }
         }
@@ -456,12 +457,12 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         project = event.project
         AppUtils.jsonMapper.toJson(project?.ownedUnits)
         unitPickerDialog = UnitSelectionBottomSheet.newInstance(AppUtils.jsonMapper.toJson(project?.ownedUnits))
-        binding.item?.let { item ->
+        binding.vm?.let { item ->
             item.project = project
             item.notifyPropertyChanged(BR._all)
         }
         projectInfoAdapter!!.project = project
-        if (projectInfoAdapter!!.map != null) {
+        if (projectInfoAdapter!!.googleMap != null) {
             projectInfoAdapter!!.showProjectLocation()
         }
         activeUnits?.clear()
@@ -498,7 +499,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                         item.binding?.let { itemBinding ->
                             item.titleRes = R.string.my_house_rules
                             val text = itemBinding.root.context.getText(R.string.my_house_rules)
-                            itemBinding.title.text = text
+                            itemBinding.labelText.text = text
                         }
                         menuAdapter!!.adapter.notifyItemChanged(item, i)
 
