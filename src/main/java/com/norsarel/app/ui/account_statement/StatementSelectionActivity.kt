@@ -34,7 +34,7 @@ import app.listeners.BaseActivity
 import app.ui.billing.ProgressBillingSheet
 import app.databinding.OptionsBinding
 import app.ui.statement.DeveloperAccountDialog
-import device.DeviceUtil
+import device.DeviceInfo as DeviceUtil
 import dialog.CancelClickListener
 import app.dispatch3.DispatchingCallback
 import app.result.ActivationCodeHolder
@@ -408,9 +408,9 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         if (code != null) {
             Objects.toString(code)
             val androidId: String = Settings.Secure.getString(getContentResolver(), "android_id")
-            val deviceName: String = DeviceUtil.getDeviceName()
-            val activationCode = code.activationCode
-            val pinNumber = code.getPinNumber()
+            val deviceName: String = DeviceUtil.getDeviceModel()
+            val activationCode = code.activationCode!!
+            val pinNumber = code.pinNumber
             val superToken: String = UserUtil.getSuperToken(this)
             val params = PersistableBundleCompat()
             // The request is serialized to JSON under the key "object", the same shape the token

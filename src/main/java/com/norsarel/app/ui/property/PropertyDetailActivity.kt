@@ -1,6 +1,6 @@
 package com.norsarel.app.ui.property
 
-import analytics.AnalyticsParams
+import androidx.lifecycle.r_2 as AnalyticsParams
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
@@ -72,7 +72,7 @@ import com.salesforce.android.chat.core.model.ChatUserData
 import com.salesforce.android.chat.ui.model.PreChatTextInputField
 import app.databinding.ListFrameBinding2 as ActivityPropertyDetailBinding
 import app.fragments.FeedbackType
-import device.DeviceNameHelper
+import device.DeviceInfo as DeviceNameHelper
 import app.observers.MultiActionDialogListener as DeferredDialogListener
 import app.observers.DialogDismissClickListener
 import app.observers.DismissDialogListener
@@ -96,6 +96,7 @@ import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 import com.xwray.groupie.Group
+import app.data.Resource
 import app.ui.listitem.MenuItem2 as MenuButtonItem
 import app.ui.listitem.ProjectMapItem
 import app.ui.listitem.PropertyMenuItem
@@ -408,15 +409,15 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         if (project!!.condoCode.isNotEmpty()) {
             val request = UserTokenRequest()
             request.condoCode = project!!.condoCode
-            request.unitNo = unitSelected!!.unitNumber
+            request.propertyNo = unitSelected!!.unitNumber
             request.superToken = UserUtil.getSuperToken(this)
             if (UserUtil.getIsTenant(this)) {
-                request.userType = "T"
+                request.custType = "T"
             } else {
-                request.userType = "O"
+                request.custType = "O"
             }
             if (UserUtil.getIsTenant(this)) {
-                request.userName = UserUtil.loadUser(this).userName
+                request.email = UserUtil.loadUser(this).userName
             }
             val params = PersistableBundleCompat()
             params.putString("object", AppUtils.jsonMapper.toJson(request))
@@ -436,7 +437,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             }
             startActivity(intent)
         } else {
-            CallPermissionHelper.requestPermission(this, getString(R.string.phone_call_permission))
+            CallPermissionHelper.requestCallPermission(this, getString(R.string.phone_call_permission))
         }
     }
 
@@ -489,7 +490,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 val isAllowTenantViewBills = project?.isAllowTenantViewBills!!
                 val item = menuAdapter!!.items[9] as MenuButtonItem
                 item.setItemEnabled(isAllowTenantViewBills)
-                menuAdapter!!.adapter.notifyItemChanged(item, 9)
+                item.notifyChanged()
             }
             //My Property to My House Rules
             if (allConfig?.myPropertyConfig != null && allConfig?.myPropertyConfig?.showMenu!!) {
@@ -501,14 +502,14 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                             val text = itemBinding.root.context.getText(R.string.my_house_rules)
                             itemBinding.labelText.text = text
                         }
-                        menuAdapter!!.adapter.notifyItemChanged(item, i)
+                        item.notifyChanged()
 
                     }
 
                     if (i == 15 || i == 10) {
                         val item = menuAdapter!!.items[i] as MenuButtonItem
                         item.setItemEnabled(false)
-                        menuAdapter!!.adapter.notifyItemChanged(item, i)
+                        item.notifyChanged()
                     }
                 }
             }
@@ -520,7 +521,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 UserUtil.loadUser(applicationContext).ic.equals("900101015555", true)) {
                 val item = menuAdapter!!.items[13] as MenuButtonItem
                 item.setItemEnabled(false)
-                menuAdapter!!.adapter.notifyItemChanged(item, 13)
+                item.notifyChanged()
             }
 
             //Booking Facility
@@ -530,7 +531,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     menuAdapter!!.facilityEnabled = allowfm
                     val item = menuAdapter!!.items[8] as MenuButtonItem
                     item.setItemEnabled(allowfm)
-                    menuAdapter!!.adapter.notifyItemChanged(item, 8)
+                    item.notifyChanged()
                 }
             }
 
@@ -540,7 +541,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     menuAdapter!!.registerGuestEnabled = allowgm
                     val item = menuAdapter!!.items[6] as MenuButtonItem
                     item.setItemEnabled(allowgm)
-                    menuAdapter!!.adapter.notifyItemChanged(item, 6)
+                    item.notifyChanged()
                 }
             }
 
@@ -550,7 +551,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     menuAdapter!!.registerContractEnabled = allowcm
                     val item = menuAdapter!!.items[7] as MenuButtonItem
                     item.setItemEnabled(allowcm)
-                    menuAdapter!!.adapter.notifyItemChanged(item, 7)
+                    item.notifyChanged()
                 }
             }
 
@@ -560,17 +561,17 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     menuAdapter!!.renovationEnabled = allowed_renovation
                     val item = menuAdapter!!.items[12] as MenuButtonItem
                     item.setItemEnabled(allowed_renovation)
-                    menuAdapter!!.adapter.notifyItemChanged(item, 12)
+                    item.notifyChanged()
                 }
             }
 
             allConfig?.feedbackConfig?.let {
                 if (allConfig?.feedbackConfig?.showMenu!!) {
-                    val allowfb = project?.isEnableFeedbackRegistration!!
+                    val allowfb = project?.enableFeedbackRegistration!!
                     menuAdapter!!.feedbackEnabled = allowfb
                     val item = menuAdapter!!.items[16] as MenuButtonItem
                     item.setItemEnabled(allowfb)
-                    menuAdapter!!.adapter.notifyItemChanged(item, 16)
+                    item.notifyChanged()
                 }
             }
         }
@@ -601,7 +602,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             }
         }
 
-        if (!event.isContactAvailable) {
+        if (!event.flag) {
             val updateMNDialogFragment = UpdateMobileNoDialogFragment()
             try {
                 updateMNDialogFragment.show(supportFragmentManager, "")
@@ -675,8 +676,8 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             val response = holder.code
             if (response != null) {
                 val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-                val deviceName = DeviceNameHelper.getDeviceName()
-                val condoCode = response.code
+                val deviceName = DeviceNameHelper.getDeviceModel()
+                val condoCode = response.activationCode!!
                 val pinNumber = response.pinNumber
                 val superToken = UserUtil.getSuperToken(this)
                 val registerAppRequest = RegisterAppRequest(androidId, deviceName, condoCode, pinNumber, superToken)
@@ -699,7 +700,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     fun onEventMainThread(sur: SurveyHolder) {
         val survey = sur.survey
         if (survey != null) {
-            if (survey.dvpOffStatus == false && survey.dvpSurveyStatus == false && survey.dvpOffCounter < 3) {
+            if (survey.DVP_OffStatus == false && survey.DVP_SurveyStatus == false && survey.DVP_OffCounter < 3) {
                 val builder = MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog)
                 val msg = MessageFormat.format(getString(R.string.dvp_survey_confirmation), projectName)
                 builder.setMessage(msg)
@@ -720,10 +721,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 userTokenMapping = UserTokenMapping()
                 userTokenMapping!!.projectId = project!!.projectId
                 userTokenMapping!!.unitNo = unitSelected!!.unitNumber
-                userTokenMapping!!.userToken = app.getUserToken()
-                userTokenMapping!!.userId = app.getUserId()
-                userTokenMapping!!.condoSeqNo = app.getCondoSeqNo()
-                userTokenMapping!!.unitSeqNo = app.getUnitSeqNo()
+                userTokenMapping!!.userToken = app.userToken
+                userTokenMapping!!.userId = app.userId
+                userTokenMapping!!.condoSeqNo = app.condoSeqNo
+                userTokenMapping!!.unitSeqNo = app.unitSeqNo
                 userTokenMappings.add(userTokenMapping!!)
                 UserUtil.saveUserTokenMapping(this, AppUtils.jsonMapper.toJson(userTokenMappings))
                 if (userTokenMapping != null) {
@@ -752,8 +753,8 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 AppUtils.createMessageDialog(this, getString(R.string.not_allow_proceed_pmo)).show()
                 return
             }
-            if (result.failedReason.lowercase(Locale.getDefault()).contains("token") && result.failedReason
-                    .lowercase(Locale.getDefault()).contains("expired")) {
+            if (result.failedReason!!.lowercase(Locale.getDefault()).contains("token") && result.failedReason
+                    !!.lowercase(Locale.getDefault()).contains("expired")) {
                 AppUtils.createMessageDialog(this, getString(R.string.token_expired_message)).show()
                 return
             }
@@ -763,9 +764,9 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             val userProjectName = UserUtil.getProjectName(this)
             val apiErrorEvent = AnalyticsTracker.buildEvent("advelsoft_api_error", null, null, null)
             val params = t.newParams()
-            params.setRegion(region)
-            params.values[AnalyticsParams.KEYS[7]] = "O"
-            params.setProjectName(userProjectName)
+            params.a[AnalyticsParams.b[6]] = region
+            params.a[AnalyticsParams.b[7]] = "O"
+            params.b(userProjectName)
             t.logEvent(apiErrorEvent, params)
 
             AppUtils.createEmailErrorDialog(this,
@@ -806,7 +807,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> viewModel.result.postValue(response) },
-                { throwable -> viewModel.state.postValue(throwable) })
+                { throwable -> viewModel.state.postValue(Resource.error(throwable)) })
         viewModel.disposables.add(disposable)
     }
 
@@ -843,9 +844,9 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
 
             val property_details = AnalyticsTracker.buildEvent(item_key, null, null, null)
             val params = t.newParams()
-            params.setProjectName(projectName)
-            params.setProjectNo(projectNo)
-            params.setProjectId(projectId)
+            params.b(projectName)
+            params.c(projectNo)
+            params.a(projectId)
             t.logEvent(property_details, params)
 
             when (drawableRes) {
@@ -870,7 +871,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 R.drawable.button_selector_resident_card ->
                     openUnitActivity(MyResidentCardActivity::class.java, false, false)
                 R.drawable.button_selector_intercom -> {
-                    if (project!!.securityPhoneNumber.isEmpty() && project!!.alternateSecurityPhoneNumber.isEmpty()) {
+                    if (project!!.securityPhoneNumber.isEmpty() && project!!.alternateSecurity_PhoneNumber.isEmpty()) {
                         AlertDialog.Builder(this)
                             .setTitle(getString(R.string.comm2security_not_available))
                             .setMessage(getString(R.string.security_not_updated_contact_pmo))
@@ -880,7 +881,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                         return
                     }
                     val securityNumber1 = project!!.securityPhoneNumber
-                    val securityNumber2 = project!!.alternateSecurityPhoneNumber
+                    val securityNumber2 = project!!.alternateSecurity_PhoneNumber
 
                     val sheetView = this.layoutInflater.inflate(R.layout.bottomsheet_intercom_security_call, null)
                     val mBottomSheetDialog = BottomSheetDialog(this)
@@ -904,7 +905,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                     mTvCancel.setOnClickListener(DialogDismissClickListener(mBottomSheetDialog, 1))
                 }
                 R.drawable.button_selector_live_chat -> {
-                    if (allConfig!!.liveChatConfig != null && allConfig!!.liveChatConfig!!.isUnderMaintenance) {
+                    if (allConfig!!.liveChatConfig != null && allConfig!!.liveChatConfig!!.showMessage) {
                         val builder = AppUtils.createTitledDialog(this,
                             allConfig!!.liveChatConfig!!.title,
                             allConfig!!.liveChatConfig!!.message)
@@ -1067,7 +1068,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                                 } else {
                                     userTokenMappings = UserUtil.getUserTokenMapping(this)!!
 
-                                    val existingUserTokenMapping = AppUtils.findUserTokenMapping(
+                                    val existingUserTokenMapping = AppUtils.findUserTokenMappingById(
                                         project!!.projectId,
                                         this,
                                         unitSelected!!.unitNumber)
@@ -1076,7 +1077,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                                         showLoading()
                                         fetchUserToken()
                                     } else {
-                                        userTokenMapping = AppUtils.findUserTokenMapping(
+                                        userTokenMapping = AppUtils.findUserTokenMappingById(
                                             project!!.projectId,
                                             this,
                                             unitSelected!!.unitNumber)
@@ -1174,7 +1175,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> viewModel.result.postValue(response) },
-                { throwable -> viewModel.state.postValue(throwable) })
+                { throwable -> viewModel.state.postValue(Resource.error(throwable)) })
         viewModel.disposables.add(disposable)
     }
 
