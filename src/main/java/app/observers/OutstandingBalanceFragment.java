@@ -163,7 +163,7 @@ public class OutstandingBalanceFragment extends BaseListFragment {
         }
         PaymentUnpaidBrowseRequest request = new PaymentUnpaidBrowseRequest(mapping.getCondoSeqNo(),
                 mapping.getUnitSeqNo(), mapping.getUserId(), mapping.getUserToken(),
-                Boolean.TRUE.equals(UserUtil.isTenant(getContext())) ? "T" : "B");
+                Boolean.TRUE.equals(UserUtil.getIsTenant(getContext())) ? "T" : "B");
         PersistableBundleCompat extras = new PersistableBundleCompat();
         extras.putString("object", AppUtils.getJsonMapper().toJson(request));
         showLoading();

@@ -35,7 +35,7 @@ public final class PendingPaymentGuideClickListener implements View.OnClickListe
                 String projectId = pendingPaymentDetailActivity.projectId;
                 String projectName = pendingPaymentDetailActivity.projectName;
                 String unitNo = pendingPaymentDetailActivity.unitNo;
-                AnalyticsEvent event = AnalyticsTracker.createEvent("view_pelvavia_user_guide", null, null, null);
+                AnalyticsEvent event = AnalyticsTracker.buildEvent("view_pelvavia_user_guide", null, null, null);
                 r_2 params = tracker.newParams();
                 // The project id goes in the category, the name in the label and the unit number
                 // in the detail.

@@ -113,7 +113,7 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                             String unitNo = activity.getUnit().getUnitNumber();
                             // The event carries project name, project number, unit number and
                             // project id, set in that order.
-                            AnalyticsEvent event = AnalyticsTracker.createEvent("view_mini_progress_billing_details", null, null, null);
+                            AnalyticsEvent event = AnalyticsTracker.buildEvent("view_mini_progress_billing_details", null, null, null);
                             r_2 params = tracker.newParams();
                             params.b(projectName);
                             params.c(projectNo);

@@ -104,7 +104,7 @@ public class StatementAccountActivity extends BaseActivity {
        */
       @Override
       public final Fragment getItem(int position) {
-         String json = this.project.serialize();
+         String json = this.project.toJson();
          Fragment fragment = new StatementTotalFragment();
          Bundle args = new Bundle();
          args.putString("json", json);

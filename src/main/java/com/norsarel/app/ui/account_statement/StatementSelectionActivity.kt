@@ -153,7 +153,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Shown only for a non-empty condo code other than "-".
-        if (project.getCondoCode().isNotEmpty() && !project.getCondoCode().equals("-", true)) {
+        if (project.condoCode.isNotEmpty() && !project.condoCode.equals("-", true)) {
             mBinding.thirdRow.visibility = android.view.View.VISIBLE
         } else {
             mBinding.thirdRow.visibility = android.view.View.GONE
@@ -185,7 +185,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             mBinding.secondRow.visibility = android.view.View.GONE
 
             // A condo code of "-" counts as absent, in any case.
-            if (!project.getCondoCode().isNullOrEmpty() && !project.getCondoCode().equals("-", true)) {
+            if (!project.condoCode.isNullOrEmpty() && !project.condoCode.equals("-", true)) {
                 val userTokenMappingJson = UserUtil.getUserTokenMapping(this)
                 if (userTokenMappingJson == null) {
                     showLoading()
@@ -463,7 +463,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         }
 
         // Token expiry is detected by both words appearing in the reason, ignoring case.
-        if (result.failedReason.contains("Token", true) && result.failedReason.contains(
+        if (result.failedReason!!.contains("Token", true) && result.failedReason!!.contains(
                 "Expired",
                 true
             )
@@ -478,7 +478,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         // A developer reason containing "File generation too close" is neither logged nor shown;
         // every other result reaching this point is logged as an API error and offered as an email
         // report.
-        if (!result.failedReasonDeveloper.contains("File generation too close", true)) {
+        if (!result.failedReasonDeveloper!!.contains("File generation too close", true)) {
             val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
             val projectUnit = UserUtil.getProjectUnitNo(this)
             val projectName = UserUtil.getProjectName(this)
@@ -505,7 +505,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
     fun onEventMainThread(event: PropertyListHolder) {
         var unitNumber: String = ""
         val request: UserTokenRequest = UserTokenRequest()
-        request.setCondoCode(project.getTmsCondoCode())
+        request.condoCode = project.tmsCondoCode
         request.setSuperToken(UserUtil.getSuperToken(this))
         request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
         if (UserUtil.getIsTenant(this)) {
@@ -560,13 +560,13 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
      */
     fun fetchUserToken() {
         // Callers show loading before calling, so this early return must dismiss it.
-        if (project.getCondoCode().isEmpty() || project.getCondoCode().equals("-", true)) {
+        if (project.condoCode.isEmpty() || project.condoCode.equals("-", true)) {
             hideLoading()
             return
         }
 
         val request: UserTokenRequest = UserTokenRequest()
-        request.setCondoCode(project.getCondoCode())
+        request.condoCode = project.condoCode
         request.setPropertyNo(unit.getUnitNumber())
         request.setSuperToken(UserUtil.getSuperToken(this))
         // Tenants are sent as "T" with their user name as email; everyone else as "O".
@@ -598,14 +598,14 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         }
         var step = 0
         var userTokenMapping = UserTokenMapping()
-        userTokenMapping.setProjectId(project.getProjectId())
+        userTokenMapping.projectId = project.projectId
         this.userTokenMapping = userTokenMapping
 
         userTokenMapping.setUnitNo(unit.getUnitNumber())
-        userTokenMapping.setUserToken(app.getUserToken())
-        userTokenMapping.setUserId(app.getUserId())
-        userTokenMapping.setCondoSeqNo(app.getCondoSeqNo())
-        userTokenMapping.setUnitSeqNo(app.getUnitSeqNo())
+        userTokenMapping.userToken = app.userToken
+        userTokenMapping.userId = app.userId
+        userTokenMapping.condoSeqNo = app.condoSeqNo
+        userTokenMapping.unitSeqNo = app.unitSeqNo
         userTokenMappingList.add(userTokenMapping)
         // The step is read after the new mapping is already in the list, so at step 0 the list
         // keeps any entries loaded in onCreate and gains this one.
@@ -619,7 +619,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             tokenMappingStep = step
             // With a getTmsCondoCode() value, a follow-up query by that code and this unit number
             // is queued and loading stays up; without one, the flow ends here with an UpdateJob.
-            if (!project.getTmsCondoCode().isNullOrEmpty()) {
+            if (!project.tmsCondoCode.isNullOrEmpty()) {
                 if (AppUtils.isNetworkAvailable(this)) {
                     var tmsCondoCode = project.getTmsCondoCode()
                     var superToken = UserUtil.getSuperToken(this)
@@ -640,7 +640,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             }
         } else if (step == 1) {
             userTokenMapping = UserTokenMapping()
-            userTokenMapping.setProjectId(project.getProjectId())
+            userTokenMapping.projectId = project.projectId
             this.userTokenMapping = userTokenMapping
 
             if (project.getTmsCondoCode()
@@ -660,12 +660,12 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 // Here the unit number comes from the response, while step 0 uses the screen's
                 // unit.
-                userTokenMapping.setUnitNo(app.getUnitNo())
+                userTokenMapping.unitNo = app.propertyNo
             }
-            userTokenMapping.setUserToken(app.getUserToken())
-            userTokenMapping.setUserId(app.getUserId())
-            userTokenMapping.setCondoSeqNo(app.getCondoSeqNo())
-            userTokenMapping.setUnitSeqNo(app.getUnitSeqNo())
+            userTokenMapping.userToken = app.userToken
+            userTokenMapping.userId = app.userId
+            userTokenMapping.condoSeqNo = app.condoSeqNo
+            userTokenMapping.unitSeqNo = app.unitSeqNo
             // Clearing drops the mapping appended at the top of this handler, so the second-key
             // list holds exactly this one entry.
             userTokenMappingList.clear()
@@ -689,7 +689,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 // For a dual-key unit, a second token is requested for the unit saved as
                 // SecondDualKeyUnit, using getTmsCondoCode().
                 val request: UserTokenRequest = UserTokenRequest()
-                request.setCondoCode(project.getTmsCondoCode())
+                request.condoCode = project.tmsCondoCode
                 request.setSuperToken(UserUtil.getSuperToken(this))
                 request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
                 if (UserUtil.getIsTenant(this)) {
@@ -751,7 +751,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             hideLoading()
         } else if (step == 2) {
             userTokenMapping = UserTokenMapping()
-            userTokenMapping.setProjectId(project.getProjectId())
+            userTokenMapping.projectId = project.projectId
             this.userTokenMapping = userTokenMapping
 
             if (project.getTmsCondoCode()
@@ -769,12 +769,12 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                     userTokenMapping.setUnitNo("T5-13-02")
                 }
             } else {
-                userTokenMapping.setUnitNo(app.getUnitNo())
+                userTokenMapping.unitNo = app.propertyNo
             }
-            userTokenMapping.setUserToken(app.getUserToken())
-            userTokenMapping.setUserId(app.getUserId())
-            userTokenMapping.setCondoSeqNo(app.getCondoSeqNo())
-            userTokenMapping.setUnitSeqNo(app.getUnitSeqNo())
+            userTokenMapping.userToken = app.userToken
+            userTokenMapping.userId = app.userId
+            userTokenMapping.condoSeqNo = app.condoSeqNo
+            userTokenMapping.unitSeqNo = app.unitSeqNo
             userTokenMappingList.clear()
             userTokenMappingList.add(userTokenMapping)
             AppUtils.jsonMapper.toJson(userTokenMappingList)
