@@ -134,7 +134,7 @@ public final class PropertyUnitClickListener
                         p = a.project;
                         String projectName = p.getProjectName();
                         p = a.project;
-                        String projectType = p.getProjectType();
+                        String projectType = String.valueOf(p.getProjectType());
                         p = a.project;
                         tracker.trackUnitSelected(
                                 projectName,
@@ -297,7 +297,7 @@ public final class PropertyUnitClickListener
                         p = a.project;
                         String projectName = p.getProjectName();
                         p = a.project;
-                        String projectType = p.getProjectType();
+                        String projectType = String.valueOf(p.getProjectType());
                         p = a.project;
                         tracker.trackUnitSelected(
                                 projectName,
