@@ -30,7 +30,7 @@ import com.norsarel.app.util.BusProvider
 import com.norsarel.app.util.UserUtil
 import app.databinding.ToolbarActionsBinding
 import app.dispatch.AnalyticsSender
-import events.ApiResultHolder
+import app.result.AdvelsoftResultHolder as ApiResultHolder
 import app.result.PendingPaymentDetailListHolder
 import app.helper.AppUtils
 import app.os.bundle.JobHelper
