@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,4 +38,14 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guest_favourite_list, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+  protected Fragment mFragment;
+
+  public Fragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(Fragment fragment) {
+    mFragment = fragment;
+  }
 }

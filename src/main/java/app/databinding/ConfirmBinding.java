@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,5 +31,15 @@ public abstract class ConfirmBinding extends ViewDataBinding {
     this.btnGuestShareNow = cancelButton;
     this.icon = icon;
     this.message = message;
+  }
+
+  protected Fragment mFragment;
+
+  public Fragment getFragment() {
+    return mFragment;
+  }
+
+  public void setFragment(Fragment fragment) {
+    mFragment = fragment;
   }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import android.app.Activity;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -77,4 +79,14 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.vehicleLayout = passwordLayout;
         this.errorText = errorText;
     }
+
+  protected Activity mActivity;
+
+  public Activity getActivity() {
+    return mActivity;
+  }
+
+  public void setActivity(Activity activity) {
+    mActivity = activity;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.data.Resource;
 import app.fragments.LoadingDialogFragment;
 
 /**
@@ -35,6 +36,15 @@ public abstract class BaseListFragment extends Fragment {
     public final void hideLoading() {
         if (loadingFragment != null && (loadingFragment.isAdded() || loadingFragment.isRemoving())) {
             loadingFragment.dismissAllowingStateLoss();
+        }
+    }
+
+    /** Shows the loading dialog while a view model's request runs and hides it once it ends. */
+    public final void handleState(Resource state) {
+        if (state != null && state.status == Resource.LOADING) {
+            showLoading();
+        } else {
+            hideLoading();
         }
     }
 }

@@ -18,6 +18,7 @@ import app.listeners.BaseListFragment
 import com.hwangjr.rxbus.RxBus
 import com.norsarel.app.entity.FavouriteHistory
 import com.norsarel.app.entity.Project
+import com.norsarel.app.entity.ResultMessage
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity
 import app.databinding.ButtonListBinding
 import app.helper.EmptyViewObserver
@@ -45,7 +46,7 @@ class RegularQuasaRexFragment : BaseListFragment(),
         // RESULT_OK. Setting the flag redraws the current items at once; the favourites themselves
         // are reloaded one second later.
         if ((requestCode == 2021 && resultCode == Activity.RESULT_OK) || (requestCode == 1238 && resultCode == Activity.RESULT_OK)) {
-            viewModel.updateResult.value = true
+            viewModel.updateResult.value = ResultMessage()
             // The reload is posted to the main looper, so it runs on the main thread after the
             // 1000 ms delay.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -82,10 +83,10 @@ class RegularQuasaRexFragment : BaseListFragment(),
             }
             adapter.update(guests)
         })
-        // This redraws the existing items and does not change guests. Any value other than true,
-        // including null, is ignored.
+        // This redraws the existing items and does not change guests. Any update result
+        // redraws them; null is ignored.
         viewModel.updateResult.observe(viewLifecycleOwner, Observer { updated ->
-            if (updated == true) adapter.update(guests)
+            if (updated != null) adapter.update(guests)
         })
         viewModel.loadFavouriteHistory(projectId)
         adapter.update(guests)

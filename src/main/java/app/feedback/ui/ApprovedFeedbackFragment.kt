@@ -19,6 +19,7 @@ import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.overview.FeedbackViewModel
+import app.data.Resource
 
 /**
  * This fragment for display the approved feedback
@@ -84,7 +85,7 @@ class ApprovedFeedbackFragment : BaseListFragment() {
         // fragments.
         viewModel = ViewModelProvider(requireActivity()).get(FeedbackViewModel::class.java)
         viewModel.state.observe(viewLifecycleOwner, Observer { loading ->
-            mBinding.swipeRefresh.isRefreshing = loading == true
+            mBinding.swipeRefresh.isRefreshing = loading?.status == Resource.LOADING
         })
         // This tab uses repliedFeedbacksView, kept apart from the other lists.
         viewModel.repliedFeedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->

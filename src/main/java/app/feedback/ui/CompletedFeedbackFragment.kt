@@ -24,6 +24,7 @@ import app.job.ApiClient
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
+import app.data.Resource
 
 /**
  * A simple [Fragment] subclass that display list of completed feedback
@@ -91,7 +92,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
         // flag. Any fragment's load drives this spinner.
         viewModel = ViewModelProvider(requireActivity()).get(FeedbackViewModel::class.java)
         viewModel.state.observe(viewLifecycleOwner, Observer { loading ->
-            mBinding.swipeRefresh.isRefreshing = loading == true
+            mBinding.swipeRefresh.isRefreshing = loading?.status == Resource.LOADING
         })
         // This tab reads ratedFeedbacksView, separate from the other lists, so another tab's
         // results never overwrite it.
@@ -121,14 +122,14 @@ class CompletedFeedbackFragment : BaseListFragment() {
     private fun loadFeedbacks(status: Int?) {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
         val feedbacks = ApiClient.createMainService()
-                .getFeedbacks(projectId, unitNo, status)
+                .getFeedbackList(projectId!!, unitNo, status!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // A result goes to ratedFeedbacksView. An error clears the loading flag so the spinner
         // stops.
         val observer = ConsumerSingleObserver<ArrayList<Feedback>>(
                 { result -> viewModel.ratedFeedbacksView.postValue(result) },
-                { viewModel.state.postValue(false) })
+                { error -> viewModel.state.postValue(Resource.error(error)) })
         feedbacks.subscribe(observer)
         viewModel.disposables.add(observer)
     }

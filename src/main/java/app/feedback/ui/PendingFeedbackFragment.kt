@@ -24,6 +24,7 @@ import app.job.ApiClient
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
+import app.data.Resource
 
 /**
  * A simple [Fragment] subclass that display list of pending feedback
@@ -91,7 +92,7 @@ class PendingFeedbackFragment : BaseListFragment() {
         // any of their loads drives this spinner. A null value counts as not loading.
         viewModel = ViewModelProvider(requireActivity()).get(FeedbackViewModel::class.java)
         viewModel.state.observe(viewLifecycleOwner, Observer { loading ->
-            mBinding.refreshLayout.isRefreshing = loading == true
+            mBinding.refreshLayout.isRefreshing = loading?.status == Resource.LOADING
         })
         // This tab uses feedbacksView, so results from the other tabs' LiveData never land here.
         viewModel.feedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->
@@ -119,14 +120,14 @@ class PendingFeedbackFragment : BaseListFragment() {
     private fun loadFeedbacks(status: Int?) {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
         val feedbacks = ApiClient.createMainService()
-                .getFeedbacks(projectId, unitNo, status)
+                .getFeedbackList(projectId!!, unitNo, status!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // A result goes to feedbacksView. An error clears the loading flag so the refresh spinner
         // stops.
         val observer = ConsumerSingleObserver<ArrayList<Feedback>>(
                 { result -> viewModel.feedbacksView.postValue(result) },
-                { viewModel.state.postValue(false) })
+                { error -> viewModel.state.postValue(Resource.error(error)) })
         feedbacks.subscribe(observer)
         viewModel.disposables.add(observer)
     }

@@ -21,11 +21,11 @@ import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.entity.ReferredUser
 import com.norsarel.app.util.UserUtil
-import databinding.DialogRegisterPublicReferralBinding
+import app.databinding.GuestFormBinding as DialogRegisterPublicReferralBinding
 import event.RegisterPublicReferralEvent
-import helper.CommonUtil
+import app.helper.AppUtils as CommonUtil
 import app.dispatch.SwitchingCallback
-import tracking.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 
 class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     interface OnReferralSubmitListener {
@@ -83,10 +83,10 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
 
         // Only a logged-in user gets the introducer fields prefilled; otherwise they start empty.
         if (UserUtil.isLoggedIn(context)) {
-            val user = UserUtil.getUser(context)
+            val user = UserUtil.loadUser(context)
             mBinding.etIntroducerName.setText(user.getName())
-            mBinding.ccpIntroducer.setFullNumber(user.getMobileNo())
-            mBinding.etIntroducerId.setText(user.getIcNo())
+            mBinding.ccpIntroducer.setFullNumber(user.getMobilePhone())
+            mBinding.etIntroducerId.setText(user.getIC())
             mBinding.etIntroducerEmail.setText(user.getEmail())
         }
 
@@ -114,7 +114,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         // This restores the overlay saved in onSaveInstanceState, so a submission in flight stays
         // covered after rotation.
         if (savedInstanceState != null && savedInstanceState.getBoolean("progress")) {
-            CommonUtil.showProgress(mBinding.layoutForm, mBinding.layoutProgress, false, false)
+            CommonUtil.toggleViewVisibility(mBinding.layoutForm, mBinding.layoutProgress, false, false)
         }
         val builder = AlertDialog.Builder(themedContext)
         builder.setView(mBinding.root)
@@ -245,7 +245,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         CommonUtil.hideKeyboard(mBinding.etReferralPhone)
         // The progress overlay is shown before the listener check, so it appears even when no
         // listener is set.
-        CommonUtil.showProgress(mBinding.layoutForm, mBinding.layoutProgress, false, true)
+        CommonUtil.toggleViewVisibility(mBinding.layoutForm, mBinding.layoutProgress, false, true)
 
         // Submission only happens with a listener, and the listener must be a SwitchingCallback
         // whose target is MasterpieceDetailActivity, or the cast below throws ClassCastException.
@@ -273,7 +273,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
             val label = moduleS.getTrackingLabel()
             // This is tracked before the network check, so an attempt made offline is still
             // logged.
-            tracker.logEvent(EventTracker.buildEvent("generate_rnr_lead", category, label, title), tracker.getDefaults())
+            tracker.logEvent(EventTracker.buildEvent("generate_rnr_lead", category, label, title), tracker.newParams())
             moduleS.setProjectId(detailActivity.masterpiece.getProjectId())
             moduleS.setProjectName(detailActivity.masterpiece.getProjectName())
             // The event is posted only when a network is available; offline, only the toast is
