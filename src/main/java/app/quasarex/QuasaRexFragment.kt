@@ -26,15 +26,21 @@ import app.overview.GuestViewModel
 class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
     private val cache: MutableMap<Int, View> = mutableMapOf()
     private lateinit var binding: ButtonListBinding2
-    private var project: Project? = null
+    @JvmField
+    var project: Project? = null
     private val guests = mutableListOf<com.xwray.groupie.Group>()
-    private var projectId: Long = 0
-    private var projectNo: String? = null
-    private var projectName: String? = null
+    @JvmField
+    var projectId: Long = 0
+    @JvmField
+    var projectNo: String? = null
+    @JvmField
+    var projectName: String? = null
     private lateinit var viewModel: GuestViewModel
     private val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
-    private var unitNo: String? = null
-    private var enableQRRegistration: Boolean? = false
+    @JvmField
+    var unitNo: String? = null
+    @JvmField
+    var enableQRRegistration: Boolean? = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

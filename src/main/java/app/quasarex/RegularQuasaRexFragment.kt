@@ -29,16 +29,20 @@ import app.overview.GuestViewModel
 class RegularQuasaRexFragment : BaseListFragment(),
     FavouriteItem.FavouriteSelectListener {
     private lateinit var binding: ButtonListBinding
-    private var projectId: Long = 0
+    @JvmField
+    var projectId: Long = 0
     private var projectNo: String? = null
     private var projectName: String? = null
-    private var project: Project? = null
+    @JvmField
+    var project: Project? = null
     private var unitNo: String? = null
-    private var enableQRRegistration: Boolean? = false
+    @JvmField
+    var enableQRRegistration: Boolean? = false
     lateinit var viewModel: GuestViewModel
     private val cache: MutableMap<Int, View> = mutableMapOf()
     private val guests = mutableListOf<com.xwray.groupie.Group>()
-    private val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
+    @JvmField
+    val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

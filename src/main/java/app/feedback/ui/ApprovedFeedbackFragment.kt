@@ -32,9 +32,11 @@ class ApprovedFeedbackFragment : BaseListFragment() {
     private var projectId: Long? = null
     private var unitNo: String? = null
 
+    @JvmField
     var feedbackList: ArrayList<Feedback>? = null
 
-    private val adapter = ItemAdapter<AdapterItem>()
+    @JvmField
+    val adapter = ItemAdapter<AdapterItem>()
     private val loadState = HotspotItemDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {

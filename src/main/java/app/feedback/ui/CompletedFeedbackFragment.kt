@@ -31,15 +31,17 @@ import app.data.Resource
  */
 class CompletedFeedbackFragment : BaseListFragment() {
 
-    private lateinit var mBinding: SwipeListBinding
+    lateinit var mBinding: SwipeListBinding
     private lateinit var viewModel: FeedbackViewModel
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
 
+    @JvmField
     var feedbackList: ArrayList<Feedback>? = null
 
-    private val adapter = ItemAdapter<AdapterItem>()
+    @JvmField
+    val adapter = ItemAdapter<AdapterItem>()
     private val loadState = HotspotItemDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,12 +31,13 @@ import app.data.Resource
  */
 class PendingFeedbackFragment : BaseListFragment() {
 
-    private lateinit var mBinding: RefreshListBinding2
+    lateinit var mBinding: RefreshListBinding2
     private lateinit var viewModel: FeedbackViewModel
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
 
+    @JvmField
     var feedbackList: ArrayList<Feedback>? = null
 
     private val adapter = ItemAdapter<AdapterItem>()

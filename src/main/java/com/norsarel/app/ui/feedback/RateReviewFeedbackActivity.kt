@@ -32,7 +32,7 @@ class RateReviewFeedbackActivity : BaseActivity() {
     lateinit var viewModel: FeedbackViewModel
     lateinit var feedback: Feedback
 
-    lateinit var rating: String
+    lateinit var starRated: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class RateReviewFeedbackActivity : BaseActivity() {
 
             // Starts at a rating of "5" with all five stars filled, so the stars match the
             // default.
-            this.rating = "5"
+            this.starRated = "5"
             this.binding.icon1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
             this.binding.icon2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))
             this.binding.icon3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.star_rated_yellow))

@@ -71,6 +71,7 @@ class RegisterFeedbackActivity : BaseActivity() {
     var draftName: String? = null
     var draftContact: String? = null
 
+    @JvmField
     var deepLinkType: FeedbackType = FeedbackType.none
 
     companion object {
@@ -85,11 +86,16 @@ class RegisterFeedbackActivity : BaseActivity() {
     lateinit var loadingAdapter: FeedbackFileListItem
     var adapter: ItemAdapter<AdapterItem>? = null
 
+    @JvmField
     val attachments = ArrayList<MultipartBody.Part>()
 
+    @JvmField
     var selectedIndex: Int = -1
+    @JvmField
     var complaintNature = ""
+    @JvmField
     var categoryId: String? = null
+    @JvmField
     var contactNumber = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

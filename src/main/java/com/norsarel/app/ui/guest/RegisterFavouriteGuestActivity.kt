@@ -47,14 +47,19 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
     }
 
     var enableQRRegistration: Boolean = false
+    @JvmField
     var projectJson: String? = null
     lateinit var mBinding: RegistrationFormBinding
     lateinit var viewModel: GuestViewModel
+    @JvmField
     var projectId: Long = 0
+    @JvmField
     var countryCodeOption: MultipartBody.Part? = null
+    @JvmField
     var countryOption: MultipartBody.Part? = null
 
 
+    @JvmField
     var cropping = false
 
     fun startImageCrop() {

@@ -70,25 +70,35 @@ import app.overview.GuestViewModel
 
 class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener {
+    @JvmField
     var lastJson: String? = null
     lateinit var project: Project
     lateinit var mBinding: RegistrationFormBinding4
     val selectedCalendar = Calendar.getInstance()
+    @JvmField
     val nowCalendar = Calendar.getInstance()
     lateinit var viewModel: GuestViewModel
     var securityAlertDialog: SecurityAlertDialog? = null
     var registerGuestDialog: GuestQrDialogFragment? = null
+    @JvmField
     var hasFavourite: Boolean = false
+    @JvmField
     var pendingText: String? = null
+    @JvmField
     var cameraPickerListener: MultipartBody.Part? = null
+    @JvmField
     var galleryPickerListener: MultipartBody.Part? = null
 
     /**
      * The selected date and time entered by the user.
      */
+    @JvmField
     var selectedDateTime: Instant? = null
+    @JvmField
     var timeValid: Boolean = false
+    @JvmField
     var guestProjectId: Long = 0
+    @JvmField
     var guestProjectNo: String = ""
     var guestProjectName: String = ""
     var favouriteHistory: FavouriteHistory? = null

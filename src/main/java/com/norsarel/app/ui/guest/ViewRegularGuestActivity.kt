@@ -48,8 +48,11 @@ class ViewRegularGuestActivity : BaseActivity() {
     lateinit var unitJson: String
     var enableQrRegistration: Boolean = false
     var project: Project? = null
+    @JvmField
     var pending: Boolean = false
+    @JvmField
     var extraText: String? = null
+    @JvmField
     var favourite: FavouriteHistory? = null
     lateinit var binding: RegisterFormBinding2
     lateinit var viewModel: GuestViewModel
@@ -182,7 +185,9 @@ class ViewRegularGuestActivity : BaseActivity() {
         }
     }
 
+    @JvmField
     var primaryTask: MultipartBody.Part? = null
+    @JvmField
     var secondaryTask: MultipartBody.Part? = null
 
     override fun onRequestPermissionsResult(

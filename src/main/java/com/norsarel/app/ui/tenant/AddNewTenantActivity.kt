@@ -35,13 +35,17 @@ import app.overview.TenantRegistrationViewModel
 class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     lateinit var myTenant: MyTenant
     lateinit var mBinding: SignUpFormBinding
+    @JvmField
     var project: Project? = null
+    @JvmField
     var position = 0
     var submitted = false
     var hasMainTenant = false
+    @JvmField
     var unitNo = "-"
     lateinit var viewModel: TenantRegistrationViewModel
-    private var tenantType = 1
+    @JvmField
+    var tenantType = 1
     var projectName = "-"
 
     override fun onCreate(savedInstanceState: Bundle?) {
