@@ -40,7 +40,7 @@ public final class ManageHouseRuleObserver implements Observer {
                 // submit is disabled.
                 activity.isUpdate = true;
                 activity.editing = false;
-                activity.getBinding().btnSubmit.setEnabled(false);
+                activity.getBinding().submitButton.setEnabled(false);
                 // The dialog cannot be cancelled, so only its button closes it.
                 AlertDialog.Builder builder = AppUtils.createMessageDialog(activity, it.getResultMessage().getResult());
                 builder.setCancelable(false);
@@ -57,12 +57,12 @@ public final class ManageHouseRuleObserver implements Observer {
                 editor.putString("house_rule", json);
                 editor.apply();
                 AuthState bindingModel = activity.getBindingModel();
-                bindingModel.rule = tenantHouseRule;
+                bindingModel.tenantHouseRule = tenantHouseRule;
                 // Field id 0 (BR._all in data binding) refreshes every binding on the model.
                 bindingModel.notifyPropertyChanged(0);
                 // isUpdate is true only when the rule text is non-empty. A null getHouseRule()
                 // would throw here.
-                Boolean isUpdate = !activity.getBindingModel().rule.getHouseRule().isEmpty();
+                Boolean isUpdate = !activity.getBindingModel().tenantHouseRule.getHouseRule().isEmpty();
                 activity.isUpdate = isUpdate.booleanValue();
                 return;
         }

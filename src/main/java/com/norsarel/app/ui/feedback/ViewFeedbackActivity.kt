@@ -11,15 +11,15 @@ import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.entity.Feedback
 import com.norsarel.app.util.BusProvider
-import databinding.ActivityViewFeedbackBinding
+import app.databinding.RegistrationFormBinding5 as ActivityViewFeedbackBinding
 import app.viewmodel.FeedbackDetail
 import app.viewmodel.FeedbackDetailItem
-import grouplist.AdapterItem
-import grouplist.HotspotItemDelegate
-import grouplist.ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.helper.AppUtils
 import app.ui.listitem.FileItem
-import support.ViewFileClickCallback
+import app.dispatch.SwitchingCallback as ViewFileClickCallback
 import app.overview.FeedbackViewModel
 
 /**
@@ -54,12 +54,12 @@ class ViewFeedbackActivity : BaseActivity() {
         val paymentId = intent.getStringExtra("feedback_json")
 
         if (paymentId != null) {
-            feedback = AppUtils.getGson().fromJson<Feedback>(paymentId, Feedback::class.java)
+            feedback = AppUtils.getJsonMapper().fromJson<Feedback>(paymentId, Feedback::class.java)
 
             mBinding.paymentModel = FeedbackDetail(feedback, this)
             mBinding.formModel = FeedbackDetailItem(feedback, this)
 
-            adapter = ItemAdapter<AdapterItem>().also { it.onItemClickListener = ViewFileClickCallback(21, this) }
+            adapter = ItemAdapter<AdapterItem>().also { it.setOnItemClickListener(ViewFileClickCallback(21, this)) }
 
             val fileItems = ArrayList<FileItem>()
             val fileList = feedback.file
@@ -114,7 +114,7 @@ class ViewFeedbackActivity : BaseActivity() {
             mBinding.phoneLayout.setPrefixText(m)
 
 
-            val status = feedback.getFeedbackStatus()
+            val status = feedback.feedbackStatus
 
             // Statuses 0 to 2 reveal progress steps cumulatively. Any other value leaves the
             // layout's default visibility.

@@ -84,9 +84,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
     var hasFavourite: Boolean = false
     @JvmField
     var pendingText: String? = null
-    @JvmField
     var cameraPickerListener: MultipartBody.Part? = null
-    @JvmField
     var galleryPickerListener: MultipartBody.Part? = null
 
     /**

@@ -50,6 +50,12 @@ class ViewRegularGuestActivity : BaseActivity() {
     var project: Project? = null
     @JvmField
     var pending: Boolean = false
+
+    /** Java callers set the flag through this as well as through the field. */
+    fun setPending(pending: Boolean) {
+        this.pending = pending
+    }
+
     @JvmField
     var extraText: String? = null
     @JvmField

@@ -41,18 +41,26 @@ import io.reactivex.schedulers.Schedulers
 class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTouchListener {
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     private lateinit var mBinding: AbstractLoginFormBinding
-    private var editing = false
+    @JvmField
+    var editing = false
     private var unitJson = "-"
     private var projectName = "-"
     private var project: Project? = null
-    private var isUpdate = false
+    @JvmField
+    var isUpdate = false
 
     private lateinit var viewModel: TenantHouseRuleViewModel
     private lateinit var mBindingModel: AuthState
+
+    /** The form's binding and model, as the observers in app.tenant.callbacks read them. */
+    val binding: AbstractLoginFormBinding
+        get() = mBinding
+    val bindingModel: AuthState
+        get() = mBindingModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,12 +73,12 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
 
         val sharedPref = getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
         val houseRuleString = sharedPref.getString("house_rule", "")
-        val tenantHouseRule = AppUtils.getJsonMapper().readValue(TenantHouseRule::class.java, houseRuleString)
+        val tenantHouseRule = AppUtils.getJsonMapper().fromJson(houseRuleString, TenantHouseRule::class.java)
         mBindingModel = AuthState(tenantHouseRule)
         mBinding.authState = mBindingModel
-        // A non-empty currentId in the cached rule means a rule already exists, so saving takes
+        // A non-empty rule text in the cached rule means a rule already exists, so saving takes
         // the edit path; otherwise it takes the register path.
-        isUpdate = !mBindingModel.passwordEntered.currentId.isEmpty()
+        isUpdate = !mBindingModel.tenantHouseRule.houseRule!!.isEmpty()
 
         viewModel = ViewModelProvider(this).get(TenantHouseRuleViewModel::class.java)
 
@@ -112,7 +120,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
 
         mBinding.setEmail(projectName)
         mBinding.setPassword(unitJson)
-        mBinding.setLoading(UserUtil.isTenant(this))
+        mBinding.setLoading(UserUtil.getIsTenant(this))
 
         mBinding.inputField.setOnTouchListener(this)
         mBinding.clearButton.setOnClickListener(this)
@@ -161,11 +169,11 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
                     // Send an event
                     val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
                     val eventProjectName = project!!.projectName
-                    val projectCode = project!!.projectCode
+                    val projectCode = project!!.projectNo
                     val projectId = project!!.projectId.toString()
                     // The event is logged before the request, so it is sent even when the save
                     // later fails.
-                    val eventArgs = tracker.createEvent("set_house_rules", null, null, null)
+                    val eventArgs = AnalyticsTracker.buildEvent("set_house_rules", null, null, null)
                     val eventParams = tracker.newParams()
                     eventParams.b(eventProjectName)
                     eventParams.c(projectCode)
@@ -178,7 +186,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
                     if (isUpdate) {
 
                         val tenantHouseRule = TenantHouseRule()
-                        tenantHouseRule.tenantHouseRuleId = mBindingModel.passwordEntered.value
+                        tenantHouseRule.tenantHouseRuleId = mBindingModel.tenantHouseRule.tenantHouseRuleId
                         tenantHouseRule.houseRule = mBinding.inputField.text.toString()
                         val single = ApiClient.createMainService().editTenantHouseRules(tenantHouseRule)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

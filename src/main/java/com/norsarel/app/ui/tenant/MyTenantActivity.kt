@@ -22,6 +22,8 @@ import app.overview.TenantRegistrationViewModel
 import app.observers.LiveDataObserver
 import app.observers.ScreenDataObserver
 import app.databinding.TextFieldsBinding
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.helper.AppUtils
 import app.job.ApiClient
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -66,10 +68,10 @@ class MyTenantActivity : BaseActivity() {
 
         // The list starts with one blank MyTenant entry before any tenant is fetched.
         tenantList.add(ManageTenantItem(MyTenant()))
-        adapter.m(tenantList)
+        adapter.addAll(tenantList)
 
         // Attach the listener to the adapter
-        adapter.s = ItemClickHandler(this, 1)
+        adapter.setOnItemClickListener(ItemClickHandler(this, 1))
 
         // Recycler View
         val layoutManager = LinearLayoutManager(this)
@@ -83,7 +85,7 @@ class MyTenantActivity : BaseActivity() {
         val request = RegisterTenant(null, null, null, null, null, project!!.projectId.toString(), unitJson, null, false)
         val single = ApiClient.createMainService().getTenantList(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val observer = ConsumerSingleObserver(TenantRegisterConsumer(viewModel), ContractorListConsumer(viewModel, 1))
+        val observer = ConsumerSingleObserver(ContractorListConsumer(viewModel), TenantRegisterConsumer(viewModel, 1))
         single.subscribe(observer)
         viewModel.disposables.add(observer)
     }
@@ -109,7 +111,7 @@ class MyTenantActivity : BaseActivity() {
             val position = data?.extras?.getInt("position", MyTenantActivity.defaultIndex)
             val deleted = data?.extras?.getBoolean("isdelete", false)
 
-            val tenant = AppUtils.getJsonMapper().readValue<MyTenant>(MyTenant::class.java, data?.extras?.getString("object"))
+            val tenant = AppUtils.getJsonMapper().fromJson<MyTenant>(data?.extras?.getString("object"), MyTenant::class.java)
             if (deleted!!) {
 
                 // Fullness is read before removal; a full list gets a blank entry appended after
@@ -119,7 +121,7 @@ class MyTenantActivity : BaseActivity() {
                 if (full) {
                     tenantList.add(tenantList.size, ManageTenantItem(MyTenant()))
                 }
-                adapter.r(tenantList)
+                adapter.update(tenantList)
 
             } else {
 
@@ -136,7 +138,7 @@ class MyTenantActivity : BaseActivity() {
 
                     // New tenants go to the top of the list.
                     tenantList.add(0, ManageTenantItem(tenant))
-                    adapter.r(tenantList)
+                    adapter.update(tenantList)
                 }
             }
         }
@@ -150,6 +152,6 @@ class MyTenantActivity : BaseActivity() {
      * Property initializers run during construction, so the adapter already exists when onCreate
      * uses it.
      */
-    private val adapter = zf.e_2<zf.g_2>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
     private var hasChanged: Boolean = false
 }
