@@ -19,6 +19,10 @@ public final class AnalyticsTracker implements ScreenTracker {
      * The screen last passed to trackScreen.
      */
     public String currentScreen;
+    /**
+     * The signed-in user's id, which screens pass as the item id of their events; null until set.
+     */
+    public String userId;
 
     public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
         this.firebaseAnalytics = firebaseAnalytics;

@@ -52,18 +52,18 @@ public final class GuestRegistrationDialogListener implements DialogInterface.On
                 GuestRegistration guestRegistration = (GuestRegistration) obj;
                 // Every form field is copied into the registration on each click, so values from
                 // an earlier attempt are overwritten.
-                guestRegistration.setVisitorName(registerGuestActivityDisabledQR.binding.visitorNameInput.getText().toString());
+                guestRegistration.setVisitorName(registerGuestActivityDisabledQR.binding.nameInput.getText().toString());
                 guestRegistration.setStartDate(AppUtils.toLocalDate(registerGuestActivityDisabledQR.startDate).toString());
                 guestRegistration.setEndDate(AppUtils.toLocalDate(registerGuestActivityDisabledQR.endDate).toString());
                 guestRegistration.setProjectId(registerGuestActivityDisabledQR.guestProjectId);
                 guestRegistration.setUnitNumber(registerGuestActivityDisabledQR.unitJson);
-                guestRegistration.setVehicleNo(registerGuestActivityDisabledQR.binding.vehicleNoInput.getText().toString());
-                guestRegistration.setPhoneNumber(registerGuestActivityDisabledQR.binding.phoneInput.getText().toString());
+                guestRegistration.setVehicleNo(registerGuestActivityDisabledQR.binding.vehicleInput.getText().toString());
+                guestRegistration.setPhoneNumber(registerGuestActivityDisabledQR.binding.mobileInput.getText().toString());
                 guestRegistration.resetVisitorType();
                 // With the detail field enabled, the remark is "purpose : detail", e.g. "Delivery
                 // : parcel". Otherwise it is the purpose alone.
-                if (registerGuestActivityDisabledQR.binding.purposeDetailInput.isEnabled()) {
-                    guestRegistration.setRemark(registerGuestActivityDisabledQR.selectedVisitPurpose.concat(" : ").concat(registerGuestActivityDisabledQR.binding.purposeDetailInput.getText().toString()));
+                if (registerGuestActivityDisabledQR.binding.purposeOtherInput.isEnabled()) {
+                    guestRegistration.setRemark(registerGuestActivityDisabledQR.selectedVisitPurpose.concat(" : ").concat(registerGuestActivityDisabledQR.binding.purposeOtherInput.getText().toString()));
                 } else {
                     guestRegistration.setRemark(registerGuestActivityDisabledQR.selectedVisitPurpose);
                 }
@@ -71,7 +71,7 @@ public final class GuestRegistrationDialogListener implements DialogInterface.On
                 // the button keeps its state.
                 if (AppUtils.isNetworkAvailable(registerGuestActivityDisabledQR)) {
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                    AnalyticsSender.send(analyticsTracker, registerGuestActivityDisabledQR.guestProjectName, registerGuestActivityDisabledQR.guestProjectNo, registerGuestActivityDisabledQR.unitJson, AnalyticsTracker.buildEvent("register_guest", registerGuestActivityDisabledQR.binding.visitorNameInput.getText().toString(), guestRegistration.getRemark(), "register"));
+                    AnalyticsSender.send(analyticsTracker, registerGuestActivityDisabledQR.guestProjectName, registerGuestActivityDisabledQR.guestProjectNo, registerGuestActivityDisabledQR.unitJson, AnalyticsTracker.buildEvent("register_guest", registerGuestActivityDisabledQR.binding.nameInput.getText().toString(), guestRegistration.getRemark(), "register"));
                     // The submit button is disabled before the job is queued, so a further tap on
                     // it cannot queue the registration again.
                     registerGuestActivityDisabledQR.binding.submitButton.setEnabled(false);
@@ -91,7 +91,7 @@ public final class GuestRegistrationDialogListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(surveyHolder, "$event");
                 Context applicationContext = propertyDetailActivity.getApplicationContext();
                 DVPSurvey dVPSurvey = surveyHolder.survey;
-                String dVPSurveyUrl = dVPSurvey.getDVPSurveyUrl();
+                String dVPSurveyUrl = dVPSurvey.getDVP_SurveyUrl();
                 // The title fills the unit number into the survey-title string through
                 // MessageFormat, so a literal apostrophe in that string must be doubled.
                 String format = MessageFormat.format(propertyDetailActivity.getString(R.string.dvp_survey_tittle), dVPSurvey.getUnitNo());

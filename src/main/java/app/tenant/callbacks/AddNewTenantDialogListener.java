@@ -56,7 +56,7 @@ public final class AddNewTenantDialogListener implements DialogInterface.OnClick
                 dialogInterface.dismiss();
                 // The analytics event is logged before the request is built, so it is recorded
                 // even if the request later fails.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.trackerTracker;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                 Project project = activity.project;
                 String projectName = project.getProjectName();
                 Project project2 = activity.project;
@@ -66,7 +66,7 @@ public final class AddNewTenantDialogListener implements DialogInterface.OnClick
                 TenantRegistrationViewModel viewModel = activity.getViewModel();
                 // The request is built from the form's values at the moment of the click, together
                 // with the project id and unit number held by the activity.
-                RegisterTenant tenant = new RegisterTenant(String.valueOf(activity.getBinding().etEmail.getText()), String.valueOf(activity.getBinding().etName.getText()), activity.getBinding().countryCodePicker.getFullNumber(), UserUtil.loadUser(activity).getIC(), String.valueOf(activity.getBinding().etTenantIc.getText()), String.valueOf(activity.project.getProjectId()), activity.unitNo, activity.tenantType, activity.getBinding().checkBox.isChecked());
+                RegisterTenant tenant = new RegisterTenant(String.valueOf(activity.getBinding().emailInput.getText()), String.valueOf(activity.getBinding().nameInput.getText()), activity.getBinding().countryPicker.getFullNumber(), UserUtil.loadUser(activity).getIC(), String.valueOf(activity.getBinding().passwordInput.getText()), String.valueOf(activity.project.getProjectId()), activity.unitNo, activity.tenantType, activity.getBinding().agreeCheckBox.isChecked());
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, so the consumers can update UI-bound state.
                 Single single = ApiClient.createMainService().registerTenant(tenant).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

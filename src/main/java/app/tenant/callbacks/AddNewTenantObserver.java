@@ -35,17 +35,17 @@ public final class AddNewTenantObserver implements Observer {
             case 0:
                 RegisterTenantResponse it = (RegisterTenantResponse) obj;
                 int i = AddNewTenantActivity.DEFAULT_VALUE;
-                TextInputEditText nameField = activity.getBinding().etName;
+                TextInputEditText nameField = activity.getBinding().nameInput;
                 // After a successful registration, the four input fields and the submit button are
                 // locked so the form cannot be resent while the result dialog is open.
                 AddNewTenantActivity.disableEditing(nameField);
-                TextInputEditText phoneField = activity.getBinding().etPhone;
+                TextInputEditText phoneField = activity.getBinding().phoneInput;
                 AddNewTenantActivity.disableEditing(phoneField);
-                TextInputEditText emailField = activity.getBinding().etEmail;
+                TextInputEditText emailField = activity.getBinding().emailInput;
                 AddNewTenantActivity.disableEditing(emailField);
-                TextInputEditText tenantIcField = activity.getBinding().etTenantIc;
+                TextInputEditText tenantIcField = activity.getBinding().passwordInput;
                 AddNewTenantActivity.disableEditing(tenantIcField);
-                activity.getBinding().btnSubmit.setEnabled(false);
+                activity.getBinding().submitButton.setEnabled(false);
                 AlertDialog.Builder builder = AppUtils.createMessageDialogWithListener(activity, it.getResultMessage().getResult(), new GuestRegistrationDialogListener(it, 2, activity));
                 // The dialog cannot be cancelled, so it closes only through the listener's button.
                 builder.setCancelable(false);

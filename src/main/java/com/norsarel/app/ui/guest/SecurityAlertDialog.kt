@@ -57,6 +57,7 @@ class SecurityAlertDialog : DialogFragment(), View.OnClickListener {
     }
 
     object Factory {
+        @JvmStatic
         fun newInstance(manager: FragmentManager, isGuest: Boolean): SecurityAlertDialog {
             // Any earlier dialog tagged "SecurityAlertDialog" is removed first. The caller must
             // show the returned dialog, and should use that tag so the next call can find it.

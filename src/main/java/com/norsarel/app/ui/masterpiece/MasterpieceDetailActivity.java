@@ -70,7 +70,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import com.google.android.material.dialog.MaterialMaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import info.MasterpieceInfoFragment;
 
@@ -280,15 +280,15 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                         // The callback keeps this entry, so the project id set above is not lost
                         // while the dialog is open.
                         ContactDialogCallback contactDialogCallback = new ContactDialogCallback(this, entry);
-                        this.contactDialog.interactionListener = contactDialogCallback;
+                        this.contactDialog.setListener(contactDialogCallback);
                     }
                 } else {
                     // Guests go through RegisterGuestCallback, which copies name, IC and phone
                     // onto this entry before submitting.
-                    this.registerGuestDialog = RegisterMeGuestDialog.Launcher.show(this.getSupportFragmentManager());
+                    this.registerGuestDialog = RegisterMeGuestDialog.Companion.show(this.getSupportFragmentManager());
                     this.registerGuestDialog.show(this.getSupportFragmentManager(), TAG_REGISTER_ME_GUEST_DIALOG);
                     RegisterGuestCallback callback = new RegisterGuestCallback(this, entry);
-                    this.registerGuestDialog.interactionListener = callback;
+                    this.registerGuestDialog.setListener(callback);
                 }
                 break;
             case R.id.bgb_rnr:

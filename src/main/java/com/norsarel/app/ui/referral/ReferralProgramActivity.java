@@ -190,8 +190,8 @@ public class ReferralProgramActivity extends BaseActivity implements ClickListen
     // The identifier is read from the list at selectedPosition and the id from selectedProject.
     // Both come from the same popup pick.
     user.setEOppIdentifier(viewModel.projects.getValue().get(selectedPosition).getEOppIdentifier());
-    user.setIsPurchaser(true);
-    user.setIsBGB(true);
+    user.setPurchaser(true);
+    user.setBGB(true);
     user.setProjectId(selectedProject.getProjectId());
 
     StatementJob statementJob = new StatementJob(user);

@@ -35,6 +35,10 @@ import app.overview.TenantRegistrationViewModel
 class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     lateinit var myTenant: MyTenant
     lateinit var mBinding: SignUpFormBinding
+
+    /** The form's binding, as the listeners in app.tenant.callbacks read it. */
+    val binding: SignUpFormBinding
+        get() = mBinding
     @JvmField
     var project: Project? = null
     @JvmField
@@ -153,6 +157,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
          * Clearing focus and setting TYPE_NULL together stop the keyboard from opening, so the
          * field stays visible but cannot be edited.
          */
+        @JvmStatic
         fun disableEditing(text: TextInputEditText) {
             text.clearFocus()
             text.isFocusable = false
