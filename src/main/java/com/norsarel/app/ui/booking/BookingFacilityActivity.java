@@ -23,7 +23,7 @@ import app.job.CalendarJob;
 import app.ui.listitem.CollapsibleGroup;
 import app.ui.listitem.DocumentItem;
 import app.ui.listitem.FacilityBankInfoItem;
-import listitem.HeaderItem;
+import app.ui.listitem.RenovationDetailItem;
 import app.ui.listitem.NumberCountItem;
 import app.ui.listitem.ProgressItem;
 import app.ui.listitem.TimeSlotListItem;
@@ -191,7 +191,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		contentSection.x(calendarSection);
 
 		timeSlotAdapter = new TimeSlotListItem(this);
-		contentSection.p(new HeaderItem(getString(R.string.select_time_slot), 2));
+		contentSection.add(new RenovationDetailItem(getString(R.string.select_time_slot), 2));
 		contentSection.p(timeSlotAdapter);
 
 		if (facility.getHasPayment())

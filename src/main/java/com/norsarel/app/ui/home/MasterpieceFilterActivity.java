@@ -1,8 +1,8 @@
 package com.norsarel.app.ui.home;
 
-import adapter.HotspotItemDelegate;
-import adapter.ItemAdapter;
-import adapter.ListItem;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
 
 import analytics.AnalyticsTracker;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import listeners.ClickHandler;
 
-import listitem.HeaderItem;
+import app.ui.listitem.RenovationDetailItem;
 import app.ui.listitem.ProjectStatusFilterItem;
 import app.ui.listitem.ProjectTypeFilterItem;
 import app.ui.listitem.RegionFilterItem;
@@ -44,10 +44,10 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
 
     public static final int NONE = 0;
     public CoordinatorListBinding binding;
-    public ItemAdapter adapter;
-    public HotspotItemDelegate regionGroup;
-    public HotspotItemDelegate statusGroup;
-    public HotspotItemDelegate typeGroup;
+    public GroupAdapter adapter;
+    public Section regionGroup;
+    public Section statusGroup;
+    public Section typeGroup;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,22 +59,22 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         binding.titleText.setOnClickListener(this);
         binding.emptyText.setOnClickListener(this);
 
-        adapter = new ItemAdapter();
+        adapter = new GroupAdapter();
         binding.recycler.setAdapter(adapter);
 
         // The order in which delegates are added sets the order of the groups in the list: region,
         // then status, then type.
-        regionGroup = new HotspotItemDelegate();
+        regionGroup = new Section();
         adapter.addDelegate(regionGroup);
-        regionGroup.setHeader(new HeaderItem(getString(R.string.region).toUpperCase(), 2));
+        regionGroup.setHeader(new RenovationDetailItem(getString(R.string.region).toUpperCase(), 2));
 
-        statusGroup = new HotspotItemDelegate();
+        statusGroup = new Section();
         adapter.addDelegate(statusGroup);
-        statusGroup.setHeader(new HeaderItem(getString(R.string.project_status), 2));
+        statusGroup.setHeader(new RenovationDetailItem(getString(R.string.project_status), 2));
 
-        typeGroup = new HotspotItemDelegate();
+        typeGroup = new Section();
         adapter.addDelegate(typeGroup);
-        typeGroup.setHeader(new HeaderItem(getString(R.string.property_type), 2));
+        typeGroup.setHeader(new RenovationDetailItem(getString(R.string.property_type), 2));
 
         // In every group, id 0 means "all". Reset sets 0, and the analytics mapping falls back to
         // "all" for 0.
@@ -111,7 +111,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         }
 
         if (!regions.isEmpty()) {
-            List<ListItem> listItems = new ArrayList<ListItem>();
+            List<Item> listItems = new ArrayList<Item>();
             listItems.add(new RegionFilterItem(this, regions));
             regionGroup.setItems(listItems);
         }
@@ -156,7 +156,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         }
 
         if (!statuses.isEmpty()) {
-            List<ListItem> listItems = new ArrayList<ListItem>();
+            List<Item> listItems = new ArrayList<Item>();
             listItems.add(new ProjectStatusFilterItem(this, statuses));
             statusGroup.setItems(listItems);
         }
@@ -200,7 +200,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         }
 
         if (!types.isEmpty()) {
-            List<ListItem> listItems = new ArrayList<ListItem>();
+            List<Item> listItems = new ArrayList<Item>();
             listItems.add(new ProjectTypeFilterItem(this, types));
             typeGroup.setItems(listItems);
         }
@@ -231,7 +231,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 // Items that are none of the three filter types pass all three checks without any
                 // effect.
-                ListItem item = (ListItem) adapter.getItem(i);
+                Item item = (Item) adapter.getItem(i);
                 if (item instanceof RegionFilterItem) {
                     RegionFilterItem filterItem = (RegionFilterItem) item;
                     sharedPreferences = getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit();
@@ -288,7 +288,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         // filters.
         if (v.getId() == R.id.reset_btn) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                ListItem item = (ListItem) adapter.getItem(i);
+                Item item = (Item) adapter.getItem(i);
                 if (item instanceof RegionFilterItem) {
                     RegionFilterItem filterItem = (RegionFilterItem) item;
                     filterItem.selectedRegionId = 0;

@@ -27,8 +27,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
-import adapters.HotspotItemDelegate;
-import adapters.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import analytics.AnalyticsTracker;
 import app.appbar.AppBarOffsetListener;
 import app.dispatch.SwitchingCallback;
@@ -109,7 +109,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
 
     public HomeScreenBinding binding;
 
-    public ItemAdapter subscriptions;
+    public GroupAdapter subscriptions;
     public ContactNumberRegisterMeDialog contactDialog;
     public Project project;
     public ResourceUtils dynamicLinkBuilder;
@@ -418,8 +418,8 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         ProjectItemViewModel viewModel = new ProjectItemViewModel(project);
         binding.setViewModel(viewModel);
 
-        this.subscriptions = new ItemAdapter();
-        this.subscriptions.addDelegate(new HotspotItemDelegate());
+        this.subscriptions = new GroupAdapter();
+        this.subscriptions.add(new Section());
         // Registered only after project and the binding's view model exist, since the bus handlers
         // read both.
         BusProvider.getBus().register(this);

@@ -44,7 +44,7 @@ import app.helper.AppUtils;
 import app.ui.listitem.BookingHistoryItem;
 import app.ui.listitem.CalendarItem2;
 import app.ui.listitem.EmptyItem;
-import items.HeaderItem;
+import app.ui.listitem.BookingHistoryHeaderItem;
 import app.job.AccountQueryJob;
 import app.job.CalendarJob;
 import app.ui.forms.DialogClickListener;
@@ -81,7 +81,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     projectId = project.getProjectId();
     adapter = new ItemAdapter();
     headerSection = new HotspotItemDelegate();
-    HeaderItem header = new HeaderItem();
+    BookingHistoryHeaderItem header = new BookingHistoryHeaderItem();
     header.listener = headerListener;
     headerSection.setHeader(header);
     adapter.add(headerSection);
@@ -236,7 +236,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     }
   };
 
-  public final HeaderItem.HistoryClickListener headerListener = new HeaderItem.HistoryClickListener() {
+  public final BookingHistoryHeaderItem.HistoryClickListener headerListener = new BookingHistoryHeaderItem.HistoryClickListener() {
     @Override public void onBackPressed() {
 
     }
