@@ -18,6 +18,7 @@ import app.listeners.BaseListFragment
 import com.hwangjr.rxbus.RxBus
 import com.norsarel.app.entity.FavouriteHistory
 import com.norsarel.app.entity.Project
+import com.norsarel.app.entity.ResultMessage
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity
 import app.databinding.ButtonListBinding
 import app.helper.EmptyViewObserver
@@ -28,16 +29,20 @@ import app.overview.GuestViewModel
 class RegularQuasaRexFragment : BaseListFragment(),
     FavouriteItem.FavouriteSelectListener {
     private lateinit var binding: ButtonListBinding
-    private var projectId: Long = 0
+    @JvmField
+    var projectId: Long = 0
     private var projectNo: String? = null
     private var projectName: String? = null
-    private var project: Project? = null
+    @JvmField
+    var project: Project? = null
     private var unitNo: String? = null
-    private var enableQRRegistration: Boolean? = false
+    @JvmField
+    var enableQRRegistration: Boolean? = false
     lateinit var viewModel: GuestViewModel
     private val cache: MutableMap<Int, View> = mutableMapOf()
     private val guests = mutableListOf<com.xwray.groupie.Group>()
-    private val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
+    @JvmField
+    val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -45,7 +50,7 @@ class RegularQuasaRexFragment : BaseListFragment(),
         // RESULT_OK. Setting the flag redraws the current items at once; the favourites themselves
         // are reloaded one second later.
         if ((requestCode == 2021 && resultCode == Activity.RESULT_OK) || (requestCode == 1238 && resultCode == Activity.RESULT_OK)) {
-            viewModel.updateResult.value = true
+            viewModel.updateResult.value = ResultMessage()
             // The reload is posted to the main looper, so it runs on the main thread after the
             // 1000 ms delay.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -82,10 +87,10 @@ class RegularQuasaRexFragment : BaseListFragment(),
             }
             adapter.update(guests)
         })
-        // This redraws the existing items and does not change guests. Any value other than true,
-        // including null, is ignored.
+        // This redraws the existing items and does not change guests. Any update result
+        // redraws them; null is ignored.
         viewModel.updateResult.observe(viewLifecycleOwner, Observer { updated ->
-            if (updated == true) adapter.update(guests)
+            if (updated != null) adapter.update(guests)
         })
         viewModel.loadFavouriteHistory(projectId)
         adapter.update(guests)

@@ -19,6 +19,7 @@ import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.xwray.groupie.Section as HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 import app.overview.FeedbackViewModel
+import app.data.Resource
 
 /**
  * This fragment for display the approved feedback
@@ -31,9 +32,11 @@ class ApprovedFeedbackFragment : BaseListFragment() {
     private var projectId: Long? = null
     private var unitNo: String? = null
 
+    @JvmField
     var feedbackList: ArrayList<Feedback>? = null
 
-    private val adapter = ItemAdapter<AdapterItem>()
+    @JvmField
+    val adapter = ItemAdapter<AdapterItem>()
     private val loadState = HotspotItemDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +87,7 @@ class ApprovedFeedbackFragment : BaseListFragment() {
         // fragments.
         viewModel = ViewModelProvider(requireActivity()).get(FeedbackViewModel::class.java)
         viewModel.state.observe(viewLifecycleOwner, Observer { loading ->
-            mBinding.swipeRefresh.isRefreshing = loading == true
+            mBinding.swipeRefresh.isRefreshing = loading?.status == Resource.LOADING
         })
         // This tab uses repliedFeedbacksView, kept apart from the other lists.
         viewModel.repliedFeedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->

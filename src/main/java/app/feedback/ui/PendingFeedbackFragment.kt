@@ -24,18 +24,20 @@ import app.job.ApiClient
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
+import app.data.Resource
 
 /**
  * A simple [Fragment] subclass that display list of pending feedback
  */
 class PendingFeedbackFragment : BaseListFragment() {
 
-    private lateinit var mBinding: RefreshListBinding2
+    lateinit var mBinding: RefreshListBinding2
     private lateinit var viewModel: FeedbackViewModel
     private var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
 
+    @JvmField
     var feedbackList: ArrayList<Feedback>? = null
 
     private val adapter = ItemAdapter<AdapterItem>()
@@ -91,7 +93,7 @@ class PendingFeedbackFragment : BaseListFragment() {
         // any of their loads drives this spinner. A null value counts as not loading.
         viewModel = ViewModelProvider(requireActivity()).get(FeedbackViewModel::class.java)
         viewModel.state.observe(viewLifecycleOwner, Observer { loading ->
-            mBinding.refreshLayout.isRefreshing = loading == true
+            mBinding.refreshLayout.isRefreshing = loading?.status == Resource.LOADING
         })
         // This tab uses feedbacksView, so results from the other tabs' LiveData never land here.
         viewModel.feedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->
@@ -119,14 +121,14 @@ class PendingFeedbackFragment : BaseListFragment() {
     private fun loadFeedbacks(status: Int?) {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
         val feedbacks = ApiClient.createMainService()
-                .getFeedbacks(projectId, unitNo, status)
+                .getFeedbackList(projectId!!, unitNo, status!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // A result goes to feedbacksView. An error clears the loading flag so the refresh spinner
         // stops.
         val observer = ConsumerSingleObserver<ArrayList<Feedback>>(
                 { result -> viewModel.feedbacksView.postValue(result) },
-                { viewModel.state.postValue(false) })
+                { error -> viewModel.state.postValue(Resource.error(error)) })
         feedbacks.subscribe(observer)
         viewModel.disposables.add(observer)
     }

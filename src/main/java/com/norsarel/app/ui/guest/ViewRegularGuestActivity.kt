@@ -48,8 +48,17 @@ class ViewRegularGuestActivity : BaseActivity() {
     lateinit var unitJson: String
     var enableQrRegistration: Boolean = false
     var project: Project? = null
+    @JvmField
     var pending: Boolean = false
+
+    /** Java callers set the flag through this as well as through the field. */
+    fun setPending(pending: Boolean) {
+        this.pending = pending
+    }
+
+    @JvmField
     var extraText: String? = null
+    @JvmField
     var favourite: FavouriteHistory? = null
     lateinit var binding: RegisterFormBinding2
     lateinit var viewModel: GuestViewModel
@@ -182,7 +191,9 @@ class ViewRegularGuestActivity : BaseActivity() {
         }
     }
 
+    @JvmField
     var primaryTask: MultipartBody.Part? = null
+    @JvmField
     var secondaryTask: MultipartBody.Part? = null
 
     override fun onRequestPermissionsResult(

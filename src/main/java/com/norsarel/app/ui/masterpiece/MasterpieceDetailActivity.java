@@ -27,8 +27,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
-import adapters.HotspotItemDelegate;
-import adapters.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import analytics.AnalyticsTracker;
 import app.appbar.AppBarOffsetListener;
 import app.dispatch.SwitchingCallback;
@@ -70,7 +70,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import com.google.android.material.dialog.MaterialMaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import info.MasterpieceInfoFragment;
 
@@ -109,7 +109,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
 
     public HomeScreenBinding binding;
 
-    public ItemAdapter subscriptions;
+    public GroupAdapter subscriptions;
     public ContactNumberRegisterMeDialog contactDialog;
     public Project project;
     public ResourceUtils dynamicLinkBuilder;
@@ -280,15 +280,15 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                         // The callback keeps this entry, so the project id set above is not lost
                         // while the dialog is open.
                         ContactDialogCallback contactDialogCallback = new ContactDialogCallback(this, entry);
-                        this.contactDialog.interactionListener = contactDialogCallback;
+                        this.contactDialog.setListener(contactDialogCallback);
                     }
                 } else {
                     // Guests go through RegisterGuestCallback, which copies name, IC and phone
                     // onto this entry before submitting.
-                    this.registerGuestDialog = RegisterMeGuestDialog.Launcher.show(this.getSupportFragmentManager());
+                    this.registerGuestDialog = RegisterMeGuestDialog.Companion.show(this.getSupportFragmentManager());
                     this.registerGuestDialog.show(this.getSupportFragmentManager(), TAG_REGISTER_ME_GUEST_DIALOG);
                     RegisterGuestCallback callback = new RegisterGuestCallback(this, entry);
-                    this.registerGuestDialog.interactionListener = callback;
+                    this.registerGuestDialog.setListener(callback);
                 }
                 break;
             case R.id.bgb_rnr:
@@ -418,8 +418,8 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         ProjectItemViewModel viewModel = new ProjectItemViewModel(project);
         binding.setViewModel(viewModel);
 
-        this.subscriptions = new ItemAdapter();
-        this.subscriptions.addDelegate(new HotspotItemDelegate());
+        this.subscriptions = new GroupAdapter();
+        this.subscriptions.add(new Section());
         // Registered only after project and the binding's view model exist, since the bus handlers
         // read both.
         BusProvider.getBus().register(this);

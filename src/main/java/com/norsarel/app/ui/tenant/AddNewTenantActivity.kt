@@ -35,13 +35,21 @@ import app.overview.TenantRegistrationViewModel
 class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     lateinit var myTenant: MyTenant
     lateinit var mBinding: SignUpFormBinding
+
+    /** The form's binding, as the listeners in app.tenant.callbacks read it. */
+    val binding: SignUpFormBinding
+        get() = mBinding
+    @JvmField
     var project: Project? = null
+    @JvmField
     var position = 0
     var submitted = false
     var hasMainTenant = false
+    @JvmField
     var unitNo = "-"
     lateinit var viewModel: TenantRegistrationViewModel
-    private var tenantType = 1
+    @JvmField
+    var tenantType = 1
     var projectName = "-"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,6 +157,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
          * Clearing focus and setting TYPE_NULL together stop the keyboard from opening, so the
          * field stays visible but cannot be edited.
          */
+        @JvmStatic
         fun disableEditing(text: TextInputEditText) {
             text.clearFocus()
             text.isFocusable = false
