@@ -149,4 +149,10 @@ public final class JsonScalar extends JsonElement {
 		}
 		return value.hashCode();
 	}
+
+	/** The value is immutable, so the scalar itself serves as its copy. */
+	@Override
+	public JsonScalar deepCopy() {
+		return this;
+	}
 }
