@@ -44,7 +44,7 @@ import com.norsarel.app.ui.renovation.RenovationDetailActivity;
 
 import analytics.AnalyticsTracker;
 import analytics.AnalyticsEvent;
-import app.callbacks.ItemCallbackHandler;
+import app.dispatch3.DispatchingCallback;
 import app.databinding.CountryFormBinding;
 import app.databinding.CountryPhoneFormBinding;
 import app.databinding.PhoneEntryBinding;
@@ -66,7 +66,7 @@ import app.renovation.dialog.EditCompanyDialogFragment;
 import app.ui.forms.EditWorkerDialogFragment;
 import app.ui.listitem.FavouriteItem;
 import app.ui.listitem.QuasaRexItem;
-import app.ui.listitem.PaymentHistoryItem;
+import app.ui.listitem.PaidTransactionItem;
 import app.ui.listitem.PendingPaymentItem;
 import app.ui.listitem.RenovationStatusItem;
 import app.job.ApiClient;
@@ -661,11 +661,11 @@ public final class ClickHandler
                 return;
             }
             case 4: {
-                final PaymentHistoryItem item = (PaymentHistoryItem) this.target;
+                final PaidTransactionItem item = (PaidTransactionItem) this.target;
                 final PaymentHistory payment = item.payment;
                 // The row's listener must be an ItemCallbackHandler whose target is a
                 // PaidPaymentFragment, or these casts fail.
-                final ItemCallbackHandler callback = (ItemCallbackHandler) item.listener;
+                final DispatchingCallback callback = (DispatchingCallback) item.listener;
                 final String receiptNo = payment.getReceiptNo();
                 final PaidPaymentFragment fragment = (PaidPaymentFragment) callback.target;
                 int noRequestCode = PaidPaymentFragment.NO_REQUEST_CODE;

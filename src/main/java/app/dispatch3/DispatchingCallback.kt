@@ -121,17 +121,19 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import retrofit2.HttpException
+import app.ui.listitem.PaidTransactionItem
 
 /**
  * Shared callback: [tag] selects which behaviour runs and [target] is the captured receiver.
  */
-class DispatchingCallback(val tag: Int, val target: Any)
+class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
     : ComponentFactory<Any?>, InputConnectionCompat.OnCommitContentListener, SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>,
     Consumer<Any?>, OnSuccessListener<Any?>, Function<Any, Any>, SubscribeAction, EventLoggerClient.EventLogger, SuccessContinuation<Any?, Any?>,
     ResultListener, OnMonthChangedListener, OutstandingBalanceItem.PaymentCheckListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
     ItemClickListener, ItemMoveCallback.ItemDragStartListener,
+    PaidTransactionItem.TransactionClickListener,
     CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any> {
 
     @Suppress("UNCHECKED_CAST")

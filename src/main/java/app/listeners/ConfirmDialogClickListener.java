@@ -154,7 +154,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
       case 5: {
         SignUpActivity cordinator = (SignUpActivity) target;
         // Each click stores a new instance in contactNoDialog, replacing any earlier reference.
-        cordinator.contactNoDialog = ContactNumberDialog.Companion.newInstance(
+        cordinator.contactNoDialog = ContactNumberDialog.DialogLauncher.newInstance(
             cordinator.getSupportFragmentManager()
         );
         ContactNumberDialog dialog2 = cordinator.contactNoDialog;
@@ -186,13 +186,13 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
         AnalyticsTracker appAnalyticsActor = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         AnalyticsSender.logProjectEvent(appAnalyticsActor,
-            cordinator.project.getProjectName(), cordinator.project.getProjectNo(), cordinator.unitNo,
+            cordinator.getProject().getProjectName(), cordinator.getProject().getProjectNo(), cordinator.getUnitNo(),
             AnalyticsTracker.buildEvent("delete_tenant",
-                String.valueOf(cordinator.getMyTenant().getId()), cordinator.getMyTenant().getName(),
+                String.valueOf(cordinator.getMyTenant().getTenantUserId()), cordinator.getMyTenant().getFullName(),
                 "delete"));
         TenantRegistrationViewModel viewModel = cordinator.getViewModel();
         // getMyTenant must be non-null. Its id is both logged and used as the delete key.
-        Long tenantKey = cordinator.getMyTenant().getId();
+        Long tenantKey = cordinator.getMyTenant().getTenantUserId();
         Single request = ApiClient.createMainService()
             .deleteTenant(tenantKey)
             .subscribeOn(Schedulers.io())

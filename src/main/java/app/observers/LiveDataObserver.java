@@ -58,7 +58,7 @@ import app.ui.listitem.FavouriteItem;
 import app.ui.listitem.FeedbackStatusItem;
 import app.ui.listitem.ManageTenantItem;
 import app.ui.listitem.MasterpieceItem;
-import listitem.PendingPaymentDetailItem;
+import app.ui.listitem.ItemWithType;
 import app.ui.listitem.RenovationStatusItem;
 
 import app.data.Resource;
@@ -248,10 +248,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         if (i == 0) {
                             // Only the first category's id is kept. A null name becomes the text
                             // "null" both here and in the concatenation below.
-                            categories = String.valueOf(((FeedbackCategories) list.get(i)).getName());
+                            categories = String.valueOf(((FeedbackCategories) list.get(i)).getFeedbackCategory());
                             activity.categoryId = String.valueOf(((FeedbackCategories) list.get(i)).getId());
                         } else {
-                            categories = categories + "," + ((FeedbackCategories) list.get(i)).getName();
+                            categories = categories + "," + ((FeedbackCategories) list.get(i)).getFeedbackCategory();
                         }
                     }
                 }
@@ -292,7 +292,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 for (; index < list.size(); index++) {
                     items.add(new MasterpieceItem((Project) list.get(index)));
                 }
-                fragment.adapter.addItems(items);
+                fragment.adapter.addAll(items);
                 break;
             }
             case 8: {
@@ -339,7 +339,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     int size = list.size();
                     while (index < size) {
                         // Numbered from 1 in the same way as case 0.
-                        items.add(new PendingPaymentDetailItem((PendingPaymentDetail) list.get(index), ++index));
+                        items.add(new ItemWithType((PendingPaymentDetail) list.get(index), ++index));
                     }
                     adapter.addItems(items);
                 }
@@ -367,7 +367,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     for (Renovation renovation : (ArrayList<Renovation>) list) {
                         items.add(new RenovationStatusItem(renovation, fragment.getContext()));
                     }
-                    fragment.adapter.addItems(items);
+                    fragment.adapter.addAll(items);
                     fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
@@ -428,7 +428,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     for (Renovation renovation : (ArrayList<Renovation>) list) {
                         items.add(new RenovationStatusItem(renovation, fragment.getContext()));
                     }
-                    fragment.adapter.addItems(items);
+                    fragment.adapter.addAll(items);
                     fragment.binding.recyclerView.scrollToPosition(0);
                 }
                 break;

@@ -44,7 +44,7 @@ import app.feedback.ui.PendingFeedbackFragment;
 import app.fragments.MasterpieceFragment;
 import app.quasarex.QuasaRexFragment;
 import app.helper.AppUtils;
-import app.job.MessageTask;
+import app.job.AccountQueryJob;
 import notification.MessageFragment;
 import app.overview.NotificationPageViewModel;
 import app.picker.MultiActionClickListener;
@@ -57,7 +57,7 @@ import app.ui.listitem.FeedbackStatusItem;
 import app.ui.listitem.FileItem;
 import app.ui.listitem.QuasaRexItem;
 import app.ui.listitem.NotificationItem;
-import app.ui.listitem.PaymentHistoryItem;
+import app.ui.listitem.PaidTransactionItem;
 import app.ui.listitem.RenovationStatusItem;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.DayOfWeek;
@@ -106,8 +106,8 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // payments are read from indices 0, 1 and 2 and get numbers 1, 2 and 3.
                     while (position < listSize) {
                         // items are numbered from 1
-                        PaymentHistoryItem paymentHistoryItem = new PaymentHistoryItem((PaymentHistory) list.get(position), ++position);
-                        paymentHistoryItem.clickListener = new DispatchingCallback(19, paidPaymentFragment);
+                        PaidTransactionItem paymentHistoryItem = new PaidTransactionItem((PaymentHistory) list.get(position), ++position);
+                        paymentHistoryItem.listener = new DispatchingCallback(19, paidPaymentFragment);
                         arrayList.add(paymentHistoryItem);
                     }
                     paidPaymentFragment.paymentSection.y(arrayList);
@@ -118,22 +118,22 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 1:
                 RegisterAdHocContractorActivity registerAdHocContractorActivity = (RegisterAdHocContractorActivity) owner;
                 RegisterContractorAdhocResponse registerContractorAdhocResponse = (RegisterContractorAdhocResponse) value;
-                int adHocCode = RegisterAdHocContractorActivity.REQUEST_CODE;
+                int adHocCode = RegisterAdHocContractorActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(registerAdHocContractorActivity, "this$0");
-                androidx.appcompat.app.AlertDialog.Builder createMessageDialogWithListener = AppUtils.createMessageDialogWithListener(registerAdHocContractorActivity, registerContractorAdhocResponse.getMessage(), new DialogClickListener(registerContractorAdhocResponse, 0, registerAdHocContractorActivity));
+                androidx.appcompat.app.AlertDialog.Builder createMessageDialogWithListener = AppUtils.createMessageDialogWithListener(registerAdHocContractorActivity, registerContractorAdhocResponse.getResult(), new DialogClickListener(registerContractorAdhocResponse, 0, registerAdHocContractorActivity));
                 createMessageDialogWithListener.setCancelable(false);
                 createMessageDialogWithListener.show();
                 return;
             case 2:
                 SelectContractorActivity selectContractorActivity = (SelectContractorActivity) owner;
                 List list2 = (List) value;
-                Project project = SelectContractorActivity.selectedProject;
+                Project project = SelectContractorActivity.project;
                 Intrinsics.checkNotNullParameter(selectContractorActivity, "this$0");
                 // A null or empty list leaves exceptionalDates and isNonWorkingDay as they were.
                 if (list2 != null && !list2.isEmpty()) {
                     // The activity's list is refilled in place, so any holder of the same
                     // reference sees the new dates.
-                    ArrayList<ExceptionalDate> arrayList2 = selectContractorActivity.exceptionalDates;
+                    ArrayList<ExceptionalDate> arrayList2 = selectContractorActivity.getExceptionalDates();
                     Intrinsics.checkNotNull(arrayList2);
                     arrayList2.clear();
                     for (ExceptionalDate exceptionalDate : (List<ExceptionalDate>) list2) {
@@ -154,7 +154,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // Scanning continues after a match, and further matches just set the same flag
                     // again.
                     for (int index = 0; index < size; index++) {
-                        if (Intrinsics.areEqual(String.valueOf(epochSecond), arrayList2.get(index).getDate())) {
+                        if (Intrinsics.areEqual(String.valueOf(epochSecond), arrayList2.get(index).getExceptionDate())) {
                             selectContractorActivity.isNonWorkingDay = true;
                         }
                     }
@@ -164,7 +164,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 3:
                 RegisterFeedbackActivity registerFeedbackActivity = (RegisterFeedbackActivity) owner;
                 Resource feedbackState = (Resource) value;
-                int feedbackCode = RegisterFeedbackActivity.REQUEST_CODE;
+                int feedbackCode = RegisterFeedbackActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(registerFeedbackActivity, "this$0");
                 // Status 1 shows loading, and 2 hides it. Status 3 hides it and shows the error
                 // message, so error must be non-null for status 3. Any other status is ignored.
@@ -387,7 +387,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         // Without a network only a short toast appears. The task is not run and is
                         // not retried here.
                         if (AppUtils.isNetworkAvailable(viewMessageActivity)) {
-                            MyApplication.runTask(new MessageTask(messageId, docType, 1));
+                            MyApplication.addJob(new AccountQueryJob(messageId, docType, 1));
                         } else {
                             Toast.makeText(viewMessageActivity, R.string.no_internet_connection, 0).show();
                         }
@@ -420,7 +420,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         long activityMessageId = viewMessageActivity.messageId;
                         String activityDocType = viewMessageActivity.docType;
                         if (AppUtils.isNetworkAvailable(viewMessageActivity)) {
-                            MyApplication.runTask(new MessageTask(activityMessageId, activityDocType, 1));
+                            MyApplication.addJob(new AccountQueryJob(activityMessageId, activityDocType, 1));
                         } else {
                             Toast.makeText(viewMessageActivity, R.string.no_internet_connection, 0).show();
                         }
@@ -491,7 +491,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 // A null state is ignored. Otherwise isLoading() is passed to the document
                 // section.
                 if (loadMoreState2 == null) {
-                    int sampleCode = SampleDocumentListActivity.REQUEST_CODE;
+                    int sampleCode = SampleDocumentListActivity.INITIAL_PAGE;
                     sampleDocumentListActivity.getClass();
                     return;
                 } else {
@@ -551,7 +551,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 for (Renovation renovation : (ArrayList<Renovation>) arrayList9) {
                     arrayList10.add(new RenovationStatusItem(renovation, renovationPendingFragment.getContext()));
                 }
-                renovationPendingFragment.renovationSection.y(arrayList10);
+                renovationPendingFragment.renovationSection.update(arrayList10);
                 BaseRecyclerBinding baseRecyclerBinding = renovationPendingFragment.mBinding;
                 if (baseRecyclerBinding != null) {
                     baseRecyclerBinding.recyclerView.scrollToPosition(0);
@@ -574,7 +574,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 for (Renovation renovation : (ArrayList<Renovation>) arrayList11) {
                     arrayList12.add(new RenovationStatusItem(renovation, renovationRejectFragment.getContext()));
                 }
-                renovationRejectFragment.renovationSection.y(arrayList12);
+                renovationRejectFragment.renovationSection.update(arrayList12);
                 RecyclerViewBinding recyclerViewBinding = renovationRejectFragment.mBinding;
                 if (recyclerViewBinding != null) {
                     recyclerViewBinding.recyclerView.scrollToPosition(0);

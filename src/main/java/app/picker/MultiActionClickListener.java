@@ -66,13 +66,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             YearMonthPickerDialog.ItemViewHolder itemViewHolder = (YearMonthPickerDialog.ItemViewHolder)payload;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
-            YearMonthPickerDialog.Listener listener = this$0.listener;
+            YearMonthPickerDialog.Listener listener = this$0.getListener();
             // Without a listener the click does nothing and the dialog stays open.
             if (listener != null) {
-                boolean changeStatementYear = this$0.changeStatementYear;
+                boolean changeStatementYear = this$0.isMonthCategory();
                 // Reports the adapter position, the shown text and the statement-year flag before
                 // the dialog is closed.
-                listener.onItemSelected(itemViewHolder.getAdapterPosition(), itemViewHolder.textView.getText().toString(), changeStatementYear);
+                listener.onItemSelected(itemViewHolder.getAdapterPosition(), itemViewHolder.getTextView().getText().toString(), changeStatementYear);
                 Dialog dialog = this$0.getDialog();
                 if (dialog instanceof BottomSheetDialog) {
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
@@ -87,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Feedback feedback = this$0.feedback;
             // isRated() is a Boolean. Only an explicit false opens the rating screen; null or true
             // passes the click on to the card.
-            if (feedback.isRated() != null && !feedback.isRated()) {
+            if (feedback.getIsRated() != null && !feedback.getIsRated()) {
                 Context context = v.getContext();
                 Intent intent = new Intent(context, RateReviewFeedbackActivity.class);
                 // The feedback reaches the rating screen as JSON under "feedback_json".
@@ -146,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String projectName = this$0.projectName;
                     String propertyName = this$0.propertyName;
                     String unitNo = this$0.unitNo;
-                    Boolean isTenantForEvent = UserUtil.isTenant(this$0.getContext());
+                    Boolean isTenantForEvent = UserUtil.getIsTenant(this$0.getContext());
                     Intrinsics.checkNotNullExpressionValue(isTenantForEvent, "getIsTenant(context)");
                     // Logs "pay_now" with "T" for a tenant and "O" otherwise, and "pelvavia" as the
                     // method.
@@ -177,7 +177,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 this$0.unitNo,
                                 true
                         ).getClass();
-                        Boolean isTenant = UserUtil.isTenant(this$0.getContext());
+                        Boolean isTenant = UserUtil.getIsTenant(this$0.getContext());
                         Intrinsics.checkNotNullExpressionValue(isTenant, "getIsTenant(context)");
                         isTenant.booleanValue();
                         ArrayList<OutstandingPayment> outstandingPayments2 = this$0.outstandingPayments;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getPrimaryDualKeyId();
                         String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getSecondaryDualKeyId();
                         String refDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, true).getRefDualKeyId();
-                        Boolean isTenant2 = UserUtil.isTenant(this$0.getContext());
+                        Boolean isTenant2 = UserUtil.getIsTenant(this$0.getContext());
                         Intrinsics.checkNotNullExpressionValue(isTenant2, "getIsTenant(context)");
                         String isTenant3 = isTenant2.booleanValue() ? "T" : "O";
                         ArrayList<OutstandingPayment> outstandingPayments3 = this$0.outstandingPayments;
@@ -211,7 +211,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 this$0.unitNo,
                                 false
                         ).getClass();
-                        Boolean isTenant = UserUtil.isTenant(this$0.getContext());
+                        Boolean isTenant = UserUtil.getIsTenant(this$0.getContext());
                         Intrinsics.checkNotNullExpressionValue(isTenant, "getIsTenant(context)");
                         isTenant.booleanValue();
                         PaymentViewModel viewModel = this$0.viewModel;
@@ -220,7 +220,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         String primaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getPrimaryDualKeyId();
                         String secondaryDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getSecondaryDualKeyId();
                         String refDualKeyId = AppUtils.findUserTokenMapping(this$0.getContext(), this$0.projectId, this$0.unitNo, false).getRefDualKeyId();
-                        Boolean isTenant2 = UserUtil.isTenant(this$0.getContext());
+                        Boolean isTenant2 = UserUtil.getIsTenant(this$0.getContext());
                         Intrinsics.checkNotNullExpressionValue(isTenant2, "getIsTenant(context)");
                         String isTenant3 = isTenant2.booleanValue() ? "T" : "O";
                         ArrayList<OutstandingPayment> outstandingPayments2 = this$0.outstandingPayments;

@@ -82,4 +82,17 @@ class UserTokenMapping {
 
     val accountCode: String
         get() = userToken
+
+    /* The pay-now request (MakePaymentBundleRequest) reads the same four slots under these names. */
+    val name: String
+        get() = condoSeqNo
+
+    val primaryDualKeyId: String
+        get() = unitSeqNo
+
+    val secondaryDualKeyId: String
+        get() = userId
+
+    val refDualKeyId: String
+        get() = userToken
 }
