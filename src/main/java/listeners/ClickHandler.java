@@ -265,11 +265,11 @@ public final class ClickHandler
             }
             final String mobileNo = AnalyticsSender.substring(mobileEnd, 1, mobileText, mobileStart);
             final RenovationWorker worker = new RenovationWorker();
-            worker.setName(name);
-            worker.setNric(nric);
+            worker.setFullName(name);
+            worker.setIc(nric);
             // The worker takes its project id from the dialog's project, so the dialog needs a
             // project before the form is submitted.
-            final Project project = dialog.project;
+            final Project project = dialog.getProject();
             Intrinsics.checkNotNull(project);
             worker.setProjectId(project.getProjectId());
             // The trimmed text only decides whether a number is stored. The stored value is the
@@ -281,13 +281,13 @@ public final class ClickHandler
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                worker.setMobileNo(binding.countryPicker.getFullNumber());
+                worker.setPhoneNumber(binding.countryPicker.getFullNumber());
             }
             final AddWorkerDialogFragment.AddWorkerListener listener = dialog.listener;
             if (listener != null) {
                 // The company and its position go to the listener with the worker. The company has
                 // to be set whenever a listener is present.
-                final RenovationCompany company = dialog.company;
+                final RenovationCompany company = dialog.getCompany();
                 Intrinsics.checkNotNull(company);
                 listener.onWorkerAdded(company, worker, dialog.companyPosition);
             }
@@ -621,7 +621,7 @@ public final class ClickHandler
                         sb3.append("\n\n");
                         sb3.append("QR Code Links");
                         sb3.append("\n");
-                        sb3.append(quasaRex.getVisitorQRImageModel().getQrImage().getUrl());
+                        sb3.append(quasaRex.getVisitorQRImageModel().getFile().getUrl());
                         shareText = sb3.toString();
                     } else {
                         final StringBuilder sb4 = new StringBuilder();
@@ -645,7 +645,7 @@ public final class ClickHandler
                         sb4.append("\n\n");
                         sb4.append("Security Check-In QR Code");
                         sb4.append("\n");
-                        sb4.append(quasaRex.getVisitorQRImageModel().getQrImage().getUrl());
+                        sb4.append(quasaRex.getVisitorQRImageModel().getFile().getUrl());
                         shareText = sb4.toString();
                     }
                     final Intent intent = new Intent();
@@ -873,8 +873,8 @@ public final class ClickHandler
                     }
                     final String mobileNo = AnalyticsSender.substring(mobileEnd, 1, mobileText, mobileStart);
                     final RenovationWorker renovationWorker = new RenovationWorker();
-                    renovationWorker.setName(name);
-                    renovationWorker.setNric(nric);
+                    renovationWorker.setFullName(name);
+                    renovationWorker.setIc(nric);
                     // The dialog's project supplies the project id, so it must be set before
                     // submit.
                     final Project project = dialog.project;
@@ -888,9 +888,9 @@ public final class ClickHandler
                         }
                         // As in the other worker form, the picker's full number is stored, and
                         // only when the trimmed field text is non-empty.
-                        renovationWorker.setMobileNo(binding.countryPicker.getFullNumber());
+                        renovationWorker.setPhoneNumber(binding.countryPicker.getFullNumber());
                     }
-                    final app.ui.forms.AddWorkerDialogFragment.AddWorkerListener listener = dialog.listener;
+                    final app.ui.forms.AddWorkerDialogFragment.AddWorkerListener listener = dialog.getListener();
                     if (listener != null) {
                         // This listener takes the worker alone. Unlike kind 28, no company or
                         // position is passed.
@@ -1043,11 +1043,11 @@ public final class ClickHandler
                     }
                     final String mobileNo = AnalyticsSender.substring(mobileEnd, 1, mobileText, mobileStart);
                     final RenovationWorker renovationWorker = new RenovationWorker();
-                    renovationWorker.setName(name);
-                    renovationWorker.setNric(nric);
+                    renovationWorker.setFullName(name);
+                    renovationWorker.setIc(nric);
                     // The edited worker keeps the project id of the worker being edited, which
                     // must be set. Everything else is rebuilt from the form.
-                    final RenovationWorker worker = dialog.worker;
+                    final RenovationWorker worker = dialog.getWorker();
                     Intrinsics.checkNotNull(worker);
                     renovationWorker.setProjectId(worker.getProjectId());
                     if (mobileNo.length() != 0) {
@@ -1058,13 +1058,13 @@ public final class ClickHandler
                         }
                         // The mobile number comes from the country picker, and only when the
                         // trimmed field is non-empty.
-                        renovationWorker.setMobileNo(binding.countryPicker.getFullNumber());
+                        renovationWorker.setPhoneNumber(binding.countryPicker.getFullNumber());
                     }
-                    final EditWorkerDialogFragment.EditWorkerListener listener = dialog.listener;
+                    final EditWorkerDialogFragment.EditWorkerListener listener = dialog.getListener();
                     if (listener != null) {
                         // companyPosition is passed with the rebuilt worker so the listener can
                         // tell which company it belongs to.
-                        listener.onWorkerEdited(renovationWorker, dialog.companyPosition);
+                        listener.onWorkerSaved(renovationWorker, dialog.getCompanyPosition());
                     }
                     dialog.dismiss();
                     return;
@@ -1081,11 +1081,11 @@ public final class ClickHandler
             }
             case 14: {
                 final SelectContractorActivity activity = (SelectContractorActivity) this.target;
-                final Project selectedProject = SelectContractorActivity.selectedProject;
+                final Project selectedProject = SelectContractorActivity.project;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged and the rules screen opened only after the user has agreed.
                 // Otherwise a message dialog is shown and nothing else happens.
-                if (activity.agreed) {
+                if (activity.getAgreed()) {
                     final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     final String projectName = SelectContractorActivity.SelectionHolder.getProject().getProjectName();
                     final String projectCode = SelectContractorActivity.SelectionHolder.getProject().getProjectCode();
@@ -1099,7 +1099,7 @@ public final class ClickHandler
                     params.d(contractorName);
                     params.a(projectId);
                     tracker.send(event, params);
-                    final ViewDataBinding binding = activity.binding;
+                    final ViewDataBinding binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1108,7 +1108,7 @@ public final class ClickHandler
                     Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
                     final Intent intent = new Intent(activity, ContractorRuleActivity.class);
                     final ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(root, 0, 0, root.getWidth(), root.getHeight());
-                    final int requestCodeAdHoc = activity.requestCodeAdHoc;
+                    final int requestCodeAdHoc = activity.getRequestCodeAdHoc();
                     // The same request code goes into the intent extra and to
                     // startActivityForResult, so the opened screen and the result handler see one
                     // value.

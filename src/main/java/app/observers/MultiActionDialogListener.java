@@ -253,7 +253,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     Feedback feedback = activity.feedback;
                     String feedbackNo = String.valueOf(feedback.getFeedbackNo());
                     Feedback feedback1 = activity.feedback;
-                    String category = feedback1.getCategory();
+                    String category = feedback1.getFeedbackCategory();
                     // The event carries no reference fields. The feedback number goes in the label
                     // and the category in the detail, and it is tracked before the submission.
                     AnalyticsEvent event = AnalyticsTracker.buildEvent("rate_review_feedback", null, null, null);
@@ -262,7 +262,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     params.setDetail(category);
                     tracker.logEvent(event, params);
                     Feedback feedback2 = activity.feedback;
-                    Long feedbackId = feedback2.getId();
+                    Long feedbackId = feedback2.getFeedbackId();
                     String starRated = activity.starRated;
                     LoginFormBinding2 binding = activity.binding;
                     // String.valueOf turns a null text into the string "null" instead of throwing.

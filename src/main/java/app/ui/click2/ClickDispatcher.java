@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
           String email = String.valueOf(activity.binding.etContractorIc.getText());
 
-          DateFormat formatter = activity.dateFormat;
+          DateFormat formatter = activity.getIsoDateFormat();
           // Both timestamps are the current time, formatted with the activity's DateFormat.
           String dateCreated = formatter.format(new Date());
           String dateUpdated = formatter.format(new Date());
@@ -310,11 +310,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         params.d(unitNumber);
         params.a(projectId);
         analytics.logEvent(event, params);
-        View root = activity.binding.getRoot();
+        View root = activity.mBinding.getRoot();
         Intent intent = new Intent(activity, ContractorRuleActivity.class);
         // The transition grows from the whole root view, starting at its top-left corner.
         ActivityOptionsCompat transition = ActivityOptionsCompat.makeScaleUpAnimation(root, 0, 0, root.getWidth(), root.getHeight());
-        int requestCode = activity.requestCodeRegister;
+        int requestCode = activity.getRequestCodeRegister();
         // The request code is sent both as an extra and as the request code itself, so the rule
         // screen knows which request it is answering.
         intent.putExtra("request_code", requestCode);
