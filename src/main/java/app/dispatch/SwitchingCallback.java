@@ -595,7 +595,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     Intrinsics.throwUninitializedPropertyAccessException("project");
                     throw null;
                 }
-                Long projectId = project.getId();
+                Long projectId = project.getProjectId();
                 String unitNo = activity.unitNo;
                 if (unitNo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("unitNo");
@@ -671,7 +671,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
         }
         // The spinner is stopped before the reload begins, so the reload's own progress is not
         // masked.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         fragment.loadFeedback(fragment.feedbackStatus);
         // The other status tabs reload when they are shown next.
         PendingFeedbackFragment.refreshRequired = true;

@@ -35,7 +35,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 1:
-                Project project = SelectContractorActivity.selectedProject;
+                Project project = SelectContractorActivity.project;
                 dialogInterface.dismiss();
                 return;
             case 2:
@@ -46,7 +46,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 int guestQrId = RegisterGuestActivityEnabledQR.DEFAULT_ID;
                 return;
             case 4:
-                int regularGuestId = ViewRegularGuestActivity.DEFAULT_ID;
+                int regularGuestId = ViewRegularGuestActivity.DEFAULT_INT;
                 dialogInterface.dismiss();
                 return;
             case 5:
@@ -57,7 +57,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 String propertyId = PropertyDetailActivity.propertyId;
                 return;
             default:
-                int referralId = ReferralListActivity.DEFAULT_ID;
+                int referralId = ReferralListActivity.INITIAL_PAGE;
                 return;
         }
     }
