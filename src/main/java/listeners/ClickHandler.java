@@ -1335,12 +1335,12 @@ public final class ClickHandler
                 // The gallery always gets a one-image list built from the site map, opened at
                 // index 0. Both the project and its site map must be set.
                 final ArrayList list = new ArrayList();
-                final Project project = fragment.project;
+                final Project project = fragment.getProject();
                 Intrinsics.checkNotNull(project);
-                final SiteMapImages siteMapImages = project.getSiteMapImages();
+                final SiteMapImages siteMapImages = project.getSiteMapImage();
                 Intrinsics.checkNotNull(siteMapImages);
-                list.add(siteMapImages.getImageUrl());
-                ImageGalleryActivity.start(fragment.getActivity(), fragment.getBinding().getRoot().getRootView(), AppUtils.getInstance().toJson(list), 0);
+                list.add(siteMapImages.getFile().getUrl());
+                ImageGalleryActivity.start(fragment.getActivity(), fragment.mBinding.getRoot().getRootView(), AppUtils.getJsonMapper().toJson(list), 0);
                 return;
             }
             case 26: {

@@ -263,7 +263,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     tracker.logEvent(event, params);
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getFeedbackId();
-                    String starRated = activity.starRated;
+                    String starRated = activity.rating;
                     LoginFormBinding2 binding = activity.binding;
                     // String.valueOf turns a null text into the string "null" instead of throwing.
                     String comment = String.valueOf(binding.inputField.getText());
