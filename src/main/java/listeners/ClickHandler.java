@@ -679,7 +679,7 @@ public final class ClickHandler
             }
             case 5: {
                 final PendingPaymentItem item = (PendingPaymentItem) this.target;
-                item.listener.onPaymentSelected(item.payment);
+                item.listener.onPaymentClicked(item.payment);
                 return;
             }
             case 6: {
