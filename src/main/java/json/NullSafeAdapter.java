@@ -21,7 +21,7 @@ public final class NullSafeAdapter extends ValueAdapter<Object> {
 
   @Override
   public Object read(final JsonReader in) throws IOException {
-    // The NULL token marks a JSON null.
+    // Token code 9 marks a JSON null.
     if (in.peek() == JsonToken.NULL) {
       // The null token is consumed so the reader is left at the next value.
       in.nextNull();

@@ -100,7 +100,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
     @Override
     public final void onResume() {
         super.onResume();
-        // Each onResume pass requests user info and reloads from offset 0 with the spinner showing.
+        // Each R() pass requests user info and reloads from offset 0 with the spinner showing.
         requestUserInfo();
         // setRefreshing(true) must come before onRefresh. The result handler branches on
         // swipeRefresh.t to decide between replacing the list and appending to it.
@@ -112,7 +112,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
     @Override
     public final void onStart() {
         super.onStart();
-        // Registered here and unregistered in onStop(). Pages that arrive while unregistered never
+        // Registered here and unregistered in U(). Pages that arrive while unregistered never
         // reach this fragment.
         BusProvider.getBus().register(this);
     }
@@ -214,8 +214,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(NotificationListHolder holder) {
-        // The refreshing branch replaces the whole list with this page. The other branch appends
-        // this page to the list already held.
+        // The t branch replaces the whole list with this page. The other branch appends this page
+        // to the list already held.
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
             viewModel.notifications.postValue(holder.notifications);
@@ -231,8 +231,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
             if (viewModel.notifications.getValue() == null) {
                 viewModel.notifications.postValue(holder.notifications);
             } else {
-                // addAll changes the list the LiveData already holds. Posting it again makes
-                // observers run.
+                // addAll changes the list the LiveData already holds. Setting it again with j
+                // makes observers run.
                 viewModel.notifications.getValue().addAll(holder.notifications);
                 viewModel.notifications.postValue(viewModel.notifications.getValue());
             }

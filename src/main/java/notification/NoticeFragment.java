@@ -101,7 +101,7 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Override
     public final void onStart() {
         super.onStart();
-        // Registered here and unregistered in onStop(). Pages that arrive while unregistered never
+        // Registered here and unregistered in U(). Pages that arrive while unregistered never
         // reach this fragment.
         BusProvider.getBus().register(this);
     }
@@ -176,8 +176,8 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onEventMainThread(NotificationListWrapper wrapper) {
-        // The refreshing branch replaces the list. The other branch appends this page to the list
-        // already held.
+        // The t branch replaces the list. The other branch appends this page to the list already
+        // held.
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
             viewModel.notifications.postValue(wrapper.notifications);
@@ -191,7 +191,7 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
             if (viewModel.notifications.getValue() == null) {
                 viewModel.notifications.postValue(wrapper.notifications);
             } else {
-                // addAll changes the held list. Posting it again makes observers run.
+                // addAll changes the held list. Setting it again with j makes observers run.
                 viewModel.notifications.getValue().addAll(wrapper.notifications);
                 viewModel.notifications.postValue(viewModel.notifications.getValue());
             }

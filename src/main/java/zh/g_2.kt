@@ -13,5 +13,5 @@ internal abstract class g_2 : c_2, FunctionBase<Any?> {
      */
     public final override val arity: Int = 2
 
-    final override fun toString(): String = if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+    final override fun toString(): String = if (r == null) Reflection.renderLambdaToString(this) else super.toString()
 }

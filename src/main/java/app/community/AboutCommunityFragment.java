@@ -69,7 +69,7 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Paired with the unregister in onStop; the @Subscribe handlers below get events only in
+		// Paired with the unregister in U; the @Subscribe handlers below get events only in
 		// between.
 		BusProvider.getBus().register(this);
 	}
@@ -83,7 +83,7 @@ public class AboutCommunityFragment extends Fragment implements SwipeRefreshLayo
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		final BaseBundle bundle = getArguments();
-		// Without arguments nothing below runs, so project, viewModel and scrollListener stay unset.
+		// Without x nothing below runs, so project, viewModel and scrollListener stay unset.
 		if (bundle == null) {
 			return;
 		}

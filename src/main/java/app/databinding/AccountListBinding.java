@@ -21,7 +21,7 @@ public final class AccountListBinding extends OptionsBinding {
 
     static {
         // The 11 slots are the root (0), the divider (1), the include (2) and the id'd views 3 to
-        // 10. This must equal the count passed to mapBindings().
+        // 10. This must equal the count passed to l().
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(11);
         includes = layouts;
         layouts.setIncludes(1, new String[]{"actionbar_toolbar_without_title"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.actionbar_toolbar_without_title});

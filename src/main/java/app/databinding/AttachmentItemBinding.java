@@ -132,7 +132,7 @@ public final class AttachmentItemBinding extends ImageFrameBinding {
 
     @Override
     public final void setData(AttachmentItem data) {
-        // Local field 0 here is the one onFieldChange() routes to onChangeData.
+        // Local field 0 here is the one m() routes to onChangeData.
         this.updateRegistration(0, data);
         this.mData = data;
         synchronized(this) {

@@ -19,7 +19,7 @@ public final class BillListBinding extends ListBinding2 {
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 3 must match the slot count passed to mapBindings() in the constructor.
+        // Capacity 3 must match the slot count passed to l() in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(
             0, new String[] {"item_empty"}, new int[] {1},

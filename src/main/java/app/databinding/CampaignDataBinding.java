@@ -27,7 +27,7 @@ public final class CampaignDataBinding extends FormGridBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(33);
         // The include's target slot 1 must match the objArr[1] cast to
-        // ToolbarBinding4 in the private constructor.
+        // ActionBarToolbarWithLogoBinding in the private constructor.
         INCLUDES.setIncludes(0, new String[] {"actionbar_toolbar_with_logo"}, new int[] {1}, new int[] {R.layout.actionbar_toolbar_with_logo});
         // Each id maps a view to its slot in objArr. A slot changed here must also change in the
         // matching cast in the private constructor.

@@ -50,7 +50,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
             MaterialTextView landedText,
             MaterialTextView detailText
     ) {
-        // Reserves 1 observed field slot, where DialogActionsBinding reserves 0.
+        // Passes 1 as the first argument, where DialogActionsBinding passes 0.
         super(component, root, 1);
         this.cardView = cardView;
         this.valueView = nameText;

@@ -64,7 +64,7 @@ public final class DefectDetailBinding2 extends RadioGroupDialogBinding {
   }
   @Override
   public final void executeBindings() {
-    // executeBindings() writes no views of its own here; it only clears the flags before handing on to the
+    // e() writes no views of its own here; it only clears the flags before handing on to the
     // include.
     synchronized(this) {
       mDirtyFlags = 0L;

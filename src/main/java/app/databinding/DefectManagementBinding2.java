@@ -108,7 +108,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
 
     @Override
     public final void setClickListener(DefectManagementClickListener DefectViewModel) {
-        // There is no updateRegistration() call here, and onFieldChange() has no local field for this variable, so only
+        // There is no r() call here, and m() has no local field for this variable, so only
         // replacing the listener marks 0x4.
         this.mDefectViewModel = DefectViewModel;
         synchronized(this) {
@@ -225,7 +225,7 @@ public final class DefectManagementBinding2 extends DefectManagementBinding {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        // Forwarded to the include as well, before requestRebind() runs here.
+        // Forwarded to the include as well, before o() runs here.
         appBar.invalidateAll();
         requestRebind();
     }

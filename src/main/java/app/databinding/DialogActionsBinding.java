@@ -32,7 +32,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
             AppCompatTextView titleView,
             AppCompatTextView subtitleView
     ) {
-        // Passes DEFAULT_FLAG (0) as the field count, where CardDetailBinding passes 1.
+        // Passes DEFAULT_FLAG (0) as the first argument, where CardDetailBinding passes 1.
         super(component, root, DEFAULT_FLAG);
         this.actionButton = actionButton;
         this.titleView = titleView;

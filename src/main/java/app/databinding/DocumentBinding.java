@@ -123,7 +123,7 @@ public final class DocumentBinding extends AbstractItemBinding {
  }
  @Override
  public final void setItem(DocumentObservable item) {
-   // Passes local field id 0, the id onFieldChange() routes to the DocumentObservable handler.
+   // Passes local field id 0, the id m() routes to the DocumentObservable handler.
    updateRegistration(0, item);
    this.item = item;
    synchronized(this) {

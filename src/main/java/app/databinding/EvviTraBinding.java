@@ -139,7 +139,7 @@ public final class EvviTraBinding extends ReferralListBinding {
 
     @Override
     public final void setItemModel(EvviTraItem itemModel) {
-        // Field slot 0 here is the same slot onFieldChange() checks.
+        // Field slot 0 here is the same slot m() checks.
         updateRegistration(0, itemModel);
         this.itemModel = itemModel;
         synchronized (this) {

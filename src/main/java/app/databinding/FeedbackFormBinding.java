@@ -142,7 +142,7 @@ public final class FeedbackFormBinding extends RegistrationFormBinding3 {
 
     @Override
     public final void setFormModel(UserObservable userObservable) {
-        // Local field id 0 is the one onFieldChange() treats as the UserObservable.
+        // Local field id 0 is the one m() treats as the UserObservable.
         updateRegistration(0, userObservable);
         this.viewModel = userObservable;
         synchronized (this) {

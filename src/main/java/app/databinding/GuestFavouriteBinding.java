@@ -22,7 +22,7 @@ public final class GuestFavouriteBinding extends ButtonListBinding {
 
     static {
         // The 6 slots are the root (0), the include holder (1), the include (2) and the three id'd
-        // views (3 to 5). The count passed to mapBindings() must match.
+        // views (3 to 5). The count passed to l() must match.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
         includes = layouts;
         layouts.setIncludes(1, new String[]{"item_empty"}, new int[]{2}, new int[]{com.norsarel.app.R.layout.item_empty});

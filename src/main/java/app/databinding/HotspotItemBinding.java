@@ -51,7 +51,7 @@ public final class HotspotItemBinding extends ImageTextItemBinding {
         mDirtyFlags = 0L;
     }
     HotspotItem viewModel = this.viewModel;
-    // Either bit forces a rebind. After invalidateAll() the flags are 2 and after setViewModel they are 1;
+    // Either bit forces a rebind. After j() the flags are 2 and after setViewModel they are 1;
     // both 2 & 3 and 1 & 3 are nonzero.
     long changedFlags = dirtyFlags & 3L;
     String thumbnailUrl;

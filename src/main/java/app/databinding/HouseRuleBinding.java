@@ -22,11 +22,11 @@ public final class HouseRuleBinding extends AbstractLoginFormBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes;
  public static final SparseIntArray sViewsWithIds;
  static {
-   // The 12 covers indices 0 to 11 and matches the count passed to mapBindings() in the constructor.
+   // The 12 covers indices 0 to 11 and matches the count passed to l() in the constructor.
    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
    sIncludes = includes;
    // Slot 8 holds the included header, which the constructor reads as bindings[8] cast to
-   // ToolbarBinding4.
+   // ActionBarToolbarWithLogoBinding.
    sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar_with_logo"}

@@ -71,7 +71,7 @@ public final class ListFragmentBinding extends ListRefreshBinding2 {
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // invalidateAll resets this binding's flags and the included layout's flags.
+    // j resets this binding's flags and the included layout's flags.
     invalidateAll();
   }
 

@@ -105,7 +105,7 @@ public final class LoginBinding extends LoginFormBinding {
         app.databinding.LoginBinding.BackClickListener backClickListener = null;
         app.databinding.LoginBinding.ForgotPasswordClickListener forgotPasswordClickListener = null;
         com.norsarel.app.ui.login.LoginFormListener viewModel2 = this.loginModel;
-        // Mask 3 covers bit 1 (listener set) and bit 2 (from invalidateAll()). For example, 2 & 3 = 2 after
+        // Mask 3 covers bit 1 (listener set) and bit 2 (from j()). For example, 2 & 3 = 2 after
         // construction, so the first pass always wires all three views.
         long dirtyFlagsOrViewModel = dirtyFlags & 3L;
         // The three listener objects are created once and only retargeted afterwards, so each view

@@ -248,7 +248,7 @@ public final class ProfileBinding extends ProfileFormBinding implements ClickLis
 
     @Override
     public final void setProfile(UserObservable Profile) {
-        // Slot 0 here is the localFieldId that onFieldChange() routes to onChangeProfile.
+        // Slot 0 here is the localFieldId that m() routes to onChangeProfile.
         updateRegistration(0, Profile);
         this.profile = Profile;
         synchronized (this) {

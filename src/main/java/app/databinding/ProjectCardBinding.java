@@ -279,7 +279,7 @@ public final class ProjectCardBinding extends CardDetailBinding {
 
     @Override
     public final void setViewModel(ProjectItemViewModel viewModel) {
-        // Field slot 0 here is the same slot onFieldChange() checks.
+        // Field slot 0 here is the same slot m() checks.
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {

@@ -83,7 +83,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
         this.linkText.setTag(null);
         // The root's dataBinding tag points back to this binding.
         root.setTag(R.id.dataBinding, this);
-        // invalidateAll() sets the full-rebind bit, so the first evaluation fills every view.
+        // j() sets the full-rebind bit, so the first evaluation fills every view.
         invalidateAll();
     }
 
@@ -396,7 +396,7 @@ public final class ProjectDetailBinding4 extends ProjectDetailBaseBinding {
     public final void setViewModel(ProjectItemViewModel ProjectItem) {
         updateRegistration(0, ProjectItem);
         this.mViewModel = ProjectItem;
-        // Every compute block in executeBindings() tests bit 0x1, so replacing the item refreshes all views.
+        // Every compute block in e() tests bit 0x1, so replacing the item refreshes all views.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -96,13 +96,13 @@ public final class ProjectInfoBinding extends SummaryBinding  {
         this.dateText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // invalidateAll() runs last, after every view field and the root tag are set.
+        // j() runs last, after every view field and the root tag are set.
         invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
-        // Sets only the rebind-all bit, 0x8000, which every mask in executeBindings() includes, then has the
+        // Sets only the rebind-all bit, 0x8000, which every mask in e() includes, then has the
         // header rebind as well.
         synchronized(this) {
                 mDirtyFlags = 0x8000L;

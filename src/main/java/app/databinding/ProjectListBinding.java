@@ -20,11 +20,11 @@ public final class ProjectListBinding extends AbstractListScreenBinding {
  public static final ViewDataBinding.IncludedLayouts sIncludes;
  public static final SparseIntArray sViewsWithIds;
  static {
-   // The 11 matches the count passed to mapBindings() in the constructor and covers indices 0 to 10.
+   // The 11 matches the count passed to l() in the constructor and covers indices 0 to 10.
    ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
    sIncludes = includes;
    // Slot 2 holds the included toolbar layout. The constructor reads bindings[2] as
-   // ToolbarBinding6, so the two must change together.
+   // ActionBarToolbarWithoutTitleBinding, so the two must change together.
    sIncludes.setIncludes(
        1
        , new String[] {"actionbar_toolbar_without_title"}

@@ -19,7 +19,7 @@ public final class RecyclerBinding4 extends RecyclerBinding3 {
      */
     public RecyclerBinding4(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         super(bindingComponent, root, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        // Starts with every bit set; invalidateAll() below narrows it to 1 before the constructor returns.
+        // Starts with every bit set; j() below narrows it to 1 before the constructor returns.
         dirtyFlags = -1L;
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);

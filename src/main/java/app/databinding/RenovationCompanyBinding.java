@@ -47,7 +47,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
   }
 
   private RenovationCompanyBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
-    // The worker list (18) and its empty label (19) go to the superclass, but executeBindings() never writes to
+    // The worker list (18) and its empty label (19) go to the superclass, but e() never writes to
     // them.
     super(component, root, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[19], (RecyclerView) bindings[18], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
     // Views with ids that are type-checked but not bound
@@ -70,7 +70,7 @@ public final class RenovationCompanyBinding extends CardListBinding {
     tvCompanyService.setTag(null);
     tvContactNo.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs last, because executeBindings() reads the view fields assigned above.
+    // Runs last, because e() reads the view fields assigned above.
     invalidateAll();
   }
 

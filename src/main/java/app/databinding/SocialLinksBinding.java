@@ -19,7 +19,7 @@ public final class SocialLinksBinding extends ButtonRowBinding {
     public static final SparseIntArray sViews;
 
     static {
-        // Capacity 7 must equal the slot count passed to mapBindings() in the constructor.
+        // Capacity 7 must equal the slot count passed to l() in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits inside slot 1, the AppBarLayout, and its binding fills slot 2.
         sIncludes.setIncludes(

@@ -76,7 +76,7 @@ public final class StatementSummaryBinding extends ButtonBaseBinding {
     tvAmountDue.setTag(null);
     button.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs last, because executeBindings() reads the view fields assigned above.
+    // Runs last, because e() reads the view fields assigned above.
     invalidateAll();
   }
 

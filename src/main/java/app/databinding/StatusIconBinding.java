@@ -76,7 +76,7 @@ public final class StatusIconBinding extends ItemHeaderBinding2 {
   @Override
   public final void setItem(DefectManagementObservable Item) {
     // Example: after construction the flags are 0x2, and setItem ORs in 0x1 to give 0x3. The next
-    // executeBindings() then rebuilds all three views and clears the flags.
+    // e() then rebuilds all three views and clears the flags.
     updateRegistration(0, Item);
      this.mItem = Item;
     synchronized(this) {

@@ -160,7 +160,7 @@ public final class SwipeRefreshBinding2 extends RefreshableListBinding2 {
         if (viewModelDirty != 0L) {
             this.emptyText.setOnClickListener(viewModelOnBookClickAndroidViewViewOnClickListener);
         }
-        // The toolbar binding's executeBindings() runs on every pass, whatever flags were set.
+        // The toolbar binding's f() runs on every pass, whatever flags were set.
         executeBindingsOn(includedToolbar);
     }
 

@@ -89,7 +89,7 @@ public final class TermsBinding extends LoginWebBinding {
         app.databinding.TermsBinding.AgreeClickListener agreeClickListener = null;
         app.databinding.TermsBinding.NoAgreeClickListener noAgreeClickListener = null;
         com.norsarel.app.ui.login.TermsAgreementListener viewModel2 = this.vm;
-        // Mask 3 covers bit 1 (listener set) and bit 2 (from invalidateAll()). For example, after construction
+        // Mask 3 covers bit 1 (listener set) and bit 2 (from j()). For example, after construction
         // 2 & 3 = 2, so the first pass always wires the buttons.
         long dirtyFlagsOrViewModel = dirtyFlags & 3L;
         // The click listener objects are created once and only retargeted on later passes, so the

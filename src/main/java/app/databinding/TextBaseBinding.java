@@ -12,7 +12,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     public final TextView text;
     public abstract void setViewModel( DefectObservable defect);
     public TextBaseBinding(Object obj, View view, TextView text) {
-        // Reserves one observable local field slot; subclasses store the defect through setViewModel.
+        // Reserves one observable local field slot; subclasses store the defect through setDefect.
         super(obj, view, 1);
         this.text = text;
     }

@@ -44,7 +44,7 @@ public final class ThumbnailItemBinding extends ItemRowBinding {
         mDirtyFlags = 0L;
     }
     PlaceholderItem placeholderItem = (PlaceholderItem) this.lifecycleTarget;
-    // Bit 0 marks an item change and bit 1 a full rebind from invalidateAll(). Either one rebinds both views,
+    // Bit 0 marks an item change and bit 1 a full rebind from j(). Either one rebinds both views,
     // since 1 & 3 and 2 & 3 are nonzero.
     long changedFlags = dirtyFlags & 3L;
     String imageUrl;

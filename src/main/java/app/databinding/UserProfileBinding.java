@@ -32,7 +32,7 @@ public final class UserProfileBinding extends RenovationDetailBinding {
                 24
         );
         // The constructor reads slot 1 as the AppBarLayout and slot 19 as the
-        // ToolbarBinding4, so these numbers must match it.
+        // ActionBarToolbarWithLogoBinding, so these numbers must match it.
         includedLayouts.setIncludes(
                 1,
                 new String[] {"actionbar_toolbar_with_logo"},

@@ -341,7 +341,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                             String.format("Making request to: %s", url);
                         }
                         HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
-                        // Connect timeout is 30 000 ms. The read timeout comes from backend.readTimeout.
+                        // Connect timeout is 30 000 ms. The read timeout comes from backend.g.
                         connection.setConnectTimeout(30000);
                         connection.setReadTimeout(backend.readTimeout);
                         connection.setDoOutput(true);
@@ -616,8 +616,8 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                 ZoneId zone = ZoneId.systemDefault();
                 Jdk8Methods.requireNonNull(zone, "zone");
                 LocalDateTime dateTime = LocalDateTime.of(date, LocalTime.MIDNIGHT);
-                // Unless the zone is a ZoneOffset, a transition that applies at the start of the day
-                // and is a gap shifts the time from the transition's date-time by the offset
+                // Unless the zone is an ij.q_2, a transition that applies at the start of the day
+                // and reports e() shifts the time from the transition's r by the offset
                 // difference. For example, offsets of 7200 and 10800 seconds give a 3600 second
                 // shift.
                 if (!(zone instanceof ZoneOffset)) {
@@ -1096,7 +1096,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                         if (file != null) {
                             String fileUrl = file.getFileUrl();
                             Intrinsics.checkNotNullExpressionValue(fileUrl, "file.fileUrl");
-                            // A file whose URL ends with ".pdf" opens in a PDF viewer. With no
+                            // A file matched by li.m_2.F for ".pdf" opens in a PDF viewer. With no
                             // viewer installed, or for any other file, the URL goes to
                             // AppUtils.openUrl.
                             if (StringsKt.endsWith(fileUrl, ".pdf", false)) {
@@ -1200,8 +1200,8 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
         remoteConfig.getClass();
         boolean activated;
-        // On success, cachedContainerTask is reset to a completed task under the fetchedConfigs
-        // lock before storageClient.clear() runs.
+        // On success, c is reset to a completed task under the fetchedConfigs lock before b.a()
+        // runs.
         if (task.isSuccessful()) {
             ConfigCacheClient fetchedConfigs = remoteConfig.fetchedConfigsCache;
             synchronized (fetchedConfigs) {

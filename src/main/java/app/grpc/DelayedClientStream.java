@@ -1,23 +1,17 @@
 package app.grpc;
 
-import io.grpc.CallCredentials;
-import io.grpc.ClientStreamTracer;
-import io.grpc.Context;
-import io.grpc.Metadata;
-import io.grpc.internal.ClientStream;
-
-public final class DelayedClientStream extends CallCredentials.MetadataApplier {
+public final class DelayedClientStream extends jg.a_2.a_3 {
 
     public final DelayedClientStreamListener listener;
-    public final ClientStreamTracer[] tracers;
+    public final io.grpc.c_2[] tracers;
 
     public final Object lock = new Object();
     public PendingStream lazyStream;
     public boolean started;
     public ClientStream stream;
 
-    public DelayedClientStream(Metadata headers, DelayedClientStreamListener listener, ClientStreamTracer[] tracers) {
-        Context.current();
+    public DelayedClientStream(Metadata headers, StreamOwner.Starter.Listener listener, io.grpc.c_2[] tracers) {
+        jg.m_2.b();
         this.listener = listener;
         this.tracers = tracers;
     }

@@ -20,14 +20,14 @@ public final class ImageRequestManager extends RequestManager {
             super.setRequestOptions(options);
 
         } else {
-            // Any other options object is merged through apply() into a fresh RequestOptionsBuilder.
+            // Any other options object is merged through a() into a fresh RequestOptionsBuilder.
             super.setRequestOptions(new RequestOptionsBuilder().apply(options));
         }
     }
 
     @Override
     public final RequestManager addDefaultRequestListener(final RequestListener<Object> listener) {
-        // Adds the listener to the default request listeners and returns this.
+        // Adds the listener to z and returns this; the super implementation is not called.
         return super.addDefaultRequestListener(listener);
     }
 
@@ -38,7 +38,7 @@ public final class ImageRequestManager extends RequestManager {
 
     @Override
     public final RequestBuilder as(final Class resourceClass) {
-        // The casts in load, asBitmap and asDrawable succeed only if super builds its requests through as.
+        // The casts in p, m, n and q succeed only if super builds its requests through l.
         return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 

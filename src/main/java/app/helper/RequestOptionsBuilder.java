@@ -119,7 +119,7 @@ public final class RequestOptionsBuilder extends RequestOptions {
 
     @Override
     public final RequestOptions circleCrop() {
-        // Calling circleCrop() or format() on this subclass always throws NullPointerException.
+        // Calling c() or k() on this subclass always throws NullPointerException.
         throw null;
     }
 

@@ -64,13 +64,13 @@ public final class ModalLayout extends BaseMessageLayout {
         root = (FiamRelativeLayout) inflate.findViewById(R.id.modal_root);
         contentRoot = (ViewGroup) inflate.findViewById(R.id.modal_content_root);
         InAppMessage inAppMessage = message;
-        // Only MODAL messages are cast to ModalMessage. For any other type, modalMessage stays null and no
+        // Only MODAL messages are cast to i_2. For any other type, modalMessage stays null and no
         // listeners are attached.
         if (inAppMessage.getMessageType().equals(MessageType.MODAL)) {
             ModalMessage modalMessage = (ModalMessage) inAppMessage;
             this.modalMessage = modalMessage;
             ImageData imageData = modalMessage.getImageData();
-            // The image view is GONE (8) when the image data is null or its URL is empty, and VISIBLE (0)
+            // The image view is GONE (8) when f is null or its a is empty, and VISIBLE (0)
             // otherwise. No image is loaded here.
             if (imageData == null || TextUtils.isEmpty(imageData.getImageUrl())) {
                 imageView.setVisibility(8);
@@ -78,8 +78,8 @@ public final class ModalLayout extends BaseMessageLayout {
                 imageView.setVisibility(0);
             }
             Text textData = modalMessage.getTitle();
-            // When the title is null, the title view keeps its layout default visibility and color. A non-empty
-            // colour must be a string Color.parseColor accepts, or it throws IllegalArgumentException.
+            // When d is null, the title keeps its layout default visibility and color. A non-empty
+            // b must be a string Color.parseColor accepts, or it throws IllegalArgumentException.
             if (textData != null) {
                 String str = textData.getText();
                 if (TextUtils.isEmpty(str)) {
@@ -94,8 +94,8 @@ public final class ModalLayout extends BaseMessageLayout {
                 }
             }
             Text textData2 = modalMessage.getBody();
-            // The body and its scroll container are hidden or shown together. When the text is non-empty,
-            // the colour must also be a parsable color, because it is parsed with no emptiness check.
+            // The body and its scroll container are hidden or shown together. When a is non-empty,
+            // b must also be a parsable color, because it is parsed with no emptiness check.
             if (textData2 == null || TextUtils.isEmpty(textData2.getText())) {
                 bodyScroll.setVisibility(8);
                 messageBody.setVisibility(8);
@@ -106,13 +106,13 @@ public final class ModalLayout extends BaseMessageLayout {
                 messageBody.setText(textData2.getText());
             }
             Action action = modalMessage.getAction();
-            // The button is shown only if the action, its button and the button's text are all present.
-            // A non-null button must have non-null text.
+            // The button is shown only if g, g.b and g.b.a.a are all present. A non-null g.b must
+            // have a non-null a.
             if (action == null || action.getButton() == null || TextUtils.isEmpty(action.getButton().getText().getText())) {
                 button.setVisibility(8);
             } else {
                 BaseMessageLayout.bindButton(button, action.getButton());
-                // The click handler is looked up using the action itself as the key. A missing entry gives
+                // The click handler is looked up using g itself as the key. A missing entry gives
                 // null, so the button gets no handler.
                 View.OnClickListener onClickListener = (View.OnClickListener) hashMap.get(modalMessage.getAction());
                 if (button != null) {

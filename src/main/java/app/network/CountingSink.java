@@ -33,7 +33,7 @@ public final class CountingSink extends ForwardingSink {
         state.bytesWritten = progress;
         HttpRequestBody.OnProgressListener listener = state.listener;
         if (listener != null) {
-            // The total comes from the body's contentLength() on every report.
+            // The total comes from the body's a() on every report.
             listener.onProgress(progress, state.body.contentLength());
         }
 

@@ -42,7 +42,7 @@ public final class ResponseWrapper implements HttpResponse {
 
     @Override
     public int code() {
-        // The status code is read from the response on every call.
+        // The status code is read from field u on every call.
         return this.response.code();
     }
 

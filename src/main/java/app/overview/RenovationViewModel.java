@@ -65,8 +65,8 @@ public final class RenovationViewModel extends BaseViewModel {
     public final void registerCompany(Long unitId, String type, Integer userId) {
         PropertyApi api = ApiClient.createMainService();
         Single single = api.getRenovationList(unitId, type, userId);
-        // The request runs on Schedulers.io(), and results are delivered on
-        // AndroidSchedulers.mainThread().
+        // The request runs on IoScheduler.IO, and results are delivered on
+        // MainThreadScheduler.get().
         Single io = single.subscribeOn(Schedulers.io());
         Single main = io.observeOn(AndroidSchedulers.mainThread());
         RenovationConsumer success = new RenovationConsumer(this, 0);

@@ -87,8 +87,8 @@ class RegularQuasaRexFragment : BaseListFragment(),
             }
             adapter.update(guests)
         })
-        // This redraws the existing items and does not change guests. Any update result
-        // redraws them; null is ignored.
+        // This redraws the existing items and does not change guests. Any value other than true,
+        // including null, is ignored.
         viewModel.updateResult.observe(viewLifecycleOwner, Observer { updated ->
             if (updated != null) adapter.update(guests)
         })

@@ -183,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                     AbtExperimentInfo.validateExperimentInfoMap(experiment.toStringMap());
                     ArrayList arrayList = new ArrayList();
                     HashMap experimentMap = (HashMap) experiment.toStringMap();
-                    // The list passed to abTesting.addExperiments holds the experiment map without its
+                    // The list passed to abTesting.a holds the experiment map without its
                     // triggerEvent entry.
                     experimentMap.remove("triggerEvent");
                     arrayList.add(AbtExperimentInfo.fromMap(experimentMap));
@@ -394,11 +394,11 @@ public final class DispatchRunnable implements Runnable {
                 RadialPickerLayout radialPickerLayout = (RadialPickerLayout) this.receiver;
                 // Only values[0] is read; a null element fails on unboxing.
                 Boolean[] values = (Boolean[]) this.argument;
-                // mDoingMove is set before the selection is computed.
+                // M is set before the selection is computed.
                 radialPickerLayout.mDoingMove = true;
                 Timepoint selected = radialPickerLayout.getTimeFromDegrees(radialPickerLayout.mDownDegrees, values[0], false);
                 radialPickerLayout.mLastValueSelected = selected;
-                // mLastValueSelected is overwritten twice: first with the raw selection, then with its adjusted
+                // t is overwritten twice: first with the raw selection, then with its adjusted
                 // form, which is what gets drawn and sent to the listener.
                 Timepoint adjusted = radialPickerLayout.roundToValidTime(selected, radialPickerLayout.getCurrentItemShowing());
                 radialPickerLayout.mLastValueSelected = adjusted;

@@ -118,7 +118,7 @@ public final class TaskHolder implements TitleFormatter, Continuation, OnSuccess
     }
 
     public final Settings parseSettings(JSONObject jSONObject) throws JSONException {
-        // Only settings_version 3 picks the SettingsV3JsonTransform reader; any other number picks DefaultSettingsJsonTransform, and a
+        // Only settings_version 3 picks the h8.d_2 reader; any other number picks z3.d_2, and a
         // missing key throws JSONException.
         return (jSONObject.getInt("settings_version") != 3 ? new DefaultSettingsJsonTransform() : new SettingsV3JsonTransform()).buildFromJson((CurrentTimeProvider) this.target, jSONObject);
     }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import i2.InsetsHelper;
+
 import app.sparse.SparseMap;
 
 /**
@@ -44,7 +46,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
 
-            insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+            InsetsHelper.setLightNavigationBars(insetsController);
 
         } else {
             if (null != window) {
@@ -52,7 +54,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
 
-            insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+            InsetsHelper.clearLightNavigationBars(insetsController);
         }
     }
 
@@ -66,7 +68,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+            StatusBarHelper.setLightStatusBars(insetsController);
 
         } else {
             if (null != window) {
@@ -74,7 +76,7 @@ public final class SystemBarsControllerApi30 extends SystemBarsControllerImpl {
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+            StatusBarHelper.clearLightStatusBars(insetsController);
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.network.perf;
 
-import com.google.firebase.perf.logging.AndroidLogger;
-import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
+import com.google.protobuf.v_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
+import app.logging.Logger;
+import app.metrics.PerfMetrics;
+import app.os.bundle.JobHelper;
 import app.perf3.Timestamp;
+import app.proto.PerfNetworkMetric;
 
 /**
  * HttpURLConnection wrapper that adds support for perf data collection.
  */
 public final class PerfHttpURLConnection {
-    public static final AndroidLogger LOG = AndroidLogger.getInstance();
+    public static final Logger LOG = Logger.getInstance();
     public final HttpURLConnection connection;
-    public final NetworkRequestMetricBuilder metrics;
+    public final PerfMetrics metrics;
 
     public final Timestamp timer;
     /**
@@ -35,7 +37,7 @@ public final class PerfHttpURLConnection {
      * The URL is recorded at construction, so the metric carries it even if connect() is never
      * called.
      */
-    public PerfHttpURLConnection(HttpURLConnection connection, Timestamp timer, NetworkRequestMetricBuilder metrics) {
+    public PerfHttpURLConnection(HttpURLConnection connection, Timestamp timer, PerfMetrics metrics) {
         this.connection = connection;
         this.metrics = metrics;
         this.timer = timer;
@@ -48,14 +50,13 @@ public final class PerfHttpURLConnection {
         if (startTimeUs == -1L) {
             timer.capture();
             startTimeUs = timer.wallTimeMicros;
-            metrics.setRequestStartTimeMicros(startTimeUs);              //设置请求开始时间
+            metrics.setStartTime(startTimeUs);              //设置请求开始时间
         }
 
         try {
             connection.connect();
         } catch (IOException e) {
-            metrics.setTimeToResponseCompletedMicros(timer.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics);
+            JobHelper.recordFailure(timer, metrics, metrics);
             throw e;
         }
     }
@@ -64,14 +65,13 @@ public final class PerfHttpURLConnection {
         Timestamp timestamp = timer;
         recordRequestMethod();
         int responseCode = connection.getResponseCode();
-        metrics.setHttpResponseCode(responseCode);
+        metrics.setResponseCode(responseCode);
 
         Object content;
         try {
             content = connection.getContent();
         } catch (IOException e) {
-            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics);
+            JobHelper.recordFailure(timestamp, metrics, metrics);
             throw e;
         }
 
@@ -79,13 +79,13 @@ public final class PerfHttpURLConnection {
         // finished here. Any other content is already read, so its type, length and time to
         // response are recorded and the metric completed now.
         if ( content instanceof InputStream) {
-            metrics.setResponseContentType(connection.getContentType());
+            metrics.setContentType(connection.getContentType());
             content = new PerfInputStream((InputStream)content, metrics, timestamp);
         } else {
-            metrics.setResponseContentType(connection.getContentType());
-            metrics.setResponsePayloadBytes(connection.getContentLength());
-            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
-            metrics.build();
+            metrics.setContentType(connection.getContentType());
+            metrics.setContentLength(connection.getContentLength());
+            metrics.setTimeToResponseUs(timestamp.getAgeMicros());
+            metrics.complete();
         }
         return content;
     }
@@ -94,25 +94,24 @@ public final class PerfHttpURLConnection {
         Timestamp timestamp = timer;
         recordRequestMethod();
         int responseCode = connection.getResponseCode();
-        metrics.setHttpResponseCode(responseCode);
+        metrics.setResponseCode(responseCode);
 
         Object content;
         try {
             content = connection.getContent(cls);
         } catch (IOException e) {
-            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics);
+            JobHelper.recordFailure(timestamp, metrics, metrics);
             throw e;
         }
 
         if ( content instanceof InputStream) {
-            metrics.setResponseContentType(connection.getContentType());
+            metrics.setContentType(connection.getContentType());
             content = new PerfInputStream((InputStream)content, metrics, timestamp);
         } else {
-            metrics.setResponseContentType(connection.getContentType());
-            metrics.setResponsePayloadBytes(connection.getContentLength());
-            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
-            metrics.build();
+            metrics.setContentType(connection.getContentType());
+            metrics.setContentLength(connection.getContentLength());
+            metrics.setTimeToResponseUs(timestamp.getAgeMicros());
+            metrics.complete();
         }
         return content;
     }
@@ -122,13 +121,13 @@ public final class PerfHttpURLConnection {
      */
     public final InputStream getErrorStream() {
         HttpURLConnection connection_ = connection;
-        NetworkRequestMetricBuilder metrics_ = metrics;
+        PerfMetrics metrics_ = metrics;
         Timestamp timestamp = timer;
         recordRequestMethod();
 
         try {
             int responseCode = connection_.getResponseCode();
-            metrics_.setHttpResponseCode(responseCode);
+            metrics_.setResponseCode(responseCode);
         } catch (IOException iOException) {
             LOG.logError();
         }
@@ -145,8 +144,8 @@ public final class PerfHttpURLConnection {
         Timestamp timestamp = timer;
         recordRequestMethod();
         int responseCode = connection.getResponseCode();
-        metrics.setHttpResponseCode(responseCode);
-        metrics.setResponseContentType(connection.getContentType());
+        metrics.setResponseCode(responseCode);
+        metrics.setContentType(connection.getContentType());
 
         InputStream inputStream;
         try {
@@ -157,8 +156,7 @@ public final class PerfHttpURLConnection {
 
             return inputStream;
         } catch (IOException e) {
-            metrics.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics);
+            JobHelper.recordFailure(timestamp, metrics, metrics);
             throw e;
         }
     }
@@ -176,7 +174,7 @@ public final class PerfHttpURLConnection {
      */
     public final OutputStream getOutputStream() throws IOException {
         Timestamp timestamp = timer;
-        NetworkRequestMetricBuilder metrics_ = metrics;
+        PerfMetrics metrics_ = metrics;
 
         try {
             OutputStream outputStream = connection.getOutputStream();
@@ -186,8 +184,7 @@ public final class PerfHttpURLConnection {
 
             return outputStream;
         } catch (IOException e) {
-            metrics_.setTimeToResponseCompletedMicros(timestamp.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics_);
+            JobHelper.recordFailure(timestamp, metrics_, metrics_);
             throw e;
         }
     }
@@ -197,16 +194,17 @@ public final class PerfHttpURLConnection {
 
         if (requestBodySize == -1L) {
             requestBodySize = timer.getAgeMicros();
-            metrics.setTimeToResponseInitiatedMicros(requestBodySize);
+            v_2.a_2 builder = metrics.metricBuilder;
+            builder.v();
+            PerfNetworkMetric.setRequestPayloadSize((PerfNetworkMetric) builder.s, requestBodySize);
         }
         try {
             int responseCode = connection.getResponseCode();
 
-            metrics.setHttpResponseCode(responseCode);
+            metrics.setResponseCode(responseCode);
             return responseCode;
         } catch (IOException e) {
-            metrics.setTimeToResponseCompletedMicros(timer.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics);
+            JobHelper.recordFailure(timer, metrics, metrics);
             throw e;
         }
     }
@@ -217,17 +215,18 @@ public final class PerfHttpURLConnection {
 
         if (requestBodySize == -1L) {
             requestBodySize = timer.getAgeMicros();
-            metrics.setTimeToResponseInitiatedMicros(requestBodySize);
+            v_2.a_2 builder = metrics.metricBuilder;
+            builder.v();
+            PerfNetworkMetric.setRequestPayloadSize((PerfNetworkMetric) builder.s, requestBodySize);
         }
 
         try {
             String responseMessage = urlConnection.getResponseMessage();
             // The response code is read after the message.
-            metrics.setHttpResponseCode(urlConnection.getResponseCode());
+            metrics.setResponseCode(urlConnection.getResponseCode());
             return responseMessage;
         } catch (IOException e) {
-            metrics.setTimeToResponseCompletedMicros(timer.getAgeMicros());
-            NetworkRequestMetricBuilderUtil.logError(metrics);
+            JobHelper.recordFailure(timer, metrics, metrics);
             throw e;
         }
     }
@@ -242,23 +241,23 @@ public final class PerfHttpURLConnection {
      * method.
      */
     public final void recordRequestMethod() {
-        NetworkRequestMetricBuilder metrics_ = metrics;
+        PerfMetrics metrics_ = metrics;
         if (startTimeUs == -1L) {
             Timestamp timestamp = timer;
             timestamp.capture();
             startTimeUs = timestamp.wallTimeMicros;
-            metrics_.setRequestStartTimeMicros(startTimeUs);
+            metrics_.setStartTime(startTimeUs);
         }
 
         HttpURLConnection connection_ = connection;
         String requestMethod = connection_.getRequestMethod();
 
         if (requestMethod != null) {
-            metrics_.setHttpMethod(requestMethod);
+            metrics_.setRequestMethod(requestMethod);
         } else if (connection_.getDoOutput()) {
-            metrics_.setHttpMethod("POST");
+            metrics_.setRequestMethod("POST");
         } else {
-            metrics_.setHttpMethod("GET");
+            metrics_.setRequestMethod("GET");
         }
     }
 

@@ -6,9 +6,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ResponseHandler;
 
-import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
-
+import app.metrics.PerfMetrics;
 import app.perf3.Timestamp;
 
 /**
@@ -19,11 +17,11 @@ import app.perf3.Timestamp;
 public final class PerfResponseHandler<T> implements ResponseHandler<T> {
 
 	public final ResponseHandler<? extends T> delegate;
-	public final NetworkRequestMetricBuilder metrics;
+	public final PerfMetrics metrics;
 
 	public final Timestamp timer;
 
-	public PerfResponseHandler(ResponseHandler<? extends T> delegate, Timestamp timer, NetworkRequestMetricBuilder metrics) {
+	public PerfResponseHandler(ResponseHandler<? extends T> delegate, Timestamp timer, PerfMetrics metrics) {
 		this.delegate = delegate;
 		this.timer = timer;
 		this.metrics = metrics;
@@ -33,27 +31,27 @@ public final class PerfResponseHandler<T> implements ResponseHandler<T> {
 	public final T handleResponse(HttpResponse response) throws IOException {
 		// Time to response is taken first, so header parsing and the delegate's work are not
 		// counted.
-		metrics.setTimeToResponseInitiatedMicros(timer.getAgeMicros());
+		metrics.setTimeToResponseUs(timer.getAgeMicros());
 
 		//设置返回代码
 		StatusLine statusLine = response.getStatusLine();
-		metrics.setHttpResponseCode(statusLine.getStatusCode());
+		metrics.setResponseCode(statusLine.getStatusCode());
 
 		//设置返回大小
-		Long contentLength = NetworkRequestMetricBuilderUtil.getApacheHttpMessageContentLength(response);
+		Long contentLength = PerfResponseUtils.getContentLength(response);
 		// A missing length or type leaves that field unset.
 		if (contentLength != null) {
-			metrics.setResponsePayloadBytes(contentLength);
+			metrics.setContentLength(contentLength);
 		}
 
 		//设置返回消息的MIME类型
-		String contentType = NetworkRequestMetricBuilderUtil.getApacheHttpResponseContentType(response);
+		String contentType = PerfResponseUtils.getContentType(response);
 		if (contentType != null) {
-			metrics.setResponseContentType(contentType);
+			metrics.setContentType(contentType);
 		}
 
 		//标记为结束状态
-		metrics.build();
+		metrics.complete();
 
 		// The metric is already complete here, so the delegate's time and exceptions are not part
 		// of it.

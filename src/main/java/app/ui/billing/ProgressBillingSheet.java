@@ -86,7 +86,7 @@ public class ProgressBillingSheet extends BottomSheetDialogFragment {
 						// The detail screen gets the whole billing as JSON under this key.
 						intent.putExtra("progress_billing_list_json", AppUtils.getJsonMapper().toJson(billing));
 						ViewDataBinding activityBinding = activity.getBinding();
-						// The bounds are read from the same view that is passed to ActivityOptionsCompat.makeScaleUpAnimation below.
+						// The bounds are read from the same view that is passed to a0.c_2.a below.
 						int left = (int) activity.getBinding().getRoot().getX();
 						int top = (int) activity.getBinding().getRoot().getY();
 						int width = activity.getBinding().getRoot().getWidth();

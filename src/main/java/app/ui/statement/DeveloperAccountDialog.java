@@ -99,7 +99,7 @@ public class DeveloperAccountDialog extends BottomSheetDialogFragment {
                             intent.putExtra("unit_json", activity.getUnit().toJson());
                             ViewDataBinding activityBinding = activity.getBinding();
                             // All four numbers come from the same root view that is passed to
-                            // ActivityOptionsCompat.makeScaleUpAnimation.
+                            // a0.c_2.a.
                             int left = (int) activity.getBinding().getRoot().getX();
                             int top = (int) activity.getBinding().getRoot().getY();
                             int width = activity.getBinding().getRoot().getWidth();

@@ -316,7 +316,7 @@ public class RegisterGuestActivityDisabledQR extends BaseActivity
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The dialog is stored only when it is added; otherwise restore gets null.
+        // The dialog is stored only when y() is true; otherwise restore gets null.
         if (securityAlertDialog != null && securityAlertDialog.isAdded()) {
             getSupportFragmentManager().putFragment(outState, "SecurityAlertDialog", securityAlertDialog);
         }

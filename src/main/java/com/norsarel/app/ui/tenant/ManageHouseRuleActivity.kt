@@ -76,7 +76,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
         val tenantHouseRule = AppUtils.getJsonMapper().fromJson(houseRuleString, TenantHouseRule::class.java)
         mBindingModel = AuthState(tenantHouseRule)
         mBinding.authState = mBindingModel
-        // A non-empty rule text in the cached rule means a rule already exists, so saving takes
+        // A non-empty currentId in the cached rule means a rule already exists, so saving takes
         // the edit path; otherwise it takes the register path.
         isUpdate = !mBindingModel.tenantHouseRule.houseRule!!.isEmpty()
 
