@@ -164,7 +164,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         // With a getTmsCondoCode() value, the second-key mapping is used, and a token is fetched
         // when none is stored or none matches this project and unit. Loading shown here is
         // dismissed by fetchUserToken's early return or by the result handlers.
-        if (project.getTmsCondoCode().isNotEmpty()) {
+        if (project.tmsCondoCode.isNotEmpty()) {
             mBinding.secondRow.visibility = android.view.View.VISIBLE
             val userTokenMappingJsonDualKey = UserUtil.getUser2ndTokenMapping(this)
             if (userTokenMappingJsonDualKey == null) {
@@ -174,7 +174,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 userTokenMappingList = UserUtil.getUser2ndTokenMapping(this)
                 userTokenMapping = AppUtils.findUserTokenMapping(
-                    this, project.getProjectId(), unit.getUnitNumber(), true
+                    this, project.projectId, unit.getUnitNumber(), true
                 )
                 if (userTokenMapping == null) {
                     showLoading()
@@ -194,7 +194,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     userTokenMappingList = UserUtil.getUserTokenMapping(this)
                     userTokenMapping = AppUtils.findUserTokenMapping(
-                        this, project.getProjectId(), unit.getUnitNumber(), false
+                        this, project.projectId, unit.getUnitNumber(), false
                     )
                     if (userTokenMapping == null) {
                         showLoading()
@@ -202,14 +202,14 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         // A stored mapping already matches, so the update is queued at once
                         // without a token request.
-                        MyApplication.addJob(UpdateJob(project.getProjectNo(), unit.getUnitNumber(), 3))
+                        MyApplication.addJob(UpdateJob(project.projectNo, unit.getUnitNumber(), 3))
                     }
                 }
             } else {
                 // With no condo code no token can be fetched, so the mapping is only looked up and
                 // the update queued.
-                userTokenMapping = AppUtils.findUserTokenMapping(this, project.getProjectId(), unit.getUnitNumber(), false)
-                MyApplication.addJob(UpdateJob(project.getProjectNo(), unit.getUnitNumber(), 3))
+                userTokenMapping = AppUtils.findUserTokenMapping(this, project.projectId, unit.getUnitNumber(), false)
+                MyApplication.addJob(UpdateJob(project.projectNo, unit.getUnitNumber(), 3))
             }
         }
     }
@@ -218,9 +218,9 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         val id = v?.id
         if (id == R.id.ib_property_acc) {
             val tracker = MyApplication.instance.analytics.tracker as AnalyticsTracker
-            val projectName = project.getProjectName()
-            val projectNo = project.getProjectNo()
-            val projObjectId = project.getProjectId().toString()
+            val projectName = project.projectName
+            val projectNo = project.projectNo
+            val projObjectId = project.projectId.toString()
             val unitNo = unit.getUnitNumber()
             val event = AnalyticsTracker.buildEvent("view_developer_account", null, null, null)
             val eventParams = tracker.newParams()
@@ -230,7 +230,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             eventParams.a(projObjectId)
             tracker.logEvent(event, eventParams)
 
-            if (project.getTmsCondoCode()
+            if (project.tmsCondoCode
                     .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
             ) {
                 if (unit.getUnitNumber().equals("A-0-1", true) && !unit.getCampaignRemark().equals("HOUZKEY", true) && !UserUtil.getIsTenant(this)) {
@@ -248,11 +248,11 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             // statement screen opens directly; otherwise the user picks between the two entries
             // given to the dialog.
             if (progressBillingList == null || progressBillingList!!.size < 1) {
-                project.getJson()
-                unit.getJson()
+                project.toJson()
+                unit.toJson()
                 val intent = Intent(this, StatementAccountActivity::class.java)
-                intent.putExtra("project_json", project.getJson())
-                intent.putExtra("unit_json", unit.getJson())
+                intent.putExtra("project_json", project.toJson())
+                intent.putExtra("unit_json", unit.toJson())
                 val options = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
                 startActivity(intent, options.toBundle())
             } else {
@@ -264,13 +264,13 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             // and openUtilityAccount set it false.
             shouldRefreshAccounts = true
             val tracker = MyApplication.instance.analytics.tracker
-            val projectName = project.getProjectName()
-            val projectNo = project.getProjectNo()
-            val projectId = project.getProjectId().toString()
+            val projectName = project.projectName
+            val projectNo = project.projectNo
+            val projectId = project.projectId.toString()
             val unitNo = unit.getUnitNumber()
             (tracker as AnalyticsTracker).logUnitEvent(projectName, projectNo, projectId, unitNo)
 
-            if (project.getTmsCondoCode()
+            if (project.tmsCondoCode
                     .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
             ) {
                 if (unit.getUnitNumber().equals("A-0-1", true) && !unit.getCampaignRemark().equals("HOUZKEY", true) && !UserUtil.getIsTenant(this)) {
@@ -289,8 +289,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             unit.setUnitNumber(Unit.fromJson(unitJson).getUnitNumber())
             if (userTokenMapping != null) {
                 val intent = Intent(this, UtilityAccountActivity::class.java)
-                intent.putExtra("project_json", project.getJson())
-                intent.putExtra("unit_json", unit.getJson())
+                intent.putExtra("project_json", project.toJson())
+                intent.putExtra("unit_json", unit.toJson())
                 val op = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
                 startActivity(intent, op.toBundle())
                 return
@@ -321,14 +321,14 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 shouldRefreshAccounts = false
                 val tracker = MyApplication.instance
                     .analytics.tracker
-                val projectName = project.getProjectName()
-                val projectNo = project.getProjectNo()
-                val projId = project.getProjectId().toString()
+                val projectName = project.projectName
+                val projectNo = project.projectNo
+                val projId = project.projectId.toString()
                 val unitNo = unit.getUnitNumber()
                 (tracker as AnalyticsTracker).logUnitEvent(projectName, projectNo, projId, unitNo)
-                project.getJson()
+                project.toJson()
 
-                if (project.getTmsCondoCode()
+                if (project.tmsCondoCode
                         .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
                 ) {
                     if (unit.getUnitNumber().equals("R-G-10", true) || unit.getUnitNumber().equals("R-1-10", true)) {
@@ -342,11 +342,11 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
 
-                unit.getJson()
+                unit.toJson()
                 if (userTokenMapping != null) {
                     val intent = Intent(this, UtilityAccountActivity::class.java)
-                    intent.putExtra("project_json", project.getJson())
-                    intent.putExtra("unit_json", unit.getJson())
+                    intent.putExtra("project_json", project.toJson())
+                    intent.putExtra("unit_json", unit.toJson())
                     val op = ActivityOptionsCompat.makeScaleUpAnimation(mBinding.root, mBinding.root.getX().toInt(), mBinding.root.getY().toInt(), mBinding.root.getWidth(), mBinding.root.getHeight())
                     startActivity(intent, op.toBundle())
                 } else {
@@ -370,14 +370,14 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         shouldRefreshAccounts = false
 
         val tracker = MyApplication.instance.analytics.tracker
-        val projectName = project.getProjectName()
-        val projectNo = project.getProjectNo()
-        val projId = project.getProjectId().toString()
+        val projectName = project.projectName
+        val projectNo = project.projectNo
+        val projId = project.projectId.toString()
         val unitNo = unit.getUnitNumber()
         (tracker as AnalyticsTracker).logUnitEvent(projectName, projectNo, projId, unitNo)
 
-        val projectJson = project.getJson()
-        val unitJson = unit.getJson()
+        val projectJson = project.toJson()
+        val unitJson = unit.toJson()
 
         if (userTokenMapping != null) {
             val intent = Intent(this, UtilityAccountActivity::class.java)
@@ -506,13 +506,13 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         var unitNumber: String = ""
         val request: UserTokenRequest = UserTokenRequest()
         request.condoCode = project.tmsCondoCode
-        request.setSuperToken(UserUtil.getSuperToken(this))
-        request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
+        request.superToken = UserUtil.getSuperToken(this)
+        request.custType = if (UserUtil.getIsTenant(this)) "T" else "O"
         if (UserUtil.getIsTenant(this)) {
-            request.setEmail(UserUtil.loadUser(this).userName)
+            request.email = UserUtil.loadUser(this).userName
         }
 
-        if (project.getTmsCondoCode()
+        if (project.tmsCondoCode
                 .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
         ) {
             if (unit.getUnitNumber().equals("R-G-10", true) || unit.getUnitNumber().equals("R-1-10", true) || unit.getUnitNumber().equals(
@@ -520,11 +520,11 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                     true
                 )
             ) {
-                request.setPropertyNo("A-0-1")
+                request.propertyNo = "A-0-1"
             } else if (unit.getUnitNumber().equals("R-G-13", true) || unit.getUnitNumber().equals("R-1-13", true)) {
-                request.setPropertyNo("T3-12-15")
+                request.propertyNo = "T3-12-15"
             } else if (unit.getUnitNumber().equals("R-G-13A", true) || unit.getUnitNumber().equals("R-1-13A", true)) {
-                request.setPropertyNo("T5-13-02")
+                request.propertyNo = "T5-13-02"
             }
         }
         val advelsoftPropertyList: List<AdvelsoftProperty> = event.properties
@@ -534,17 +534,17 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         // screen's own unit number.
         if (advelsoftPropertyList.size > 1) {
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putBoolean("DualKeyUnit", true).apply()
-            unitNumber = advelsoftPropertyList[0].getPropertyNo().toString()
-            request.setPropertyNo(unitNumber)
+            unitNumber = advelsoftPropertyList[0].propertyNo.toString()
+            request.propertyNo = unitNumber
 
-            var FirstKey = advelsoftPropertyList[0].getPropertyNo().toString()
+            var FirstKey = advelsoftPropertyList[0].propertyNo.toString()
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("FirstDualKeyUnit", FirstKey).apply()
-            var SecondKey = advelsoftPropertyList[1].getPropertyNo().toString()
+            var SecondKey = advelsoftPropertyList[1].propertyNo.toString()
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("SecondDualKeyUnit", SecondKey).apply()
         } else {
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putBoolean("DualKeyUnit", false).apply()
             unitNumber = unit.getUnitNumber()
-            request.setPropertyNo(unitNumber)
+            request.propertyNo = unitNumber
         }
 
         val params = PersistableBundleCompat()
@@ -567,12 +567,12 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
 
         val request: UserTokenRequest = UserTokenRequest()
         request.condoCode = project.condoCode
-        request.setPropertyNo(unit.getUnitNumber())
-        request.setSuperToken(UserUtil.getSuperToken(this))
+        request.propertyNo = unit.getUnitNumber()
+        request.superToken = UserUtil.getSuperToken(this)
         // Tenants are sent as "T" with their user name as email; everyone else as "O".
-        request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
+        request.custType = if (UserUtil.getIsTenant(this)) "T" else "O"
         if (UserUtil.getIsTenant(this)) {
-            request.setEmail(UserUtil.loadUser(this).userName)
+            request.email = UserUtil.loadUser(this).userName
         }
 
         val params = PersistableBundleCompat()
@@ -601,7 +601,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
         userTokenMapping.projectId = project.projectId
         this.userTokenMapping = userTokenMapping
 
-        userTokenMapping.setUnitNo(unit.getUnitNumber())
+        userTokenMapping.unitNo = unit.getUnitNumber()
         userTokenMapping.userToken = app.userToken
         userTokenMapping.userId = app.userId
         userTokenMapping.condoSeqNo = app.condoSeqNo
@@ -621,9 +621,9 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             // is queued and loading stays up; without one, the flow ends here with an UpdateJob.
             if (!project.tmsCondoCode.isNullOrEmpty()) {
                 if (AppUtils.isNetworkAvailable(this)) {
-                    var tmsCondoCode = project.getTmsCondoCode()
+                    var tmsCondoCode = project.tmsCondoCode
                     var superToken = UserUtil.getSuperToken(this)
-                    var unitNo = userTokenMapping.getUnitNo()
+                    var unitNo = userTokenMapping.unitNo
                     MyApplication.addJob(ApiQueryJob(0, tmsCondoCode, "", superToken, unitNo))
                 } else {
                     Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
@@ -631,7 +631,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 MyApplication.addJob(
                     UpdateJob(
-                        project.getProjectNo(),
+                        project.projectNo,
                         unit.getUnitNumber(),
                         3
                     )
@@ -643,7 +643,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             userTokenMapping.projectId = project.projectId
             this.userTokenMapping = userTokenMapping
 
-            if (project.getTmsCondoCode()
+            if (project.tmsCondoCode
                     .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
             ) {
                 if (unit.getUnitNumber().equals("R-G-10", true) || unit.getUnitNumber().equals("R-1-10", true) || unit.getUnitNumber().equals(
@@ -651,11 +651,11 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                         true
                     )
                 ) {
-                    userTokenMapping.setUnitNo("A-0-1")
+                    userTokenMapping.unitNo = "A-0-1"
                 } else if (unit.getUnitNumber().equals("R-G-13", true) || unit.getUnitNumber().equals("R-1-13", true)) {
-                    userTokenMapping.setUnitNo("T3-12-15")
+                    userTokenMapping.unitNo = "T3-12-15"
                 } else if (unit.getUnitNumber().equals("R-G-13A", true) || unit.getUnitNumber().equals("R-1-13A", true)) {
-                    userTokenMapping.setUnitNo("T5-13-02")
+                    userTokenMapping.unitNo = "T5-13-02"
                 }
             } else {
                 // Here the unit number comes from the response, while step 0 uses the screen's
@@ -679,8 +679,8 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             // number, before the step advances.
             AppUtils.findUserTokenMapping(
                 this,
-                this.userTokenMapping!!.getProjectId(),
-                this.userTokenMapping!!.getUnitNo(),
+                this.userTokenMapping!!.projectId,
+                this.userTokenMapping!!.unitNo,
                 true
             )!!
             // Advances to 2 whether or not a second-key request follows.
@@ -690,13 +690,13 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                 // SecondDualKeyUnit, using getTmsCondoCode().
                 val request: UserTokenRequest = UserTokenRequest()
                 request.condoCode = project.tmsCondoCode
-                request.setSuperToken(UserUtil.getSuperToken(this))
-                request.setCustType(if (UserUtil.getIsTenant(this)) "T" else "O")
+                request.superToken = UserUtil.getSuperToken(this)
+                request.custType = if (UserUtil.getIsTenant(this)) "T" else "O"
                 if (UserUtil.getIsTenant(this)) {
-                    request.setEmail(UserUtil.loadUser(this).userName)
+                    request.email = UserUtil.loadUser(this).userName
                 }
 
-                if (project.getTmsCondoCode()
+                if (project.tmsCondoCode
                         .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
                 ) {
                     if (unit.getUnitNumber().equals(
@@ -707,19 +707,19 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                             true
                         )
                     ) {
-                        request.setPropertyNo("A-0-1")
+                        request.propertyNo = "A-0-1"
                     } else if (unit.getUnitNumber().equals("R-G-13", true) || unit.getUnitNumber().equals(
                             "R-1-13",
                             true
                         )
                     ) {
-                        request.setPropertyNo("T3-12-15")
+                        request.propertyNo = "T3-12-15"
                     } else if (unit.getUnitNumber().equals("R-G-13A", true) || unit.getUnitNumber().equals(
                             "R-1-13A",
                             true
                         )
                     ) {
-                        request.setPropertyNo("T5-13-02")
+                        request.propertyNo = "T5-13-02"
                     }
                 }
 
@@ -729,7 +729,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                         ""
                     )!!
                 // Overrides any property number set above.
-                request.setPropertyNo(SecondDualKeyUnit)
+                request.propertyNo = SecondDualKeyUnit
                 val params = PersistableBundleCompat()
                 params.putString("object", AppUtils.jsonMapper.toJson(request))
                 val builder = JobHelper.newJobBuilder(MyApplication.instance, "GetUserTokenJob")
@@ -739,7 +739,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             } else {
                 MyApplication.addJob(
                     UpdateJob(
-                        project.getProjectNo(),
+                        project.projectNo,
                         unit.getUnitNumber(),
                         3
                     )
@@ -754,7 +754,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             userTokenMapping.projectId = project.projectId
             this.userTokenMapping = userTokenMapping
 
-            if (project.getTmsCondoCode()
+            if (project.tmsCondoCode
                     .isNotEmpty() && "release".equals("debug", true) && "production".equals("staging", true)
             ) {
                 if (unit.getUnitNumber().equals("R-G-10", true) || unit.getUnitNumber().equals("R-1-10", true) || unit.getUnitNumber().equals(
@@ -762,11 +762,11 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
                         true
                     )
                 ) {
-                    userTokenMapping.setUnitNo("A-0-1")
+                    userTokenMapping.unitNo = "A-0-1"
                 } else if (unit.getUnitNumber().equals("R-G-13", true) || unit.getUnitNumber().equals("R-1-13", true)) {
-                    userTokenMapping.setUnitNo("T3-12-15")
+                    userTokenMapping.unitNo = "T3-12-15"
                 } else if (unit.getUnitNumber().equals("R-G-13A", true) || unit.getUnitNumber().equals("R-1-13A", true)) {
-                    userTokenMapping.setUnitNo("T5-13-02")
+                    userTokenMapping.unitNo = "T5-13-02"
                 }
             } else {
                 userTokenMapping.unitNo = app.propertyNo
@@ -787,14 +787,14 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
             getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putString("User3rdTokenMapping", userTokenMappingListJsonDualKey).apply()
             AppUtils.findUserTokenMapping(
                 this,
-                this.userTokenMapping!!.getProjectId(),
-                this.userTokenMapping!!.getUnitNo(),
+                this.userTokenMapping!!.projectId,
+                this.userTokenMapping!!.unitNo,
                 true
             )!!
             tokenMappingStep++
             MyApplication.addJob(
                 UpdateJob(
-                    project.getProjectNo(),
+                    project.projectNo,
                     unit.getUnitNumber(),
                     3
                 )
@@ -834,7 +834,7 @@ class StatementSelectionActivity : BaseActivity(), View.OnClickListener {
     fun onEventMainThread(event: ResultMessageCarrierThree) {
         MyApplication.addJob(
             UpdateJob(
-                project.getProjectNo(),
+                project.projectNo,
                 unit.getUnitNumber(),
                 3
             )
