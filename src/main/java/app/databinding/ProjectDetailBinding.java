@@ -250,9 +250,9 @@ public final class ProjectDetailBinding extends DetailsBinding {
                 User icUser = detailsViewModel.user;
                 // With an empty or missing value only the label and ": " remain, and the span
                 // covers zero characters.
-                if (!TextUtils.isEmpty(icUser != null ? icUser.getIc() : "")) {
+                if (!TextUtils.isEmpty(icUser != null ? icUser.getIC() : "")) {
                     User appendedIcUser = detailsViewModel.user;
-                    icLabel.append(appendedIcUser != null ? appendedIcUser.getIc() : "");
+                    icLabel.append(appendedIcUser != null ? appendedIcUser.getIC() : "");
                 }
                 // calculate end of appended text
                 int icEnd = icLabel.length();

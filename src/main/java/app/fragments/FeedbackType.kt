@@ -1,7 +1,7 @@
 package app.fragments
 
 enum class FeedbackType(value: Int) {
-    none(0), mAdoraCommonAreaFeedback(1);
+    none(0), feedback(1);
 
     val value: Int
 

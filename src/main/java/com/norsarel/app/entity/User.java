@@ -307,10 +307,6 @@ public class User {
       return this.IC;
    }
 
-   public final String getIc() {
-      return this.IC;
-   }
-
    /**
     * The number the user is reached on: the mobile phone (sent as MobilePhone or ContactNo).
     */

@@ -1,6 +1,7 @@
 package com.norsarel.app.util;
 
 import app.future.ResultFuture;
+import com.salesforce.android.service.common.utilities.control.Async;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each future and its value straight to the AvailabilityHandler given at construction, with
  * no handling of its own.
  */
-public final class ResultContinuationBridge implements ResultFuture.ResultListener {
+public final class ResultContinuationBridge implements ResultFuture.ResultListener, Async.ResultHandler {
     public final Function2 continuation;
 
     public ResultContinuationBridge(AvailabilityHandler availabilityHandler) {
@@ -19,5 +20,11 @@ public final class ResultContinuationBridge implements ResultFuture.ResultListen
     public final void handleResult(ResultFuture resultFuture, Object obj) {
         Intrinsics.checkNotNullParameter(this.continuation, "$tmp0");
         this.continuation.invoke(resultFuture, obj);
+    }
+
+    @Override
+    public final void handleResult(Async operation, Object obj) {
+        Intrinsics.checkNotNullParameter(this.continuation, "$tmp0");
+        this.continuation.invoke(operation, obj);
     }
 }

@@ -168,7 +168,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, true)
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, true)
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, true)
-                UserUtil.isTenant(this)
+                UserUtil.getIsTenant(this)
                 // The customer type is "T" for tenants and "B" for everyone else. The bundle
                 // reference ties the detail query to this payment.
                 val request = GetPaymentPendingDetailRequest(
@@ -176,7 +176,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, true).unitSeqNo,
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, true).userIdNo,
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, true).userTokenNo,
-                    if (UserUtil.isTenant(this)) "T" else "B",
+                    if (UserUtil.getIsTenant(this)) "T" else "B",
                     pendingPayment.bundleReference
                 )
 
@@ -194,13 +194,13 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
                 AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
-                UserUtil.isTenant(this)
+                UserUtil.getIsTenant(this)
                 val request = GetPaymentPendingDetailRequest(
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, false).condoSeqNo,
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, false).unitSeqNo,
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, false).userIdNo,
                     AppUtils.findUserTokenMapping(this, projectId, unitNo, false).userTokenNo,
-                    if (UserUtil.isTenant(this)) "T" else "B",
+                    if (UserUtil.getIsTenant(this)) "T" else "B",
                     pendingPayment.bundleReference
                 )
 

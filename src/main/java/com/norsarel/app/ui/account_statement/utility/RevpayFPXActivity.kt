@@ -77,7 +77,7 @@ class RevpayFPXActivity : BaseActivity() {
             AppUtils.findUserTokenMapping(this, projectId, unitNo, true)
             AppUtils.findUserTokenMapping(this, projectId, unitNo, true)
             AppUtils.findUserTokenMapping(this, projectId, unitNo, true)
-            UserUtil.isTenant(this)
+            UserUtil.getIsTenant(this)
             condoSeqNo = AppUtils.findUserTokenMapping(this, projectId, unitNo, true).condoSeqNo
             unitSeqNo = AppUtils.findUserTokenMapping(this, projectId, unitNo, true).unitSeqNo
             userIdNo = AppUtils.findUserTokenMapping(this, projectId, unitNo, true).userIdNo
@@ -87,7 +87,7 @@ class RevpayFPXActivity : BaseActivity() {
             AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
             AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
             AppUtils.findUserTokenMapping(this, projectId, unitNo, false)
-            UserUtil.isTenant(this)
+            UserUtil.getIsTenant(this)
             condoSeqNo = AppUtils.findUserTokenMapping(this, projectId, unitNo, false).condoSeqNo
             unitSeqNo = AppUtils.findUserTokenMapping(this, projectId, unitNo, false).unitSeqNo
             userIdNo = AppUtils.findUserTokenMapping(this, projectId, unitNo, false).userIdNo
@@ -96,7 +96,7 @@ class RevpayFPXActivity : BaseActivity() {
 
         // Owners also send the amount, customer details and the return URL
         val revpayFpxRequestUrl = "BundleReference=${paymentBundleReference.bundleReference}&CondoSeqNo=${condoSeqNo}&UnitSeqNo=${unitSeqNo}&UserIdNo=${userIdNo}&UserTokenNo=${userTokenNo}&CustType=" +
-            (if (UserUtil.isTenant(this)) {
+            (if (UserUtil.getIsTenant(this)) {
                 "T"
             } else {
                 "O&amount=${String.format("%.2f", paymentBundleReference.amount)}" +
