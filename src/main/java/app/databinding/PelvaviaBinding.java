@@ -51,12 +51,20 @@ public final class PelvaviaBinding extends ToolbarActionsBinding {
         sViewsWithIds.put(R.id.btn_cancel, 21);
         sViewsWithIds.put(R.id.btn_internet_banking, 22);
         sViewsWithIds.put(R.id.guideline_button, 23);
+        sViewsWithIds.put(R.id.ll_pelvavia_info, 24);
+        sViewsWithIds.put(R.id.tv_pelvavia_header, 25);
+        sViewsWithIds.put(R.id.v_pelvavia_divider, 26);
+        sViewsWithIds.put(R.id.tv_pelvavia_instructions, 27);
+        sViewsWithIds.put(R.id.tv_pelvavia_note, 28);
+        sViewsWithIds.put(R.id.tv_pelvavia_footer, 29);
+        sViewsWithIds.put(R.id.btn_fpx_cancel, 30);
+        sViewsWithIds.put(R.id.ib_guide, 31);
     }
 
     public PelvaviaBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The highest slot is 23, so 24 slots are needed; adding a mapped view means raising this
         // count.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 24,
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 32,
                 null, sViewsWithIds));
     }
 
@@ -74,6 +82,15 @@ public final class PelvaviaBinding extends ToolbarActionsBinding {
         Guideline buttonGuideline = (Guideline) traveler[23];
         LinearLayout buttonLayout = (LinearLayout) traveler[20];
         RelativeLayout totalAmountLayout = (RelativeLayout) traveler[13];
+        buttonsLayout = buttonLayout;
+        pelvaviaInfo = (View) traveler[24];
+        pelvaviaHeader = (AppCompatTextView) traveler[25];
+        pelvaviaDivider = (View) traveler[26];
+        pelvaviaInstructions = (AppCompatTextView) traveler[27];
+        pelvaviaNote = (AppCompatTextView) traveler[28];
+        pelvaviaFooter = (AppCompatTextView) traveler[29];
+        fpxCancelButton = (MaterialButton) traveler[30];
+        guideButton2 = (ImageButton) traveler[31];
         ((LinearLayoutCompat) traveler[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

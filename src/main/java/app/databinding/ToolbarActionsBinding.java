@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -77,6 +78,28 @@ public abstract class ToolbarActionsBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView label8;
+
+  /** The PelvaVia explanation rows, hidden for an FPX payment. */
+  public View pelvaviaInfo;
+
+  public AppCompatTextView pelvaviaHeader;
+
+  public View pelvaviaDivider;
+
+  public AppCompatTextView pelvaviaInstructions;
+
+  public AppCompatTextView pelvaviaNote;
+
+  public AppCompatTextView pelvaviaFooter;
+
+  /** The FPX payment's cancel button. */
+  public MaterialButton fpxCancelButton;
+
+  /** The second payment guide button, beside the reference's copy button. */
+  public ImageButton guideButton2;
+
+  /** The row of cancel and internet banking buttons. */
+  public LinearLayout buttonsLayout;
 
   /**
    * Subclasses must pass views in exactly this order. Swapping two views of the same type, such as

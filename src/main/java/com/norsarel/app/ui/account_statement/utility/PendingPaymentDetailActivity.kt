@@ -91,34 +91,34 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
         supportActionBar!!.title = unitNo
 
         pendingAdapter.let {
-            observers.register(it)
+            observers.add(it)
         }
 
         // This must be parsed before the ref1 checks below and before any click handler runs,
         // because they all read pendingPayment.
         pendingPayment = AppUtils.jsonMapper.fromJson(jsonStr, PendingPayment::class.java)
 
-        binding.billerCodeText.text = "${getString(R.string.biller_code)}${pendingPayment.billerCode}"
-        binding.creationDateText.text = "${getString(R.string.creation_date)}${pendingPayment.date}"
-        binding.ref1Text.text = "${getString(R.string.ref_1)}${pendingPayment.ref1}"
+        binding.label1.text = "${getString(R.string.biller_code)}${pendingPayment.billerCode}"
+        binding.label2.text = "${getString(R.string.creation_date)}${pendingPayment.date}"
+        binding.label3.text = "${getString(R.string.ref_1)}${pendingPayment.ref1}"
 
         // An empty ref1 means FPX. In that case btn_internet_banking is hidden and never gets a
         // listener, and the button row is moved to the parent's end.
         if (pendingPayment.ref1.isNotEmpty()) {
-            binding.logoImage.setImageResource(R.drawable.pelvavia_logo)
-            binding.internetBankingButton.setOnClickListener(this)
+            binding.iconView.setImageResource(R.drawable.pelvavia_logo)
+            binding.secondaryButton.setOnClickListener(this)
             binding.pelvaviaInfo.visibility = View.GONE
         } else {
-            binding.logoImage.setImageResource(R.drawable.icn_fpx)
-            binding.internetBankingButton.visibility = View.GONE
+            binding.iconView.setImageResource(R.drawable.icn_fpx)
+            binding.secondaryButton.visibility = View.GONE
             binding.fpxCancelButton.visibility = View.GONE
             binding.pelvaviaHeader.visibility = View.GONE
             binding.pelvaviaDivider.visibility = View.GONE
             binding.pelvaviaInstructions.visibility = View.GONE
             binding.pelvaviaNote.visibility = View.GONE
             binding.pelvaviaFooter.visibility = View.GONE
-            binding.guideButton.visibility = View.GONE
-            binding.copyRefButton2.visibility = View.GONE
+            binding.rightButton.visibility = View.GONE
+            binding.leftButton.visibility = View.GONE
 
             // Cast to RelativeLayout.LayoutParams
             val layoutParams = binding.buttonsLayout.layoutParams as RelativeLayout.LayoutParams
@@ -130,12 +130,12 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
             binding.buttonsLayout.layoutParams = layoutParams
         }
 
-        binding.guideButton.setOnClickListener(PendingPaymentGuideClickListener(this, 0))
+        binding.rightButton.setOnClickListener(PendingPaymentGuideClickListener(this, 0))
 
-        binding.itemList.adapter = observers
-        binding.itemList.layoutManager =
+        binding.recyclerView.adapter = observers
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.itemList.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
@@ -148,11 +148,11 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
         viewModel.pendingPaymentDetails.observe(this, LiveDataObserver(1, this))
         viewModel.state.observe(this, PendingPaymentDetailObserver(this, 1))
 
-        binding.cancelButton.setOnClickListener(this)
+        binding.actionButton.setOnClickListener(this)
         binding.fpxCancelButton.setOnClickListener(this)
-        binding.copyRefButton.setOnClickListener(PendingPaymentCopyClickListener(this, 0))
+        binding.subtitleText.setOnClickListener(PendingPaymentCopyClickListener(this, 0))
         binding.guideButton2.setOnClickListener(PendingPaymentGuideClickListener(this, 1))
-        binding.copyRefButton2.setOnClickListener(PendingPaymentCopyClickListener(this, 1))
+        binding.leftButton.setOnClickListener(PendingPaymentCopyClickListener(this, 1))
 
         // Registration happens before the job is scheduled, so its result events can reach this
         // activity. It is undone in onDestroy.
