@@ -37,13 +37,13 @@ import com.norsarel.app.ui.masterpiece.RegisterPublicReferralDialog
 import com.norsarel.app.ui.projectcalender.BookingHistoryActivity
 import com.norsarel.app.ui.property.DocumentListActivity
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity
-import com.norsarel.app.util.ItemMoveCallback
+import app.helper.ItemDragStartListener
 import app.dispatch.AnalyticsSender
 import app.dispatch.CampaignFilter
 import app.dispatch.EventLoggerClient
-import app.dispatch.Resource
-import app.dispatch.ServiceLocator
-import app.dispatch.StoredImpressions
+import com.google.firebase.inappmessaging.internal.CampaignCacheClient as Resource
+import com.google.firebase.inappmessaging.internal.ImpressionStorageClient as ServiceLocator
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList as StoredImpressions
 import app.dispatch.UrlPrefetcher
 import app.feedback.ui.ApprovedFeedbackFragment
 import app.feedback.ui.CompletedFeedbackFragment
@@ -79,34 +79,34 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 import org.threeten.bp.LocalDate
-import campaign.CampaignMessage
-import campaignfetch.CachedCampaigns
-import campaignfetch.CampaignsResponse
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent as CampaignMessage
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse as CachedCampaigns
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse as CampaignsResponse
 import completable.ActionCompletable
 import completable.ObservingCompletable
 import crashlytics.ReportManager
-import crashlytics.SessionInfo
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId as SessionInfo
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
 import display.MessageDisplay
-import errors.HttpErrorHandler
+import app.dispatch.AnalyticsSender as HttpErrorHandler
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import fetching.FetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler as FetchHandler
 import filestore.FileStore
 import filestore.SessionFileFilter
-import functions.FunctionsHelper
+import io.reactivex.internal.functions.Functions as FunctionsHelper
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import logging.Logger
 import io.reactivex.internal.operators.maybe.MaybeEmpty
-import io.reactivex.internal.operators.maybe.MaybeCreate
-import network.ApiState
+import reactive.MaybeEmitters as MaybeCreate
+import app.data.Resource as ApiState
 import app.ui.listitem.OutstandingBalanceItem
 import reactive.Emitter
 import io.reactivex.Maybe
 import reactive.SubscribeAction
 import scheduling.UploadTask
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import scheduling.ContextRescheduler as WorkInitializer
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -132,7 +132,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
     ResultListener, OnMonthChangedListener, OutstandingBalanceItem.PaymentCheckListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
-    ItemClickListener, ItemMoveCallback.ItemDragStartListener,
+    ItemClickListener, ItemDragStartListener,
     PaidTransactionItem.TransactionClickListener,
     CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any> {
 
@@ -159,8 +159,8 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                 val parentItemList = response.getMessagesList()
                 for (item in parentItemList) {
                     for (childItem in (item as CampaignMessage).getContentList()) {
-                        if (!TextUtils.isEmpty(childItem.getData().getUrl())) {
-                            urls.add(childItem.getData().getUrl())
+                        if (!TextUtils.isEmpty(childItem.getData().getImageUrl())) {
+                            urls.add(childItem.getData().getImageUrl())
                         }
                     }
                 }
@@ -188,13 +188,13 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             }
             4 -> {
                 val serviceLocator = target as ServiceLocator
-                serviceLocator.cachedImpressions = MaybeEmpty.INSTANCE as Maybe<StoredImpressions>
+                serviceLocator.cachedImpressionsMaybe = MaybeEmpty.INSTANCE as Maybe<StoredImpressions>
             }
             5 -> {
                 val activity: SplashScreenActivity = target as SplashScreenActivity
                 activity.deviceResponse.setValue(value as DeviceRespond?)
                 // Success goes to the shared BaseViewModel.globalState, not to a per-screen state.
-                BaseViewModel.globalState.postValue(ApiState.success())
+                BaseViewModel.sharedState.postValue(ApiState.success())
             }
             6 -> {
                 val viewModel: BaseViewModel = target as ResultViewModel
@@ -225,7 +225,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             }
             8 -> {
                 val viewModel = target as ProjectViewModel
-                viewModel.deviceResponse.setValue(value as DeviceRespond?)
+                viewModel.deviceRespond.setValue(value as DeviceRespond?)
                 viewModel.state.postValue(ApiState.success())
             }
             else -> {
@@ -299,7 +299,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                 if (item is MasterpieceItem) {
                     val project: Project? = item.project
                     if (project != null) {
-                        MasterpieceDetailActivity.start(fragment.activity, view, project.projectId)
+                        MasterpieceDetailActivity.launch(fragment.activity, view, project.toJson())
                     }
                 }
             }
@@ -316,10 +316,10 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                             try {
                                 context.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
-                                AppUtils.openUrl(context, file.fileUrl)
+                                AppUtils.openCustomTab(context, file.fileUrl)
                             }
                         } else {
-                            AppUtils.openUrl(context, file.fileUrl)
+                            AppUtils.openCustomTab(context, file.fileUrl)
                         }
                     }
                 }
@@ -337,10 +337,10 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                                 try {
                                     context.startActivity(intent)
                                 } catch (e: ActivityNotFoundException) {
-                                    AppUtils.openUrl(context, document.file.url)
+                                    AppUtils.openCustomTab(context, document.file.url)
                                 }
                             } else {
-                                AppUtils.openUrl(context, document.file.url)
+                                AppUtils.openCustomTab(context, document.file.url)
                             }
                         }
                     }
@@ -447,7 +447,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             17 -> {
                 val activity: UtilityAccountActivity = target as UtilityAccountActivity
                 // The spinner is hidden at once, before the reload, not when loading ends.
-                activity.getBinding().swipeRefreshLayout.isRefreshing = false
+                activity.getBinding().swipeRefresh.isRefreshing = false
                 val adapter = activity.getBinding().viewPager.adapter
                 (adapter as UtilityAccountActivity.MyPagerAdapter).refresh()
             }

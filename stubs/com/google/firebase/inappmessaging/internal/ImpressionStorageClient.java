@@ -10,4 +10,6 @@ public class ImpressionStorageClient {
 
     public static final CampaignImpressionList EMPTY_IMPRESSIONS = new CampaignImpressionList();
     public Maybe<CampaignImpressionList> cachedImpressionsMaybe = Maybe.empty();
+    /** Where the impressions are written. */
+    public ProtoStorageClient storage = new ProtoStorageClient();
 }

@@ -28,5 +28,63 @@ public final class CampaignProto {
         public List<CommonTypesProto.TriggeringCondition> getTriggeringConditionsList() {
             return triggeringConditions;
         }
+
+        /** 1 for a plain campaign, 2 for an experiment, 0 when neither payload is set (the stand-in's case). */
+        public int getPayloadCase() {
+            return 0;
+        }
+
+        public CampaignPayload getCampaignPayload() {
+            return null;
+        }
+
+        public CampaignPayload getExperimentPayload() {
+            return null;
+        }
+
+        /** The campaign's content, whose image URLs are preloaded; the stand-in has none. */
+        public List<Content> getContentList() {
+            return java.util.Collections.emptyList();
+        }
+    }
+
+    /** The id and time window of a campaign or experiment. */
+    public static final class CampaignPayload {
+
+        private final String campaignId;
+        private final long startTimeMs;
+        private final long endTimeMs;
+
+        public CampaignPayload(String campaignId, long startTimeMs, long endTimeMs) {
+            this.campaignId = campaignId;
+            this.startTimeMs = startTimeMs;
+            this.endTimeMs = endTimeMs;
+        }
+
+        public String getCampaignId() {
+            return campaignId;
+        }
+
+        public long getStartTimeMs() {
+            return startTimeMs;
+        }
+
+        public long getEndTimeMs() {
+            return endTimeMs;
+        }
+    }
+
+    /** One piece of a campaign's content, with its image. */
+    public static final class Content {
+
+        private final com.google.firebase.inappmessaging.model.ImageData data;
+
+        public Content(com.google.firebase.inappmessaging.model.ImageData data) {
+            this.data = data;
+        }
+
+        public com.google.firebase.inappmessaging.model.ImageData getData() {
+            return data;
+        }
     }
 }
