@@ -122,6 +122,14 @@ import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import retrofit2.HttpException
 import app.ui.listitem.PaidTransactionItem
+import android.view.MenuItem
+import com.google.firebase.components.Qualified
+import com.google.firebase.perf.PerfEarlyComponents
+import com.google.firebase.perf.config.RemoteConfigFetchCallbacks
+import com.norsarel.app.ui.home.HomeActivity
+import java.util.concurrent.Executor
+
+private typealias DependencyKey = Qualified<Executor>
 
 /**
  * Shared callback: [tag] selects which behaviour runs and [target] is the captured receiver.
@@ -453,25 +461,39 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             }
             20 -> {
                 val fragment: CompletedFeedbackFragment = target as CompletedFeedbackFragment
-                fragment.mBinding.swipeRefreshLayout.isRefreshing = false
-                fragment.loadFeedback(fragment.feedbackStatus)
+                fragment.mBinding.swipeRefresh.isRefreshing = false
+                fragment.loadFeedbacks(fragment.statusType)
                 // Also sets the shared PendingFeedbackFragment.needsRefresh flag whenever this
                 // list refreshes.
-                PendingFeedbackFragment.needsRefresh = true
+                PendingFeedbackFragment.refreshOnResume = true
             }
             22 -> {
                 val fragment: ApprovedFeedbackFragment = target as ApprovedFeedbackFragment
-                fragment.mBinding.swipeRefreshLayout.isRefreshing = false
-                fragment.loadFeedback(fragment.feedbackStatus)
-                PendingFeedbackFragment.needsRefresh = true
+                fragment.mBinding.swipeRefresh.isRefreshing = false
+                fragment.loadFeedbacks(fragment.statusType)
+                PendingFeedbackFragment.refreshOnResume = true
             }
             else -> {
                 val activity: QuasaRexListingActivity = target as QuasaRexListingActivity
-                activity.getBinding().swipeRefreshLayout.isRefreshing = false
+                activity.getBinding().swipeRefresh.isRefreshing = false
                 val adapter = activity.getBinding().viewPager.adapter
-                (adapter as QuasaRexListingActivity.MyPagerAdapter).refresh()
+                (adapter as QuasaRexListingActivity.ListingPagerAdapter).notifyDataSetChanged()
             }
         }
+    }
+
+    /**
+     * The home screen's bottom bar: shows the tab whose icon is the item's id, as HomeActivity's
+     * own listener does.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val activity = target as HomeActivity
+        val position = HomeActivity.TAB_ICONS.indexOf(item.itemId)
+        if (position < 0) {
+            return false
+        }
+        activity.binding.pager.setCurrentItem(position, false)
+        return true
     }
 
     override fun onPaymentChecked(item: OutstandingPayment, checked: Boolean) {
@@ -485,7 +507,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
 
     override fun then(value: Any?): Task<Any?> {
         val handler = target as FetchHandler
-        return handler.fetch()
+        return handler.fetch() as Task<Any?>
     }
 
     override fun onSuccess(value: Any?) {
@@ -521,7 +543,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                 emitter.finish()
             }
             else -> {
-                RemoteConfigManager.a(target as RemoteConfigManager, value as Boolean?)
+                RemoteConfigFetchCallbacks.a(target as RemoteConfigManager, value as Boolean?)
             }
         }
     }
@@ -530,7 +552,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
         return when (tag) {
             // Tag 0 hands out the same captured instance on every call.
             0 -> target
-            else -> FirebasePerfRegistrar.b(target as DependencyKey, container)
+            else -> PerfEarlyComponents.b(target as DependencyKey, container)
         }
     }
 

@@ -25,6 +25,9 @@ class QuasaRexListingActivity : BaseActivity() {
     }
 
     private lateinit var binding: MainTabsBinding
+
+    /** The screen's binding, for the shared refresh handler. */
+    fun getBinding(): MainTabsBinding = binding
     private lateinit var project: Project
     private lateinit var unit: Unit
 
