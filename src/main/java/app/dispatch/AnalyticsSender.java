@@ -3,7 +3,6 @@ package app.dispatch;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evernote.android.job.JobRequest;
-import com.google.firebase.inappmessaging.internal.ProtoStorageClient;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.MyException;
@@ -26,26 +25,6 @@ import retrofit2.Response;
 public final class AnalyticsSender {
 
     private AnalyticsSender() {
-    }
-
-    /** The storage, type and value of an instance that performs a deferred write. */
-    private Object storage;
-    private int tag;
-    private Object value;
-
-    /**
-     * A deferred write: type 0 writes the value (the in-app messaging impressions) to the storage
-     * when called.
-     */
-    public AnalyticsSender(Object storage, int tag, Object value) {
-        this.storage = storage;
-        this.tag = tag;
-        this.value = value;
-    }
-
-    /** Writes the value to the storage and returns what was written. */
-    public Object call() {
-        return ((ProtoStorageClient) storage).write(value);
     }
 
     /** An HTTP failure becomes an error state carrying the server's message from the error body. */

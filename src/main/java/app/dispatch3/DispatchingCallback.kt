@@ -82,7 +82,7 @@ import org.threeten.bp.LocalDate
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent as CampaignMessage
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse as CachedCampaigns
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse as CampaignsResponse
-import completable.ActionCompletable
+import io.reactivex.internal.operators.completable.CompletableFromCallable as ActionCompletable
 import completable.ObservingCompletable
 import crashlytics.ReportManager
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId as SessionInfo
@@ -128,6 +128,7 @@ import com.google.firebase.perf.PerfEarlyComponents
 import com.google.firebase.perf.config.RemoteConfigFetchCallbacks
 import com.norsarel.app.ui.home.HomeActivity
 import java.util.concurrent.Executor
+import java.util.concurrent.Callable
 
 private typealias DependencyKey = Qualified<Executor>
 
@@ -248,7 +249,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
         val serviceLocator = target as ServiceLocator
         val impressions = value as StoredImpressions
         val storage = serviceLocator.storage
-        val sender = AnalyticsSender(storage, 0, impressions)
+        val sender = Callable { storage.write(impressions) }
         val completable = ActionCompletable(sender)
         val callback = ArgumentCallback(serviceLocator, 15, impressions)
         val emptyAction = FunctionsHelper.EMPTY_ACTION
