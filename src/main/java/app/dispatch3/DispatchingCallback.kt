@@ -145,6 +145,9 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
     PaidTransactionItem.TransactionClickListener,
     CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any> {
 
+    /** The captured receiver, for the Java callers that read it through a getter. */
+    fun getTarget(): Any = target
+
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
         // Tag picks the branch, and the target must be the type that branch casts to. Any tag not
