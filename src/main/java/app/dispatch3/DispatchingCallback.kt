@@ -415,16 +415,15 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
     override fun onMonthChanged(widget: MaterialCalendarView, day: CalendarDay?) {
         val listener = (target as CalendarItem2).listener
         if (listener != null) {
-            val calendarListener = listener as BookingHistoryActivity.CalendarListener
+            val activity = widget.context as BookingHistoryActivity
             // A null day, or no listener, leaves the selected month and year unchanged and loads
             // nothing.
             if (day != null) {
                 val date = LocalDate.of(day.year, day.month + 1, day.day)
                 val month = date.month
-                val activity = calendarListener.activity
-                activity.selectedMonth = month
-                activity.selectedYear = date.year
-                activity.loadBookings()
+                activity.month = month.value
+                activity.year = date.year
+                activity.loadMonthSummary()
             }
         }
     }
