@@ -37,13 +37,13 @@ import com.norsarel.app.ui.masterpiece.RegisterPublicReferralDialog
 import com.norsarel.app.ui.projectcalender.BookingHistoryActivity
 import com.norsarel.app.ui.property.DocumentListActivity
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity
-import com.norsarel.app.util.ItemMoveCallback
+import app.helper.ItemDragStartListener
 import app.dispatch.AnalyticsSender
 import app.dispatch.CampaignFilter
 import app.dispatch.EventLoggerClient
-import app.dispatch.Resource
-import app.dispatch.ServiceLocator
-import app.dispatch.StoredImpressions
+import com.google.firebase.inappmessaging.internal.CampaignCacheClient as Resource
+import com.google.firebase.inappmessaging.internal.ImpressionStorageClient as ServiceLocator
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList as StoredImpressions
 import app.dispatch.UrlPrefetcher
 import app.feedback.ui.ApprovedFeedbackFragment
 import app.feedback.ui.CompletedFeedbackFragment
@@ -79,34 +79,34 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 import org.threeten.bp.LocalDate
-import campaign.CampaignMessage
-import campaignfetch.CachedCampaigns
-import campaignfetch.CampaignsResponse
-import completable.ActionCompletable
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent as CampaignMessage
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse as CachedCampaigns
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse as CampaignsResponse
+import io.reactivex.internal.operators.completable.CompletableFromCallable as ActionCompletable
 import completable.ObservingCompletable
 import crashlytics.ReportManager
-import crashlytics.SessionInfo
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId as SessionInfo
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
 import display.MessageDisplay
-import errors.HttpErrorHandler
+import app.dispatch.AnalyticsSender as HttpErrorHandler
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import fetching.FetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler as FetchHandler
 import filestore.FileStore
 import filestore.SessionFileFilter
-import functions.FunctionsHelper
+import io.reactivex.internal.functions.Functions as FunctionsHelper
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import logging.Logger
 import io.reactivex.internal.operators.maybe.MaybeEmpty
-import io.reactivex.internal.operators.maybe.MaybeCreate
-import network.ApiState
+import reactive.MaybeEmitters as MaybeCreate
+import app.data.Resource as ApiState
 import app.ui.listitem.OutstandingBalanceItem
 import reactive.Emitter
 import io.reactivex.Maybe
 import reactive.SubscribeAction
 import scheduling.UploadTask
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import scheduling.ContextRescheduler as WorkInitializer
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -122,6 +122,15 @@ import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import retrofit2.HttpException
 import app.ui.listitem.PaidTransactionItem
+import android.view.MenuItem
+import com.google.firebase.components.Qualified
+import com.google.firebase.perf.PerfEarlyComponents
+import com.google.firebase.perf.config.RemoteConfigFetchCallbacks
+import com.norsarel.app.ui.home.HomeActivity
+import java.util.concurrent.Executor
+import java.util.concurrent.Callable
+
+private typealias DependencyKey = Qualified<Executor>
 
 /**
  * Shared callback: [tag] selects which behaviour runs and [target] is the captured receiver.
@@ -132,9 +141,12 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
     ResultListener, OnMonthChangedListener, OutstandingBalanceItem.PaymentCheckListener,
     SwipeRefreshLayout.OnRefreshListener, OptionItem.Listener, CheckItem.Listener,
     TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener,
-    ItemClickListener, ItemMoveCallback.ItemDragStartListener,
+    ItemClickListener, ItemDragStartListener,
     PaidTransactionItem.TransactionClickListener,
     CountryCodePicker.PhoneNumberValidityChangeListener, Predicate<Any> {
+
+    /** The captured receiver, for the Java callers that read it through a getter. */
+    fun getTarget(): Any = target
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
@@ -159,8 +171,8 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                 val parentItemList = response.getMessagesList()
                 for (item in parentItemList) {
                     for (childItem in (item as CampaignMessage).getContentList()) {
-                        if (!TextUtils.isEmpty(childItem.getData().getUrl())) {
-                            urls.add(childItem.getData().getUrl())
+                        if (!TextUtils.isEmpty(childItem.getData().getImageUrl())) {
+                            urls.add(childItem.getData().getImageUrl())
                         }
                     }
                 }
@@ -188,13 +200,13 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             }
             4 -> {
                 val serviceLocator = target as ServiceLocator
-                serviceLocator.cachedImpressions = MaybeEmpty.INSTANCE as Maybe<StoredImpressions>
+                serviceLocator.cachedImpressionsMaybe = MaybeEmpty.INSTANCE as Maybe<StoredImpressions>
             }
             5 -> {
                 val activity: SplashScreenActivity = target as SplashScreenActivity
                 activity.deviceResponse.setValue(value as DeviceRespond?)
                 // Success goes to the shared BaseViewModel.globalState, not to a per-screen state.
-                BaseViewModel.globalState.postValue(ApiState.success())
+                BaseViewModel.sharedState.postValue(ApiState.success())
             }
             6 -> {
                 val viewModel: BaseViewModel = target as ResultViewModel
@@ -225,7 +237,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             }
             8 -> {
                 val viewModel = target as ProjectViewModel
-                viewModel.deviceResponse.setValue(value as DeviceRespond?)
+                viewModel.deviceRespond.setValue(value as DeviceRespond?)
                 viewModel.state.postValue(ApiState.success())
             }
             else -> {
@@ -240,7 +252,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
         val serviceLocator = target as ServiceLocator
         val impressions = value as StoredImpressions
         val storage = serviceLocator.storage
-        val sender = AnalyticsSender(storage, 0, impressions)
+        val sender = Callable { storage.write(impressions) }
         val completable = ActionCompletable(sender)
         val callback = ArgumentCallback(serviceLocator, 15, impressions)
         val emptyAction = FunctionsHelper.EMPTY_ACTION
@@ -299,7 +311,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                 if (item is MasterpieceItem) {
                     val project: Project? = item.project
                     if (project != null) {
-                        MasterpieceDetailActivity.start(fragment.activity, view, project.projectId)
+                        MasterpieceDetailActivity.launch(fragment.activity, view, project.toJson())
                     }
                 }
             }
@@ -316,10 +328,10 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                             try {
                                 context.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {
-                                AppUtils.openUrl(context, file.fileUrl)
+                                AppUtils.openCustomTab(context, file.fileUrl)
                             }
                         } else {
-                            AppUtils.openUrl(context, file.fileUrl)
+                            AppUtils.openCustomTab(context, file.fileUrl)
                         }
                     }
                 }
@@ -337,10 +349,10 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                                 try {
                                     context.startActivity(intent)
                                 } catch (e: ActivityNotFoundException) {
-                                    AppUtils.openUrl(context, document.file.url)
+                                    AppUtils.openCustomTab(context, document.file.url)
                                 }
                             } else {
-                                AppUtils.openUrl(context, document.file.url)
+                                AppUtils.openCustomTab(context, document.file.url)
                             }
                         }
                     }
@@ -403,16 +415,15 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
     override fun onMonthChanged(widget: MaterialCalendarView, day: CalendarDay?) {
         val listener = (target as CalendarItem2).listener
         if (listener != null) {
-            val calendarListener = listener as BookingHistoryActivity.CalendarListener
+            val activity = widget.context as BookingHistoryActivity
             // A null day, or no listener, leaves the selected month and year unchanged and loads
             // nothing.
             if (day != null) {
                 val date = LocalDate.of(day.year, day.month + 1, day.day)
                 val month = date.month
-                val activity = calendarListener.activity
-                activity.selectedMonth = month
-                activity.selectedYear = date.year
-                activity.loadBookings()
+                activity.month = month.value
+                activity.year = date.year
+                activity.loadMonthSummary()
             }
         }
     }
@@ -447,31 +458,45 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             17 -> {
                 val activity: UtilityAccountActivity = target as UtilityAccountActivity
                 // The spinner is hidden at once, before the reload, not when loading ends.
-                activity.getBinding().swipeRefreshLayout.isRefreshing = false
+                activity.getBinding().swipeRefresh.isRefreshing = false
                 val adapter = activity.getBinding().viewPager.adapter
                 (adapter as UtilityAccountActivity.MyPagerAdapter).refresh()
             }
             20 -> {
                 val fragment: CompletedFeedbackFragment = target as CompletedFeedbackFragment
-                fragment.mBinding.swipeRefreshLayout.isRefreshing = false
-                fragment.loadFeedback(fragment.feedbackStatus)
+                fragment.mBinding.swipeRefresh.isRefreshing = false
+                fragment.loadFeedbacks(fragment.statusType)
                 // Also sets the shared PendingFeedbackFragment.needsRefresh flag whenever this
                 // list refreshes.
-                PendingFeedbackFragment.needsRefresh = true
+                PendingFeedbackFragment.refreshOnResume = true
             }
             22 -> {
                 val fragment: ApprovedFeedbackFragment = target as ApprovedFeedbackFragment
-                fragment.mBinding.swipeRefreshLayout.isRefreshing = false
-                fragment.loadFeedback(fragment.feedbackStatus)
-                PendingFeedbackFragment.needsRefresh = true
+                fragment.mBinding.swipeRefresh.isRefreshing = false
+                fragment.loadFeedbacks(fragment.statusType)
+                PendingFeedbackFragment.refreshOnResume = true
             }
             else -> {
                 val activity: QuasaRexListingActivity = target as QuasaRexListingActivity
-                activity.getBinding().swipeRefreshLayout.isRefreshing = false
+                activity.getBinding().swipeRefresh.isRefreshing = false
                 val adapter = activity.getBinding().viewPager.adapter
-                (adapter as QuasaRexListingActivity.MyPagerAdapter).refresh()
+                (adapter as QuasaRexListingActivity.ListingPagerAdapter).notifyDataSetChanged()
             }
         }
+    }
+
+    /**
+     * The home screen's bottom bar: shows the tab whose icon is the item's id, as HomeActivity's
+     * own listener does.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val activity = target as HomeActivity
+        val position = HomeActivity.TAB_ICONS.indexOf(item.itemId)
+        if (position < 0) {
+            return false
+        }
+        activity.binding.pager.setCurrentItem(position, false)
+        return true
     }
 
     override fun onPaymentChecked(item: OutstandingPayment, checked: Boolean) {
@@ -485,7 +510,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
 
     override fun then(value: Any?): Task<Any?> {
         val handler = target as FetchHandler
-        return handler.fetch()
+        return handler.fetch() as Task<Any?>
     }
 
     override fun onSuccess(value: Any?) {
@@ -521,7 +546,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
                 emitter.finish()
             }
             else -> {
-                RemoteConfigManager.a(target as RemoteConfigManager, value as Boolean?)
+                RemoteConfigFetchCallbacks.a(target as RemoteConfigManager, value as Boolean?)
             }
         }
     }
@@ -530,7 +555,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
         return when (tag) {
             // Tag 0 hands out the same captured instance on every call.
             0 -> target
-            else -> FirebasePerfRegistrar.b(target as DependencyKey, container)
+            else -> PerfEarlyComponents.b(target as DependencyKey, container)
         }
     }
 
