@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.feedback.ui.ApprovedFeedbackFragment
 import app.feedback.ui.CompletedFeedbackFragment
 import app.feedback.ui.PendingFeedbackFragment
+import com.norsarel.app.R
 
 /**
  * Three fixed tabs. Positions 0, 1 and 2 map to the approved, pending and completed lists, and
@@ -17,6 +18,8 @@ class UnitStatusPagerAdapter(
     private val projectId: Long,
     private val unitNo: String
 ) : FragmentStateAdapter(fa) {
+    private val context = fa
+
     /**
      * This count must match the branches in createFragment. A fourth page would fall into the else
      * branch and get a second completed list.
@@ -61,6 +64,17 @@ class UnitStatusPagerAdapter(
                 fragment.arguments = args
                 fragment
             }
+        }
+    }
+
+    /**
+     * The tab label of a page, in the order of createFragment: approved, pending, then completed.
+     */
+    fun getTitle(position: Int): String {
+        return when (position) {
+            0 -> context.getString(R.string.approved)
+            1 -> context.getString(R.string.pending)
+            else -> context.getString(R.string.completed)
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.norsarel.app.R;
@@ -48,5 +49,13 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
 
   public void setFragment(Fragment fragment) {
     mFragment = fragment;
+  }
+
+  /**
+   * The refresh wrapper around the list. Its pull gesture is off: only QuasaRexActivity shows its
+   * spinner, while the history loads.
+   */
+  public SwipeRefreshLayout getSwipeRefresh() {
+    return getRoot().findViewById(R.id.swipe_refresh_layout);
   }
 }

@@ -1,5 +1,6 @@
 package app.overview;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,10 +13,13 @@ import com.norsarel.app.entity.QuasaRex;
 import com.norsarel.app.entity.ResultMessage;
 import com.norsarel.app.entity.response.RegisterGuestResponse;
 
+import app.data.Resource;
 import app.job.ApiClient;
 import app.job.PropertyApi;
 
 import java.util.List;
+
+import kotlin.Pair;
 
 public final class GuestViewModel extends BaseViewModel {
 
@@ -36,6 +40,24 @@ public final class GuestViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * One-shot outputs of a load for QuasaRexActivity, read from state: status carries FETCHING
+     * while it loads and FINISHED after, screen the message of a failure.
+     */
+    public final MediatorLiveData<Event<Pair<ScreenEvent, Output>>> status = new MediatorLiveData<>();
+
+    public final MediatorLiveData<Event<Pair<ScreenEvent, Output>>> screen = new MediatorLiveData<>();
+
+    {
+        status.addSource(state, resource -> status.setValue(new Event<>(new Pair<>(ScreenEvent.GUEST_HISTORY_DATA,
+                resource.status == Resource.LOADING ? Output.FETCHING : Output.FINISHED))));
+        screen.addSource(state, resource -> {
+            if (resource.status == Resource.ERROR) {
+                screen.setValue(new Event<>(new Pair<>(ScreenEvent.GUEST_HISTORY_DATA, new Output(resource.error.getMessage()))));
+            }
+        });
+    }
 
     public GuestViewModel() {
 

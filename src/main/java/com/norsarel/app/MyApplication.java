@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.norsarel.app.util.UserUtil;
+import com.norsarel.app.util.BusProvider;
 
 import app.helper.AuthInterceptor;
 
@@ -69,6 +70,14 @@ public class MyApplication extends Application implements LifecycleObserver
     public static void addJob(BaseJob job)
     {
         instance.jobManager.addJobInBackground(job);
+    }
+
+    /**
+     * Posts the event on the app's one bus.
+     */
+    public static void postEvent(Object event)
+    {
+        BusProvider.getBus().post(event);
     }
 
     /**

@@ -82,4 +82,57 @@ class ReferredUser {
     @SerializedName("SalesStaffName")
     var salesStaffName: String? = ""
         get() = field
+
+    /**
+     * Filled in on the public referral form only. Kept private with plain setters, the form's calls.
+     */
+    @Expose
+    @SerializedName("IntroducerRemarks")
+    private var introducerRemarks: String? = ""
+    @Expose
+    @SerializedName("ReferralRemarks")
+    private var referralRemarks: String? = ""
+    @Expose
+    @SerializedName("ProjectName")
+    private var projectName: String? = ""
+    @Expose
+    @SerializedName("IsSubmitted")
+    private var submitted: Boolean = false
+    @Expose
+    @SerializedName("IsLoggedIn")
+    private var loggedIn: Boolean = false
+
+    fun setIntroducerRemarks(introducerRemarks: String?) {
+        this.introducerRemarks = introducerRemarks
+    }
+
+    fun setReferralRemarks(referralRemarks: String?) {
+        this.referralRemarks = referralRemarks
+    }
+
+    fun setProjectName(projectName: String?) {
+        this.projectName = projectName
+    }
+
+    fun setSubmitted(submitted: Boolean) {
+        this.submitted = submitted
+    }
+
+    fun setLoggedIn(loggedIn: Boolean) {
+        this.loggedIn = loggedIn
+    }
+
+    /**
+     * The lead's category for analytics: whether a signed-in member or the public referred.
+     */
+    fun getTrackingCategory(): String {
+        return if (loggedIn) "member" else "public"
+    }
+
+    /**
+     * The lead's label for analytics: the sales staff who attended the referral, empty if none.
+     */
+    fun getTrackingLabel(): String {
+        return if (isAttendedByMSStaff == true) salesStaffName.orEmpty() else ""
+    }
 }

@@ -16,13 +16,15 @@ import app.overview.Output
 import app.overview.ScreenEvent
 import app.utils.Utils
 import analytics.AnalyticsTracker
-import collection.AdapterItem
-import collection.ItemAdapter
+import com.xwray.groupie.Group as AdapterItem
+import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.hwangjr.rxbus.RxBus
 import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.entity.Project
 import lists.ObservableListWrapper
+import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR as RegisterGuestActivity
 
 class QuasaRexActivity : BaseActivity() {
     private lateinit var binding: ButtonListBinding2
@@ -30,7 +32,7 @@ class QuasaRexActivity : BaseActivity() {
     private lateinit var unitNo: String
     private lateinit var viewModel: GuestViewModel
     private val guests = ArrayList<AdapterItem>()
-    private val guestAdapter: ItemAdapter<AdapterItem> = ItemAdapter()
+    private val guestAdapter: ItemAdapter<GroupieViewHolder> = ItemAdapter()
     private val requestAddGuest = 1236
     private val requestAddGuestFallback = 1237
 

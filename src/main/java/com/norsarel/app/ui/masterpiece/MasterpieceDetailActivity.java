@@ -37,11 +37,13 @@ import app.helper.AppUtils;
 import app.helper.CallPermissionHelper;
 import app.job.ProjectApiJob;
 import app.job.StringQueryJob;
+import app.job.StatementJob;
 import app.listeners.BaseActivity;
 import app.listeners.ConfirmDialogClickListener;
 import app.overview.ProjectItemViewModel;
 import app.result.ProjectHolder;
 import app.result.ReferralRegisteredEvent;
+import event.RegisterPublicReferralEvent;
 import app.result.ResultMessageCarrier;
 import app.result.ServiceErrorFourteen;
 import app.result.ServiceErrorNineteen;
@@ -614,6 +616,15 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
     public void onEventMainThread(ServiceErrorNineteen error) {
         hideLoading();
         showError(error);
+    }
+
+    /**
+     * Submits the referral filled in on the public referral dialog; the outcome comes back as
+     * ReferralRegisteredEvent or ServiceErrorThirteen.
+     */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void onEventMainThread(RegisterPublicReferralEvent event) {
+        MyApplication.addJob(new StatementJob(event.referredUser));
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

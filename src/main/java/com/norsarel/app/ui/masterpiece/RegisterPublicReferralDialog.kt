@@ -251,31 +251,31 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         // whose target is MasterpieceDetailActivity, or the cast below throws ClassCastException.
         if (null != listener) {
             val moduleS = ReferredUser()
-            moduleS.setIntroducerName(introducerName)
-            moduleS.setIntroducerId(introducerId)
-            moduleS.setIntroducerPhone(introducerPhone)
-            moduleS.setIntroducerEmail(introducerEmail)
+            moduleS.introducerName = introducerName
+            moduleS.introducerIdentification = introducerId
+            moduleS.introducerMobilePhone = introducerPhone
+            moduleS.introducerEmail = introducerEmail
             moduleS.setIntroducerRemarks(introducerRemarks)
-            moduleS.setReferralName(referralName)
+            moduleS.name = referralName
             moduleS.setReferralRemarks(referralRemarks)
-            moduleS.setContactNo(fullNumber)
-            moduleS.setReferralEmail(referralEmail)
-            moduleS.setSalesStaff(isSalesStaff)
-            moduleS.setSalesStaffName(salesStaffName)
+            moduleS.mobilePhone = fullNumber
+            moduleS.referralEmail = referralEmail
+            moduleS.isAttendedByMSStaff = isSalesStaff
+            moduleS.salesStaffName = salesStaffName
             moduleS.setSubmitted(false)
             moduleS.setLoggedIn(UserUtil.isLoggedIn(context))
 
             // The listener wraps the hosting detail screen, which handles the submission
             val detailActivity = (listener as SwitchingCallback).target as MasterpieceDetailActivity
             val tracker = MyApplication.instance.analytics.tracker as EventTracker
-            val title = detailActivity.masterpiece.getTitle()
+            val title = detailActivity.project.projectName
             val category = moduleS.getTrackingCategory()
             val label = moduleS.getTrackingLabel()
             // This is tracked before the network check, so an attempt made offline is still
             // logged.
             tracker.logEvent(EventTracker.buildEvent("generate_rnr_lead", category, label, title), tracker.newParams())
-            moduleS.setProjectId(detailActivity.masterpiece.getProjectId())
-            moduleS.setProjectName(detailActivity.masterpiece.getProjectName())
+            moduleS.projectId = detailActivity.project.projectId
+            moduleS.setProjectName(detailActivity.project.projectName)
             // The event is posted only when a network is available; offline, only the toast is
             // shown.
             if (CommonUtil.isNetworkAvailable(detailActivity)) {

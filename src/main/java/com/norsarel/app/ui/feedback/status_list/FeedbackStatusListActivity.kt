@@ -20,7 +20,7 @@ import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.entity.Project
 import com.norsarel.app.ui.feedback.RegisterFeedbackActivity
-import result.contract.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentResultContract
 
 class FeedbackStatusListActivity : BaseActivity() {
     companion object {
@@ -80,7 +80,7 @@ class FeedbackStatusListActivity : BaseActivity() {
         when (deepLinkType) {
             // Only the "new" type acts: the register screen opens at once and gets the same deep
             // link code, project and unit.
-            FeedbackType.new -> { // register feedback
+            FeedbackType.mAdoraCommonAreaFeedback -> { // register feedback
                 val i = Intent(this, RegisterFeedbackActivity::class.java)
                 i.putExtra("deepLinkCode", deepLinkType.value)
                 i.putExtra("project_json", project.toJson())
