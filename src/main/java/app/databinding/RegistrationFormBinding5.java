@@ -26,7 +26,7 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
   @Nullable
   public final ToolbarBinding6 toolbar;
 
-  @Nullable
+  @NonNull
   public final CountryCodePicker countryCodePicker;
 
   @NonNull
@@ -83,13 +83,13 @@ public abstract class RegistrationFormBinding5 extends ViewDataBinding {
   @NonNull
   public final TextInputLayout stepOneLabel;
 
-  @Nullable
+  @NonNull
   public final TextInputLayout stepTwoView;
 
-  @Nullable
+  @NonNull
   public final TextInputLayout stepTwoLabel;
 
-  @Nullable
+  @NonNull
   public final TextInputLayout phoneLayout;
 
   /**

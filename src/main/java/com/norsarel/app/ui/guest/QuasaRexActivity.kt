@@ -28,8 +28,8 @@ import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR as RegisterGuest
 
 class QuasaRexActivity : BaseActivity() {
     private lateinit var binding: ButtonListBinding2
-    private lateinit var project: Project
-    private lateinit var unitNo: String
+    lateinit var project: Project
+    lateinit var unitNo: String
     private lateinit var viewModel: GuestViewModel
     private val guests = ArrayList<AdapterItem>()
     private val guestAdapter: ItemAdapter<GroupieViewHolder> = ItemAdapter()
