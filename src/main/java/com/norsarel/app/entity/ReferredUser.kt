@@ -84,23 +84,24 @@ class ReferredUser {
         get() = field
 
     /**
-     * Filled in on the public referral form only. Kept private with plain setters, the form's calls.
+     * Filled in on the public referral form only, so they start null and other requests leave them
+     * out. Kept private with plain setters, the form's calls.
      */
     @Expose
     @SerializedName("IntroducerRemarks")
-    private var introducerRemarks: String? = ""
+    private var introducerRemarks: String? = null
     @Expose
     @SerializedName("ReferralRemarks")
-    private var referralRemarks: String? = ""
+    private var referralRemarks: String? = null
     @Expose
     @SerializedName("ProjectName")
-    private var projectName: String? = ""
+    private var projectName: String? = null
     @Expose
     @SerializedName("IsSubmitted")
-    private var submitted: Boolean = false
+    private var submitted: Boolean? = null
     @Expose
     @SerializedName("IsLoggedIn")
-    private var loggedIn: Boolean = false
+    private var loggedIn: Boolean? = null
 
     fun setIntroducerRemarks(introducerRemarks: String?) {
         this.introducerRemarks = introducerRemarks
@@ -126,7 +127,7 @@ class ReferredUser {
      * The lead's category for analytics: whether a signed-in member or the public referred.
      */
     fun getTrackingCategory(): String {
-        return if (loggedIn) "member" else "public"
+        return if (loggedIn == true) "member" else "public"
     }
 
     /**

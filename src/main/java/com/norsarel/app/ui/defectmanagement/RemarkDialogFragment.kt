@@ -37,6 +37,7 @@ class RemarkDialogFragment : DialogFragment(), View.OnClickListener {
 
     lateinit var mBinding: DialogRemarkBinding
 
+    @JvmField
     var listener: OnRemarkListener? = null
 
     /**
