@@ -80,7 +80,7 @@ class FeedbackStatusListActivity : BaseActivity() {
         when (deepLinkType) {
             // Only the "new" type acts: the register screen opens at once and gets the same deep
             // link code, project and unit.
-            FeedbackType.mAdoraCommonAreaFeedback -> { // register feedback
+            FeedbackType.feedback -> { // register feedback
                 val i = Intent(this, RegisterFeedbackActivity::class.java)
                 i.putExtra("deepLinkCode", deepLinkType.value)
                 i.putExtra("project_json", project.toJson())
