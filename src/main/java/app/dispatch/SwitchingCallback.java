@@ -162,7 +162,7 @@ import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 /**
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
  */
-public final class SwitchingCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, o0.d_2, AnalyticsEventLogger, Function, Predicate, OnFailureListener, Deferred.DeferredHandler, Continuation,
+public final class SwitchingCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, AnalyticsEventLogger, Function, Predicate, OnFailureListener, Deferred.DeferredHandler, Continuation,
         SuccessContinuation, com.xwray.groupie.OnItemClickListener, OnDateSelectedListener, ProgressBillingSheet.SelectionListener, RemarkDialogFragment.OnRemarkListener, SwipeRefreshLayout.OnRefreshListener,
         ActivityResultCallback, Toolbar.OnMenuItemClickListener, OnCompleteListener<String>, RegisterPublicReferralDialog.OnReferralSubmitListener,
         CountryCodePicker.PhoneNumberValidityChangeListener, ComponentFactory, Consumer {

@@ -569,7 +569,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
 
     override fun onValidityChanged(isValidNumber: Boolean) {
         val dialog = target as RegisterPublicReferralDialog
-        dialog.isPhoneValid = isValidNumber
+        dialog.isReferralPhoneValid = isValidNumber
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {

@@ -26,9 +26,9 @@ import app.data.Resource
  */
 class ApprovedFeedbackFragment : BaseListFragment() {
 
-    private lateinit var mBinding: RefreshListBinding
+    lateinit var mBinding: RefreshListBinding
     private lateinit var viewModel: FeedbackViewModel
-    private var statusType: Int? = null
+    var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
 
@@ -112,7 +112,7 @@ class ApprovedFeedbackFragment : BaseListFragment() {
         mBinding.swipeRefresh.setOnRefreshListener { loadFeedbacks(statusType) }
     }
 
-    private fun loadFeedbacks(status: Int?) {
+    fun loadFeedbacks(status: Int?) {
         // Unlike the other lists, loading goes through the view model instead of subscribing here.
         viewModel.submitRepliedFeedback(projectId, unitNo, status)
     }

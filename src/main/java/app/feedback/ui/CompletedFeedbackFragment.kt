@@ -33,7 +33,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
 
     lateinit var mBinding: SwipeListBinding
     private lateinit var viewModel: FeedbackViewModel
-    private var statusType: Int? = null
+    var statusType: Int? = null
     private var projectId: Long? = null
     private var unitNo: String? = null
 
@@ -121,7 +121,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
         mBinding.swipeRefresh.setOnRefreshListener { loadFeedbacks(statusType) }
     }
 
-    private fun loadFeedbacks(status: Int?) {
+    fun loadFeedbacks(status: Int?) {
         // Fetch on the io scheduler, deliver on the main thread; the subscription is tracked by the view model
         val feedbacks = ApiClient.createMainService()
                 .getFeedbackList(projectId!!, unitNo, status!!)
