@@ -28,7 +28,7 @@ public final class IcImageTarget extends CustomTarget<Bitmap> {
         File file = RegisterGuestActivityEnabledQR.saveBitmapToFile(resource, activity, "favourite_ic.jpg");
         if (file != null) {
             RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), file);
-            activity.setGalleryPickerListener(MultipartBody.Part.createFormData("ICImage", file.getName(), body));
+            activity.galleryPickerListener = MultipartBody.Part.createFormData("ICImage", file.getName(), body);
         }
     }
 

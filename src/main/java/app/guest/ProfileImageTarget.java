@@ -28,7 +28,7 @@ public final class ProfileImageTarget extends CustomTarget<Bitmap> {
         File file = RegisterGuestActivityEnabledQR.saveBitmapToFile(resource, activity, "favourite_profile.jpg");
         if (file != null) {
             RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), file);
-            activity.setCameraPickerListener(MultipartBody.Part.createFormData("ProfileImage", file.getName(), body));
+            activity.cameraPickerListener = MultipartBody.Part.createFormData("ProfileImage", file.getName(), body);
         }
     }
 

@@ -32,7 +32,7 @@ public final class QrGuestRegisterSuccessHandler implements Function1<RegisterGu
         arguments.putString("url", guest.getVisitorQRImage().getFile().getFileUrl());
         arguments.putDouble("longitude", guest.getCoordinate().getLongitude());
         arguments.putDouble("latitude", guest.getCoordinate().getLatitude());
-        arguments.putString("projectName", activity.getGuestProjectName());
+        arguments.putString("projectName", activity.guestProjectName);
         arguments.putString("unitNo", activity.getUnitJson());
         arguments.putBoolean("isLanded", guest.isLanded());
         arguments.putString("address", MessageFormat.format(activity.getString(R.string.invite_guest_address), guest.getAddress1(), guest.getAddress2(), guest.getPostcode(), guest.getAddress3()));

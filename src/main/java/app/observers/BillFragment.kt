@@ -63,9 +63,11 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
         }
     }
 
+    @JvmField
     val adapter: ItemAdapter<AdapterItem> = ItemAdapter<AdapterItem>()
     val adapterLifecycle: HotspotItemDelegate = HotspotItemDelegate()
 
+    @JvmField
     var invoices: ArrayList<Invoice>? = null
     var projectId: Long = 0
     var unitNo: String? = null

@@ -22,6 +22,7 @@ import listeners.ClickHandler
  */
 class AddCompanyDialogFragment : DialogFragment() {
     lateinit var mBinding: CountryPhoneFormBinding
+    @JvmField
     var listener: OnRenovationAddCompanyDialogFragmentInteractionListener? = null
 
     /**

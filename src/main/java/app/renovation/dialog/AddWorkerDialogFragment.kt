@@ -21,6 +21,7 @@ import com.norsarel.app.entity.RenovationWorker
  */
 class AddWorkerDialogFragment: DialogFragment() {
 
+    @JvmField
     var listener: OnWorkerAddedListener? = null
     var company: RenovationCompany? = null
     var project: Project? = null

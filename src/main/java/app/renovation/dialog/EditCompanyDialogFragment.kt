@@ -20,6 +20,7 @@ import com.norsarel.app.entity.RenovationCompany
  */
 class EditCompanyDialogFragment: DialogFragment() {
 
+    @JvmField
     var listener: OnCompanyEditedListener? = null
     var company: RenovationCompany? = null
     private var companyPosition = DEFAULT_POSITION

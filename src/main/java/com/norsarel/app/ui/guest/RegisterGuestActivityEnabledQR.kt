@@ -84,7 +84,9 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
     var hasFavourite: Boolean = false
     @JvmField
     var pendingText: String? = null
+    @JvmField
     var cameraPickerListener: MultipartBody.Part? = null
+    @JvmField
     var galleryPickerListener: MultipartBody.Part? = null
 
     /**
@@ -98,6 +100,7 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
     var guestProjectId: Long = 0
     @JvmField
     var guestProjectNo: String = ""
+    @JvmField
     var guestProjectName: String = ""
     var favouriteHistory: FavouriteHistory? = null
     var unitJson: String = ""

@@ -34,6 +34,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
     lateinit var mBinding: DialogRegisterPublicReferralBinding
     var listener: OnReferralSubmitListener? = null
     var isSalesStaff = INITIAL_STATE
+    @JvmField
     var isIntroducerPhoneValid: Boolean = INITIAL_STATE
     var isReferralPhoneValid: Boolean = INITIAL_STATE
 

@@ -120,24 +120,29 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     UpdateMobileNoDialogFragment.OnUpdateMobileNoListener {
 
     lateinit var binding: ActivityPropertyDetailBinding
+    @JvmField
     var userTokenMappings: ArrayList<UserTokenMapping> = arrayListOf()
     var headerSection: HotspotItemDelegate? = null
     var gridSection: HotspotItemDelegate? = null
     var infoSection: HotspotItemDelegate? = null
 
     var adapter: ItemAdapter<AdapterItem> = ItemAdapter<AdapterItem>()
+    @JvmField
     var deepLinkTarget: FeedbackType = FeedbackType.none
     val projectCardCallback = ProjectCardCallback(this)
 
     var gridSections: ArrayList<Any> = arrayListOf()
     var menuAdapter: PropertyMenuItem? = null
     var projectInfoAdapter: ProjectMapItem? = null
+    @JvmField
     var unitPickerDialog: UnitSelectionBottomSheet? = null
     var activeUnitPickerDialog: UnitSelectionBottomSheet? = null
     var mobileViewModel: ResultViewModel? = null
     var projectViewModel: ResultViewModel2? = null
+    @JvmField
     var pendingPhoneNumber = ""
 
+    @JvmField
     var project: Project? = null
 
     var allConfig: AllConfig? = null
@@ -148,6 +153,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     var activeUnits: ArrayList<Unit>? = null
     var hasActiveUnit: Boolean = false
 
+    @JvmField
     var pendingNavigation = false
 
     val drawableList = ArrayList<Int>()

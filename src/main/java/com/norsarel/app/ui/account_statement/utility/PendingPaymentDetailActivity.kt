@@ -58,8 +58,11 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
     /** The payment handed back to the list once it is cancelled. */
     fun getPaymentResponse(): PendingPayment = pendingPayment
+    @JvmField
     var projectId: Long = 0
+    @JvmField
     var unitNo = ""
+    @JvmField
     var projectName = ""
     var projectNo = ""
     var tmsCondoCode = ""

@@ -35,6 +35,7 @@ class RevpayFPXActivity : BaseActivity() {
     lateinit var viewModel: PaymentViewModel
     lateinit var paymentBundleReference: PaymentBundleReference
     var projectId = 0L
+    @JvmField
     var unitNo = ""
     var condoSeqNo = ""
     var unitSeqNo = ""
