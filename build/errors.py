@@ -7,8 +7,8 @@ usage: python3 build/errors.py            the report: each file with its error c
        python3 build/errors.py --fit      writes left-out.txt anew: builds again and again, leaving out the files
                                           that fail, until what is left compiles (a file that compiled stays in)
 
-Kotlin is compiled before javac; where Kotlin fails, javac is run on its own after it, so that the Java errors
-show too (Java files that use Kotlin classes then also fail on those).
+Kotlin is compiled before javac; where Kotlin fails, the failing Kotlin files are left out until the rest of the
+Kotlin compiles, so that the Java errors show too (a Java file that uses a failing Kotlin class fails on it).
 """
 import os, re, subprocess, sys
 from collections import OrderedDict
@@ -40,14 +40,29 @@ def errors(output):
 
 
 def build(leftout, java_too=True):
-    """{file: [errors]} of one build with the files on the list left out; where Kotlin fails, javac's errors
-    are added only with java_too (they then include Java files that fail only for want of Kotlin classes)."""
+    """{file: [errors]} of one build with the files on the list left out. Where Kotlin fails and java_too is
+    set, the failing Kotlin files are left out too, again until the rest of the Kotlin compiles, and javac's
+    errors are those of that last build: so a Java file shows its own errors and only the Kotlin classes that
+    really fail as missing, not every Kotlin class."""
     output = mvn(leftout, "compile")
     found = errors(output)
     if "BUILD FAILURE" in output and not found:
         sys.exit(output[-4000:])
-    if java_too and any(f.endswith(".kt") for f in found):
-        found.update(errors(mvn(leftout, "compiler:compile@java-compile")))
+    kotlin = {f: e for f, e in found.items() if f.endswith(".kt")}
+    if not (java_too and kotlin):
+        return found
+    listed = [line.strip() for line in open(leftout) if line.strip()]
+    more = os.path.join(ROOT, "target", "kotlin-failing.txt")
+    failing = set(kotlin)
+    while True:
+        open(more, "w").write("".join(f + "\n" for f in listed + sorted(failing)))
+        found = errors(mvn(more, "compile"))
+        new = {f for f in found if f.endswith(".kt")}
+        if not new:
+            break
+        failing |= new
+        kotlin.update({f: e for f, e in found.items() if f.endswith(".kt") and f not in kotlin})
+    found.update(kotlin)
     return found
 
 
