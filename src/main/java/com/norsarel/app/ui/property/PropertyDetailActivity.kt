@@ -1186,7 +1186,12 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     }
 
     companion object {
+        /** The tag this screen's log lines and dialogs go under. */
+        const val TAG = "PropertyDetailActivity"
+
+        @JvmField
         var projectId: String = ""
+        @JvmField
         var projectName: String = ""
         fun containsActiveUnit(activeUnits: ArrayList<Unit>): Boolean {
             return activeUnits.any { it -> it.isReadyForVP }
