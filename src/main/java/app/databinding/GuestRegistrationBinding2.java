@@ -126,8 +126,8 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
                 QuasaRex quasaRex = state.guest;
                 // A missing history or empty vehicle number shows "-". A present history must
                 // return a non-null vehicle number.
-                stateGuestVehicleNumberDash = quasaRex != null && !quasaRex.getVehicleNumber().equals("")
-                        ? quasaRex.getVehicleNumber() : "-";
+                stateGuestVehicleNumberDash = quasaRex != null && !quasaRex.getVehicleNo().equals("")
+                        ? quasaRex.getVehicleNo() : "-";
             } else {
                 stateGuestVehicleNumberDash = null;
             }
@@ -148,15 +148,15 @@ public final class GuestRegistrationBinding2 extends PhoneFormBinding2 {
             }
             if ((dirtyFlags & 0x482L) != 0 && state != null) {
                 QuasaRex quasaRex = state.guest;
-                stateGuestVisitPurpose = quasaRex != null ? quasaRex.getVisitPurpose() : "";
+                stateGuestVisitPurpose = quasaRex != null ? quasaRex.getRemark() : "";
             } else {
                 stateGuestVisitPurpose = null;
             }
             stateVisitDate = (dirtyFlags & 0x502L) != 0 && state != null ? state.getVisitDate() : null;
             if ((dirtyFlags & 0x602L) != 0 && state != null) {
                 QuasaRex quasaRex = state.guest;
-                if (quasaRex != null && quasaRex.getIcImage() != null) {
-                    stateGuestIcImageUrl = quasaRex.getIcImage().getUrl();
+                if (quasaRex != null && quasaRex.getICImage() != null) {
+                    stateGuestIcImageUrl = quasaRex.getICImage().getUrl();
                 } else {
                     stateGuestIcImageUrl = "";
                 }

@@ -314,13 +314,13 @@ public final class ProjectInfoBinding extends SummaryBinding  {
             }
             if ((dirtyFlags & 0xc002L) != 0 && viewModel != null) {
                 Project project = viewModel.project;
-                viewModelPmoSecurityPic2 = project != null && !project.getPmoSecurityPic2().isEmpty()
-                        ? viewModel.project.getPmoSecurityPic2() : "-";
+                viewModelPmoSecurityPic2 = project != null && !project.getAlternateSecurity_PhoneNumber().isEmpty()
+                        ? viewModel.project.getAlternateSecurity_PhoneNumber() : "-";
             }
             if ((dirtyFlags & 0xa002L) != 0 && viewModel != null) {
                 Project project = viewModel.project;
-                viewModelPmoSecurityPic = project != null && !project.getPmoSecurityPic().isEmpty()
-                        ? viewModel.project.getPmoSecurityPic() : "-";
+                viewModelPmoSecurityPic = project != null && !project.getSecurityPhoneNumber().isEmpty()
+                        ? viewModel.project.getSecurityPhoneNumber() : "-";
             }
             if ((dirtyFlags & 0x8022L) != 0 && viewModel != null) {
                 Project project = viewModel.project;
@@ -368,8 +368,8 @@ public final class ProjectInfoBinding extends SummaryBinding  {
             // 0x9002 carries bit 0x1000, which field id 151 sets.
             if ((dirtyFlags & 0x9002L) != 0 && viewModel != null) {
                 Project project = viewModel.project;
-                viewModelPmoSecurity = project != null && !project.getPmoSecurity().isEmpty()
-                        ? viewModel.project.getPmoSecurity() : "-";
+                viewModelPmoSecurity = project != null && !project.getSecurityPIC().isEmpty()
+                        ? viewModel.project.getSecurityPIC() : "-";
             }
         }
         // Each write uses the same mask as its read above, so a view is written only in a pass

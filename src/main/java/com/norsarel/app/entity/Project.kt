@@ -197,23 +197,23 @@ class Project {
 
     @Expose
     @SerializedName("PropertyPhoneNumber")
-    var propertyManageOfficePhoneNumber: String = ""
+    var pmoContact: String = ""
 
     @Expose
     @SerializedName("PropertyAddress")
-    var propertyManageOfficeAddress: String = ""
+    var pmoLocation: String = ""
 
     @Expose
     @SerializedName("PropertyOfficeHours")
-    var propertyManageOfficeHours: String = ""
+    var pmoOfficeHour: String = ""
 
     @Expose
     @SerializedName("PropertyEmail")
-    var propertyManageOfficeEmail: String = ""
+    var pmoEmail: String = ""
 
     @Expose
     @SerializedName("FacilityEmail")
-    var propertyManageFacilityEmail: String = ""
+    var pmoFacilityEmail: String = ""
 
     @Expose
     @SerializedName("Security_PIC")
@@ -225,19 +225,19 @@ class Project {
 
     @Expose
     @SerializedName("CS_PhoneNumber")
-    var customerServiceOfficePhoneNumber: String = ""
+    var csContact: String = ""
 
     @Expose
     @SerializedName("CS_Address")
-    var customerServiceAddress: String = ""
+    var csLocation: String = ""
 
     @Expose
     @SerializedName("CS_OfficeHours")
-    var customerServiceOfficeHours: String = ""
+    var csOfficeHour: String = ""
 
     @Expose
     @SerializedName("CS_Email")
-    var customerServiceEmail: String = ""
+    var csEmail: String = ""
 
     @Expose
     @SerializedName("EBrochure")
@@ -249,7 +249,7 @@ class Project {
 
     @Expose
     @SerializedName("AlternatePropertyPhoneNumber")
-    var alternatePropertyPhoneNumber: String = ""
+    var pmoAltContact: String = ""
 
     @Expose
     @SerializedName("Tenure")

@@ -41,7 +41,7 @@ class QuasaRex {
      */
     @Expose
     @SerializedName("VisitorIC")
-    val visitorIC: String = ""
+    val icNumber: String = ""
 
     @Expose
     @SerializedName("Address1")
