@@ -60,7 +60,7 @@ public final class AppointmentUnitSelectionListener
         } else {
             boolean fallbackEnabled = this.allowTenantFallback;
             if (fallbackEnabled) {
-                Boolean isTenant = UserUtil.isTenant(a);
+                Boolean isTenant = UserUtil.getIsTenant(a);
 
                 // Tenants get a no-access message. Others go to statement selection instead of the
                 // VP screen.

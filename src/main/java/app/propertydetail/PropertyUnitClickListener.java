@@ -44,7 +44,7 @@ public final class PropertyUnitClickListener
 
         PropertyDetailActivity a = this.activity;
         // Saved before any check, so it is set even when access is denied.
-        a.selectedUnit = unit;
+        a.unitSelected = unit;
 
         Project p = a.project;
 
@@ -81,7 +81,7 @@ public final class PropertyUnitClickListener
                                 "HOUZKEY",
                                 true)) {
 
-                            Boolean tenant = UserUtil.isTenant(a);
+                            Boolean tenant = UserUtil.getIsTenant(a);
 
                             // Non-tenants go straight to statements with the full unit JSON and
                             // pendingNavigation set.
@@ -118,12 +118,12 @@ public final class PropertyUnitClickListener
                             p = a.project;
                             // A cached mapping with no token for this project and unit number
                             // still forces a fetch.
-                            if (AppUtils.findUserToken(p.getProjectId(), a, unit.getUnitNumber()) == null) {
+                            if (AppUtils.findUserTokenMappingById(p.getProjectId(), a, unit.getUnitNumber()) == null) {
                                 a.showLoading();
                                 a.fetchUserTokens();
                             } else {
                                 p = a.project;
-                                a.userToken = AppUtils.findUserToken(p.getProjectId(), a, unit.getUnitNumber());
+                                a.userTokenMapping = AppUtils.findUserTokenMappingById(p.getProjectId(), a, unit.getUnitNumber());
                             }
                         }
 
@@ -145,7 +145,7 @@ public final class PropertyUnitClickListener
 
                         // Navigates now only when a.userToken is non-null. After a fetch starts
                         // above, pendingNavigation stays false.
-                        if (a.userToken != null) {
+                        if (a.userTokenMapping != null) {
 
                             a.pendingNavigation = true;
                             p = a.project;
@@ -198,7 +198,7 @@ public final class PropertyUnitClickListener
                         "HOUZKEY",
                         true)) {
 
-                    Boolean tenant = UserUtil.isTenant(a);
+                    Boolean tenant = UserUtil.getIsTenant(a);
 
                     if (!tenant) {
 
@@ -228,7 +228,7 @@ public final class PropertyUnitClickListener
 
             } else {
 
-                UserUtil.isTenant(a);
+                UserUtil.getIsTenant(a);
 
                 // Without a TMS code the steps mirror the branch above, so any change must be made
                 // in both.
@@ -249,7 +249,7 @@ public final class PropertyUnitClickListener
                                 "HOUZKEY",
                                 true)) {
 
-                            Boolean tenant = UserUtil.isTenant(a);
+                            Boolean tenant = UserUtil.getIsTenant(a);
 
                             if (!tenant) {
 
@@ -283,12 +283,12 @@ public final class PropertyUnitClickListener
                             a.userTokenMappings = mappings;
 
                             p = a.project;
-                            if (AppUtils.findUserToken(p.getProjectId(), a, unit.getUnitNumber()) == null) {
+                            if (AppUtils.findUserTokenMappingById(p.getProjectId(), a, unit.getUnitNumber()) == null) {
                                 a.showLoading();
                                 a.fetchUserTokens();
                             } else {
                                 p = a.project;
-                                a.userToken = AppUtils.findUserToken(p.getProjectId(), a, unit.getUnitNumber());
+                                a.userTokenMapping = AppUtils.findUserTokenMappingById(p.getProjectId(), a, unit.getUnitNumber());
                             }
                         }
 
@@ -307,7 +307,7 @@ public final class PropertyUnitClickListener
                         );
 
                         // Navigation happens here only when a token is already known.
-                        if (a.userToken != null) {
+                        if (a.userTokenMapping != null) {
 
                             a.pendingNavigation = true;
                             p = a.project;
@@ -354,7 +354,7 @@ public final class PropertyUnitClickListener
                         "HOUZKEY",
                         true)) {
 
-                    Boolean tenant = UserUtil.isTenant(a);
+                    Boolean tenant = UserUtil.getIsTenant(a);
 
                     if (!tenant) {
 

@@ -51,7 +51,7 @@ public final class UnitActionListener
             // Blocked when the unit has a tenant and the current user is not a tenant. A user who
             // is a tenant passes.
             boolean tenantAccessDenied =
-                    unit.getIsHaveTenant() && !UserUtil.isTenant(a);
+                    unit.getIsHaveTenant() && !UserUtil.getIsTenant(a);
 
             if (tenantAccessDenied) {
                 AppUtils.createTitledDialog(

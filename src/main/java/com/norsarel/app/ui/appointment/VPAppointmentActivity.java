@@ -16,8 +16,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import app.databinding.AbstractRelativeListBinding;
-import events.AppointmentErrorEvent;
-import events.AppointmentResultEvent;
+import app.result.ServiceErrorTwo;
+import app.result.ResultMessageCarrierEight;
 import app.result.CalendarListWrapper;
 import com.xwray.groupie.Section;
 import com.xwray.groupie.GroupAdapter;
@@ -223,13 +223,13 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
-    public void onHandle(AppointmentResultEvent e) {
+    public void onHandle(ResultMessageCarrierEight e) {
         AppUtils.toggleViewVisibility(binding.container, binding.emptyLayout, true, true);
         // Only the message "true", in any letter case, counts as success. Any other message is
         // shown as is. The list is reloaded in either case.
-        if (!e.result.getMessage().equalsIgnoreCase("true")) {
+        if (!e.message.getMessage().equalsIgnoreCase("true")) {
             // show failure dialog
-            AppUtils.createMessageDialogWithListener(this, e.result.getMessage(),
+            AppUtils.createMessageDialogWithListener(this, e.message.getMessage(),
                     new MultiActionDialogListener(2, this))
                     .show();
 
@@ -238,7 +238,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
-    public void onHandle(AppointmentErrorEvent e) {
+    public void onHandle(ServiceErrorTwo e) {
         showError(e);
         AppUtils.toggleViewVisibility(binding.container, binding.emptyLayout, true, true);
     }

@@ -146,8 +146,10 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     var project: Project? = null
 
     var allConfig: AllConfig? = null
+    @JvmField
     var userTokenMapping: UserTokenMapping? = null
 
+    @JvmField
     var unitSelected: Unit? = null
 
     var activeUnits: ArrayList<Unit>? = null
@@ -411,6 +413,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         }
     }
 
+    @JvmName("fetchUserTokens")
     fun fetchUserToken() {
         if (project!!.condoCode.isNotEmpty()) {
             val request = UserTokenRequest()
