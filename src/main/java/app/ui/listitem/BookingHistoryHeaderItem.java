@@ -46,5 +46,7 @@ public final class BookingHistoryHeaderItem extends BindableItem implements View
     }
 
     public interface HistoryClickListener {
+
+        void onBackPressed();
     }
 }

@@ -6,6 +6,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -96,5 +97,15 @@ public final class CalendarItem2 extends BindableItem {
     }
 
     public interface CalendarListener {
+
+        void onNextMonth();
+
+        void onPreviousMonth();
+
+        void onMonthYearSelected(View view, int month, int year);
+
+        void onToday();
+
+        void onDaySelected(View view, int day);
     }
 }

@@ -7,6 +7,7 @@ import com.norsarel.app.R;
 import java.util.List;
 
 import app.databinding.EmptyItemBinding;
+import com.xwray.groupie.GroupDataObserver;
 
 /**
  * Placeholder row whose label shows only while visible is true.
@@ -14,6 +15,26 @@ import app.databinding.EmptyItemBinding;
 public final class EmptyItem extends com.xwray.groupie.databinding.BindableItem<EmptyItemBinding> {
 
     public boolean visible = false;
+
+    /**
+     * The section or adapter that shows this row, told when the row changes; null while the row is
+     * shown nowhere.
+     */
+    public GroupDataObserver observer;
+
+    @Override
+    public void registerGroupDataObserver(GroupDataObserver groupDataObserver) {
+        super.registerGroupDataObserver(groupDataObserver);
+        observer = groupDataObserver;
+    }
+
+    @Override
+    public void unregisterGroupDataObserver(GroupDataObserver groupDataObserver) {
+        super.unregisterGroupDataObserver(groupDataObserver);
+        if (observer == groupDataObserver) {
+            observer = null;
+        }
+    }
 
     @Override
     public final int getLayout() {

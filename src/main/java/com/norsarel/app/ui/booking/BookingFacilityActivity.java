@@ -43,6 +43,7 @@ import com.norsarel.app.entity.User;
 import com.norsarel.app.entity.VPCalendar;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -106,6 +107,12 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	}
 
 	@Override
+	public final void onMonthChanged(CalendarDay day)
+	{
+		// material-calendarview 1.4.3 counts months from 0.
+		onMonthChanged(new MonthChangedEvent(LocalDate.of(day.getYear(), day.getMonth() + 1, day.getDay())));
+	}
+
 	public final void onMonthChanged(MonthChangedEvent monthChangedEvent)
 	{
 		// A month change reloads the slots for that whole month.
@@ -116,6 +123,11 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	}
 
 	@Override
+	public final void onCalendarSelected(VPCalendar vpCalendar)
+	{
+		onDateSelected(vpCalendar);
+	}
+
 	public final void onDateSelected(VPCalendar vpCalendar)
 	{
 		selectedDate = vpCalendar.getDate();
@@ -151,7 +163,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		}
 
 		project = Project.Companion.fromJson(projectJson);
-		facility = (Facility) AppUtils.getJsonMapper().fromJson(Facility.class, facilityJson);
+		facility = (Facility) AppUtils.getJsonMapper().fromJson(facilityJson, Facility.class);
 		unitNo = getIntent().getStringExtra("unit_no");
 
 		if (project.getProjectId() <= 0 || facility == null || TextUtils.isEmpty(unitNo))
@@ -306,7 +318,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		{
 			selectedTimeSlot = timeSlotAdapter.selectedSlot;
 
-			String guestCount = guestSection.count;
+			String guestCount = guestSection.countText;
 			int guest = 0;
 			boolean canBook = true;
 			try
@@ -323,7 +335,7 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 
 			if (canBook)
 			{
-				guest = Integer.parseInt(guestSection.count);
+				guest = Integer.parseInt(guestSection.countText);
 			}
 
 			if (selectedTimeSlot == null)

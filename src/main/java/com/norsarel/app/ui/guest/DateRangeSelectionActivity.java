@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsarel.app.R;
 
-import adapter.CalendarAdapter;
+import com.applikeysolutions.cosmocalendar.adapter.MonthAdapter;
 import app.listeners.BaseActivity;
-import calendar.MonthItem;
-import calendar.SelectableDate;
-import calendarview.CalendarView2;
+import com.applikeysolutions.cosmocalendar.model.Month;
+import com.applikeysolutions.cosmocalendar.model.Day;
+import com.applikeysolutions.cosmocalendar.view.SlowdownRecyclerView;
 import app.databinding.CalendarDateRangeBinding;
 import app.helper.AppUtils;
-import selection.DateSelectionManager;
-import selection.OnDateSelectedListener;
+import com.applikeysolutions.cosmocalendar.selection.RangeSelectionManager;
+import com.applikeysolutions.cosmocalendar.selection.OnDaySelectedListener;
 
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.Instant;
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen for picking a start and end day. Dates travel in and out as JSON string extras under
  * "start_date" and "end_date".
  */
-public class DateRangeSelectionActivity extends BaseActivity implements View.OnClickListener, OnDateSelectedListener {
+public class DateRangeSelectionActivity extends BaseActivity implements View.OnClickListener, OnDaySelectedListener {
 
     public CalendarDateRangeBinding binding;
 
@@ -81,7 +81,7 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_date_range);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        DateSelectionManager selectionManager = new DateSelectionManager(this);
+        RangeSelectionManager selectionManager = new RangeSelectionManager(this);
         binding.calendarView.setSelectionManager(selectionManager);
         binding.titleText.setOnClickListener(this);
         getIntent().getIntExtra("request_code", -1);
@@ -91,24 +91,24 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
         // The start date is added before the end date. A missing or empty extra adds nothing.
         if (!TextUtils.isEmpty(firstDateStr)) {
             Instant calendarDate = (Instant) AppUtils.getJsonMapper().fromJson(firstDateStr, Instant.class);
-            selectionManager.addDate(new SelectableDate(DateTimeUtils.toDate(calendarDate)));
+            selectionManager.toggleDay(new Day(DateTimeUtils.toDate(calendarDate)));
         }
         if (!TextUtils.isEmpty(lastDateStr)) {
             Instant calendarDate = (Instant) AppUtils.getJsonMapper().fromJson(lastDateStr, Instant.class);
-            selectionManager.addDate(new SelectableDate(DateTimeUtils.toDate(calendarDate)));
+            selectionManager.toggleDay(new Day(DateTimeUtils.toDate(calendarDate)));
         }
 
         // Only direct children are searched. If several CalendarView2 children hold a
         // CalendarAdapter, the last one wins; if none does, no day gets disabled.
         ViewGroup decorView = binding.calendarView;
-        CalendarAdapter calendarAdapter = null;
+        MonthAdapter calendarAdapter = null;
         if (decorView instanceof ViewGroup) {
             for (int i = 0; i < decorView.getChildCount(); i++) {
                 View childView = decorView.getChildAt(i);
-                if (childView instanceof CalendarView2) {
-                    RecyclerView.Adapter adapter = ((CalendarView2) childView).getAdapter();
-                    if (adapter instanceof CalendarAdapter) {
-                        calendarAdapter = (CalendarAdapter) adapter;
+                if (childView instanceof SlowdownRecyclerView) {
+                    RecyclerView.Adapter adapter = ((SlowdownRecyclerView) childView).getAdapter();
+                    if (adapter instanceof MonthAdapter) {
+                        calendarAdapter = (MonthAdapter) adapter;
                     }
                 }
             }
@@ -124,16 +124,17 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
         }
         if (calendarAdapter != null) {
             // Disable every day before the minimum date
-            for (MonthItem monthItem : calendarAdapter.monthItems) {
-                for (SelectableDate selectableDate : monthItem.dates) {
+            for (Month monthItem : calendarAdapter.getData()) {
+                for (Day selectableDate : monthItem.getDays()) {
                     // Days that are already disabled are never re-enabled here.
-                    if (selectableDate.disabled) continue;
-                    Calendar dayCalendar = selectableDate.calendar;
+                    if (selectableDate.isDisabled()) continue;
+                    Calendar dayCalendar = selectableDate.getCalendar();
                     // Year, then day of year, so the time of day is ignored and the minimum day
                     // itself stays selectable. With a minimum at day 60, day 59 of the same year
                     // is disabled, and day 365 of the year before is disabled by the year test.
-                    selectableDate.disabled = dayCalendar.get(Calendar.YEAR) < minCalendar.get(Calendar.YEAR) ||
+                    boolean disabled = dayCalendar.get(Calendar.YEAR) < minCalendar.get(Calendar.YEAR) ||
                             (dayCalendar.get(Calendar.YEAR) == minCalendar.get(Calendar.YEAR) && dayCalendar.get(Calendar.DAY_OF_YEAR) < minCalendar.get(Calendar.DAY_OF_YEAR));
+                    selectableDate.setDisabled(disabled);
                 }
             }
             // A full refresh is used because days in any month may have changed.
@@ -153,6 +154,10 @@ public class DateRangeSelectionActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    public final void onDaySelected() {
+        onDatesSelected();
+    }
+
     public final void onDatesSelected() {
         // The first and last entries become start and end. A null or empty list leaves the
         // previous range in place.

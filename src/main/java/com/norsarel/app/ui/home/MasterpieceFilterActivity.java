@@ -65,20 +65,20 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         // The order in which delegates are added sets the order of the groups in the list: region,
         // then status, then type.
         regionGroup = new Section();
-        adapter.addDelegate(regionGroup);
+        adapter.add(regionGroup);
         regionGroup.setHeader(new RenovationDetailItem(getString(R.string.region).toUpperCase(), 2));
 
         statusGroup = new Section();
-        adapter.addDelegate(statusGroup);
+        adapter.add(statusGroup);
         statusGroup.setHeader(new RenovationDetailItem(getString(R.string.project_status), 2));
 
         typeGroup = new Section();
-        adapter.addDelegate(typeGroup);
+        adapter.add(typeGroup);
         typeGroup.setHeader(new RenovationDetailItem(getString(R.string.property_type), 2));
 
         // In every group, id 0 means "all". Reset sets 0, and the analytics mapping falls back to
         // "all" for 0.
-        List<Region> regions = new ArrayList<>();
+        ArrayList<Region> regions = new ArrayList<>();
         {
             Region region = new Region();
             region.setRegionId(0);
@@ -113,10 +113,10 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         if (!regions.isEmpty()) {
             List<Item> listItems = new ArrayList<Item>();
             listItems.add(new RegionFilterItem(this, regions));
-            regionGroup.setItems(listItems);
+            regionGroup.update(listItems);
         }
 
-        List<ProjectStatus> statuses = new ArrayList<>();
+        ArrayList<ProjectStatus> statuses = new ArrayList<>();
         {
             ProjectStatus status = new ProjectStatus();
             status.setProjectStatusId(0);
@@ -158,10 +158,10 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         if (!statuses.isEmpty()) {
             List<Item> listItems = new ArrayList<Item>();
             listItems.add(new ProjectStatusFilterItem(this, statuses));
-            statusGroup.setItems(listItems);
+            statusGroup.update(listItems);
         }
 
-        List<ProjectType> types = new ArrayList<>();
+        ArrayList<ProjectType> types = new ArrayList<>();
         {
             ProjectType type = new ProjectType();
             type.setProjectTypeId(0);
@@ -202,7 +202,7 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
         if (!types.isEmpty()) {
             List<Item> listItems = new ArrayList<Item>();
             listItems.add(new ProjectTypeFilterItem(this, types));
-            typeGroup.setItems(listItems);
+            typeGroup.update(listItems);
         }
 
         binding.icon.setOnClickListener(new ClickHandler(19, this));
@@ -292,19 +292,19 @@ public class MasterpieceFilterActivity extends BaseActivity implements View.OnCl
                 if (item instanceof RegionFilterItem) {
                     RegionFilterItem filterItem = (RegionFilterItem) item;
                     filterItem.selectedRegionId = 0;
-                    filterItem.refresh();
+                    filterItem.notifyChanged();
                 }
 
                 if (item instanceof ProjectStatusFilterItem) {
                     ProjectStatusFilterItem filterItem = (ProjectStatusFilterItem) item;
                     filterItem.selectedStatusId = 0;
-                    filterItem.refresh();
+                    filterItem.notifyChanged();
                 }
 
                 if (item instanceof ProjectTypeFilterItem) {
                     ProjectTypeFilterItem filterItem = (ProjectTypeFilterItem) item;
                     filterItem.propertyType = 0;
-                    filterItem.refresh();
+                    filterItem.notifyChanged();
                 }
             }
         }

@@ -82,7 +82,7 @@ import java.util.Locale;
 
 import listeners.ClickHandler;
 
-import resources.ResourceUtils;
+import share.ResourceUtils;
 
 import image.ImageSelectListener;
 import image.ImageSliderAdapter;
@@ -337,7 +337,7 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
                 this.referralDialog = new RegisterPublicReferralDialog();
                 this.referralDialog.show(this.getSupportFragmentManager(), TAG_REGISTER_PUBLIC_REFERRAL_DIALOG);
                 SwitchingCallback referralCallback = new SwitchingCallback(27, this);
-                this.referralDialog.interactionListener = referralCallback;
+                this.referralDialog.setListener(referralCallback);
                 break;
         }
     }

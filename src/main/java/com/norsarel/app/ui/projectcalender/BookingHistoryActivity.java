@@ -37,9 +37,9 @@ import app.result.ResultMessageWrapper;
 import app.result.ServiceErrorSix;
 import app.result.ServiceErrorTwentyOne;
 import app.result.ServiceErrorTwentyThree;
-import groups.GroupObserver;
-import groups.HotspotItemDelegate;
-import groups.ItemAdapter;
+import com.xwray.groupie.GroupDataObserver;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import app.helper.AppUtils;
 import app.ui.listitem.BookingHistoryItem;
 import app.ui.listitem.CalendarItem2;
@@ -57,11 +57,11 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
   public long projectId;
   public Project project;
   public ListScreenBinding binding;
-  public ItemAdapter adapter;
-  public HotspotItemDelegate headerSection;
+  public GroupAdapter adapter;
+  public Section headerSection;
 
-  public HotspotItemDelegate calendarSection;
-  public HotspotItemDelegate bookingSection;
+  public Section calendarSection;
+  public Section bookingSection;
   public String todayDate;
   public CalendarItem2 calendarHeader;
   public int month;
@@ -79,18 +79,18 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     if (TextUtils.isEmpty(jsonPayload)) return;
     project = Project.Companion.fromJson2(jsonPayload);
     projectId = project.getProjectId();
-    adapter = new ItemAdapter();
-    headerSection = new HotspotItemDelegate();
+    adapter = new GroupAdapter();
+    headerSection = new Section();
     BookingHistoryHeaderItem header = new BookingHistoryHeaderItem();
     header.listener = headerListener;
     headerSection.setHeader(header);
     adapter.add(headerSection);
-    calendarSection = new HotspotItemDelegate();
+    calendarSection = new Section();
     calendarHeader = new CalendarItem2();
     calendarHeader.listener = calendarListener;
-    calendarSection.addItem(calendarHeader);
+    calendarSection.add(calendarHeader);
     adapter.add(calendarSection);
-    bookingSection = new HotspotItemDelegate();
+    bookingSection = new Section();
     emptyItem = new EmptyItem();
     // The booking section shows this placeholder whenever it holds no rows.
     bookingSection.setPlaceholder(emptyItem);
@@ -185,7 +185,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     // The placeholder shows exactly when the new result has no rows.
     emptyItem.visible = dateItems.isEmpty();
     // let the adapter redraw the empty placeholder
-    GroupObserver observer = emptyItem.observer;
+    GroupDataObserver observer = emptyItem.observer;
     // The observer can be null; then only the field changes and nothing is notified.
     if (observer != null) {
       observer.onItemChanged(emptyItem, 0, "visibility_changed");

@@ -34,11 +34,11 @@ import app.listeners.BaseActivity;
 import app.databinding.ListScreenBinding2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.result.CalendarItemListHolder;
-import events.ReloadEvent;
+import event.ReloadEvent;
 import app.result.ResultMessageWrapper;
 import app.result.ServiceErrorSix;
-import groups.HotspotItemDelegate;
-import groups.ItemAdapter;
+import com.xwray.groupie.Section;
+import com.xwray.groupie.GroupAdapter;
 import app.helper.AppUtils;
 import app.helper.EmptyViewObserver;
 import app.helper.EndlessScrollListener;
@@ -111,9 +111,9 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
 
   public LoadMoreListener scrollListener;
   public CalendarViewModel viewModel;
-  public ItemAdapter adapter;
+  public GroupAdapter adapter;
   public CollapsibleGroup footerAdapter;
-  public HotspotItemDelegate bookingSection;
+  public Section bookingSection;
   public long projectId;
   public Project project;
 
@@ -135,9 +135,9 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
     viewModel = new ViewModelProvider(this).get(CalendarViewModel.class);
     scrollListener = new LoadMoreListener((LinearLayoutManager) binding.recyclerView.getLayoutManager());
     binding.recyclerView.addOnScrollListener(scrollListener);
-    adapter = new ItemAdapter();
+    adapter = new GroupAdapter();
 
-    bookingSection = new HotspotItemDelegate();
+    bookingSection = new Section();
     adapter.add(bookingSection);
 
     footerAdapter = new CollapsibleGroup(new ProgressItem());
