@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zf.e_2;
-import zf.h_2;
+import com.xwray.groupie.Item;
 import zf.k_2;
 import zf.l_2;
 import androidx.core.app.ActivityOptionsCompat;
@@ -98,7 +98,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 		adapter = new e_2<>();
 		adapter.s = new k_2() {
 			@Override
-			public void i(h_2 item, View view)
+			public void i(Item item, View view)
 			{
 				// Only facility rows react to taps. The progress footer and other items are
 				// ignored.
@@ -131,7 +131,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 		EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.emptyView, adapter);
 		binding.recyclerView.setAdapter(adapter);
 
-		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
+		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 		binding.recyclerView.setLayoutManager(layoutManager);
 
 		// Pull-to-refresh is disabled, so users cannot start a refresh. Later pages are therefore
@@ -169,7 +169,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 				viewModel.loadMoreState.postValue(new LoadMoreState(false));
 				if (facilities != null && !facilities.isEmpty())
 				{
-					ArrayList<h_2> items = new ArrayList<>(facilities.size());
+					ArrayList<Item> items = new ArrayList<>(facilities.size());
 
 					for (int i = 0; i < facilities.size(); i++)
 					{
