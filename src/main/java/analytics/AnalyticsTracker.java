@@ -147,4 +147,16 @@ public final class AnalyticsTracker implements ScreenTracker {
     public final void logLanguageChange(String language) {
         logEvent(buildEvent("change_language", null, language, null), newParams());
     }
+
+    /**
+     * Logs that a booking was deleted from the booking history: the related id and title of the
+     * calendar item, its booking type (VPBOOKING, FACILITY_BOOKING, REGISTER_GUEST,
+     * REGISTER_CONTRACTOR or RENOVATION) and the project it belongs to.
+     */
+    public final void logBookingEvent(String projectName, String projectNo, String relatedId, String eventTitle, String bookingType) {
+        r_2 params = newParams();
+        params.b(projectName);
+        params.c(projectNo);
+        logEvent(buildEvent("delete_booking", relatedId, eventTitle, bookingType), params);
+    }
 }

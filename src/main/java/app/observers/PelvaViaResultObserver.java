@@ -1,6 +1,7 @@
 package app.observers;
 
 import android.os.Bundle;
+import java.io.IOException;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                 MakePelvaViaPaymentResponse makePelvaViaPaymentResponse = (MakePelvaViaPaymentResponse) value;
                 boolean isShowing = OutstandingBalanceFragment.isShowing;
                 Intrinsics.checkNotNullParameter(outstandingBalanceFragment, "this$0");
-                if (StringsKt.equals(makePelvaViaPaymentResponse.getStatus().getCode(), "s", true)) {
+                if (StringsKt.equals(makePelvaViaPaymentResponse.getAdvelsoftResult().getStatus(), "s", true)) {
                     // The dialog and the submission only happen while the "show_dialog" flag in
                     // the "pelvavia_dialog" preferences is true, and an unset flag counts as true.
                     // When the flag is false, a successful response ends here with no submission
@@ -78,8 +79,8 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             PaymentViewModel billViewModel = outstandingBalanceFragment.viewModel;
                             Intrinsics.checkNotNull(billViewModel);
-                            String referenceNo = makePelvaViaPaymentResponse.getPendingPayment().getReferenceNo();
-                            String userId = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getUserId();
+                            String referenceNo = makePelvaViaPaymentResponse.getPendingPayment().getBundleReference();
+                            String userId = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getCondoSeqNo();
                             String customerNo = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getCustomerNo();
                             String token = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getToken();
                             String unitId = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getUnitId();
@@ -87,10 +88,10 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             Intrinsics.checkNotNullExpressionValue(isTenant2, "getIsTenant(context)");
                             // Tenants are sent as owner type "T", everyone else as "O".
                             String ownerType = isTenant2.booleanValue() ? "T" : "O";
-                            String billReference = makePelvaViaPaymentResponse.getPendingPayment().getBillReference();
+                            String billReference = makePelvaViaPaymentResponse.getPendingPayment().getRef1();
                             // The amount goes out as text, so a numeric 150.5 becomes "150.5".
                             String amount = String.valueOf(makePelvaViaPaymentResponse.getPendingPayment().getAmount());
-                            String paymentDate = makePelvaViaPaymentResponse.getPendingPayment().getPaymentDate();
+                            String paymentDate = makePelvaViaPaymentResponse.getPendingPayment().getBillerCode();
                             // The token is sent twice, once inside this body and once as the
                             // header token below. Both copies come from the same mapping lookup.
                             ResponsePelvaViaRequest responsePelvaViaRequest = new ResponsePelvaViaRequest(referenceNo, userId, customerNo, token, unitId, ownerType, billReference, amount, paymentDate);
@@ -98,7 +99,11 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String unitNoText = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getToken();
                             int defaultState = PaymentViewModel.defaultCode;
+                            try {
                             ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest, projectIdText, unitNoText, headerToken).execute();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         } else {
                             AppUtils.findUserTokenMapping(JobHelper.buildJob(JobHelper.buildJob(JobHelper.buildJob(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getClass();
                             Boolean isTenant3 = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
@@ -109,23 +114,27 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             makePelvaViaPaymentResponse.getPendingPayment().getClass();
                             PaymentViewModel billViewModel2 = outstandingBalanceFragment.viewModel;
                             Intrinsics.checkNotNull(billViewModel2);
-                            String referenceNo2 = makePelvaViaPaymentResponse.getPendingPayment().getReferenceNo();
-                            String userId2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getUserId();
+                            String referenceNo2 = makePelvaViaPaymentResponse.getPendingPayment().getBundleReference();
+                            String userId2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getCondoSeqNo();
                             String customerNo2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getCustomerNo();
                             String token2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getToken();
                             String unitId2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getUnitId();
                             Boolean isTenant4 = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
                             Intrinsics.checkNotNullExpressionValue(isTenant4, "getIsTenant(context)");
                             String ownerType2 = isTenant4.booleanValue() ? "T" : "O";
-                            String billReference2 = makePelvaViaPaymentResponse.getPendingPayment().getBillReference();
+                            String billReference2 = makePelvaViaPaymentResponse.getPendingPayment().getRef1();
                             String amount2 = String.valueOf(makePelvaViaPaymentResponse.getPendingPayment().getAmount());
-                            String paymentDate2 = makePelvaViaPaymentResponse.getPendingPayment().getPaymentDate();
+                            String paymentDate2 = makePelvaViaPaymentResponse.getPendingPayment().getBillerCode();
                             ResponsePelvaViaRequest responsePelvaViaRequest2 = new ResponsePelvaViaRequest(referenceNo2, userId2, customerNo2, token2, unitId2, ownerType2, billReference2, amount2, paymentDate2);
                             String projectIdText2 = String.valueOf(outstandingBalanceFragment.projectId);
                             String unitNoText2 = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getToken();
                             int defaultState2 = PaymentViewModel.defaultCode;
+                            try {
                             ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest2, projectIdText2, unitNoText2, headerToken2).execute();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                         // Reached after either branch, so the balance reloads whichever mapping
                         // flag was used.
@@ -136,10 +145,10 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                         return;
                     }
                     return;
-                } else if (!StringsKt.equals(makePelvaViaPaymentResponse.getStatus().getCode(), "s", true)) {
+                } else if (!StringsKt.equals(makePelvaViaPaymentResponse.getAdvelsoftResult().getStatus(), "s", true)) {
                     // Any non-success status shows the response's status message in a dialog. The
                     // balance is not reloaded on this path.
-                    AppUtils.createMessageDialog(outstandingBalanceFragment.getContext(), makePelvaViaPaymentResponse.getStatus().getMessage()).show();
+                    AppUtils.createMessageDialog(outstandingBalanceFragment.getContext(), makePelvaViaPaymentResponse.getAdvelsoftResult().getMessage()).show();
                     return;
                 } else {
                     return;

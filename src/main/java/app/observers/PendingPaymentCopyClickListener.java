@@ -31,7 +31,7 @@ public final class PendingPaymentCopyClickListener implements View.OnClickListen
             default: {
                 String string = pendingPaymentDetailActivity.getString(R.string.amount_was_copied);
                 // The amount is taken from viewCache, not from the payment object.
-                pendingPaymentDetailActivity.copyToClipboard(string, pendingPaymentDetailActivity.viewCache);
+                pendingPaymentDetailActivity.copyToClipboard(string, pendingPaymentDetailActivity.totalAmount);
                 return;
             }
         }

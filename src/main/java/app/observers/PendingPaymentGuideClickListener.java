@@ -32,7 +32,7 @@ public final class PendingPaymentGuideClickListener implements View.OnClickListe
         switch (n) {
             case 0: {
                 AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                String projectId = pendingPaymentDetailActivity.projectId;
+                String projectId = String.valueOf(pendingPaymentDetailActivity.projectId);
                 String projectName = pendingPaymentDetailActivity.projectName;
                 String unitNo = pendingPaymentDetailActivity.unitNo;
                 AnalyticsEvent event = AnalyticsTracker.buildEvent("view_pelvavia_user_guide", null, null, null);
@@ -50,7 +50,7 @@ public final class PendingPaymentGuideClickListener implements View.OnClickListe
             default: {
                 String string = pendingPaymentDetailActivity.getString(R.string.ref_1_copied);
                 // The confirmation message comes first, then the text to copy.
-                pendingPaymentDetailActivity.copyToClipboard(string, pendingPaymentDetailActivity.getPayment().getReference1());
+                pendingPaymentDetailActivity.copyToClipboard(string, pendingPaymentDetailActivity.getPayment().getRef1());
                 return;
             }
         }

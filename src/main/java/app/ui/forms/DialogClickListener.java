@@ -14,6 +14,7 @@ import com.norsarel.app.ui.contractor.RegisterAdHocContractorActivity;
 import com.norsarel.app.ui.masterpiece.MasterpieceDetailActivity;
 import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
 
+import analytics.AnalyticsTracker;
 import app.dispatch.AnalyticsSender;
 import app.helper.AppUtils;
 import app.job.FetchJob;
@@ -58,16 +59,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // For kind 1, p2 is the View handed to openMapLocation. The map opens before the
                 // analytics event is logged.
                 AppUtils.openMapLocation((View) p2, activity2.project.getCoordinate(), activity2.project.getProjectName());
-                AnalyticsSender analytics = (AnalyticsSender) MyApplication.instance.analytics.tracker;
+                AnalyticsTracker analytics = MyApplication.instance.analytics.tracker;
                 String projectName = activity2.project.getProjectName();
                 analytics.logEvent(
-                        AnalyticsSender.buildEvent("masterpiece_location", analytics.user, projectName, null),
-                        analytics.getDefaultParams());
+                        AnalyticsSender.buildEvent("masterpiece_location", analytics.userId, projectName, null),
+                        analytics.newParams());
                 return;
             default:
-                BookingHistoryActivity.BookingListener listener = (BookingHistoryActivity.BookingListener) p1;
+                BookingHistoryActivity bookingHistoryActivity = (BookingHistoryActivity) p1;
                 CalendarItem item = (CalendarItem) p2;
-                BookingHistoryActivity bookingHistoryActivity = listener.activity;
                 // When offline, the click only shows a toast; nothing is logged or queued.
                 if (AppUtils.isNetworkAvailable(bookingHistoryActivity)) {
                     // An empty related id means nothing is logged and no job is queued.
@@ -76,23 +76,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // id. Types other than 1 to 5 are ignored.
                         switch (item.getEventType()) {
                             case 1:
-                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "VPBOOKING");
+                                MyApplication.instance.analytics.tracker.logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "VPBOOKING");
                                 MyApplication.addJob(new FetchJob(item.getRelatedId(), 0));
                                 break;
                             case 2:
-                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "FACILITY_BOOKING");
+                                MyApplication.instance.analytics.tracker.logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "FACILITY_BOOKING");
                                 MyApplication.addJob(new StringQueryJob(item.getRelatedId(), 0));
                                 break;
                             case 3:
-                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_GUEST");
+                                MyApplication.instance.analytics.tracker.logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_GUEST");
                                 MyApplication.addJob(new StringQueryJob(item.getRelatedId(), 1));
                                 break;
                             case 4:
-                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_CONTRACTOR");
+                                MyApplication.instance.analytics.tracker.logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "REGISTER_CONTRACTOR");
                                 MyApplication.addJob(new FetchJob(item.getRelatedId(), 3));
                                 break;
                             case 5:
-                                ((AnalyticsSender) MyApplication.instance.analytics.tracker).logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "RENOVATION");
+                                MyApplication.instance.analytics.tracker.logBookingEvent(bookingHistoryActivity.project.getProjectName(), bookingHistoryActivity.project.getProjectNo(), item.getRelatedId(), item.getEventTitle(), "RENOVATION");
                                 MyApplication.addJob(new StringQueryJob(item.getRelatedId(), 2));
                                 break;
                         }

@@ -69,13 +69,13 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 RegisterFeedbackActivity feedbackActivity = (RegisterFeedbackActivity) target;
                 int defaultCode = RegisterFeedbackActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                RegistrationFormBinding3 binding3 = feedbackActivity.binding;
+                RegistrationFormBinding3 binding3 = feedbackActivity.mBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding3.addressLayout.setError(null);
-                RegistrationFormBinding3 binding4 = feedbackActivity.binding;
+                RegistrationFormBinding3 binding4 = feedbackActivity.mBinding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.listeners.BaseActivity;
 import app.databinding.WebViewBinding;
-import events.StatementErrorEvent;
-import events.StatementResultEvent;
+import app.result.ServiceErrorNineteen;
+import app.result.ResultMessageCarrierThree;
 import app.helper.AppUtils;
 import app.job.ProjectApiJob;
 
@@ -102,7 +102,7 @@ public class StatementDetailActivity extends BaseActivity {
    }
 
    @Subscribe(thread = EventThread.MAIN_THREAD)
-   public void onEventMainThread(StatementErrorEvent serviceError) {
+   public void onEventMainThread(ServiceErrorNineteen serviceError) {
       // Any statement error is shown and then closes the screen.
       showError(serviceError);
       finish();
@@ -119,7 +119,7 @@ public class StatementDetailActivity extends BaseActivity {
    }
 
    @Subscribe(thread = EventThread.MAIN_THREAD)
-   public void onEventMainThread(StatementResultEvent message) {
+   public void onEventMainThread(ResultMessageCarrierThree message) {
       this.binding.webView.loadDataWithBaseURL("http://localhost", message.message.getResult(), "text/html", "utf-8", null);
    }
 }

@@ -66,6 +66,9 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
     var projectName = ""
     var projectNo = ""
     var tmsCondoCode = ""
+    /** The detail total as formatted text, without the "RM " prefix: the amount the copy button copies. */
+    @JvmField
+    var totalAmount = ""
 
 
     val observers = ItemAdapter<AdapterItem>()
