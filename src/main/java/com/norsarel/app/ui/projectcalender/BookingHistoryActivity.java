@@ -226,7 +226,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
       final AppCompatActivity context = BookingHistoryActivity.this;
       String message = context.getResources().getString(R.string.confirm_delete_booking);
       MaterialAlertDialogBuilder dialog =
-          AppUtils.createMessageDialogWithListener(context, message, new DialogClickListener(this, 2, item));
+          AppUtils.createMessageDialogWithListener(context, message, new DialogClickListener(BookingHistoryActivity.this, 2, item));
       dialog.setNegativeButton(R.string.no, null);
       dialog.show();
     }
