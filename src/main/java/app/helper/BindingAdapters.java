@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.norsarel.app.R;
 
-import i8.BillViewModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -68,10 +70,10 @@ public final class BindingAdapters {
         }
 
         if (bitmap != null) {
-            final BaseRequestOptions options = ((ImageRequestBuilder) BillViewModel.with(dest).asDrawable().load(bitmap)).placeholder(placeholder).error(placeholder);
+            final RequestBuilder<Drawable> options = Glide.with(dest).asDrawable().load(bitmap).placeholder(placeholder).error(placeholder);
 
-            final Transformation[] transformations = { new CenterCrop(), new v3.v_2() };
-            ((ImageRequestBuilder) options.transform(new MultiTransformation<>(transformations))).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(dest);
+            final Transformation[] transformations = { new CenterCrop(), new CircleCrop() };
+            options.transform(new MultiTransformation<Bitmap>(transformations)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(dest);
 
         } else {
             dest.setTag(R.id.image, tag);
@@ -89,11 +91,11 @@ public final class BindingAdapters {
 
         } else if (TextUtils.isEmpty(tag) || !TextUtils.equals(tag, url)) {
             // The request is skipped when the stored tag already equals url.
-            final ImageRequestBuilder<Drawable> builder = BillViewModel.with(dest).load(url).placeholder(placeholder);
+            final RequestBuilder<Drawable> builder = Glide.with(dest).load(url).placeholder(placeholder);
 
             // This static options object is built on first use and then reused by every later
             // call.
-            builder.applyOptions(RequestOptions.circleCropTransform()).error(placeholder).into(dest);
+            builder.apply(RequestOptions.circleCropTransform()).error(placeholder).into(dest);
         }
     }
 
@@ -110,7 +112,7 @@ public final class BindingAdapters {
             dest.setImageDrawable(placeholder);
 
         } else if (TextUtils.isEmpty(tag) || !TextUtils.equals(tag, url)) {
-            BillViewModel.with(dest).load(url).placeholder(placeholder).error(placeholder).into(dest);
+            Glide.with(dest).load(url).placeholder(placeholder).error(placeholder).into(dest);
         }
     }
 

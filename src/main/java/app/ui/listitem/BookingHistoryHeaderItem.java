@@ -32,11 +32,11 @@ public final class BookingHistoryHeaderItem extends BindableItem implements View
 
     @Override
     public final void onClick(final View view) {
-        // listener must be a BookingHistoryActivity.HeaderClickListener. Any other implementation
+        // The tapped view must sit in a BookingHistoryActivity. Any other context
         // throws ClassCastException here.
         if (this.listener != null) {
-            BookingHistoryActivity activity = ((BookingHistoryActivity.HeaderClickListener)this.listener).activity;
-            String property = activity.viewModel.getSelectedProperty();
+            BookingHistoryActivity activity = (BookingHistoryActivity) view.getContext();
+            String property = activity.project.toJson();
             Intent intent = new Intent(activity, HistoryListActivity.class);
             // The selected property is passed to the history list under the "property" extra.
             intent.putExtra("property", property);

@@ -55,7 +55,7 @@ public final class CalendarItem2 extends BindableItem {
      * bind must have run first, because binding is dereferenced without a null check.
      */
     public final void updateCalendar() {
-        this.binding.calendarView.setOnDateChangedListener(new a0.b_2(18, this));
+        this.binding.calendarView.setOnDateChangedListener(new app.dispatch.SwitchingCallback(18, this));
         this.binding.calendarView.setOnMonthChangedListener(new DispatchingCallback(15, this));
 
         // The list is cleared on every call, so dates from earlier updates do not accumulate.

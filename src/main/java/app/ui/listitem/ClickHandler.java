@@ -58,12 +58,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 final StatementSelectionActivity activity = (StatementSelectionActivity) this.owner;
                 final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.target;
-                // getSelectedUnit must return a unit. SecondDualKeyUnit is read from the
+                // getUnit must return a unit. SecondDualKeyUnit is read from the
                 // "my_prefs.xml" preferences, falling back to "" when absent, and is set on the
-                // unit before the statements reload.
-                final Unit unit = activity.getSelectedUnit();
-                unit.setSecondDualKeyUnit(activity.getSharedPreferences("my_prefs.xml", 0).getString("SecondDualKeyUnit", ""));
-                activity.loadStatements();
+                // unit as its number before the utility account opens.
+                final Unit unit = activity.getUnit();
+                unit.setUnitNumber(activity.getSharedPreferences("my_prefs.xml", 0).getString("SecondDualKeyUnit", ""));
+                activity.openUtilityAccount();
                 bottomSheetDialog.dismiss();
                 return;
             }

@@ -52,7 +52,7 @@ public final class EvviTraPhotoItem extends BindableItem {
                     if (photos != null && adapterPosition >= 0) {
                         EvviTraPhotoActivity activity = callback.activity;
                         // The photos are passed as JSON together with the index to open at.
-                        ImageGalleryActivity.start(activity, activity.viewModel.galleryTitle, AppUtils.getJsonMapper().toJson(photos), adapterPosition);
+                        ImageGalleryActivity.start(activity, activity.binding.coordinator, AppUtils.getJsonMapper().toJson(photos), adapterPosition);
                     }
                 }
             }

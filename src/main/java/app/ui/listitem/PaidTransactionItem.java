@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 
 import app.databinding.AbstractReceiptItemBinding;
 import com.xwray.groupie.databinding.BindableItem;
-import listeners.ItemClickDispatcher;
+import listeners.ClickHandler;
 
 /**
  * A receipt row. Each line is a resource label, one space, then the value.
@@ -56,7 +56,7 @@ public final class PaidTransactionItem extends BindableItem {
 
         binding.paidDateText.setText(text.concat(this.payment.getDate()));
         // The whole row is clickable, not just a single field.
-        root.setOnClickListener(new ItemClickDispatcher(4, this));
+        root.setOnClickListener(new ClickHandler(4, this));
     }
 
     public interface TransactionClickListener {

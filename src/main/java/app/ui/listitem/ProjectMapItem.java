@@ -79,7 +79,7 @@ public final class ProjectMapItem extends com.xwray.groupie.databinding.Bindable
 
         MapViewBinding mapItemBinding = (MapViewBinding) viewBinding;
         mapItemBinding.setMapInfo(this.mapViewModel);
-        mapItemBinding.includedToolbar.btn.setOnClickListener(this);
+        mapItemBinding.includedToolbar.subtitleView.setOnClickListener(this);
 
 
         MapView mapView = mapItemBinding.mapView;
