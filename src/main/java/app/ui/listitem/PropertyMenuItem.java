@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import com.xwray.groupie.databinding.BindableItem;
 import app.databinding.RecyclerContainerBinding;
 import app.helper.EmptyViewObserver;
-import zf.e_2;
-import zf.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 /**
  * Menu built from parallel icon and label resource arrays. Whether an entry is enabled depends on
@@ -21,8 +21,8 @@ public final class PropertyMenuItem extends BindableItem {
     public SelectionListener listener;
     public final int[] iconIds, labelIds;
     public final ArrayList<MenuItem2> items = new ArrayList<>();
-    public e_2 adapter;
-    public l_2 sectionAdapter;
+    public GroupAdapter adapter;
+    public Section sectionAdapter;
     public boolean facilityEnabled, registerGuestEnabled, registerContractEnabled, renovationEnabled;
     public boolean feedbackEnabled, appointmentEnabled, itemEnabled;
     public static final int DEFAULT_VALUE = 0;
@@ -45,13 +45,13 @@ public final class PropertyMenuItem extends BindableItem {
     public void bind(ViewDataBinding binding, int position) {
         final RecyclerContainerBinding itemBinding = (RecyclerContainerBinding) binding;
         // A new adapter and section adapter are created on every bind.
-        adapter = new e_2<>();
-        adapter.s = new a0.b_2(17, this);
-        sectionAdapter = new l_2();
-        adapter.g(sectionAdapter);
+        adapter = new GroupAdapter<>();
+        adapter.setOnItemClickListener(new app.dispatch.SwitchingCallback(17, this));
+        sectionAdapter = new Section();
+        adapter.add(sectionAdapter);
 
         final CollapsibleGroup collapsibleAdapter = new CollapsibleGroup(new ProgressItem());
-        adapter.g(collapsibleAdapter);
+        adapter.add(collapsibleAdapter);
 
         EmptyViewObserver.attachEmptyView(itemBinding.recyclerView, itemBinding.container, adapter);
         itemBinding.recyclerView.setAdapter(adapter);
@@ -79,7 +79,7 @@ public final class PropertyMenuItem extends BindableItem {
             items.add(item);
         }
 
-        sectionAdapter.y(items);
+        sectionAdapter.update(items);
 
         itemBinding.executePendingBindings();
     }
@@ -93,11 +93,11 @@ public final class PropertyMenuItem extends BindableItem {
 
         MenuItem2 item1 = items.get(13);
         item1.setItemEnabled(e);
-        sectionAdapter.j(item1, 13);
+        sectionAdapter.onItemChanged(item1, 13);
 
         MenuItem2 item2 = items.get(14);
         item2.setItemEnabled(e);
-        sectionAdapter.j(item2, 14);
+        sectionAdapter.onItemChanged(item2, 14);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class PropertyMenuItem extends BindableItem {
     public void setLastItemEnabled(boolean e) {
         MenuItem2 item = items.get(14);
         item.setItemEnabled(e);
-        sectionAdapter.j(item, 14);
+        sectionAdapter.onItemChanged(item, 14);
     }
 
     public interface SelectionListener {
