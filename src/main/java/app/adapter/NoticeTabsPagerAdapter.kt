@@ -8,13 +8,14 @@ import notification.MessageFragment
 import notification.NoticeFragment
 import com.norsarel.app.R
 import com.norsarel.app.util.UserUtil
+import androidx.fragment.app.FragmentStatePagerAdapter as i0_2
 
 /**
  * The page set depends on login state. It is re-read on every call, not cached when the adapter is
  * built.
  */
 class NoticeTabsPagerAdapter(private val context: Context, fm: FragmentManager) :
-    FragmentStatePagerAdapter(fm) {
+    i0_2(fm) {
 
     /**
      * Logged in, the adapter has two pages (notices, then messages). Logged out, it has only

@@ -129,6 +129,9 @@ import com.google.firebase.perf.config.RemoteConfigFetchCallbacks
 import com.norsarel.app.ui.home.HomeActivity
 import java.util.concurrent.Executor
 import java.util.concurrent.Callable
+import androidx.core.view.inputmethod.InputContentInfoCompat as ContentInfoWrapper
+import io.reactivex.disposables.Disposable as DisposableHandle
+import io.reactivex.internal.disposables.DisposableHelper as DisposeState
 
 private typealias DependencyKey = Qualified<Executor>
 
@@ -518,12 +521,12 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
             8 -> {
                 val emitter = target as MaybeCreate.Emitter<Any?>
                 val current = emitter.get()
-                val disposed = DisposableHelper.DISPOSED
+                val disposed = DisposeState.DISPOSED
                 // The cheap read skips work once disposed, and getAndSet then makes sure only one
                 // caller swaps in DISPOSED and delivers a signal. A value arriving after disposal
                 // is dropped.
                 if (current !== disposed) {
-                    val previous = emitter.getAndSet(disposed) as Disposable?
+                    val previous = emitter.getAndSet(disposed) as DisposableHandle?
                     if (previous !== disposed) {
                         val downstream = emitter.downstream
                         try {
@@ -572,7 +575,7 @@ class DispatchingCallback(@JvmField val tag: Int, @JvmField val target: Any)
         dialog.isReferralPhoneValid = isValidNumber
     }
 
-    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: ContentInfoWrapper, flags: Int, opts: Bundle?): Boolean {
         val view: View = target as View
         // Before API 25 the extras pass through unchanged and no permission is requested.
         val extras = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {

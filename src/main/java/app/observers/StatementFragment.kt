@@ -36,6 +36,8 @@ import app.picker.YearMonthPickerDialog
 import app.databinding.DialogActionsBinding
 import java.util.Locale
 import java.util.Objects
+import org.threeten.bp.Instant as CalendarDate
+import app.databinding.DialogActionsBinding as FragmentStatementBinding
 
 class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPickerDialog.Listener {
 
@@ -67,7 +69,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = DialogActionsBinding.inflate(inflater, container, false)
+        mBinding = FragmentStatementBinding.inflate(inflater, container, false)
         mBinding.lifecycleOwner = this
 
         // Month can only be picked once a year is chosen
@@ -85,7 +87,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
      * This returns the four-digit year of vpDate, read in GMT+8 with an English locale, so neither
      * the device zone nor its locale changes it.
      */
-    fun formatYear(vpDate: Instant): String{
+    fun formatYear(vpDate: CalendarDate): String{
         vpDate.toString()
         return DateTimeFormatter.ofPattern("yyyy", Locale.ENGLISH).withZone(ZoneId.of("GMT+8")).format(vpDate)
     }
@@ -299,7 +301,7 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
         // When no vpDate came back, today's date is used so a year can still be offered. Because
         // vpDate is now set, later resumes stop requesting the unit.
         if (unit!!.vpDate == null) {
-            unit!!.vpDate = Instant.now()
+            unit!!.vpDate = CalendarDate.now()
             Objects.toString(unit!!.vpDate)
         }
 

@@ -11,11 +11,12 @@ import com.norsarel.app.R
 import app.databinding.DualButtonBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import listeners.ClickHandler
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as FeatureFlags
 
 class PelvaviaGuideDialog : DialogFragment() {
 
     lateinit var binding: DualButtonBinding
-    lateinit var sessionManager: FirebaseRemoteConfig
+    lateinit var sessionManager: FeatureFlags
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without a parent, so the dialog window hosts the returned root and no layout
@@ -27,7 +28,7 @@ class PelvaviaGuideDialog : DialogFragment() {
         )
         binding.primaryButton.setOnClickListener(ClickHandler(10, this))
         // Assigned after the listeners are set; no click can arrive before onCreateView returns.
-        sessionManager = FirebaseRemoteConfig.getInstance()
+        sessionManager = FeatureFlags.getInstance()
 
         binding.secondaryButton.setOnClickListener(ClickDispatcher(8, this))
         return binding.root

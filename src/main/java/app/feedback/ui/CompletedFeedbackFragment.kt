@@ -25,6 +25,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
 import app.data.Resource
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerPair
 
 /**
  * A simple [Fragment] subclass that display list of completed feedback
@@ -129,7 +130,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
         // A result goes to ratedFeedbacksView. An error clears the loading flag so the spinner
         // stops.
-        val observer = ConsumerSingleObserver<ArrayList<Feedback>>(
+        val observer = ConsumerPair<ArrayList<Feedback>>(
                 { result -> viewModel.ratedFeedbacksView.postValue(result) },
                 { error -> viewModel.state.postValue(Resource.error(error)) })
         feedbacks.subscribe(observer)

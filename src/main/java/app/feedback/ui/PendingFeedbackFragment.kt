@@ -25,6 +25,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import app.overview.FeedbackViewModel
 import app.data.Resource
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerPair
 
 /**
  * A simple [Fragment] subclass that display list of pending feedback
@@ -126,7 +127,7 @@ class PendingFeedbackFragment : BaseListFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
         // A result goes to feedbacksView. An error clears the loading flag so the refresh spinner
         // stops.
-        val observer = ConsumerSingleObserver<ArrayList<Feedback>>(
+        val observer = ConsumerPair<ArrayList<Feedback>>(
                 { result -> viewModel.feedbacksView.postValue(result) },
                 { error -> viewModel.state.postValue(Resource.error(error)) })
         feedbacks.subscribe(observer)

@@ -2,6 +2,8 @@ package app.util.pair
 
 import okhttp3.Response
 import okhttp3.Request
+import okhttp3.Response as c0_2
+import okhttp3.Request as x_2
 
 /**
  * Both references are fixed at construction; either may be null.
@@ -11,12 +13,12 @@ class ValuePair {
     /**
      * Returns the first value.
      */
-    val first: Request?
+    val first: x_2?
 
     /**
      * Returns the second value.
      */
-    val second: Response?
+    val second: c0_2?
 
     constructor(first: Request?,second: Response?) {
         this.first = first

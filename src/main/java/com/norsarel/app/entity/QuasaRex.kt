@@ -4,6 +4,7 @@ import org.threeten.bp.Instant
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import org.threeten.bp.Instant as CalendarDate
 
 class QuasaRex {
     companion object;
@@ -93,11 +94,11 @@ class QuasaRex {
 
     @Expose
     @SerializedName("StartDate")
-    val startDate: Instant? = null
+    val startDate: CalendarDate? = null
 
     @Expose
     @SerializedName("EndDate")
-    private var endDate: Instant? = null
+    private var endDate: CalendarDate? = null
 
     /**
      * This is a primitive Int, so a missing or null GuestCount reads as 0.

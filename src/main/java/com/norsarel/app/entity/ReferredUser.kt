@@ -2,84 +2,86 @@ package com.norsarel.app.entity
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is public and carries both a_2 and its c_2 key.
  */
 class ReferredUser {
-    @Expose
-    @SerializedName("IsBGB")
+    @a_2
+    @c_2("IsBGB")
     var isBGB: Boolean = false
         get() = field
-    @Expose
-    @SerializedName("IsPurchaser")
+    @a_2
+    @c_2("IsPurchaser")
     var isPurchaser: Boolean = false
         get() = field
-    @Expose
-    @SerializedName("ProjectId")
+    @a_2
+    @c_2("ProjectId")
     var projectId: Long = 0
         get() = field
     /**
      * Starts as null while the other optional strings start empty, so an unset date reads as null
      * rather than an empty string.
      */
-    @Expose
-    @SerializedName("ReferralDate")
+    @a_2
+    @c_2("ReferralDate")
     var referralDate: String? = null
         get() = field
     /**
      * The introducer fields are nullable even though each starts as an empty string.
      */
-    @Expose
-    @SerializedName("IntroducerIdentification")
+    @a_2
+    @c_2("IntroducerIdentification")
     var introducerIdentification: String? = ""
         get() = field
-    @Expose
-    @SerializedName("IntroducerName")
+    @a_2
+    @c_2("IntroducerName")
     var introducerName: String? = ""
         get() = field
-    @Expose
-    @SerializedName("IntroducerMobilePhone")
+    @a_2
+    @c_2("IntroducerMobilePhone")
     var introducerMobilePhone: String? = ""
         get() = field
-    @Expose
-    @SerializedName("IntroducerEmailAddress")
+    @a_2
+    @c_2("IntroducerEmailAddress")
     var introducerEmail: String? = ""
         get() = field
-    @Expose
-    @SerializedName("IntroducerCompany")
+    @a_2
+    @c_2("IntroducerCompany")
     var introducerCompanyName: String? = ""
         get() = field
-    @Expose
-    @SerializedName("ReferralIdentification")
+    @a_2
+    @c_2("ReferralIdentification")
     var identification: String = ""
         get() = field
-    @Expose
-    @SerializedName("ReferralName")
+    @a_2
+    @c_2("ReferralName")
     var name: String = ""
         get() = field
-    @Expose
-    @SerializedName("ReferralMobilePhone")
+    @a_2
+    @c_2("ReferralMobilePhone")
     var mobilePhone: String = ""
         get() = field
-    @Expose
-    @SerializedName("ReferralEmailAddress")
+    @a_2
+    @c_2("ReferralEmailAddress")
     var referralEmail: String? = ""
         get() = field
-    @Expose
-    @SerializedName("Identifier")
+    @a_2
+    @c_2("Identifier")
     var eOppIdentifier: String = ""
         get() = field
     /**
      * Nullable Boolean, so null is a third state beside true and false; its key begins lowercase,
      * unlike the rest.
      */
-    @Expose
-    @SerializedName("isAttendedByMSStaff")
+    @a_2
+    @c_2("isAttendedByMSStaff")
     var isAttendedByMSStaff: Boolean? = false
         get() = field
-    @Expose
-    @SerializedName("SalesStaffName")
+    @a_2
+    @c_2("SalesStaffName")
     var salesStaffName: String? = ""
         get() = field
 

@@ -1,37 +1,38 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only the sequence numbers, user id, token and propertyNo are public; code, name, login id and
  * customer type stay private.
  */
 class RegisterApp {
-    @SerializedName("CondoSeqNo")
+    @c_2("CondoSeqNo")
     var condoSeqNo: String = ""
         get() = field
-    @SerializedName("CondoCode")
+    @c_2("CondoCode")
     private var condoCode: String = ""
         get() = field
-    @SerializedName("CondoName")
+    @c_2("CondoName")
     private var condoName: String = ""
         get() = field
-    @SerializedName("UnitSeqNo")
+    @c_2("UnitSeqNo")
     var unitSeqNo: String = ""
         get() = field
-    @SerializedName("UserIdNo")
+    @c_2("UserIdNo")
     var userId: String = ""
         get() = field
-    @SerializedName("UserTokenNo")
+    @c_2("UserTokenNo")
     var userToken: String = ""
         get() = field
-    @SerializedName("UserLoginId")
+    @c_2("UserLoginId")
     private var userLoginId: String = ""
         get() = field
-    @SerializedName("PropertyNo")
+    @c_2("PropertyNo")
     var propertyNo: String = ""
         get() = field
-    @SerializedName("CustType")
+    @c_2("CustType")
     private var custType: String = ""
         get() = field
 }

@@ -1,33 +1,34 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is a nullable val set once in the constructor, so an instance cannot change after it
  * is built.
  */
 class RegisterContractorAdhoc {
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private val projectId: String?
-    @SerializedName("UnitNumber")
+    @c_2("UnitNumber")
     private val unitNumber: String?
-    @SerializedName("CompanyName")
+    @c_2("CompanyName")
     private val companyName: String?
-    @SerializedName("ContactPerson")
+    @c_2("ContactPerson")
     private val contactPerson: String?
-    @SerializedName("PhoneNumber")
+    @c_2("PhoneNumber")
     private val phoneNumber: String?
-    @SerializedName("Remark")
+    @c_2("Remark")
     private val remark: String?
-    @SerializedName("WorkersCount")
+    @c_2("WorkersCount")
     private val workersCount: Int?
-    @SerializedName("CheckinType")
+    @c_2("CheckinType")
     private val checkInType: Int?
-    @SerializedName("ContractorIC")
+    @c_2("ContractorIC")
     private val contractorIc: String?
-    @SerializedName("StartDate")
+    @c_2("StartDate")
     private val startDate: String?
-    @SerializedName("EndDate")
+    @c_2("EndDate")
     private val endDate: String?
 
     constructor(

@@ -1,32 +1,33 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fixed after construction, and any field may be null.
  */
 class RegisterContractorService {
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private val projectId: Long?
-    @SerializedName("UnitNumber")
+    @c_2("UnitNumber")
     private val unitNumber: String?
-    @SerializedName("StartDate")
+    @c_2("StartDate")
     private val startDate: String?
-    @SerializedName("EndDate")
+    @c_2("EndDate")
     private val endDate: String?
-    @SerializedName("WorkersCount")
+    @c_2("WorkersCount")
     private val workerCount: String?
-    @SerializedName("CheckinType")
+    @c_2("CheckinType")
     private val checkinType: Int?
-    @SerializedName("ContractorRoleType")
+    @c_2("ContractorRoleType")
     private val contractorRoleType: Int?
-    @SerializedName("ContractorIC")
+    @c_2("ContractorIC")
     private val contractorIC: String?
-    @SerializedName("Remark")
+    @c_2("Remark")
     private val remark: String?
-    @SerializedName("ContractorType")
+    @c_2("ContractorType")
     private val contractorType: List<ContractorType>?
-    @SerializedName("Company")
+    @c_2("Company")
     private val renovationCompany: List<RenovationCompany>?
 
     constructor(

@@ -1,30 +1,31 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Instances come only from the nine-argument constructor, and every value it takes may be null.
  */
 class RegisterFeedback {
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private var projectId: Long? = null
-    @SerializedName("UnitNumber")
+    @c_2("UnitNumber")
     private var unitNumber: String? = null
-    @SerializedName("FullName")
+    @c_2("FullName")
     private var fullName: String? = null
-    @SerializedName("ContactNo")
+    @c_2("ContactNo")
     private var contactNo: String? = null
-    @SerializedName("NatureOfComplaint")
+    @c_2("NatureOfComplaint")
     private var natureOfComplaint: Int? = null
-    @SerializedName("Description")
+    @c_2("Description")
     private var description: String? = null
-    @SerializedName("FeedbackCategory")
+    @c_2("FeedbackCategory")
     private var feedbackCategory: String? = null
-    @SerializedName("FeedbackVPStage")
+    @c_2("FeedbackVPStage")
     private var feedbackVPStage: String? = null
-    @SerializedName("Source")
+    @c_2("Source")
     private var source: String? = null
-    @SerializedName("File")
+    @c_2("File")
     private val file: List<java.io.File>? = null
 
     // Always fails; instances are built with the full constructor

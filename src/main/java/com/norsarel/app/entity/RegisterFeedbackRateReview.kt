@@ -1,13 +1,14 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 class RegisterFeedbackRateReview {
-    @SerializedName("FeedbackRequestId")
+    @c_2("FeedbackRequestId")
     private val feedbackRequestId: Long?
-    @SerializedName("Stars")
+    @c_2("Stars")
     private val stars: String?
-    @SerializedName("RatingReview")
+    @c_2("RatingReview")
     private val ratingReview: String?
 
     constructor(

@@ -1,32 +1,33 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is a private var that starts as null, and the class has no setter or constructor
  * argument for any of them.
  */
 class RegisterGuest {
-    @SerializedName("CheckinType")
+    @c_2("CheckinType")
     private var checkInType: Int? = null
-    @SerializedName("EndDate")
+    @c_2("EndDate")
     private var endDate: String? = null
-    @SerializedName("GuestCount")
+    @c_2("GuestCount")
     private var guestCount: Int? = null
-    @SerializedName("PhoneNumber")
+    @c_2("PhoneNumber")
     private var phoneNumber: String? = null
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private var projectId: String? = null
-    @SerializedName("Remark")
+    @c_2("Remark")
     private var remark: String? = null
-    @SerializedName("StartDate")
+    @c_2("StartDate")
     private var startDate: String? = null
-    @SerializedName("UnitNumber")
+    @c_2("UnitNumber")
     private var unitNumber: String? = null
-    @SerializedName("VehicleNo")
+    @c_2("VehicleNo")
     private var vehicleNo: String? = null
-    @SerializedName("VisitorIC")
+    @c_2("VisitorIC")
     private var visitorIC: String? = null
-    @SerializedName("VisitorName")
+    @c_2("VisitorName")
     private var visitorName: String? = null
 }

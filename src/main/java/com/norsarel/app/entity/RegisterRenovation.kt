@@ -1,26 +1,27 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fixed at construction, and every field may be null.
  */
 class RegisterRenovation {
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private val projectId: Long?
-    @SerializedName("UnitNumber")
+    @c_2("UnitNumber")
     private val unitNumber: String?
-    @SerializedName("Remark")
+    @c_2("Remark")
     private val remark: String?
-    @SerializedName("StartDate")
+    @c_2("StartDate")
     private val startDate: String?
-    @SerializedName("EndDate")
+    @c_2("EndDate")
     private val endDate: String?
-    @SerializedName("RenovationTypes")
+    @c_2("RenovationTypes")
     private val renovationType: List<RenovationType>?
-    @SerializedName("Company")
+    @c_2("Company")
     private val renovationCompany: List<RenovationCompany>?
-    @SerializedName("ContractorRoleType")
+    @c_2("ContractorRoleType")
     private val contractorRoleType: Int?
 
     constructor(

@@ -1,40 +1,41 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * projectId, unitNo and isMainTenant are non-null and must be supplied; every other field may be
  * null.
  */
 class RegisterTenant {
-    @SerializedName("UserName")
+    @c_2("UserName")
     private val userName: String?
 
-    @SerializedName("FullName")
+    @c_2("FullName")
     private val fullName: String?
 
-    @SerializedName("ContactNo")
+    @c_2("ContactNo")
     private val mobilePhoneNo: String?
 
-    @SerializedName("OwnerIC")
+    @c_2("OwnerIC")
     private val ownerIC: String?
 
-    @SerializedName("TenantIC")
+    @c_2("TenantIC")
     private val tenantIC: String?
 
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private val projectId: String
 
-    @SerializedName("UnitNo")
+    @c_2("UnitNo")
     private val unitNo: String
 
     /**
      * Gender is held as a nullable Int.
      */
-    @SerializedName("Gender")
+    @c_2("Gender")
     private val gender: Int?
 
-    @SerializedName("IsMainTenant")
+    @c_2("IsMainTenant")
     private val isMainTenant: Boolean
 
     constructor(

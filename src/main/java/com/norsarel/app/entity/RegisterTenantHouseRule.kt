@@ -1,15 +1,16 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 class RegisterTenantHouseRule {
-    @SerializedName("HouseRules")
+    @c_2("HouseRules")
     private val houseRule: String?
 
-    @SerializedName("ProjectId")
+    @c_2("ProjectId")
     private val projectId: String
 
-    @SerializedName("UnitNo")
+    @c_2("UnitNo")
     private val unitNo: String
 
     /**

@@ -1,16 +1,17 @@
 package com.norsarel.app.entity
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 class RenovationAccountName {
-    @SerializedName("EnumType")
+    @c_2("EnumType")
     private var enumType: Int? = null
         get() = field
 
     /**
      * Only value is readable from outside; enumType stays private.
      */
-    @SerializedName("Value")
+    @c_2("Value")
     var value: String? = null
         get() = field
 }

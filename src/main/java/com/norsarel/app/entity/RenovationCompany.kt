@@ -3,48 +3,50 @@ package com.norsarel.app.entity
 import app.helper.AppUtils
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class RenovationCompany {
-    @Expose
-    @SerializedName("CompanyAddress")
+    @a_2
+    @c_2("CompanyAddress")
     var companyAddress: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("CompanyContactNo")
+    @a_2
+    @c_2("CompanyContactNo")
     var companyContactNo: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("CompanyName")
+    @a_2
+    @c_2("CompanyName")
     var companyName: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("CompanyServices")
+    @a_2
+    @c_2("CompanyServices")
     var companyServices: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("IC")
+    @a_2
+    @c_2("IC")
     var ic: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("PersonInCharge")
+    @a_2
+    @c_2("PersonInCharge")
     var personInCharge: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("VehicleNo")
+    @a_2
+    @c_2("VehicleNo")
     var vehicleNo: String? = null
         get() = field
 
     /**
      * Defaults to an empty list, so the list is never null when no workers are given.
      */
-    @Expose
-    @SerializedName("WorkersInfos")
+    @a_2
+    @c_2("WorkersInfos")
     var renovationWorkerList: List<RenovationWorker> = emptyList()
         get() = field
 

@@ -3,78 +3,81 @@ package com.norsarel.app.entity
 import org.threeten.bp.Instant
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import org.threeten.bp.Instant as CalendarDate
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Built only through the no-argument constructor.
  */
 class RenovationResponse {
 
-    @Expose
-    @SerializedName("ApplicationId")
+    @a_2
+    @c_2("ApplicationId")
     private val applicationId: String?
 
-    @Expose
-    @SerializedName("CheckInStatus")
+    @a_2
+    @c_2("CheckInStatus")
     private var checkInStatus: Int = 0
 
-    @Expose
-    @SerializedName("CheckInType")
+    @a_2
+    @c_2("CheckInType")
     private var checkInType: Int = 0
 
-    @Expose
-    @SerializedName("ContractorRoleType")
+    @a_2
+    @c_2("ContractorRoleType")
     private var contractorRoleType: Int = 0
 
     /**
      * Start and end dates are CalendarDate, while CreateDate stays a String.
      */
-    @Expose
-    @SerializedName("EndDate")
-    private var endDate: Instant? = null
+    @a_2
+    @c_2("EndDate")
+    private var endDate: CalendarDate? = null
 
-    @Expose
-    @SerializedName("ProjectId")
+    @a_2
+    @c_2("ProjectId")
     private var projectId: Long = 0
 
-    @Expose
-    @SerializedName("RenovationRequestId")
+    @a_2
+    @c_2("RenovationRequestId")
     var renovationRequestId: Long = 0
         get() = field
 
-    @Expose
-    @SerializedName("RequestStatus")
+    @a_2
+    @c_2("RequestStatus")
     private var requestStatus: Int = 0
 
-    @Expose
-    @SerializedName("StartDate")
-    private var startDate: Instant? = null
+    @a_2
+    @c_2("StartDate")
+    private var startDate: CalendarDate? = null
 
-    @Expose
-    @SerializedName("UnitNumber")
+    @a_2
+    @c_2("UnitNumber")
     private val unitNumber: String?
 
-    @Expose
-    @SerializedName("IsDocumentsComplete")
+    @a_2
+    @c_2("IsDocumentsComplete")
     private val isDocumentsComplete: Boolean?
 
-    @Expose
-    @SerializedName("IsDepositPaid")
+    @a_2
+    @c_2("IsDepositPaid")
     private val isDepositPaid: Boolean?
 
-    @Expose
-    @SerializedName("Remark")
+    @a_2
+    @c_2("Remark")
     private val remark: String?
 
-    @Expose
-    @SerializedName("RenovationTypes")
+    @a_2
+    @c_2("RenovationTypes")
     private val renovationTypes: List<RenovationType>?
 
-    @Expose
-    @SerializedName("Company")
+    @a_2
+    @c_2("Company")
     private val renovationCompany: List<RenovationCompany>?
 
-    @Expose
-    @SerializedName("CreateDate")
+    @a_2
+    @c_2("CreateDate")
     private val createDate: String?
 
     constructor() {

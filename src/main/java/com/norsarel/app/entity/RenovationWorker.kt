@@ -2,6 +2,8 @@ package com.norsarel.app.entity
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class RenovationWorker {
     @Expose
@@ -27,59 +29,59 @@ class RenovationWorker {
     var fullName: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("IC")
+    @a_2
+    @c_2("IC")
     var ic: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("PhoneNumber")
+    @a_2
+    @c_2("PhoneNumber")
     var phoneNumber: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("IDTypes")
+    @a_2
+    @c_2("IDTypes")
     private var IDTypes: String? = null
         get() = field
 
     /**
      * CheckInStatus and CheckInType are Strings here but Ints in RenovationResponse.
      */
-    @Expose
-    @SerializedName("CheckInStatus")
+    @a_2
+    @c_2("CheckInStatus")
     private var checkInStatus: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("CheckInType")
+    @a_2
+    @c_2("CheckInType")
     private var checkInType: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("IsDelete")
+    @a_2
+    @c_2("IsDelete")
     private var isDelete: Boolean? = null
         get() = field
 
-    @Expose
-    @SerializedName("ParkingBayNo")
+    @a_2
+    @c_2("ParkingBayNo")
     private var parkingBayNo: String? = null
         get() = field
 
     /**
      * projectId, fullName, ic and phoneNumber are the only public fields.
      */
-    @Expose
-    @SerializedName("ProjectId")
+    @a_2
+    @c_2("ProjectId")
     var projectId: Long = 0
         get() = field
 
-    @Expose
-    @SerializedName("Remark")
+    @a_2
+    @c_2("Remark")
     private var remark: String? = null
         get() = field
 
-    @Expose
-    @SerializedName("VisitorPassNo")
+    @a_2
+    @c_2("VisitorPassNo")
     private var visitorPassNo: String? = null
         get() = field
 

@@ -2,15 +2,17 @@ package com.norsarel.app.entity
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class SiteMapImages {
-    @Expose
-    @SerializedName("SiteMapId")
+    @a_2
+    @c_2("SiteMapId")
     private var siteMapId: Int = 0
         get() = field
 
-    @Expose
-    @SerializedName("File")
+    @a_2
+    @c_2("File")
     var file: Attachment? = null
         get() = field
 

@@ -2,28 +2,30 @@ package com.norsarel.app.entity
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TenantHouseRule {
-    @Expose
-    @SerializedName("Id")
+    @a_2
+    @c_2("Id")
     var tenantHouseRuleId: Long = 0
         get() = field
 
-    @Expose
-    @SerializedName("ProjectId")
+    @a_2
+    @c_2("ProjectId")
     private var projectId: Long = 0
         get() = field
 
     /**
      * Nullable but starts as an empty string; projectId and unitNo stay private.
      */
-    @Expose
-    @SerializedName("HouseRules")
+    @a_2
+    @c_2("HouseRules")
     var houseRule: String? = ""
         get() = field
 
-    @Expose
-    @SerializedName("UnitNo")
+    @a_2
+    @c_2("UnitNo")
     private var unitNo: String = ""
         get() = field
 }

@@ -2,37 +2,39 @@ package com.norsarel.app.entity
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class UserTokenMapping {
-    @Expose
-    @SerializedName("projectId")
+    @a_2
+    @c_2("projectId")
     var projectId: Long = 0
         get() = field
 
-    @Expose
-    @SerializedName("unitNo")
+    @a_2
+    @c_2("unitNo")
     var unitNo: String = ""
         get() = field
 
-    @Expose
-    @SerializedName("userId")
+    @a_2
+    @c_2("userId")
     var userId: String = ""
         get() = field
 
-    @Expose
-    @SerializedName("userToken")
+    @a_2
+    @c_2("userToken")
     var userToken: String = ""
         get() = field
     /**
      * These last two keys start uppercase while the four above are lowercase, and every field is
      * public.
      */
-    @Expose
-    @SerializedName("CondoSeqNo")
+    @a_2
+    @c_2("CondoSeqNo")
     var condoSeqNo: String = ""
         get() = field
-    @Expose
-    @SerializedName("UnitSeqNo")
+    @a_2
+    @c_2("UnitSeqNo")
     var unitSeqNo: String = ""
         get() = field
 

@@ -17,6 +17,7 @@ import com.hwangjr.rxbus.thread.EventThread
 import com.norsarel.app.MyApplication
 import com.norsarel.app.R
 import com.norsarel.app.util.BusProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 class DeleteAccountActivity : BaseActivity() {
 
@@ -70,7 +71,7 @@ class DeleteAccountActivity : BaseActivity() {
             loadingDialog!!.dismiss()
         }
 
-        val builder = MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog)
+        val builder = AlertDialogBuilder(this, R.style.AppTheme_Dialog)
         val message = getString(R.string.account_deleted_message)
         builder.setMessage(message)
         builder.setCancelable(false)

@@ -44,6 +44,8 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import listeners.ClickHandler
+import androidx.core.app.ActivityCompat as PermissionDispatcher
+import app.databinding.WebViewBinding4 as WebViewBinding
 
 /**
  * Activity that displays web content.
@@ -64,7 +66,7 @@ class WebViewActivity : BaseActivity() {
      */
     private var mCameraPhotoPath: String? = null
 
-    lateinit var mBinding: WebViewBinding4
+    lateinit var mBinding: WebViewBinding
 
     private var masterpiece: RegisterMeGuestDialog? = null
 
@@ -511,7 +513,7 @@ class WebViewActivity : BaseActivity() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                     )
-                    ActivityCompat.requestPermissions(
+                    PermissionDispatcher.requestPermissions(
                         this@WebViewActivity,
                         permissions, 22
                     )

@@ -9,6 +9,7 @@ import com.salesforce.android.chat.ui.ChatUIConfiguration
 import com.salesforce.android.chat.ui.model.QueueStyle
 import com.salesforce.android.service.common.utilities.control.Async
 import kotlin.jvm.internal.Ref
+import com.salesforce.android.service.common.utilities.control.Async as ResultFuture
 
 /**
  * Reacts to an agent availability check. It opens the chat UI only when agents are available;
@@ -18,8 +19,8 @@ class AvailabilityHandler(
     private val chatConfigurationProvider: Ref.ObjectRef<ChatConfiguration>,
     private val activity: Activity,
     private val callback: ChatErrorDialog
-) : Function2<Async<*>?, AvailabilityState, Unit> {
-        override fun invoke(resultFuture: Async<*>?, state: AvailabilityState) {
+) : Function2<ResultFuture<*>?, AvailabilityState, Unit> {
+        override fun invoke(resultFuture: ResultFuture<*>?, state: AvailabilityState) {
             // Statuses not listed below do nothing.
             when(state.status) {
                 AvailabilityState.Status.AgentsAvailable -> {

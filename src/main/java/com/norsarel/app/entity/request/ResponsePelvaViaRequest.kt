@@ -1,27 +1,28 @@
 package com.norsarel.app.entity.request
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field except custType is non-null. settlementAmount is held as a String, not a number.
  */
 data class ResponsePelvaViaRequest(
-        @SerializedName("BundleReference")
+        @c_2("BundleReference")
         val bundleReference : String,
-        @SerializedName("CondoSeqNo")
+        @c_2("CondoSeqNo")
         val condoSeqNo : String,
-        @SerializedName("UnitSeqNo")
+        @c_2("UnitSeqNo")
         val unitSeqNo : String,
-        @SerializedName ("UserIdNo")
+        @c_2 ("UserIdNo")
         val userIdNo : String,
-        @SerializedName("UserTokenNo")
+        @c_2("UserTokenNo")
         val userTokenNo : String,
-        @SerializedName("CustType")
+        @c_2("CustType")
         val custType : String?,
-        @SerializedName("PaymentReference")
+        @c_2("PaymentReference")
         val  paymentReference : String,
-        @SerializedName("SettlementAmount")
+        @c_2("SettlementAmount")
         val settlementAmount : String,
-        @SerializedName("BillerCode")
+        @c_2("BillerCode")
         val billerCode : String
 )

@@ -1,24 +1,25 @@
 package com.norsarel.app.entity.request
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Nullable fields still start as an empty string, so any field left unset is not null.
  */
 class UserTokenRequest
 {
-    @SerializedName("CondoCode")
+    @c_2("CondoCode")
     var condoCode = ""
 
-    @SerializedName("PropertyNo")
+    @c_2("PropertyNo")
     var propertyNo : String? = ""
 
-    @SerializedName("CustType")
+    @c_2("CustType")
     var custType : String? = ""
 
-    @SerializedName("Email")
+    @c_2("Email")
     var email : String? = ""
 
-    @SerializedName("SuperTokenNo")
+    @c_2("SuperTokenNo")
     var superToken : String? = ""
 }

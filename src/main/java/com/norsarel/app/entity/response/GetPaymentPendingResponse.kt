@@ -4,16 +4,17 @@ import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PendingPayment
 import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Callers can read both fields, but only this class can replace them.
  */
 class GetPaymentPendingResponse
 {
-    @SerializedName("Resp")
+    @c_2("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @SerializedName("Result")
+    @c_2("Result")
     var pendingPaymentList = ArrayList<PendingPayment>()
         private set
 }

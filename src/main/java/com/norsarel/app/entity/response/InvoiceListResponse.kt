@@ -4,16 +4,17 @@ import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.Invoice
 import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * advelsoftResult is private with no accessor, so only invoiceList is visible outside.
  */
 class InvoiceListResponse
 {
-    @SerializedName("Resp")
+    @c_2("Resp")
     private var advelsoftResult = AdvelsoftResult()
 
-    @SerializedName("Result")
+    @c_2("Result")
     var invoiceList = ArrayList<Invoice>()
         private set
 }

@@ -3,17 +3,18 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PaymentBundleReference
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are readable from outside but can only be reassigned within this class.
  */
 class MakePaymentBundleResponse
 {
-    @SerializedName("Resp")
+    @c_2("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
 
-    @SerializedName("Result")
+    @c_2("Result")
     var paymentBundleReference = PaymentBundleReference()
         private set
 

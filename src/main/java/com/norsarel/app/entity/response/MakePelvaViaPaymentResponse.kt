@@ -3,16 +3,17 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.PendingPayment
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * pendingPayment starts as a fresh PendingPayment() rather than null.
  */
 class MakePelvaViaPaymentResponse
 {
-    @SerializedName("Resp")
+    @c_2("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @SerializedName("Result")
+    @c_2("Result")
     var pendingPayment = PendingPayment()
         private set
 }

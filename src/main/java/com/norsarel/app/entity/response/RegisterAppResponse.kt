@@ -3,6 +3,7 @@ package com.norsarel.app.entity.response
 import com.norsarel.app.entity.AdvelsoftResult
 import com.norsarel.app.entity.RegisterApp
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * registerApp starts as a fresh RegisterApp(). It is readable outside but cannot be replaced
@@ -10,10 +11,10 @@ import com.google.gson.annotations.SerializedName
  */
 class RegisterAppResponse
 {
-    @SerializedName("Resp")
+    @c_2("Resp")
     var advelsoftResult = AdvelsoftResult()
         private set
-    @SerializedName("Result")
+    @c_2("Result")
     var registerApp = RegisterApp()
         private set
 }

@@ -2,14 +2,16 @@ package com.norsarel.app.entity.response
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * result is the only field. It starts null and can only be assigned inside this class.
  */
 class RegisterContractorAdhocResponse
 {
-    @Expose
-    @SerializedName("Result")
+    @a_2
+    @c_2("Result")
     var result : String? = null
         private set
 }

@@ -49,6 +49,7 @@ import app.overview.ContractorServiceErrorHandler
 import app.overview.ContractorServiceViewModel
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerPair
 
 /**
  * Screen for registering a service contractor and its workers. It also receives worker results
@@ -170,7 +171,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
             .getContractorTypes(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val observer = ConsumerSingleObserver(
+        val observer = ConsumerPair(
             ContractorServiceConsumer(serviceViewModel, 0),
             ContractorServiceErrorHandler(serviceViewModel, 0)
         )

@@ -30,6 +30,8 @@ import app.overview.ContractorAdhocConsumer
 import app.overview.ContractorAdhocViewModel
 import app.overview.ContractorErrorHandler
 import org.threeten.bp.Instant
+import org.threeten.bp.Instant as CalendarDate
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerPair
 
 /**
  * Entry screen for choosing a contractor flow. It loads the project's exceptional dates and
@@ -39,7 +41,7 @@ class SelectContractorActivity : BaseActivity() {
 
     lateinit var contractorAdhocViewModel: ContractorAdhocViewModel
     lateinit var mBinding: MenuPanelBinding
-    lateinit var today: Instant
+    lateinit var today: CalendarDate
 
     var agreed = false
 
@@ -113,7 +115,7 @@ class SelectContractorActivity : BaseActivity() {
             .getContractorExceptionDates(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val observer = ConsumerSingleObserver(
+        val observer = ConsumerPair(
             ContractorAdhocConsumer(adhocViewModel, 0),
             ContractorErrorHandler(adhocViewModel, 0)
         )

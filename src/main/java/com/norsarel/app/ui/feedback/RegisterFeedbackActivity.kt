@@ -57,6 +57,10 @@ import app.overview.UserObservable
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import app.databinding.RegistrationFormBinding3 as ActivityRegisterFeedbackBinding
+import app.observers.LiveDataObserver as CategoryResultObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerObserver
+import androidx.core.app.ActivityCompat as PermissionHelper
 
 /**
  * Feedback form for one project unit. It needs a "project_json" extra whose project has a positive
@@ -78,7 +82,7 @@ class RegisterFeedbackActivity : BaseActivity() {
         internal const val defaultCode = 0
     }
 
-    lateinit var mBinding: RegistrationFormBinding3
+    lateinit var mBinding: ActivityRegisterFeedbackBinding
 
     lateinit var project: Project
     lateinit var unitNo: String
@@ -133,7 +137,7 @@ class RegisterFeedbackActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
         // Codes 1 route both the success and error result of the categories request to the same
         // view model slot.
-        val categoriesObserver = ConsumerSingleObserver(
+        val categoriesObserver = ConsumerObserver(
             FeedbackResultConsumer(viewModel, 1),
             FeedbackErrorConsumer(viewModel, 1)
         )
@@ -178,7 +182,7 @@ class RegisterFeedbackActivity : BaseActivity() {
 
         viewModel.registerResult.observe(this, Observer(RegisterFeedbackResultHandler(this)))
         viewModel.messageResult.observe(this, RegisterFeedbackObserver())
-        viewModel.categoriesView.observe(this, LiveDataObserver(5, this))
+        viewModel.categoriesView.observe(this, CategoryResultObserver(5, this))
         viewModel.state.observe(this, ScreenDataObserver(3, this))
         // setFilters replaces the whole array, so AllCaps is prepended to the existing filters to
         // keep any filters the layout already set.
@@ -295,7 +299,7 @@ class RegisterFeedbackActivity : BaseActivity() {
             // Up to API 32, image access uses the storage permission. From API 33,
             // READ_MEDIA_IMAGES is needed instead.
             if (Build.VERSION.SDK_INT <= 32) {
-                ActivityCompat.requestPermissions(
+                PermissionHelper.requestPermissions(
                     this,
                     arrayOf<String>(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -304,7 +308,7 @@ class RegisterFeedbackActivity : BaseActivity() {
                     22
                 )
             } else {
-                ActivityCompat.requestPermissions(
+                PermissionHelper.requestPermissions(
                     this,
                     arrayOf<String>(
                         Manifest.permission.READ_MEDIA_IMAGES,

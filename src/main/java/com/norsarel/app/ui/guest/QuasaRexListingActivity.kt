@@ -15,6 +15,7 @@ import app.listeners.BaseActivity
 import com.norsarel.app.R
 import com.norsarel.app.entity.Project
 import com.norsarel.app.entity.Unit
+import androidx.fragment.app.FragmentStatePagerAdapter as i0_2
 
 class QuasaRexListingActivity : BaseActivity() {
     companion object {
@@ -102,7 +103,7 @@ class QuasaRexListingActivity : BaseActivity() {
     /**
      * Every page shares one Project and Unit, so changing either means building a new adapter.
      */
-    class ListingPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val project: Project, private val unit: Unit) : FragmentStatePagerAdapter(fm) {
+    class ListingPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val project: Project, private val unit: Unit) : i0_2(fm) {
 
         override fun getCount(): Int {
             return titles.size

@@ -37,6 +37,7 @@ import app.observers.ScreenDataObserver
 import tasks.CropResultTask
 import app.overview.GuestViewModel
 import java.util.concurrent.Executors
+import tasks.CropResultTask as g_2
 
 class RegisterFavouriteGuestActivity : BaseActivity() {
     companion object {
@@ -140,7 +141,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
             if (resultCode == RESULT_OK) {
                 val executor = Executors.newSingleThreadExecutor()
                 val handler: Handler = Handler(Looper.getMainLooper())
-                executor.execute(CropResultTask(7, this, result, handler))
+                executor.execute(g_2(7, this, result, handler))
             }
         }
     }

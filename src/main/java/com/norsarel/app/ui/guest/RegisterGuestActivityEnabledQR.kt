@@ -67,6 +67,9 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import app.observers.LiveDataObserver
 import app.overview.GuestViewModel
+import org.threeten.bp.Instant as CalendarDate
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import org.threeten.bp.ZoneId as TimeZoneProvider
 
 class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener {
@@ -387,19 +390,19 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
             timeValid = true
             mBinding.nameLayout.error = null
             selectedDateTime =
-                Instant.ofEpochMilli(selectedCalendar.timeInMillis)
+                CalendarDate.ofEpochMilli(selectedCalendar.timeInMillis)
         } else {
             timeValid = false
             mBinding.nameLayout.error = getString(R.string.validate_future_date)
         }
         // Locale.ENGLISH keeps the month abbreviation and AM/PM in English on any device. For
         // example, 14:30 renders as "02:30 PM" after the day, month and year.
-        val formatter = DateTimeFormatter.ofPattern(
+        val formatter = DateFormatter.ofPattern(
             "dd MMM yyyy 'at' hh:mm a",
             Locale.ENGLISH
-        ).withZone(ZoneId.systemDefault())
+        ).withZone(TimeZoneProvider.systemDefault())
         val dayAt = formatter.format(
-            Instant.ofEpochMilli(selectedCalendar.timeInMillis)
+            CalendarDate.ofEpochMilli(selectedCalendar.timeInMillis)
         )
         // An invalid choice blanks the field. selectedDateTime is written only on a valid choice
         // and keeps any earlier value, so timeValid is the flag to rely on.

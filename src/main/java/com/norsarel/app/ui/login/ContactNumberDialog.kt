@@ -38,6 +38,7 @@ import app.listeners.ConfirmDialogClickListener
 import app.observers.MultiActionDialogListener
 
 import app.databinding.EditFormBinding
+import listeners.ClickHandler as SwitchingClickListener
 
 class ContactNumberDialog : DialogFragment(), View.OnClickListener {
 
@@ -99,7 +100,7 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
             // Bind Negative Button
             val cancelButton = btnNegative
             cancelButton.setText(R.string.cancel)
-            cancelButton.setOnClickListener(ClickHandler(20, this@ContactNumberDialog))
+            cancelButton.setOnClickListener(SwitchingClickListener(20, this@ContactNumberDialog))
         }
 
         if (savedInstanceState != null) {

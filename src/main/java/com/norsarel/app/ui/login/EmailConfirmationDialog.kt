@@ -11,13 +11,14 @@ import androidx.fragment.app.DialogFragment
 import com.norsarel.app.R
 import app.databinding.SingleTextBinding2
 import app.helper.AppUtils
+import app.databinding.SingleTextBinding2 as SingleTextBinding
 
 /**
  * A dialog for the email confirmation; its verify button hands over to [LoginActivity].
  */
 class EmailConfirmationDialog : DialogFragment(), View.OnClickListener {
 
-    lateinit var binding: SingleTextBinding2
+    lateinit var binding: SingleTextBinding
 
     /**
      * Without a dialog there is no window to size or configure, so the rest of this method is

@@ -27,6 +27,7 @@ import app.helper.AppUtils
 import tenant.TenantViewModel
 import app.observers.LiveDataObserver
 import app.overview.TenantRegistrationViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Form for adding a tenant to a unit; this class handles the submit and delete buttons and the
@@ -134,7 +135,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
                 val isValidEmail = validateEmail()
                 val isValidTenantID = validateTenantId()
                 if (proceed && isValidPhone && isValidEmail && isValidTenantID) {
-                    val dialog: MaterialAlertDialogBuilder = AppUtils.createMessageDialogWithListener(
+                    val dialog: AlertDialogBuilder = AppUtils.createMessageDialogWithListener(
                         this,
                         getString(R.string.confirm_add_tenant),
                         AddNewTenantDialogListener(this, 0)
@@ -144,7 +145,7 @@ class AddNewTenantActivity : BaseActivity(), View.OnClickListener, RadioGroup.On
                 }
             }
             R.id.btn_delete_tenant -> {
-                val dialog: MaterialAlertDialogBuilder = AppUtils.createMessageDialogWithListener(this, getString(R.string.confirm_delete_tenant), ConfirmDialogClickListener(8,this))
+                val dialog: AlertDialogBuilder = AppUtils.createMessageDialogWithListener(this, getString(R.string.confirm_delete_tenant), ConfirmDialogClickListener(8,this))
                 dialog.setNegativeButton(R.string.cancel, null)
                 dialog.show()
             }

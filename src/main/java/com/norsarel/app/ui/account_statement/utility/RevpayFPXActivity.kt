@@ -20,6 +20,7 @@ import app.observers.MultiActionDialogListener
 import app.observers.RevpayFpxWebViewClient
 import app.overview.PaymentViewModel
 import java.net.URLEncoder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Posts an FPX payment form to the endpoint URL stored in shared preferences and shows the result
@@ -166,7 +167,7 @@ class RevpayFPXActivity : BaseActivity() {
     }
 
     fun showCancelDialog() {
-        val alert = MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog)
+        val alert = AlertDialogBuilder(this, R.style.AppTheme_Dialog)
         alert.setMessage(getString(R.string.sure_cancel_payment))
         // The dialog cannot be cancelled, so the user must pick OK or Cancel.
         alert.setCancelable(false)

@@ -29,13 +29,16 @@ import app.overview.NotificationViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerPair
+import com.xwray.groupie.Section as HotspotItemDelegate
+import com.xwray.groupie.GroupAdapter as ItemAdapter
 
 /**
  * Shows the detail of one notification, identified by the "NotificationId" extra and fetched from
  * the server when online.
  */
 class ViewMessageActivity : BaseActivity() {
-    private val items = Section()
+    private val items = HotspotItemDelegate()
     private lateinit var adapter: GroupAdapter<GroupieViewHolder>
     private var notificationId = DEFAULT_ID
     private var notificationCatDesc = "-"
@@ -74,7 +77,7 @@ class ViewMessageActivity : BaseActivity() {
 
         viewModel.notificationLiveData.observe(this, ScreenDataObserver(13, this))
 
-        adapter = GroupAdapter()
+        adapter = ItemAdapter()
 
         // Taps on list rows are routed back to this activity through the dispatching callback.
         adapter.setOnItemClickListener(DispatchingCallback(27, this))
@@ -94,7 +97,7 @@ class ViewMessageActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
             // The first callback handles the detail result and the second handles failure, both in
             // the view model.
-            val observer = ConsumerSingleObserver(DispatchingCallback(9, viewModel), SwitchingCallback(6, viewModel))
+            val observer = ConsumerPair(DispatchingCallback(9, viewModel), SwitchingCallback(6, viewModel))
             request.subscribe(observer)
             viewModel.disposables.add(observer)
         } else {
