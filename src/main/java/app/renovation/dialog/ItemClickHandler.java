@@ -13,9 +13,9 @@ import com.norsarel.app.ui.renovation.SampleDocumentListActivity;
 import com.norsarel.app.ui.tenant.AddNewTenantActivity;
 import com.norsarel.app.ui.tenant.MyTenantActivity;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
-import com.wdullaer.materialdatetimepicker.time.RadialTextsView;
+import com.wdullaer.materialdatetimepicker.time.d_2;
 import com.wdullaer.materialdatetimepicker.time.f_2;
-import com.wdullaer.materialdatetimepicker.time.g_2;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import app.helper.AppUtils;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles clicks on sample document and tenant list items, and validates the minute selection of a
  * {@link RadialPickerLayout}.
  */
-public final class ItemClickHandler implements com.xwray.groupie.OnItemClickListener, RadialTextsView.SelectionValidator {
+public final class ItemClickHandler implements com.xwray.groupie.OnItemClickListener, d_2.b_2 {
     /**
      * The type selects the click behaviour: 0 handles sample documents and any other value handles
      * tenants. Target must match that branch, or the cast throws ClassCastException.
@@ -49,13 +49,13 @@ public final class ItemClickHandler implements com.xwray.groupie.OnItemClickList
     @Override
     public boolean a(final int time) {
         final RadialPickerLayout layout = (RadialPickerLayout) target;
-        final g_2 currentTime = layout.x;
-        final g_2 newTime = new g_2(currentTime.r, time, currentTime.t);
-        final f_2 controller = (f_2) layout.u;
+        final Timepoint currentTime = layout.getTime();
+        final Timepoint newTime = new Timepoint(currentTime.getHour(), time, currentTime.getSecond());
+        final f_2 controller = new f_2();
         return !controller.p1.O(newTime, 1,
-                controller.f1 ? g_2.b_2.SECOND
-                : controller.g1 ? g_2.b_2.MINUTE
-                : g_2.b_2.HOUR);
+                controller.f1 ? Timepoint.TYPE.SECOND
+                : controller.g1 ? Timepoint.TYPE.MINUTE
+                : Timepoint.TYPE.HOUR);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ItemClickHandler implements com.xwray.groupie.OnItemClickList
 
             default: {
                 final MyTenantActivity activity = (MyTenantActivity) target;
-                int unused1 = MyTenantActivity.defaultIndex;
+                int unused1 = MyTenantActivity.getDefaultIndex();
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(item, "item");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -106,16 +106,16 @@ public final class ItemClickHandler implements com.xwray.groupie.OnItemClickList
                 if (item instanceof ManageTenantItem) {
                     final ManageTenantItem manageItem = (ManageTenantItem) item;
                     final Intent intent2 = new Intent(activity, AddNewTenantActivity.class);
-                    final Project project = activity.project;
+                    final Project project = activity.getProject();
                     Intrinsics.checkNotNull(project);
                     // The extra keys and request code 1234 are shared with the receiving side, so
                     // renaming one here must be matched there. "position" is the item's adapter
                     // position.
                     activity.startActivityForResult(intent2.putExtra("project_json", project.toJson())
-                            .putExtra("unit_json", activity.unitJson)
-                            .putExtra("position", activity.adapter.o(item))
+                            .putExtra("unit_json", activity.getUnitJson())
+                            .putExtra("position", activity.getAdapter().getAdapterPosition(item))
                             .putExtra("object", AppUtils.getJsonMapper().toJson(manageItem.tenant))
-                            .putExtra("isHaveMainTenant", activity.hasChanged), 1234);
+                            .putExtra("isHaveMainTenant", activity.getHasChanged()), 1234);
                     return;
                 }
                 return;

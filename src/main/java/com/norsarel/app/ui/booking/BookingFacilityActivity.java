@@ -55,8 +55,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import zf.e_2;
-import zf.l_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
@@ -70,9 +70,9 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 	public Calendar calendar;
 	public int month;
 	public int year;
-	public e_2 adapter;
-	public l_2 headerSection;
-	public l_2 contentSection;
+	public GroupAdapter adapter;
+	public Section headerSection;
+	public Section contentSection;
 	public VpCalendarItem calendarSection;
 	public TimeSlotListItem timeSlotAdapter;
 	public NumberCountItem guestSection;
@@ -190,37 +190,37 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 
 		loadTimeSlots();
 
-		adapter = new e_2<>();
+		adapter = new GroupAdapter<>();
 
-		headerSection = new l_2();
-		adapter.g(headerSection);
+		headerSection = new Section();
+		adapter.add(headerSection);
 		DocumentItem title = new DocumentItem(facility.getTitle(), getString(R.string.select_booking_timeslot));
-		headerSection.p(title);
+		headerSection.add(title);
 
-		contentSection = new l_2();
+		contentSection = new Section();
 		calendarSection = new VpCalendarItem(false, facility.getHasPayment());
 		calendarSection.listener = this;
-		contentSection.x(calendarSection);
+		contentSection.setHeader(calendarSection);
 
 		timeSlotAdapter = new TimeSlotListItem(this);
 		contentSection.add(new RenovationDetailItem(getString(R.string.select_time_slot), 2));
-		contentSection.p(timeSlotAdapter);
+		contentSection.add(timeSlotAdapter);
 
 		if (facility.getHasPayment())
 		{
 			FacilityBankInfoItem facilityBankInfoItem = new FacilityBankInfoItem(
 					project, getString(R.string.bank_details_and_deposit_amount),
 					facility.getDepositAmount(), facility.getAdminFeesAmount());
-			contentSection.p(facilityBankInfoItem);
+			contentSection.add(facilityBankInfoItem);
 		}
 
 		guestSection = new NumberCountItem(this, facility.getMaxGuests());
-		contentSection.w(guestSection);
+		contentSection.setFooter(guestSection);
 
-		adapter.g(contentSection);
+		adapter.add(contentSection);
 
 		CollapsibleGroup collapsibleGroup = new CollapsibleGroup(new ProgressItem());
-		adapter.g(collapsibleGroup);
+		adapter.add(collapsibleGroup);
 
 		binding.recyclerView.setAdapter(adapter);
 

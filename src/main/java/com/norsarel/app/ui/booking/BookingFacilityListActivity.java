@@ -39,10 +39,10 @@ import com.norsarel.app.util.BusProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import zf.e_2;
+import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Item;
-import zf.k_2;
-import zf.l_2;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.Section;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,8 +53,8 @@ public class BookingFacilityListActivity extends BaseActivity {
 
 	public ListRefreshBinding binding;
 	public FacilityListViewModel viewModel;
-	public e_2 adapter;
-	public l_2 facilitySection;
+	public GroupAdapter adapter;
+	public Section facilitySection;
 	public CollapsibleGroup loadMoreAdapter;
 	/**
 	 * Offset of the next page to request. It grows by 15 for every result received, including
@@ -95,10 +95,10 @@ public class BookingFacilityListActivity extends BaseActivity {
 		binding.subtitleText.setText(getString(R.string.booking_subtitle, project.getProjectName()));
 
 		viewModel = new ViewModelProvider(this).get(FacilityListViewModel.class);
-		adapter = new e_2<>();
-		adapter.s = new k_2() {
+		adapter = new GroupAdapter<>();
+		OnItemClickListener itemClickListener = new OnItemClickListener() {
 			@Override
-			public void i(Item item, View view)
+			public void onItemClick(Item item, View view)
 			{
 				// Only facility rows react to taps. The progress footer and other items are
 				// ignored.
@@ -122,11 +122,12 @@ public class BookingFacilityListActivity extends BaseActivity {
 				}
 			}
 		};
-		facilitySection = new l_2();
-		adapter.g(facilitySection);
+		adapter.setOnItemClickListener(itemClickListener);
+		facilitySection = new Section();
+		adapter.add(facilitySection);
 
 		loadMoreAdapter = new CollapsibleGroup(new ProgressItem());
-		adapter.g(loadMoreAdapter);
+		adapter.add(loadMoreAdapter);
 
 		EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.emptyView, adapter);
 		binding.recyclerView.setAdapter(adapter);
@@ -177,7 +178,7 @@ public class BookingFacilityListActivity extends BaseActivity {
 						// test is already covered by i % 4 == 0.
 						items.add(new FacilityItem(facilities.get(i), i == 0 || i % 4 == 0 || (i + 1) % 4 == 0));
 					}
-					facilitySection.y(items);
+					facilitySection.update(items);
 				}
 			}
 		});

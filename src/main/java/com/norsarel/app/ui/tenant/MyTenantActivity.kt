@@ -37,6 +37,10 @@ class MyTenantActivity : BaseActivity() {
 
     companion object {
         private const val defaultIndex = 0
+
+        /** The position the result falls back to (read by ItemClickHandler). */
+        @JvmStatic
+        fun getDefaultIndex() = defaultIndex
     }
 
     private lateinit var mBinding: TextFieldsBinding
@@ -154,4 +158,10 @@ class MyTenantActivity : BaseActivity() {
      */
     private val adapter = GroupAdapter<GroupieViewHolder>()
     private var hasChanged: Boolean = false
+
+    // Read by ItemClickHandler, which handles this screen's item clicks.
+    fun getProject() = project
+    fun getUnitJson() = unitJson
+    fun getAdapter() = adapter
+    fun getHasChanged() = hasChanged
 }
