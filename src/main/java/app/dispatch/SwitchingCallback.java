@@ -109,7 +109,6 @@ import ra.r0_2;
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -143,26 +142,16 @@ import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.jdk8.Jdk8Methods;
 import org.threeten.bp.zone.ZoneOffsetTransition;
-import com.google.firebase.abt.FirebaseABTesting;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Maybe;
-import com.google.android.datatransport.cct.CctTransportBackend;
-import com.google.android.datatransport.runtime.logging.Logging;
-import com.google.android.datatransport.cct.internal.LogResponse;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 
 /**
  * Shared callback that runs one of several listener bodies, selected by {@code kind}, against {@code target}.
  */
-public final class SwitchingCallback implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, AnalyticsEventLogger, Function, Predicate, OnFailureListener, Deferred.DeferredHandler, Continuation,
+public final class SwitchingCallback implements SynchronizationGuard.CriticalSection, AnalyticsEventLogger, Function, Predicate, OnFailureListener, Deferred.DeferredHandler, Continuation,
         SuccessContinuation, com.xwray.groupie.OnItemClickListener, OnDateSelectedListener, ProgressBillingSheet.SelectionListener, RemarkDialogFragment.OnRemarkListener, SwipeRefreshLayout.OnRefreshListener,
         ActivityResultCallback, Toolbar.OnMenuItemClickListener, OnCompleteListener<String>, RegisterPublicReferralDialog.OnReferralSubmitListener,
         CountryCodePicker.PhoneNumberValidityChangeListener, ComponentFactory, Consumer {
@@ -333,17 +322,17 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
             switch (currentKind) {
                 case 1:
                     {
-                        CctTransportBackend backend = (CctTransportBackend) receiver;
-                        CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) o;
+                        b5.b_2 backend = (b5.b_2) receiver;
+                        b5.b_2.a_2 request = (b5.b_2.a_2) o;
                         backend.getClass();
-                        URL url = request.url;
-                        if (Log.isLoggable(Logging.getTag("CctTransportBackend"), 4)) {
+                        URL url = request.a;
+                        if (Log.isLoggable(h5.a_2.b("CctTransportBackend"), 4)) {
                             String.format("Making request to: %s", url);
                         }
-                        HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
+                        HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
                         // Connect timeout is 30 000 ms. The read timeout comes from backend.g.
                         connection.setConnectTimeout(30000);
-                        connection.setReadTimeout(backend.readTimeout);
+                        connection.setReadTimeout(backend.g);
                         connection.setDoOutput(true);
                         connection.setInstanceFollowRedirects(false);
                         connection.setRequestMethod("POST");
@@ -351,7 +340,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                         connection.setRequestProperty("Content-Encoding", "gzip");
                         connection.setRequestProperty("Content-Type", "application/json");
                         connection.setRequestProperty("Accept-Encoding", "gzip");
-                        String apiKey = request.apiKey;
+                        String apiKey = request.c;
                         // The API key header is sent only when the request carries one.
                         if (apiKey != null) {
                             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -384,7 +373,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                     // rethrown, so the output stream is closed and the failure is
                                     // classified below.
                                     try {
-                                        backend.dataEncoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gzipStream)));
+                                        backend.a.a(request.b, new BufferedWriter(new OutputStreamWriter(gzipStream)));
                                     } catch (Throwable t) {
                                         Throwable failure = t;
                                         try {
@@ -426,23 +415,23 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                     }
                                     int responseCode = connection.getResponseCode();
                                     Integer boxedCode = responseCode;
-                                    if (Log.isLoggable(Logging.getTag("CctTransportBackend"), 4)) {
+                                    if (Log.isLoggable(h5.a_2.b("CctTransportBackend"), 4)) {
                                         String.format("Status Code: %d", boxedCode);
                                     }
-                                    Logging.d("CctTransportBackend",
-                                            "Content-Type: %s", connection.getHeaderField("Content-Type"));
-                                    Logging.d("CctTransportBackend",
-                                            "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+                                    h5.a_2.a(connection.getHeaderField("Content-Type"), "CctTransportBackend",
+                                            "Content-Type: %s");
+                                    h5.a_2.a(connection.getHeaderField("Content-Encoding"), "CctTransportBackend",
+                                            "Content-Encoding: %s");
                                     // Redirects are never followed, because of
                                     // setInstanceFollowRedirects(false). A 301, 302 or 307 returns
                                     // its Location URL so the caller can retry there. Any other
                                     // code except 200 returns the code with a wait of 0.
                                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                                         if (responseCode != 200) {
-                                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
+                                            return new b5.b_2.b_3(responseCode, null, 0L);
                                         }
                                         InputStream inputStream = connection.getInputStream();
-                                        CctTransportBackend.HttpResponse response;
+                                        b5.b_2.b_3 response;
                                         try {
                                             InputStream responseStream;
                                             // The body is decompressed only when the response
@@ -456,8 +445,8 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                             try {
                                                 // On 200, the next request wait is taken from the
                                                 // parsed response body.
-                                                long nextRequestWait = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis();
-                                                response = new CctTransportBackend.HttpResponse(responseCode, null, nextRequestWait);
+                                                long nextRequestWait = c5.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+                                                response = new b5.b_2.b_3(responseCode, null, nextRequestWait);
                                             } catch (Throwable t) {
                                                 Throwable failure = t;
                                                 if (responseStream != null) {
@@ -489,7 +478,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                         return response;
                                     }
                                     String location = connection.getHeaderField("Location");
-                                    return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
+                                    return new b5.b_2.b_3(responseCode, new URL(location), 0L);
                                 }
                                 try {
                                     Throwable failure = outputError;
@@ -511,26 +500,26 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                             // Any other EncodingException or IOException from opening, writing or
                             // closing the request is reported as status 400. Other throwables
                             // leave through rethrow.
-                            Log.isLoggable(Logging.getTag("CctTransportBackend"), 6);
-                            return new CctTransportBackend.HttpResponse(400, null, 0L);
+                            Log.isLoggable(h5.a_2.b("CctTransportBackend"), 6);
+                            return new b5.b_2.b_3(400, null, 0L);
                         }
                         // A ConnectException or UnknownHostException at any stage is reported as
                         // status 500.
-                        Log.isLoggable(Logging.getTag("CctTransportBackend"), 6);
-                        return new CctTransportBackend.HttpResponse(500, null, 0L);
+                        Log.isLoggable(h5.a_2.b("CctTransportBackend"), 6);
+                        return new b5.b_2.b_3(500, null, 0L);
                     }
                 case 4:
                     {
-                        SQLiteEventStore eventStore = (SQLiteEventStore) receiver;
+                        k5.o_2 eventStore = (k5.o_2) receiver;
                         Cursor cursor = (Cursor) o;
-                        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+                        a5.b_2 encoding = k5.o_2.w;
                         eventStore.getClass();
                         // Column 0 holds the dropped count and column 1 the log source. Each row
                         // is recorded under MESSAGE_TOO_OLD.
                         while (cursor.moveToNext()) {
                             int count = cursor.getInt(0);
                             String logSource = cursor.getString(1);
-                            eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
+                            eventStore.l(count, g5.c_2.a_2.MESSAGE_TOO_OLD, logSource);
                         }
                         return null;
                     }
@@ -538,7 +527,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     {
                         Map map = (Map) receiver;
                         Cursor cursor = (Cursor) o;
-                        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+                        a5.b_2 encoding = k5.o_2.w;
                         // Column 0 is the event id, and columns 1 and 2 form one metadata entry. A
                         // set is created the first time an id is seen.
                         while (cursor.moveToNext()) {
@@ -548,7 +537,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                 metadata = new HashSet<>();
                                 map.put(eventId, metadata);
                             }
-                            metadata.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
+                            metadata.add(new k5.o_2.b_2(cursor.getString(1), cursor.getString(2)));
                         }
                         return null;
                     }
@@ -750,9 +739,10 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
      * others delegate to the in-app messaging registrars.
      */
     @Override
-    public Object create(ComponentContainer container) {
+    public Object create(ComponentContainer componentContainer) {
         int currentKind = kind;
         Object receiver = target;
+        h9.r_2 container = new h9.r_2(componentContainer);
         switch (currentKind) {
             case 0:
                 return receiver;
@@ -888,10 +878,10 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     // and forces the refresh path.
                     boolean instanceChanged = !settingsController.a.getSharedPreferences("com.google.firebase.crashlytics", 0)
                             .getString("existing_instance_identifier", "").equals(settingsController.b.f);
-                    AtomicReference<TaskCompletionSource<v9.a_2>> settingsTask = settingsController.i;
+                    AtomicReference<x6.h_2<v9.a_2>> settingsTask = settingsController.i;
                     AtomicReference<v9.c_2> settings = settingsController.h;
                     v9.d_2 cachedSettings;
-                    Task loadTask;
+                    x6.g_2 loadTask;
                     // Cached settings from a(1) are used only while the instance is unchanged, and
                     // then nothing is loaded. Otherwise settings from a(3), if any, are published
                     // first as a stopgap. The real load runs once raceSource completes, and both
@@ -899,7 +889,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     if (!instanceChanged && (cachedSettings = settingsController.a(1)) != null) {
                         settings.set(cachedSettings);
                         settingsTask.get().d(cachedSettings.a);
-                        loadTask = Tasks.forResult(null);
+                        loadTask = x6.j_2.e(null);
                     } else {
                         v9.d_2 expiredSettings = settingsController.a(3);
                         if (expiredSettings != null) {
@@ -913,7 +903,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                             automaticTask = dataCollectionManager.c.a;
                         }
                         ExecutorService utilsExecutor = n9.l0_2.a;
-                        TaskCompletionSource raceSource = new TaskCompletionSource<>();
+                        x6.h_2 raceSource = new x6.h_2<>();
                         n9.j0_2 raceContinuation = new n9.j0_2(raceSource);
                         dataCollectionTask.h(raceContinuation);
                         automaticTask.h(raceContinuation);
@@ -980,7 +970,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                     // synchronous path further down.
                                     boolean markerExists = core.d.i().exists();
                                     n9.w_2 markerCallable = new n9.w_2(core);
-                                    Task markerTask = core.k.a(markerCallable);
+                                    x6.g_2 markerTask = core.k.a(markerCallable);
                                     readCrashMarker: {
                                         Boolean markerPresent;
                                         try {
@@ -1055,9 +1045,9 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     return new j9.e_2();
                 }
             case 2:
-                return FirebaseInAppMessagingRegistrar.a((FirebaseInAppMessagingRegistrar) receiver, container);
+                return ((FirebaseInAppMessagingRegistrar) receiver).providesFirebaseInAppMessaging(componentContainer);
             default:
-                return FirebaseInAppMessagingDisplayRegistrar.a((FirebaseInAppMessagingDisplayRegistrar) receiver, container);
+                return ((FirebaseInAppMessagingDisplayRegistrar) receiver).buildFirebaseInAppMessagingUI(componentContainer);
         }
     }
 
@@ -1175,7 +1165,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
 
     @Override
     public void logEvent(String name, Bundle bundle) {
-        ((AnalyticsDeferredProxy) target).analyticsEventLogger.logEvent(name, bundle);
+        ((j9.b_2) target).b.logEvent(name, bundle);
     }
 
     @Override
@@ -1197,28 +1187,28 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
 
     @Override
     public Object then(Task task) {
-        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
+        sb.a_2 remoteConfig = (sb.a_2) target;
         remoteConfig.getClass();
         boolean activated;
         // On success, c is reset to a completed task under the fetchedConfigs lock before b.a()
         // runs.
         if (task.isSuccessful()) {
-            ConfigCacheClient fetchedConfigs = remoteConfig.fetchedConfigsCache;
+            tb.b_2 fetchedConfigs = remoteConfig.d;
             synchronized (fetchedConfigs) {
-                fetchedConfigs.cachedContainerTask = Tasks.forResult(null);
+                fetchedConfigs.c = x6.j_2.e(null);
             }
-            fetchedConfigs.storageClient.clear();
+            fetchedConfigs.b.a();
             // Experiments are forwarded only when the task has a value and abtExperiments exists.
             // JSON and ABT errors are ignored, and activation still reports true.
             if (task.getResult() != null) {
                 JSONArray experiments = ((ConfigContainer) task.getResult()).getAbtExperiments();
-                FirebaseABTesting abtExperiments = remoteConfig.firebaseAbt;
+                b9.b_2 abtExperiments = remoteConfig.b;
                 if (abtExperiments != null) {
                     try {
                         if (false) {
                             throw (AbtException) null;
                         }
-                        abtExperiments.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
+                        abtExperiments.d(sb.a_2.g(experiments));
                     } catch (JSONException | AbtException e) {}
                 }
             }
@@ -1230,7 +1220,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     }
 
     public Object o() {
-        return ((SchemaManager) target).getWritableDatabase();
+        return ((k5.s_2) target).getWritableDatabase();
     }
 
     @Override
@@ -1259,7 +1249,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     public Task then(Object o) {
         ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) target;
         ConfigContainer configContainer = (ConfigContainer) o;
-        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
+        int[] backoffDurations = com.google.firebase.remoteconfig.internal.a_2.j;
         // The input is ignored, and the result is always a completed task holding fetchResponse.
         return Tasks.forResult(fetchResponse);
     }

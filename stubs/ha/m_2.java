@@ -1,0 +1,10 @@
+// Stand-in for Firebase In-App Messaging's display callbacks holder (the app's copied library code in app/dispatch/SwitchingCallback names it ha.m_2), written from its callers.
+package ha;
+
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
+
+/** The registered display (null when none) and the factory of its callbacks. */
+public class m_2 {
+    public ra.k_2 a;
+    public FirebaseInAppMessagingDisplay d;
+}
