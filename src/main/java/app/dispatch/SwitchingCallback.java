@@ -28,6 +28,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.config.RemoteConfigFetchCallbacks;
 import com.hbb20.CountryCodePicker;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.entity.Notification;
@@ -44,6 +45,7 @@ import com.norsarel.app.ui.property.PropertyDetailActivity;
 
 
 import app.databinding.RefreshListBinding2;
+import app.databinding.SwipeListBinding;
 import app.feedback.ui.ApprovedFeedbackFragment;
 import app.feedback.ui.CompletedFeedbackFragment;
 import app.feedback.ui.PendingFeedbackFragment;
@@ -643,7 +645,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     return;
                 }
             default:
-                RemoteConfigManager.b((RemoteConfigManager) receiver, exception);
+                RemoteConfigFetchCallbacks.b((RemoteConfigManager) receiver, exception);
                 return;
         }
     }
@@ -651,20 +653,20 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     @Override
     public void onRefresh() {
         CompletedFeedbackFragment fragment = (CompletedFeedbackFragment) target;
-        boolean refreshRequired = CompletedFeedbackFragment.refreshRequired;
+        boolean refreshRequired = CompletedFeedbackFragment.refreshOnResume;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        RefreshListBinding2 binding = fragment.mBinding;
+        SwipeListBinding binding = fragment.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The spinner is stopped before the reload begins, so the reload's own progress is not
         // masked.
-        binding.refreshLayout.setRefreshing(false);
-        fragment.loadFeedback(fragment.feedbackStatus);
+        binding.swipeRefresh.setRefreshing(false);
+        fragment.loadFeedbacks(fragment.getStatusType());
         // The other status tabs reload when they are shown next.
-        PendingFeedbackFragment.refreshRequired = true;
-        ApprovedFeedbackFragment.refreshRequired = true;
+        PendingFeedbackFragment.refreshOnResume = true;
+        ApprovedFeedbackFragment.refreshOnResume = true;
     }
 
     @Override
@@ -1069,7 +1071,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                         // The listener receives the item's adapter position together with its icon
                         // and enabled flag.
                         if (listener != null) {
-                            listener.onSelectionChanged(menuItem.adapter.o(item), iconRes, enabled);
+                            listener.onSelectionChanged(menuItem.adapter.getAdapterPosition(item), iconRes, enabled);
                         }
                     }
                     return;
@@ -1095,10 +1097,10 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                                 try {
                                     context.startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
-                                    AppUtils.openUrl(context, file.getFileUrl());
+                                    AppUtils.openCustomTab(context, file.getFileUrl());
                                 }
                             } else {
-                                AppUtils.openUrl(context, file.getFileUrl());
+                                AppUtils.openCustomTab(context, file.getFileUrl());
                             }
                         }
                     }
@@ -1171,7 +1173,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
     @Override
     public void onValidityChanged(boolean valid) {
         RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) target;
-        int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
+        boolean initialState = RegisterPublicReferralDialog.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Stores the latest validity reported by the picker, and the dialog reads it later.
         dialog.isIntroducerPhoneValid = valid;

@@ -51,7 +51,8 @@ import analytics.AnalyticsTracker
 
 class PrivatePolicyActivity : BaseActivity(), TermsAgreementListener, DialogInterface.OnClickListener {
 
-    private var registration: Registration? = null
+    @JvmField
+    var registration: Registration? = null
     lateinit var binding: WebPageBinding
 
     private var emailDialog: EmailConfirmationDialog? = null

@@ -111,7 +111,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     BusProvider.getBus().register(this);
   }
 
-  public final CalendarItem2.CalendarListener calendarListener = new CalendarItem2.CalendarListener() {
+  public final CalendarItem2.CalendarListener calendarListener = new DateListener(this) {
     // The month wraps at the year edges: stepping forward from 12 gives month 1 of year + 1. Every
     // step queries the summary for the new month.
     @Override public void onNextMonth() {
@@ -289,4 +289,15 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
     loadMonthSummary();
   }
 
+  /**
+   * The calendar's listener, holding the activity whose bookings a picked day reloads (the calendar's
+   * date pick reaches it through SwitchingCallback).
+   */
+  public abstract static class DateListener implements CalendarItem2.CalendarListener {
+    public final BookingHistoryActivity activity;
+
+    public DateListener(BookingHistoryActivity activity) {
+      this.activity = activity;
+    }
+  }
 }

@@ -25,13 +25,18 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 class FeedbackStatusListActivity : BaseActivity() {
     companion object {
         const val DEFAULT_DEEP_LINK_CODE = 0
+        const val REQUEST_CODE = 1235
     }
 
     private lateinit var binding: TabPagerBinding
-    private lateinit var viewModel: FeedbackViewModel
-    private lateinit var project: Project
-    private lateinit var unitNo: String
+    lateinit var viewModel: FeedbackViewModel
+    lateinit var project: Project
+    lateinit var unitNo: String
     private val requestCode = 1235
+
+    /** The result code that reloads the list (the activity-result branch of SwitchingCallback reads it). */
+    @JvmField
+    val expectedResultCode = Activity.RESULT_OK
     private var deepLinkType = FeedbackType.none
 
     /**
