@@ -17,8 +17,8 @@ import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import app.futures.AbstractFuture;
 import app.futures.SettableFuture;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
-import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import gauges.CpuGaugeCollector;
+import gauges.MemoryGaugeCollector;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                 TraceMetric.Builder builder = (TraceMetric.Builder) arg;
                 // The built metric is always logged under FOREGROUND_BACKGROUND, whatever the
                 // app's state at run time.
-                trace.transportManager.log((TraceMetric) builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
+                com.google.firebase.perf.transport.TransportManager.getInstance().log((TraceMetric) builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
 
             case 15:

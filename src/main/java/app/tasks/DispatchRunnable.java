@@ -8,7 +8,7 @@ import android.os.StrictMode;
 import android.webkit.MimeTypeMap;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import app.databinding.RegisterFormBinding2;
 import app.databinding.RegistrationFormBinding;
@@ -19,7 +19,7 @@ import com.norsarel.app.ui.WebViewActivity;
 import com.norsarel.app.ui.guest.RegisterFavouriteGuestActivity;
 import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import timepicker.RadialPickerLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,19 +27,19 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.components.OptionalProvider;
+import components.OptionalProvider;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.inject.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 import kotlin.Unit;
-import com.google.firebase.concurrent.CustomThreadFactory;
-import com.google.firebase.abt.FirebaseABTesting;
-import com.google.firebase.abt.AbtExperimentInfo;
-import com.google.firebase.perf.config.DeviceCacheManager;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
-import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import concurrent.CustomThreadFactory;
+import abt.FirebaseABTesting;
+import abt.AbtExperimentInfo;
+import perf.DeviceCacheManager;
+import gauges.CpuGaugeCollector;
+import gauges.MemoryGaugeCollector;
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.v1.CpuMetricReading;
@@ -114,13 +114,13 @@ public final class DispatchRunnable implements Runnable {
                 initializer.getClass();
                 Handler mainHandler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    mainHandler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+                    mainHandler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());
                 }
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                mainHandler.postDelayed(new androidx.activity.b_2(4, context), nextInt + 5000);
+                mainHandler.postDelayed(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context), nextInt + 5000);
                 return;
             case 3:
                 i1.l_2 database = (i1.l_2) this.receiver;

@@ -39,10 +39,10 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
-import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
+import crashlytics.DefaultSettingsJsonTransform;
 import com.google.firebase.crashlytics.internal.settings.Settings;
-import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
-import com.google.firebase.messaging.GmsRpc;
+import crashlytics.SettingsV3JsonTransform;
+import messaging.GmsRpc;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 
@@ -77,7 +77,7 @@ public final class TaskHolder implements TitleFormatter, Continuation, OnSuccess
 
     @Override
     public final CharSequence format(CalendarDay value) {
-        return ((DateTimeFormatter) target).format(value.getDate());
+        return ((DateTimeFormatter) target).format(org.threeten.bp.LocalDate.of(value.getYear(), value.getMonth() + 1, value.getDay()));
     }
 
     @Override
