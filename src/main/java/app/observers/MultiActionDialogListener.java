@@ -86,7 +86,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 case 0: {
                     PendingPaymentDetailActivity activity = (PendingPaymentDetailActivity) target;
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                    String paymentReference = activity.getPayment().getPaymentReference();
+                    String paymentReference = activity.getPayment().getBundleReference();
                     Boolean isTenant = UserUtil.getIsTenant(activity);
                     // User type code: "T" for a tenant, otherwise "O"
                     String userType = isTenant.booleanValue() ? "T" : "O";
@@ -97,82 +97,82 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     activity.getApplicationContext().getSharedPreferences("pelvavia_dialog", 0).edit()
                             .putBoolean("show_dialog", false).apply();
                     // A payment with a Ref-1 is cancelled as a PelvaVia payment
-                    if (activity.getPayment().getReference1().length() > 0) {
+                    if (activity.getPayment().getRef1().length() > 0) {
                         // The static flag only chooses the boolean passed to findUserTokenMapping.
                         // The request built in each branch is otherwise the same.
                         if (!StatementSelectionActivity.shouldRefreshAccounts) {
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
                             Boolean tenantCheck = UserUtil.getIsTenant(activity);
                             tenantCheck.booleanValue();
                             activity.getPayment();
                             PaymentViewModel viewModel = activity.getViewModel();
                             // Each of the four fields is read from its own lookup with the same
                             // arguments.
-                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
-                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
-                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
-                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserIdNo();
+                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserTokenNo();
+                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getCondoSeqNo();
+                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUnitSeqNo();
                             Boolean tenant = UserUtil.getIsTenant(activity);
                             String requestUserType = tenant.booleanValue() ? "T" : "O";
-                            String reference1 = activity.getPayment().getReference1();
+                            String reference1 = activity.getPayment().getRef1();
                             // Argument order is user id, token, condo seq, unit seq, user type,
                             // then Ref-1.
                             viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
                         } else {
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                             Boolean tenantCheck = UserUtil.getIsTenant(activity);
                             tenantCheck.booleanValue();
                             activity.getPayment();
                             PaymentViewModel viewModel = activity.getViewModel();
-                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
-                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
-                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
-                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserIdNo();
+                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserTokenNo();
+                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getCondoSeqNo();
+                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUnitSeqNo();
                             Boolean tenant = UserUtil.getIsTenant(activity);
                             String requestUserType = tenant.booleanValue() ? "T" : "O";
-                            String reference1 = activity.getPayment().getReference1();
+                            String reference1 = activity.getPayment().getRef1();
                             viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
                         }
                     } else if (!StatementSelectionActivity.shouldRefreshAccounts) {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         activity.getPayment();
                         PaymentViewModel viewModel = activity.getViewModel();
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String requestUserType = tenant.booleanValue() ? "T" : "O";
                         // Without a Ref-1, the cancel is keyed by the payment reference instead.
-                        String reference = activity.getPayment().getPaymentReference();
+                        String reference = activity.getPayment().getBundleReference();
                         viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
                     } else {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         activity.getPayment();
                         PaymentViewModel viewModel = activity.getViewModel();
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String requestUserType = tenant.booleanValue() ? "T" : "O";
-                        String reference = activity.getPayment().getPaymentReference();
+                        String reference = activity.getPayment().getBundleReference();
                         viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
                     }
                     return;
@@ -182,17 +182,17 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // Case 1 cancels the FPX payment by its bundle reference. The branch rule is
                     // the same as in case 0.
                     if (!StatementSelectionActivity.shouldRefreshAccounts) {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         PaymentViewModel viewModel = activity.viewModel;
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String userType = tenant.booleanValue() ? "T" : "O";
                         PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
@@ -201,17 +201,17 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         String reference = paymentBundleReference.getBundleReference();
                         viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, userType, reference));
                     } else {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         PaymentViewModel viewModel = activity.viewModel;
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String userType = tenant.booleanValue() ? "T" : "O";
                         PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
@@ -263,7 +263,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     tracker.logEvent(event, params);
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getFeedbackId();
-                    String starRated = activity.rating;
+                    String starRated = activity.starRated;
                     LoginFormBinding2 binding = activity.binding;
                     // String.valueOf turns a null text into the string "null" instead of throwing.
                     String comment = String.valueOf(binding.inputField.getText());
@@ -349,8 +349,8 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // Only whether hasFavourite is non-null matters here, not its value.
                     RequestBody visitorType = RequestBody.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
                             MediaType.parse("multipart/form-data"));
-                    MultipartBody.Part pickerCamera = activity.pickerCamera;
-                    MultipartBody.Part pickerGallery = activity.pickerGallery;
+                    MultipartBody.Part pickerCamera = activity.getCameraPickerListener();
+                    MultipartBody.Part pickerGallery = activity.getGalleryPickerListener();
                     Single single = ApiClient.createMainService()
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)

@@ -35,6 +35,7 @@ class RevpayFPXActivity : BaseActivity() {
         get() = binding
     lateinit var viewModel: PaymentViewModel
     lateinit var paymentBundleReference: PaymentBundleReference
+    @JvmField
     var projectId = 0L
     @JvmField
     var unitNo = ""
