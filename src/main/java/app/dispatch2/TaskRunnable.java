@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                 // Progress is shown before loading starts, and the visited flag is set even if the
                 // load later fails.
                 webViewActivity.showProgress(true, false);
-                webViewActivity.getBinding().webView.loadUrl(url);
+                webViewActivity.mBinding.webView.loadUrl(url);
                 webViewActivity.isRecommendVisited = true;
                 return;
             case 19:
@@ -293,13 +293,13 @@ public final class TaskRunnable implements Runnable {
                 if (registerActivity.cropping) {
                     RequestBuilder request = Glide.with(registerActivity.getApplicationContext()).load(registerActivity.projectJson)
                             .transition(GenericTransitionOptions.withNoTransition());
-                    request.into(registerActivity.binding.backButton);
-                    registerActivity.binding.errorText.setVisibility(View.INVISIBLE);
+                    request.into(registerActivity.mBinding.backButton);
+                    registerActivity.mBinding.errorText.setVisibility(View.INVISIBLE);
                     registerActivity.countryOption = MultipartBody.Part.createFormData("ICImage", registerActivity.projectJson, file);
                 } else {
                     RequestBuilder request = Glide.with(registerActivity.getApplicationContext()).load(registerActivity.projectJson)
                             .transition(GenericTransitionOptions.withNoTransition());
-                    request.into(registerActivity.binding.avatar);
+                    request.into(registerActivity.mBinding.avatar);
                     registerActivity.countryCodeOption = MultipartBody.Part.createFormData("Files", registerActivity.projectJson, file);
                 }
                 return;

@@ -349,8 +349,8 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // Only whether hasFavourite is non-null matters here, not its value.
                     RequestBody visitorType = RequestBody.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
                             MediaType.parse("multipart/form-data"));
-                    MultipartBody.Part pickerCamera = activity.getCameraPickerListener();
-                    MultipartBody.Part pickerGallery = activity.getGalleryPickerListener();
+                    MultipartBody.Part pickerCamera = activity.cameraPickerListener;
+                    MultipartBody.Part pickerGallery = activity.galleryPickerListener;
                     Single single = ApiClient.createMainService()
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)

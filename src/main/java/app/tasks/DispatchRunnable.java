@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                 // The progress indicator is shown before the load starts; the visited flag is set
                 // right after the load is requested.
                 webViewActivity.showProgress(true, false);
-                webViewActivity.getBinding().webView.loadUrl(url);
+                webViewActivity.mBinding.webView.loadUrl(url);
                 webViewActivity.isRegisterAreaVisited = true;
                 return;
             case 13:
@@ -262,11 +262,11 @@ public final class DispatchRunnable implements Runnable {
                     RequestBuilder favouriteIcRequest = Glide.with(registerFavouriteGuestActivity.getApplicationContext()).load(registerFavouriteGuestActivity.projectJson).transition(GenericTransitionOptions.withNoTransition());
                     RegistrationFormBinding favouriteBinding = registerFavouriteGuestActivity.mBinding;
                     if (favouriteBinding != null) {
-                        favouriteIcRequest.into(favouriteBinding.icImageView);
+                        favouriteIcRequest.into(favouriteBinding.backButton);
                         RegistrationFormBinding favouriteBinding2 = registerFavouriteGuestActivity.mBinding;
                         if (favouriteBinding2 != null) {
                             // 4 is View.INVISIBLE, so the placeholder keeps its layout space.
-                            favouriteBinding2.icPlaceholderView.setVisibility(4);
+                            favouriteBinding2.errorText.setVisibility(4);
                             MultipartBody.Part.Companion partCompanion = MultipartBody.Part.Companion;
                             String favouriteIcPath = registerFavouriteGuestActivity.projectJson;
                             partCompanion.getClass();
@@ -283,7 +283,7 @@ public final class DispatchRunnable implements Runnable {
                 RequestBuilder favouriteFileRequest = Glide.with(registerFavouriteGuestActivity.getApplicationContext()).load(registerFavouriteGuestActivity.projectJson).transition(GenericTransitionOptions.withNoTransition());
                 RegistrationFormBinding favouriteBinding3 = registerFavouriteGuestActivity.mBinding;
                 if (favouriteBinding3 != null) {
-                    favouriteFileRequest.into(favouriteBinding3.fileImageView);
+                    favouriteFileRequest.into(favouriteBinding3.avatar);
                     MultipartBody.Part.Companion partCompanion2 = MultipartBody.Part.Companion;
                     String favouriteFilePath = registerFavouriteGuestActivity.projectJson;
                     partCompanion2.getClass();
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                     RequestBuilder guestIcRequest = Glide.with(registerGuestActivityEnabledQR.getApplicationContext()).load(registerGuestActivityEnabledQR.lastJson).transition(GenericTransitionOptions.withNoTransition());
                     RegistrationFormBinding4 registrationFormBinding4 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding4 != null) {
-                        guestIcRequest.into(registrationFormBinding4.icImageView);
+                        guestIcRequest.into(registrationFormBinding4.flagImage);
                         MultipartBody.Part.Companion partCompanion3 = MultipartBody.Part.Companion;
                         String guestIcPath = registerGuestActivityEnabledQR.lastJson;
                         partCompanion3.getClass();
@@ -328,7 +328,7 @@ public final class DispatchRunnable implements Runnable {
                 RequestBuilder guestProfileRequest = Glide.with(registerGuestActivityEnabledQR.getApplicationContext()).load(registerGuestActivityEnabledQR.lastJson).transition(GenericTransitionOptions.withNoTransition());
                 RegistrationFormBinding4 registrationFormBinding42 = registerGuestActivityEnabledQR.mBinding;
                 if (registrationFormBinding42 != null) {
-                    guestProfileRequest.into(registrationFormBinding42.profileImageView);
+                    guestProfileRequest.into(registrationFormBinding42.avatarImage);
                     MultipartBody.Part.Companion partCompanion4 = MultipartBody.Part.Companion;
                     String guestProfilePath = registerGuestActivityEnabledQR.lastJson;
                     partCompanion4.getClass();
@@ -358,12 +358,12 @@ public final class DispatchRunnable implements Runnable {
                 // placeholder hidden; otherwise it becomes part Files in primaryTask.
                 if (viewRegularGuestActivity.pending) {
                     RequestBuilder regularIcRequest = Glide.with(viewRegularGuestActivity.getApplicationContext()).load(viewRegularGuestActivity.extraText).transition(GenericTransitionOptions.withNoTransition());
-                    RegisterFormBinding2 regularBinding = viewRegularGuestActivity.mBinding;
+                    RegisterFormBinding2 regularBinding = viewRegularGuestActivity.binding;
                     if (regularBinding != null) {
-                        regularIcRequest.into(regularBinding.icImageView);
-                        RegisterFormBinding2 regularBinding2 = viewRegularGuestActivity.mBinding;
+                        regularIcRequest.into(regularBinding.backButton);
+                        RegisterFormBinding2 regularBinding2 = viewRegularGuestActivity.binding;
                         if (regularBinding2 != null) {
-                            regularBinding2.icPlaceholderView.setVisibility(4);
+                            regularBinding2.footerText.setVisibility(4);
                             MultipartBody.Part.Companion partCompanion5 = MultipartBody.Part.Companion;
                             String regularIcPath = viewRegularGuestActivity.extraText;
                             partCompanion5.getClass();
@@ -377,9 +377,9 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 RequestBuilder regularFileRequest = Glide.with(viewRegularGuestActivity.getApplicationContext()).load(viewRegularGuestActivity.extraText).transition(GenericTransitionOptions.withNoTransition());
-                RegisterFormBinding2 regularBinding3 = viewRegularGuestActivity.mBinding;
+                RegisterFormBinding2 regularBinding3 = viewRegularGuestActivity.binding;
                 if (regularBinding3 != null) {
-                    regularFileRequest.into(regularBinding3.fileImageView);
+                    regularFileRequest.into(regularBinding3.avatarImage);
                     MultipartBody.Part.Companion partCompanion6 = MultipartBody.Part.Companion;
                     String regularFilePath = viewRegularGuestActivity.extraText;
                     partCompanion6.getClass();
