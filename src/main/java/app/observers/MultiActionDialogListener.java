@@ -33,7 +33,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.databinding.LoginFormBinding2;
-import app.databinding.RegisterGuestBinding;
+import app.databinding.RegistrationFormBinding4;
 import app.dispatch.AnalyticsSender;
 import app.events.Imagery;
 import app.helper.AppUtils;
@@ -251,7 +251,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     RateReviewFeedbackActivity activity = (RateReviewFeedbackActivity) target;
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     Feedback feedback = activity.feedback;
-                    String feedbackNo = String.valueOf(feedback.getFeedbackNo());
+                    String feedbackNo = String.valueOf(feedback.getFeedbackRequestId());
                     Feedback feedback1 = activity.feedback;
                     String category = feedback1.getFeedbackCategory();
                     // The event carries no reference fields. The feedback number goes in the label
@@ -289,7 +289,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String projectName = activity.guestProjectName;
                     String projectNo = activity.guestProjectNo;
                     String projectId = String.valueOf(activity.guestProjectId);
-                    String unitNo = activity.unitNo;
+                    String unitNo = activity.getUnitJson();
                     AnalyticsEvent event = AnalyticsTracker.buildEvent("register_contractor_adhoc", null, null, null);
                     AnalyticsParams params = tracker.newParams();
                     params.setCategory(projectName);
@@ -311,13 +311,13 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
                     GuestViewModel viewModel = activity.viewModel;
                     long guestProjectId = activity.guestProjectId;
-                    String unitNo2 = activity.unitNo;
+                    String unitNo2 = activity.getUnitJson();
                     // Every text part of the form is sent with this multipart/form-data content
                     // type.
                     MediaType formData = MediaType.parse("multipart/form-data");
                     RequestBody unitBody = RequestBody.create(unitNo2, formData);
-                    RegisterGuestBinding binding = activity.mBinding;
-                    Editable editable = binding.addressInput.getText();
+                    RegistrationFormBinding4 binding = activity.mBinding;
+                    Editable editable = binding.etVehicleNo.getText();
                     // A null address text stops here with a NullPointerException.
                     Objects.requireNonNull(editable);
                     CharSequence trimmed = StringsKt.trim(editable);
@@ -326,28 +326,28 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // For example, " AB 12 " becomes "AB12", as inner spaces are removed too.
                     String stripped = pattern.matcher(trimmed).replaceAll("");
                     RequestBody addressBody = RequestBody.create(stripped, MediaType.parse("multipart/form-data"));
-                    RegisterGuestBinding binding1 = activity.mBinding;
-                    RequestBody emailBody = RequestBody.create(String.valueOf(binding1.emailInput.getText()),
+                    RegistrationFormBinding4 binding1 = activity.mBinding;
+                    RequestBody emailBody = RequestBody.create(String.valueOf(binding1.etName.getText()),
                             MediaType.parse("multipart/form-data"));
-                    RegisterGuestBinding binding2 = activity.mBinding;
-                    RequestBody phoneBody = RequestBody.create(String.valueOf(binding2.phoneInput.getText()),
+                    RegistrationFormBinding4 binding2 = activity.mBinding;
+                    RequestBody phoneBody = RequestBody.create(String.valueOf(binding2.etGuestIc.getText()),
                             MediaType.parse("multipart/form-data"));
-                    RegisterGuestBinding binding3 = activity.mBinding;
-                    String fullNumber = binding3.ccpGuest.getFullNumber();
+                    RegistrationFormBinding4 binding3 = activity.mBinding;
+                    String fullNumber = binding3.countryCodePicker.getFullNumber();
                     RequestBody fullNumberBody = RequestBody.create(fullNumber, MediaType.parse("multipart/form-data"));
                     // Start and end are both the selected instant in epoch milliseconds.
                     long startTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
                     long endTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
-                    RegisterGuestBinding binding4 = activity.mBinding;
+                    RegistrationFormBinding4 binding4 = activity.mBinding;
                     // An empty or non-numeric ID input, such as "" or "12a", throws
                     // NumberFormatException. So does a value above 2147483647.
-                    int parsedId = Integer.parseInt(String.valueOf(binding4.idInput.getText()));
+                    int parsedId = Integer.parseInt(String.valueOf(binding4.postcodeInput.getText()));
                     String pendingText = activity.pendingText;
                     // With no pendingText, this part is passed as null.
                     RequestBody requestBody2 = pendingText != null
                             ? RequestBody.create(pendingText, MediaType.parse("multipart/form-data")) : null;
                     // Only whether hasFavourite is non-null matters here, not its value.
-                    RequestBody visitorType = RequestBody.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
+                    RequestBody visitorType = RequestBody.create((Boolean) activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
                             MediaType.parse("multipart/form-data"));
                     MultipartBody.Part pickerCamera = activity.cameraPickerListener;
                     MultipartBody.Part pickerGallery = activity.galleryPickerListener;
@@ -391,7 +391,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 }
                 case 10: {
                     Imagery imagery = (Imagery) target;
-                    String tag = PropertyDetailActivity.DEFAULT_PAGE_COLOR_ID;
+                    String tag = PropertyDetailActivity.projectId;
                     // The value is read at click time, not when the listener was created.
                     String value = imagery.ref.get();
                     MyApplication.addJob(new UpdateJob(tag, value, 1));

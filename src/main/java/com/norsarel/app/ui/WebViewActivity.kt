@@ -93,6 +93,8 @@ class WebViewActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        @JvmField
+        val stableFlag: Int = 0
 
         /**
          * Produces a name like "JPEG_<yyyyMMdd_HHmmss>_<random>.jpg" in the public Pictures
