@@ -50,7 +50,7 @@ import app.overview.PaymentViewModel;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
-import app.AnalyticsParams;
+import androidx.lifecycle.r_2;
 import app.job.ApiClient;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import okhttp3.MediaType;
@@ -257,9 +257,9 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // The event carries no reference fields. The feedback number goes in the label
                     // and the category in the detail, and it is tracked before the submission.
                     AnalyticsEvent event = AnalyticsTracker.buildEvent("rate_review_feedback", null, null, null);
-                    AnalyticsParams params = tracker.newParams();
-                    params.setLabel(feedbackNo);
-                    params.setDetail(category);
+                    r_2 params = tracker.newParams();
+                    params.c(feedbackNo);
+                    params.d(category);
                     tracker.logEvent(event, params);
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getFeedbackId();
@@ -291,11 +291,11 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String projectId = String.valueOf(activity.guestProjectId);
                     String unitNo = activity.getUnitJson();
                     AnalyticsEvent event = AnalyticsTracker.buildEvent("register_contractor_adhoc", null, null, null);
-                    AnalyticsParams params = tracker.newParams();
-                    params.setCategory(projectName);
-                    params.setLabel(projectNo);
-                    params.setDetail(unitNo);
-                    params.setItemId(projectId);
+                    r_2 params = tracker.newParams();
+                    params.b(projectName);
+                    params.c(projectNo);
+                    params.d(unitNo);
+                    params.a(projectId);
                     tracker.logEvent(event, params);
                     // The pattern has no zone, so the GMT+8 date-time text is read in the device's
                     // default zone. The text must begin with year-month-day, 'T', then
