@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging's log helper (the app's copied library code in app/dispatch/SwitchingCallback names it ib.b_2), written from its callers.
+// Stand-in for Firebase In-App Messaging's log helper (the app's copied library code in app/dispatch/SwitchingCallback and app/tasks/DispatchRunnable names it ib.b_2), written from its callers.
 package ib;
 
 /** Debug log points of in-app messaging; this stand-in logs nothing. */

@@ -33,7 +33,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.databinding.LoginFormBinding2;
-import app.databinding.RegisterGuestBinding;
+import app.databinding.RegistrationFormBinding4;
 import app.dispatch.AnalyticsSender;
 import app.events.Imagery;
 import app.helper.AppUtils;
@@ -50,7 +50,7 @@ import app.overview.PaymentViewModel;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
-import app.AnalyticsParams;
+import androidx.lifecycle.r_2;
 import app.job.ApiClient;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import okhttp3.MediaType;
@@ -86,7 +86,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 case 0: {
                     PendingPaymentDetailActivity activity = (PendingPaymentDetailActivity) target;
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
-                    String paymentReference = activity.getPayment().getPaymentReference();
+                    String paymentReference = activity.getPayment().getBundleReference();
                     Boolean isTenant = UserUtil.getIsTenant(activity);
                     // User type code: "T" for a tenant, otherwise "O"
                     String userType = isTenant.booleanValue() ? "T" : "O";
@@ -97,82 +97,82 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     activity.getApplicationContext().getSharedPreferences("pelvavia_dialog", 0).edit()
                             .putBoolean("show_dialog", false).apply();
                     // A payment with a Ref-1 is cancelled as a PelvaVia payment
-                    if (activity.getPayment().getReference1().length() > 0) {
+                    if (activity.getPayment().getRef1().length() > 0) {
                         // The static flag only chooses the boolean passed to findUserTokenMapping.
                         // The request built in each branch is otherwise the same.
                         if (!StatementSelectionActivity.shouldRefreshAccounts) {
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
                             Boolean tenantCheck = UserUtil.getIsTenant(activity);
                             tenantCheck.booleanValue();
                             activity.getPayment();
                             PaymentViewModel viewModel = activity.getViewModel();
                             // Each of the four fields is read from its own lookup with the same
                             // arguments.
-                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
-                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
-                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
-                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserIdNo();
+                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserTokenNo();
+                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getCondoSeqNo();
+                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUnitSeqNo();
                             Boolean tenant = UserUtil.getIsTenant(activity);
                             String requestUserType = tenant.booleanValue() ? "T" : "O";
-                            String reference1 = activity.getPayment().getReference1();
+                            String reference1 = activity.getPayment().getRef1();
                             // Argument order is user id, token, condo seq, unit seq, user type,
                             // then Ref-1.
                             viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
                         } else {
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                            AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                            AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                             Boolean tenantCheck = UserUtil.getIsTenant(activity);
                             tenantCheck.booleanValue();
                             activity.getPayment();
                             PaymentViewModel viewModel = activity.getViewModel();
-                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
-                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
-                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
-                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                            String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserIdNo();
+                            String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserTokenNo();
+                            String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getCondoSeqNo();
+                            String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUnitSeqNo();
                             Boolean tenant = UserUtil.getIsTenant(activity);
                             String requestUserType = tenant.booleanValue() ? "T" : "O";
-                            String reference1 = activity.getPayment().getReference1();
+                            String reference1 = activity.getPayment().getRef1();
                             viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
                         }
                     } else if (!StatementSelectionActivity.shouldRefreshAccounts) {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         activity.getPayment();
                         PaymentViewModel viewModel = activity.getViewModel();
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String requestUserType = tenant.booleanValue() ? "T" : "O";
                         // Without a Ref-1, the cancel is keyed by the payment reference instead.
-                        String reference = activity.getPayment().getPaymentReference();
+                        String reference = activity.getPayment().getBundleReference();
                         viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
                     } else {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         activity.getPayment();
                         PaymentViewModel viewModel = activity.getViewModel();
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String requestUserType = tenant.booleanValue() ? "T" : "O";
-                        String reference = activity.getPayment().getPaymentReference();
+                        String reference = activity.getPayment().getBundleReference();
                         viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
                     }
                     return;
@@ -182,17 +182,17 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // Case 1 cancels the FPX payment by its bundle reference. The branch rule is
                     // the same as in case 0.
                     if (!StatementSelectionActivity.shouldRefreshAccounts) {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         PaymentViewModel viewModel = activity.viewModel;
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, true).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String userType = tenant.booleanValue() ? "T" : "O";
                         PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
@@ -201,17 +201,17 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         String reference = paymentBundleReference.getBundleReference();
                         viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, userType, reference));
                     } else {
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
-                        AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
+                        AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                         Boolean tenantCheck = UserUtil.getIsTenant(activity);
                         tenantCheck.booleanValue();
                         PaymentViewModel viewModel = activity.viewModel;
-                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserIdNo();
-                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUserTokenNo();
-                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getCondoSeqNo();
-                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.condoId, activity.unitNo, false).getUnitSeqNo();
+                        String userIdNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserIdNo();
+                        String userTokenNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUserTokenNo();
+                        String condoSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getCondoSeqNo();
+                        String unitSeqNo = AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false).getUnitSeqNo();
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String userType = tenant.booleanValue() ? "T" : "O";
                         PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
@@ -251,19 +251,19 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     RateReviewFeedbackActivity activity = (RateReviewFeedbackActivity) target;
                     AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     Feedback feedback = activity.feedback;
-                    String feedbackNo = String.valueOf(feedback.getFeedbackNo());
+                    String feedbackNo = String.valueOf(feedback.getFeedbackRequestId());
                     Feedback feedback1 = activity.feedback;
                     String category = feedback1.getFeedbackCategory();
                     // The event carries no reference fields. The feedback number goes in the label
                     // and the category in the detail, and it is tracked before the submission.
                     AnalyticsEvent event = AnalyticsTracker.buildEvent("rate_review_feedback", null, null, null);
-                    AnalyticsParams params = tracker.newParams();
-                    params.setLabel(feedbackNo);
-                    params.setDetail(category);
+                    r_2 params = tracker.newParams();
+                    params.c(feedbackNo);
+                    params.d(category);
                     tracker.logEvent(event, params);
                     Feedback feedback2 = activity.feedback;
                     Long feedbackId = feedback2.getFeedbackId();
-                    String starRated = activity.rating;
+                    String starRated = activity.starRated;
                     LoginFormBinding2 binding = activity.binding;
                     // String.valueOf turns a null text into the string "null" instead of throwing.
                     String comment = String.valueOf(binding.inputField.getText());
@@ -289,13 +289,13 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     String projectName = activity.guestProjectName;
                     String projectNo = activity.guestProjectNo;
                     String projectId = String.valueOf(activity.guestProjectId);
-                    String unitNo = activity.unitNo;
+                    String unitNo = activity.getUnitJson();
                     AnalyticsEvent event = AnalyticsTracker.buildEvent("register_contractor_adhoc", null, null, null);
-                    AnalyticsParams params = tracker.newParams();
-                    params.setCategory(projectName);
-                    params.setLabel(projectNo);
-                    params.setDetail(unitNo);
-                    params.setItemId(projectId);
+                    r_2 params = tracker.newParams();
+                    params.b(projectName);
+                    params.c(projectNo);
+                    params.d(unitNo);
+                    params.a(projectId);
                     tracker.logEvent(event, params);
                     // The pattern has no zone, so the GMT+8 date-time text is read in the device's
                     // default zone. The text must begin with year-month-day, 'T', then
@@ -311,13 +311,13 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
                     GuestViewModel viewModel = activity.viewModel;
                     long guestProjectId = activity.guestProjectId;
-                    String unitNo2 = activity.unitNo;
+                    String unitNo2 = activity.getUnitJson();
                     // Every text part of the form is sent with this multipart/form-data content
                     // type.
                     MediaType formData = MediaType.parse("multipart/form-data");
                     RequestBody unitBody = RequestBody.create(unitNo2, formData);
-                    RegisterGuestBinding binding = activity.mBinding;
-                    Editable editable = binding.addressInput.getText();
+                    RegistrationFormBinding4 binding = activity.mBinding;
+                    Editable editable = binding.etVehicleNo.getText();
                     // A null address text stops here with a NullPointerException.
                     Objects.requireNonNull(editable);
                     CharSequence trimmed = StringsKt.trim(editable);
@@ -326,31 +326,31 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                     // For example, " AB 12 " becomes "AB12", as inner spaces are removed too.
                     String stripped = pattern.matcher(trimmed).replaceAll("");
                     RequestBody addressBody = RequestBody.create(stripped, MediaType.parse("multipart/form-data"));
-                    RegisterGuestBinding binding1 = activity.mBinding;
-                    RequestBody emailBody = RequestBody.create(String.valueOf(binding1.emailInput.getText()),
+                    RegistrationFormBinding4 binding1 = activity.mBinding;
+                    RequestBody emailBody = RequestBody.create(String.valueOf(binding1.etName.getText()),
                             MediaType.parse("multipart/form-data"));
-                    RegisterGuestBinding binding2 = activity.mBinding;
-                    RequestBody phoneBody = RequestBody.create(String.valueOf(binding2.phoneInput.getText()),
+                    RegistrationFormBinding4 binding2 = activity.mBinding;
+                    RequestBody phoneBody = RequestBody.create(String.valueOf(binding2.etGuestIc.getText()),
                             MediaType.parse("multipart/form-data"));
-                    RegisterGuestBinding binding3 = activity.mBinding;
-                    String fullNumber = binding3.ccpGuest.getFullNumber();
+                    RegistrationFormBinding4 binding3 = activity.mBinding;
+                    String fullNumber = binding3.countryCodePicker.getFullNumber();
                     RequestBody fullNumberBody = RequestBody.create(fullNumber, MediaType.parse("multipart/form-data"));
                     // Start and end are both the selected instant in epoch milliseconds.
                     long startTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
                     long endTime = Long.parseLong(StringHelper.clean(String.valueOf(date.getTime())));
-                    RegisterGuestBinding binding4 = activity.mBinding;
+                    RegistrationFormBinding4 binding4 = activity.mBinding;
                     // An empty or non-numeric ID input, such as "" or "12a", throws
                     // NumberFormatException. So does a value above 2147483647.
-                    int parsedId = Integer.parseInt(String.valueOf(binding4.idInput.getText()));
+                    int parsedId = Integer.parseInt(String.valueOf(binding4.postcodeInput.getText()));
                     String pendingText = activity.pendingText;
                     // With no pendingText, this part is passed as null.
                     RequestBody requestBody2 = pendingText != null
                             ? RequestBody.create(pendingText, MediaType.parse("multipart/form-data")) : null;
                     // Only whether hasFavourite is non-null matters here, not its value.
-                    RequestBody visitorType = RequestBody.create(activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
+                    RequestBody visitorType = RequestBody.create((Boolean) activity.hasFavourite != null ? "SEASONAL_VISITOR" : "NORMAL_VISITOR",
                             MediaType.parse("multipart/form-data"));
-                    MultipartBody.Part pickerCamera = activity.pickerCamera;
-                    MultipartBody.Part pickerGallery = activity.pickerGallery;
+                    MultipartBody.Part pickerCamera = activity.cameraPickerListener;
+                    MultipartBody.Part pickerGallery = activity.galleryPickerListener;
                     Single single = ApiClient.createMainService()
                             .registerGuestPass(guestProjectId, unitBody, addressBody, emailBody, phoneBody, fullNumberBody, startTime, endTime,
                                     parsedId, requestBody2, visitorType, pickerCamera, pickerGallery)
@@ -391,7 +391,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 }
                 case 10: {
                     Imagery imagery = (Imagery) target;
-                    String tag = PropertyDetailActivity.DEFAULT_PAGE_COLOR_ID;
+                    String tag = PropertyDetailActivity.projectId;
                     // The value is read at click time, not when the listener was created.
                     String value = imagery.ref.get();
                     MyApplication.addJob(new UpdateJob(tag, value, 1));

@@ -8,7 +8,7 @@ import android.os.StrictMode;
 import android.webkit.MimeTypeMap;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import app.databinding.RegisterFormBinding2;
 import app.databinding.RegistrationFormBinding;
@@ -19,7 +19,7 @@ import com.norsarel.app.ui.WebViewActivity;
 import com.norsarel.app.ui.guest.RegisterFavouriteGuestActivity;
 import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
 import com.norsarel.app.ui.guest.ViewRegularGuestActivity;
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import timepicker.RadialPickerLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,19 +27,19 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.components.OptionalProvider;
+import components.OptionalProvider;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.inject.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 import kotlin.Unit;
-import com.google.firebase.concurrent.CustomThreadFactory;
-import com.google.firebase.abt.FirebaseABTesting;
-import com.google.firebase.abt.AbtExperimentInfo;
-import com.google.firebase.perf.config.DeviceCacheManager;
-import com.google.firebase.perf.session.gauges.CpuGaugeCollector;
-import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import concurrent.CustomThreadFactory;
+import abt.FirebaseABTesting;
+import abt.AbtExperimentInfo;
+import perf.DeviceCacheManager;
+import gauges.CpuGaugeCollector;
+import gauges.MemoryGaugeCollector;
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.v1.CpuMetricReading;
@@ -114,13 +114,13 @@ public final class DispatchRunnable implements Runnable {
                 initializer.getClass();
                 Handler mainHandler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    mainHandler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+                    mainHandler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());
                 }
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                mainHandler.postDelayed(new androidx.activity.b_2(4, context), nextInt + 5000);
+                mainHandler.postDelayed(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(context), nextInt + 5000);
                 return;
             case 3:
                 i1.l_2 database = (i1.l_2) this.receiver;
@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                 // The progress indicator is shown before the load starts; the visited flag is set
                 // right after the load is requested.
                 webViewActivity.showProgress(true, false);
-                webViewActivity.getBinding().webView.loadUrl(url);
+                webViewActivity.mBinding.webView.loadUrl(url);
                 webViewActivity.isRegisterAreaVisited = true;
                 return;
             case 13:
@@ -262,11 +262,11 @@ public final class DispatchRunnable implements Runnable {
                     RequestBuilder favouriteIcRequest = Glide.with(registerFavouriteGuestActivity.getApplicationContext()).load(registerFavouriteGuestActivity.projectJson).transition(GenericTransitionOptions.withNoTransition());
                     RegistrationFormBinding favouriteBinding = registerFavouriteGuestActivity.mBinding;
                     if (favouriteBinding != null) {
-                        favouriteIcRequest.into(favouriteBinding.icImageView);
+                        favouriteIcRequest.into(favouriteBinding.backButton);
                         RegistrationFormBinding favouriteBinding2 = registerFavouriteGuestActivity.mBinding;
                         if (favouriteBinding2 != null) {
                             // 4 is View.INVISIBLE, so the placeholder keeps its layout space.
-                            favouriteBinding2.icPlaceholderView.setVisibility(4);
+                            favouriteBinding2.errorText.setVisibility(4);
                             MultipartBody.Part.Companion partCompanion = MultipartBody.Part.Companion;
                             String favouriteIcPath = registerFavouriteGuestActivity.projectJson;
                             partCompanion.getClass();
@@ -283,7 +283,7 @@ public final class DispatchRunnable implements Runnable {
                 RequestBuilder favouriteFileRequest = Glide.with(registerFavouriteGuestActivity.getApplicationContext()).load(registerFavouriteGuestActivity.projectJson).transition(GenericTransitionOptions.withNoTransition());
                 RegistrationFormBinding favouriteBinding3 = registerFavouriteGuestActivity.mBinding;
                 if (favouriteBinding3 != null) {
-                    favouriteFileRequest.into(favouriteBinding3.fileImageView);
+                    favouriteFileRequest.into(favouriteBinding3.avatar);
                     MultipartBody.Part.Companion partCompanion2 = MultipartBody.Part.Companion;
                     String favouriteFilePath = registerFavouriteGuestActivity.projectJson;
                     partCompanion2.getClass();
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                     RequestBuilder guestIcRequest = Glide.with(registerGuestActivityEnabledQR.getApplicationContext()).load(registerGuestActivityEnabledQR.lastJson).transition(GenericTransitionOptions.withNoTransition());
                     RegistrationFormBinding4 registrationFormBinding4 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding4 != null) {
-                        guestIcRequest.into(registrationFormBinding4.icImageView);
+                        guestIcRequest.into(registrationFormBinding4.flagImage);
                         MultipartBody.Part.Companion partCompanion3 = MultipartBody.Part.Companion;
                         String guestIcPath = registerGuestActivityEnabledQR.lastJson;
                         partCompanion3.getClass();
@@ -328,7 +328,7 @@ public final class DispatchRunnable implements Runnable {
                 RequestBuilder guestProfileRequest = Glide.with(registerGuestActivityEnabledQR.getApplicationContext()).load(registerGuestActivityEnabledQR.lastJson).transition(GenericTransitionOptions.withNoTransition());
                 RegistrationFormBinding4 registrationFormBinding42 = registerGuestActivityEnabledQR.mBinding;
                 if (registrationFormBinding42 != null) {
-                    guestProfileRequest.into(registrationFormBinding42.profileImageView);
+                    guestProfileRequest.into(registrationFormBinding42.avatarImage);
                     MultipartBody.Part.Companion partCompanion4 = MultipartBody.Part.Companion;
                     String guestProfilePath = registerGuestActivityEnabledQR.lastJson;
                     partCompanion4.getClass();
@@ -358,12 +358,12 @@ public final class DispatchRunnable implements Runnable {
                 // placeholder hidden; otherwise it becomes part Files in primaryTask.
                 if (viewRegularGuestActivity.pending) {
                     RequestBuilder regularIcRequest = Glide.with(viewRegularGuestActivity.getApplicationContext()).load(viewRegularGuestActivity.extraText).transition(GenericTransitionOptions.withNoTransition());
-                    RegisterFormBinding2 regularBinding = viewRegularGuestActivity.mBinding;
+                    RegisterFormBinding2 regularBinding = viewRegularGuestActivity.binding;
                     if (regularBinding != null) {
-                        regularIcRequest.into(regularBinding.icImageView);
-                        RegisterFormBinding2 regularBinding2 = viewRegularGuestActivity.mBinding;
+                        regularIcRequest.into(regularBinding.backButton);
+                        RegisterFormBinding2 regularBinding2 = viewRegularGuestActivity.binding;
                         if (regularBinding2 != null) {
-                            regularBinding2.icPlaceholderView.setVisibility(4);
+                            regularBinding2.footerText.setVisibility(4);
                             MultipartBody.Part.Companion partCompanion5 = MultipartBody.Part.Companion;
                             String regularIcPath = viewRegularGuestActivity.extraText;
                             partCompanion5.getClass();
@@ -377,9 +377,9 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 RequestBuilder regularFileRequest = Glide.with(viewRegularGuestActivity.getApplicationContext()).load(viewRegularGuestActivity.extraText).transition(GenericTransitionOptions.withNoTransition());
-                RegisterFormBinding2 regularBinding3 = viewRegularGuestActivity.mBinding;
+                RegisterFormBinding2 regularBinding3 = viewRegularGuestActivity.binding;
                 if (regularBinding3 != null) {
-                    regularFileRequest.into(regularBinding3.fileImageView);
+                    regularFileRequest.into(regularBinding3.avatarImage);
                     MultipartBody.Part.Companion partCompanion6 = MultipartBody.Part.Companion;
                     String regularFilePath = viewRegularGuestActivity.extraText;
                     partCompanion6.getClass();
