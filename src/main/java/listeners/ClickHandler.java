@@ -117,11 +117,11 @@ public final class ClickHandler
         // The target here is the renovation-package worker dialog, which also holds the owning
         // company and its position.
         final AddWorkerDialogFragment dialog = (AddWorkerDialogFragment) this.target;
-        final int defaultValue = AddWorkerDialogFragment.DEFAULT_VALUE;
+        final int defaultValue = AddWorkerDialogFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The binding is read again from the dialog before each use. A null binding ends the click
         // with an exception, before any worker is built.
-        PhoneEntryBinding binding = dialog.binding;
+        PhoneEntryBinding binding = dialog.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -130,7 +130,7 @@ public final class ClickHandler
         // marked in one tap instead of stopping at the first one.
         boolean valid;
         if (ApiClient.textLength(binding.etWorkerName) == 0) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -141,13 +141,13 @@ public final class ClickHandler
         } else {
             valid = true;
         }
-        binding = dialog.binding;
+        binding = dialog.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.etWorkerIc) == 0) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -156,14 +156,14 @@ public final class ClickHandler
             binding.inputLayout2.setError(message);
             valid = false;
         }
-        binding = dialog.binding;
+        binding = dialog.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The mobile number is optional, but must be complete when given.
         if (ApiClient.textLength(binding.inputField1) != 0) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -171,7 +171,7 @@ public final class ClickHandler
             // Length is taken from the raw field text, blanks included. A 10-character entry is
             // rejected and an 11-character one passes.
             if (binding.inputField1.length() < 11) {
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -182,7 +182,7 @@ public final class ClickHandler
             }
         }
         if (valid) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -214,7 +214,7 @@ public final class ClickHandler
                 nameEnd--;
             }
             final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -239,7 +239,7 @@ public final class ClickHandler
                 nricEnd--;
             }
             final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -276,14 +276,14 @@ public final class ClickHandler
             // country picker's full number, not the typed text, so input made only of blanks
             // stores no mobile number.
             if (mobileNo.length() != 0) {
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 worker.setPhoneNumber(binding.countryPicker.getFullNumber());
             }
-            final AddWorkerDialogFragment.AddWorkerListener listener = dialog.listener;
+            final AddWorkerDialogFragment.OnWorkerAddedListener listener = dialog.listener;
             if (listener != null) {
                 // The company and its position go to the listener with the worker. The company has
                 // to be set whenever a listener is present.
@@ -302,9 +302,9 @@ public final class ClickHandler
         // Company name (emailInput), contact person name (addressInput) and person NRIC
         // (confirmPasswordInput) are required. Phone, name and note may be empty.
         final EditCompanyDialogFragment dialog = (EditCompanyDialogFragment) this.target;
-        final int defaultValue = EditCompanyDialogFragment.DEFAULT_VALUE;
+        final int defaultValue = EditCompanyDialogFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        PhoneFormBinding binding = dialog.binding;
+        PhoneFormBinding binding = dialog.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -313,7 +313,7 @@ public final class ClickHandler
         // same time.
         boolean valid;
         if (ApiClient.textLength(binding.etCompanyName) == 0) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -324,13 +324,13 @@ public final class ClickHandler
         } else {
             valid = true;
         }
-        binding = dialog.binding;
+        binding = dialog.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.etPersonInChargeName) == 0) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -339,13 +339,13 @@ public final class ClickHandler
             binding.layoutField6.setError(message);
             valid = false;
         }
-        binding = dialog.binding;
+        binding = dialog.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (ApiClient.textLength(binding.etPersonInChargeIc) == 0) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -355,7 +355,7 @@ public final class ClickHandler
             valid = false;
         }
         if (valid) {
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -381,7 +381,7 @@ public final class ClickHandler
                 companyNameEnd--;
             }
             final String companyName = AnalyticsSender.substring(companyNameEnd, 1, companyNameText, companyNameStart);
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -406,7 +406,7 @@ public final class ClickHandler
                 phoneEnd--;
             }
             final String phone = AnalyticsSender.substring(phoneEnd, 1, phoneText, phoneStart);
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -431,7 +431,7 @@ public final class ClickHandler
                 nameEnd--;
             }
             final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -456,7 +456,7 @@ public final class ClickHandler
                 personNameEnd--;
             }
             final String personName = AnalyticsSender.substring(personNameEnd, 1, personNameText, personNameStart);
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -469,7 +469,7 @@ public final class ClickHandler
             Intrinsics.checkNotNullParameter(nricText, "input");
             final String nric = nricPattern.matcher(nricText).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(nric, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -482,7 +482,7 @@ public final class ClickHandler
             Intrinsics.checkNotNullParameter(noteText, "input");
             final String note = notePattern.matcher(noteText).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(note, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-            binding = dialog.binding;
+            binding = dialog.mBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
@@ -500,7 +500,7 @@ public final class ClickHandler
             company.setPersonName(personName);
             company.setPersonNric(nric);
             company.setNote(note);
-            final EditCompanyDialogFragment.EditCompanyListener listener = dialog.listener;
+            final EditCompanyDialogFragment.OnCompanyEditedListener listener = dialog.listener;
             if (listener != null) {
                 // The position comes from the dialog, not from the form, and is passed alongside
                 // the rebuilt company.
@@ -735,7 +735,7 @@ public final class ClickHandler
                 final app.ui.forms.AddWorkerDialogFragment dialog = (app.ui.forms.AddWorkerDialogFragment) this.target;
                 final int defaultEntryCount = app.ui.forms.AddWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                PhoneEntryBinding binding = dialog.binding;
+                PhoneEntryBinding binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -744,7 +744,7 @@ public final class ClickHandler
                 // once.
                 boolean valid;
                 if (ApiClient.textLength(binding.etWorkerName) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -755,13 +755,13 @@ public final class ClickHandler
                 } else {
                     valid = true;
                 }
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.etWorkerIc) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -770,14 +770,14 @@ public final class ClickHandler
                     binding.inputLayout2.setError(message);
                     valid = false;
                 }
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The mobile number is optional, but must be complete when given.
                 if (ApiClient.textLength(binding.inputField1) != 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -785,7 +785,7 @@ public final class ClickHandler
                     // Same rule as the other worker form: raw length under 11 is rejected, so a
                     // 10-character entry fails.
                     if (binding.inputField1.length() < 11) {
-                        binding = dialog.binding;
+                        binding = dialog.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -796,7 +796,7 @@ public final class ClickHandler
                     }
                 }
                 if (valid) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -822,7 +822,7 @@ public final class ClickHandler
                         nameEnd--;
                     }
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -847,7 +847,7 @@ public final class ClickHandler
                         nricEnd--;
                     }
                     final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -881,7 +881,7 @@ public final class ClickHandler
                     Intrinsics.checkNotNull(project);
                     renovationWorker.setProjectId(project.getProjectId());
                     if (mobileNo.length() != 0) {
-                        binding = dialog.binding;
+                        binding = dialog.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -905,7 +905,7 @@ public final class ClickHandler
                 final EditWorkerDialogFragment dialog = (EditWorkerDialogFragment) this.target;
                 final int defaultEntryCount = EditWorkerDialogFragment.DEFAULT_ENTRY_COUNT;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                CountryFormBinding binding = dialog.binding;
+                CountryFormBinding binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -914,7 +914,7 @@ public final class ClickHandler
                 // before the flag is read.
                 boolean valid;
                 if (ApiClient.textLength(binding.etWorkerName) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -925,13 +925,13 @@ public final class ClickHandler
                 } else {
                     valid = true;
                 }
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.etWorkerIc) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -940,14 +940,14 @@ public final class ClickHandler
                     binding.emailLayout.setError(message);
                     valid = false;
                 }
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The mobile number is optional, but must be complete when given.
                 if (ApiClient.textLength(binding.phoneInput) != 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -955,7 +955,7 @@ public final class ClickHandler
                     // Raw length is checked, blanks included; fewer than 11 characters sets the
                     // mobile error.
                     if (binding.phoneInput.length() < 11) {
-                        binding = dialog.binding;
+                        binding = dialog.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -966,7 +966,7 @@ public final class ClickHandler
                     }
                 }
                 if (valid) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -992,7 +992,7 @@ public final class ClickHandler
                         nameEnd--;
                     }
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1017,7 +1017,7 @@ public final class ClickHandler
                         nricEnd--;
                     }
                     final String nric = AnalyticsSender.substring(nricEnd, 1, nricText, nricStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1051,7 +1051,7 @@ public final class ClickHandler
                     Intrinsics.checkNotNull(worker);
                     renovationWorker.setProjectId(worker.getProjectId());
                     if (mobileNo.length() != 0) {
-                        binding = dialog.binding;
+                        binding = dialog.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -1098,7 +1098,7 @@ public final class ClickHandler
                     params.c(projectCode);
                     params.d(contractorName);
                     params.a(projectId);
-                    tracker.send(event, params);
+                    tracker.logEvent(event, params);
                     final ViewDataBinding binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1133,9 +1133,9 @@ public final class ClickHandler
             }
             case 16: {
                 final RegisterFeedbackActivity activity = (RegisterFeedbackActivity) this.target;
-                final int defaultValue = RegisterFeedbackActivity.DEFAULT_VALUE;
+                final int defaultValue = RegisterFeedbackActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RegistrationFormBinding3 binding = activity.binding;
+                RegistrationFormBinding3 binding = activity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -1144,7 +1144,7 @@ public final class ClickHandler
                 // one tap.
                 boolean valid;
                 if (ApiClient.textLength(binding.etName) == 0) {
-                    binding = activity.binding;
+                    binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1155,7 +1155,7 @@ public final class ClickHandler
                 } else {
                     valid = true;
                 }
-                binding = activity.binding;
+                binding = activity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -1163,7 +1163,7 @@ public final class ClickHandler
                 // Unlike the renovation forms, the mobile number is required here. An empty field
                 // has length 0, which is below 11, so it fails too.
                 if (binding.lastNameInput.length() < 11) {
-                    binding = activity.binding;
+                    binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1172,7 +1172,7 @@ public final class ClickHandler
                     binding.phoneLayout.setError(message);
                     valid = false;
                 }
-                binding = activity.binding;
+                binding = activity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -1182,7 +1182,7 @@ public final class ClickHandler
                 final Editable natureText = binding.stateDropdown.getText();
                 Intrinsics.checkNotNull(natureText);
                 if (StringsKt.trim((CharSequence) natureText).length() == 0) {
-                    binding = activity.binding;
+                    binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1191,7 +1191,7 @@ public final class ClickHandler
                     binding.addressLayout.setError(message);
                     valid = false;
                 }
-                binding = activity.binding;
+                binding = activity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -1199,7 +1199,7 @@ public final class ClickHandler
                 final Editable categoryText = binding.countryDropdown.getText();
                 Intrinsics.checkNotNull(categoryText);
                 if (StringsKt.trim((CharSequence) categoryText).length() == 0) {
-                    binding = activity.binding;
+                    binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1208,13 +1208,13 @@ public final class ClickHandler
                     binding.lastNameLayout.setError(message);
                     valid = false;
                 }
-                binding = activity.binding;
+                binding = activity.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.firstNameInput) == 0) {
-                    binding = activity.binding;
+                    binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1323,7 +1323,7 @@ public final class ClickHandler
             }
             case 24: {
                 final RegisterPublicReferralDialog dialog = (RegisterPublicReferralDialog) this.target;
-                final int initialState = RegisterPublicReferralDialog.INITIAL_STATE;
+                final boolean initialState = RegisterPublicReferralDialog.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
@@ -1354,7 +1354,7 @@ public final class ClickHandler
                 final AddCompanyDialogFragment dialog = (AddCompanyDialogFragment) this.target;
                 final int defaultIndex = AddCompanyDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                CountryPhoneFormBinding binding = dialog.binding;
+                CountryPhoneFormBinding binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -1363,7 +1363,7 @@ public final class ClickHandler
                 // The add form has the same three required fields as the edit-company form, and
                 // all of them are checked before the flag is read.
                 if (ApiClient.textLength(binding.etCompanyName) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1374,13 +1374,13 @@ public final class ClickHandler
                 } else {
                     valid = true;
                 }
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.etPersonInChargeName) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1389,13 +1389,13 @@ public final class ClickHandler
                     binding.addressLayout.setError(message);
                     valid = false;
                 }
-                binding = dialog.binding;
+                binding = dialog.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 if (ApiClient.textLength(binding.etPersonInChargeIc) == 0) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1405,7 +1405,7 @@ public final class ClickHandler
                     valid = false;
                 }
                 if (valid) {
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1431,7 +1431,7 @@ public final class ClickHandler
                         companyNameEnd--;
                     }
                     final String companyName = AnalyticsSender.substring(companyNameEnd, 1, companyNameText, companyNameStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1456,7 +1456,7 @@ public final class ClickHandler
                         phoneEnd--;
                     }
                     final String phone = AnalyticsSender.substring(phoneEnd, 1, phoneText, phoneStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1481,7 +1481,7 @@ public final class ClickHandler
                         nameEnd--;
                     }
                     final String name = AnalyticsSender.substring(nameEnd, 1, nameText, nameStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1506,7 +1506,7 @@ public final class ClickHandler
                         personNameEnd--;
                     }
                     final String personName = AnalyticsSender.substring(personNameEnd, 1, personNameText, personNameStart);
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1519,7 +1519,7 @@ public final class ClickHandler
                     Intrinsics.checkNotNullParameter(nricText, "input");
                     final String replaceAll = compile.matcher(nricText).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1530,7 +1530,7 @@ public final class ClickHandler
                     Intrinsics.checkNotNullParameter(noteText, "input");
                     final String replaceAll2 = compile2.matcher(noteText).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
-                    binding = dialog.binding;
+                    binding = dialog.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -1546,7 +1546,7 @@ public final class ClickHandler
                     renovationCompany.setPersonName(personName);
                     renovationCompany.setPersonNric(replaceAll);
                     renovationCompany.setNote(replaceAll2);
-                    final AddCompanyDialogFragment.RenovationCompanyDialogListener listener = dialog.listener;
+                    final AddCompanyDialogFragment.OnRenovationAddCompanyDialogFragmentInteractionListener listener = dialog.listener;
                     if (listener != null) {
                         // Only the new company is passed, with no position.
                         listener.onCompanyAdded(renovationCompany);

@@ -328,4 +328,10 @@ class PaidPaymentFragment : BaseListFragment() {
 
         hideLoading()
     }
+
+    companion object {
+        /** Request codes the fragment's click and result handlers name; no result is awaited. */
+        const val NO_REQUEST_CODE = 0
+        const val REQUEST_CODE = 0
+    }
 }

@@ -46,9 +46,12 @@ import com.xwray.groupie.GroupAdapter as ItemAdapter
  */
 class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPaymentListener {
     private var projectId: Long = 0
-    private var projectNo: String? = null
-    private var projectName: String? = null
-    private var unitNo: String? = null
+    @JvmField
+    var projectNo: String? = null
+    @JvmField
+    var projectName: String? = null
+    @JvmField
+    var unitNo: String? = null
     private var tmsCondoCode: String? = null
 
     lateinit var mBinding: ButtonListBinding4

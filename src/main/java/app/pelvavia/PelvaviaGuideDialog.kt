@@ -41,4 +41,8 @@ class PelvaviaGuideDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

@@ -141,4 +141,8 @@ class RegularQuasaRexFragment : BaseListFragment(),
     private fun clearCache() {
         cache.clear()
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

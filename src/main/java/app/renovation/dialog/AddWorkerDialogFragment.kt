@@ -25,7 +25,8 @@ class AddWorkerDialogFragment: DialogFragment() {
     var listener: OnWorkerAddedListener? = null
     var company: RenovationCompany? = null
     var project: Project? = null
-    private var companyPosition = DEFAULT_POSITION
+    @JvmField
+    var companyPosition = DEFAULT_POSITION
     private val cache = mutableMapOf<Any, Any>()
     lateinit var mBinding: RenovationWorkerFormBinding
 

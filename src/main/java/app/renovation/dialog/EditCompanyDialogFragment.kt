@@ -23,7 +23,8 @@ class EditCompanyDialogFragment: DialogFragment() {
     @JvmField
     var listener: OnCompanyEditedListener? = null
     var company: RenovationCompany? = null
-    private var companyPosition = DEFAULT_POSITION
+    @JvmField
+    var companyPosition = DEFAULT_POSITION
     private val cache = mutableMapOf<Any, Any>()
     lateinit var mBinding: RenovationCompanyFormBinding
 

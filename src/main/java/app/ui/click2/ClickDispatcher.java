@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         String title = $this.getString(R.string.pelvavia_faq);
         WebViewActivity.WebViewLauncher.launch(activity, url, title);
         // The dialog closes only after the web view launch has been requested.
-        $this.dismissDialog();
+        $this.dismiss();
         break;
       }
 
@@ -361,7 +361,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           String projectName = $this.projectName;
           String projectNo = $this.projectNo;
-          int projectId = $this.projectId;
+          long projectId = $this.projectId;
           String unitNo = $this.unitNo;
           analytics.sendGuestRegisterAnalytics(projectName, projectNo, String.valueOf(projectId), unitNo);
           Context context = $this.getContext();
@@ -381,7 +381,7 @@ public final class ClickDispatcher implements View.OnClickListener {
           AnalyticsTracker analytics = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
           String projectName = $this.projectName;
           String projectNo = $this.projectNo;
-          int projectId = $this.projectId;
+          long projectId = $this.projectId;
           String unitNo = $this.unitNo;
           analytics.sendGuestRegisterAnalytics(projectName, projectNo, String.valueOf(projectId), unitNo);
           Context context = $this.getContext();
@@ -422,8 +422,8 @@ public final class ClickDispatcher implements View.OnClickListener {
           } else {
             Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
           }
-          activity.getBinding().submitButton.setEnabled(false);
-          activity.getBinding().progressBar.setVisibility(View.VISIBLE);
+          activity.mBinding.submitButton.setEnabled(false);
+          activity.mBinding.progressBar.setVisibility(View.VISIBLE);
         }
         break;
       }

@@ -68,10 +68,12 @@ class WebViewActivity : BaseActivity() {
 
     lateinit var mBinding: WebViewBinding
 
-    private var masterpiece: RegisterMeGuestDialog? = null
+    @JvmField
+    var masterpiece: RegisterMeGuestDialog? = null
 
     private var webViewUrl: String = ""
-    private var title: String = ""
+    @JvmField
+    var title: String = ""
 
     // Flag to track if we've left the policy page
     private var isLeftPolicyPage = false

@@ -51,7 +51,7 @@ class SelectContractorActivity : BaseActivity() {
      * These are held in the companion object, so every instance shares them and the latest
      * onCreate overwrites them. Reading them before any onCreate has set them throws.
      */
-    companion object {
+    companion object SelectionHolder {
         lateinit var project: Project
         lateinit var unit: Unit
     }
