@@ -1088,9 +1088,9 @@ public final class ClickHandler
                 if (activity.getAgreed()) {
                     final AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
                     final String projectName = SelectContractorActivity.SelectionHolder.getProject().getProjectName();
-                    final String projectCode = SelectContractorActivity.SelectionHolder.getProject().getProjectCode();
+                    final String projectCode = SelectContractorActivity.SelectionHolder.getProject().getProjectNo();
                     final String projectId = String.valueOf(SelectContractorActivity.SelectionHolder.getProject().getProjectId());
-                    final String contractorName = SelectContractorActivity.SelectionHolder.getContractor().getName();
+                    final String contractorName = SelectContractorActivity.SelectionHolder.getUnit().getUnitNumber();
                     tracker.getClass();
                     final AnalyticsEvent event = AnalyticsTracker.buildEvent("select_contractor", null, null, null);
                     final androidx.lifecycle.r_2 params = tracker.newParams();

@@ -186,7 +186,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
         AnalyticsTracker appAnalyticsActor = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         AnalyticsSender.logProjectEvent(appAnalyticsActor,
-            cordinator.getProject().getProjectName(), cordinator.getProject().getProjectNo(), cordinator.getUnitNo(),
+            cordinator.project.getProjectName(), cordinator.project.getProjectNo(), cordinator.unitNo,
             AnalyticsTracker.buildEvent("delete_tenant",
                 String.valueOf(cordinator.getMyTenant().getTenantUserId()), cordinator.getMyTenant().getFullName(),
                 "delete"));

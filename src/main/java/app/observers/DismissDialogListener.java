@@ -39,11 +39,11 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 2:
-                int favouriteGuestId = RegisterFavouriteGuestActivity.DEFAULT_ID;
+                int favouriteGuestId = RegisterFavouriteGuestActivity.STATE_DEFAULT;
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int guestQrId = RegisterGuestActivityEnabledQR.DEFAULT_ID;
+                int guestQrId = RegisterGuestActivityEnabledQR.NONE;
                 return;
             case 4:
                 int regularGuestId = ViewRegularGuestActivity.DEFAULT_INT;
@@ -54,7 +54,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 6:
-                String propertyId = PropertyDetailActivity.propertyId;
+                String propertyId = PropertyDetailActivity.projectId;
                 return;
             default:
                 int referralId = ReferralListActivity.INITIAL_PAGE;

@@ -139,7 +139,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     for (ExceptionalDate exceptionalDate : (List<ExceptionalDate>) list2) {
                         arrayList2.add(exceptionalDate);
                     }
-                    LocalDate toLocalDate = AppUtils.toLocalDate(selectContractorActivity.selectedDate);
+                    LocalDate toLocalDate = AppUtils.toLocalDate(selectContractorActivity.today);
                     toLocalDate.getClass();
                     // The selected date becomes an epoch-second value, and its decimal text is
                     // what each entry's getDate() is checked against. getDate() has to hold that
@@ -185,7 +185,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 4:
                 CompletedFeedbackFragment completedFeedbackFragment = (CompletedFeedbackFragment) owner;
                 Resource completedState = (Resource) value;
-                boolean completedActive = CompletedFeedbackFragment.isActive;
+                boolean completedActive = CompletedFeedbackFragment.refreshOnResume;
                 Intrinsics.checkNotNullParameter(completedFeedbackFragment, "this$0");
                 // Same status handling as above, except that status 3 only hides loading and shows
                 // no message.
@@ -205,7 +205,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 5:
                 PendingFeedbackFragment pendingFeedbackFragment = (PendingFeedbackFragment) owner;
                 ArrayList arrayList3 = (ArrayList) value;
-                boolean pendingActive = PendingFeedbackFragment.isActive;
+                boolean pendingActive = PendingFeedbackFragment.refreshOnResume;
                 Intrinsics.checkNotNullParameter(pendingFeedbackFragment, "this$0");
                 // feedbackList takes the new value even when it is null or empty. The section is
                 // only rebuilt for a non-empty list, so the old items stay on screen in that case.
@@ -230,7 +230,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 6:
                 ApprovedFeedbackFragment approvedFeedbackFragment = (ApprovedFeedbackFragment) owner;
                 Resource approvedState = (Resource) value;
-                boolean approvedActive = ApprovedFeedbackFragment.isActive;
+                boolean approvedActive = ApprovedFeedbackFragment.refreshOnResume;
                 Intrinsics.checkNotNullParameter(approvedFeedbackFragment, "this$0");
                 // Status 3 only hides loading here and shows no message.
                 int approvedStatus = approvedState.status;
@@ -268,7 +268,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 8:
                 RegisterFavouriteGuestActivity registerFavouriteGuestActivity = (RegisterFavouriteGuestActivity) owner;
                 Resource favouriteState = (Resource) value;
-                int favouriteCode = RegisterFavouriteGuestActivity.REQUEST_CODE;
+                int favouriteCode = RegisterFavouriteGuestActivity.STATE_DEFAULT;
                 Intrinsics.checkNotNullParameter(registerFavouriteGuestActivity, "this$0");
                 int favouriteStatus = favouriteState.status;
                 if (favouriteStatus == 1) {
@@ -368,7 +368,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 13:
                 ViewMessageActivity viewMessageActivity = (ViewMessageActivity) owner;
                 Notification notification = (Notification) value;
-                int viewMessageCode = ViewMessageActivity.REQUEST_CODE;
+                int viewMessageCode = ViewMessageActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(viewMessageActivity, "this$0");
                 // A null notification leaves the screen unchanged.
                 if (notification != null) {
@@ -495,7 +495,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     sampleDocumentListActivity.getClass();
                     return;
                 } else {
-                    sampleDocumentListActivity.documentSection.z(loadMoreState2.isRunning());
+                    sampleDocumentListActivity.documentSection.setExpanded(loadMoreState2.isRunning());
                     return;
                 }
             case 15:
@@ -591,7 +591,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     evviTraPhotoActivity.getClass();
                     return;
                 } else {
-                    evviTraPhotoActivity.photoSection.z(loadMoreState3.isRunning());
+                    evviTraPhotoActivity.photoSection.setExpanded(loadMoreState3.isRunning());
                     return;
                 }
             default:

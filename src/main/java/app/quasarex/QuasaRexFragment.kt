@@ -144,4 +144,8 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
     private fun clearCache() {
         cache.clear()
     }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -45,6 +45,10 @@ class SelectContractorActivity : BaseActivity() {
 
     var agreed = false
 
+    /** Set once the selected day is a weekend or one of the exceptional dates. */
+    @JvmField
+    var isNonWorkingDay = false
+
     val exceptionalDates: ArrayList<ExceptionalDate> = ArrayList<ExceptionalDate>()
 
     /**

@@ -154,4 +154,8 @@ class QuasaRexActivity : BaseActivity() {
         super.onResume()
         (MyApplication.instance.analytics.tracker as AnalyticsTracker).trackScreen(this, "Guest History List Page")
     }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -175,4 +175,8 @@ class RevpayFPXActivity : BaseActivity() {
         alert.setNegativeButton(R.string.cancel, DismissDialogListener(0))
         alert.show()
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

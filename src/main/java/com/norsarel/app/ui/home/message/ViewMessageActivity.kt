@@ -43,7 +43,7 @@ class ViewMessageActivity : BaseActivity() {
     private var notificationId = DEFAULT_ID
     private var notificationCatDesc = "-"
     private var notificationDocType = ""
-    private lateinit var mBinding: ListHeaderBinding
+    lateinit var mBinding: ListHeaderBinding
 
     private lateinit var viewModel: NotificationViewModel
 
@@ -149,6 +149,6 @@ class ViewMessageActivity : BaseActivity() {
 
 
     companion object {
-        private val DEFAULT_ID: Int = 0
+        const val DEFAULT_ID: Int = 0
     }
 }
