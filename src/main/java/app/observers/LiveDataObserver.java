@@ -184,7 +184,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.scrollToPosition(0);
+                    fragment.mBinding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
                     fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.scrollToPosition(0);
+                    fragment.mBinding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }

@@ -27,4 +27,7 @@ class FeedbackCategories {
     @Expose
     @SerializedName("CreateDate")
     private val createDate: String? = ""
+
+    /** The category's id, which RegisterFeedbackActivity sends with the feedback. */
+    fun getId(): String? = feedbackCategoriesId
 }
