@@ -183,7 +183,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     for (Feedback feedback : (ArrayList<Feedback>) list) {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
-                    fragment.adapter.addItems(items);
+                    fragment.adapter.addAll(items);
                     fragment.mBinding.recyclerView.scrollToPosition(0);
                 }
                 break;
@@ -212,7 +212,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         // 2, 3 and the loop ends at index 3.
                         items.add(new BillItem((Invoice) list.get(index), ++index, fragment));
                     }
-                    fragment.adapter.addItems(items);
+                    fragment.adapter.addAll(items);
                 }
                 break;
             }
@@ -259,9 +259,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 // the list is kept in the dropdown.
                 List names = StringsKt.split(categories, new String[]{","}, false, 0);
                 ArrayAdapter adapter = new ArrayAdapter<>(activity, R.layout.dropdown_menu_popup_item, names);
-                activity.binding.categoryDropdown.setAdapter(adapter);
+                activity.mBinding.countryDropdown.setAdapter(adapter);
                 RegisterFeedbackItemClickListener listener = new RegisterFeedbackItemClickListener(activity, 0);
-                activity.binding.categoryDropdown.setOnItemClickListener(listener);
+                activity.mBinding.countryDropdown.setOnItemClickListener(listener);
                 break;
             }
             case 11: {
@@ -304,7 +304,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     for (Feedback feedback : (ArrayList<Feedback>) list) {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
-                    fragment.adapter.addItems(items);
+                    fragment.adapter.addAll(items);
                     fragment.mBinding.recyclerView.scrollToPosition(0);
                 }
                 break;

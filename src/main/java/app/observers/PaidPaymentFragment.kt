@@ -56,7 +56,8 @@ class PaidPaymentFragment : BaseListFragment() {
     lateinit var mBinding: ListBinding
     private lateinit var model: PaymentViewModel
 
-    private var paymentHistoryList: ArrayList<PaymentHistory>? = null
+    @JvmField
+    var paymentHistoryList: ArrayList<PaymentHistory>? = null
     private val historyCache = LinkedHashMap<Any, Any>()
 
     private val adapter = ItemAdapter<AdapterItem>()

@@ -98,7 +98,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 // A null or empty list leaves paymentList and the section showing the previous
                 // payments.
                 if (list != null && !list.isEmpty()) {
-                    paidPaymentFragment.paymentList = list;
+                    paidPaymentFragment.paymentHistoryList = list;
                     ArrayList arrayList = new ArrayList(list.size());
                     int listSize = list.size();
                     int position = 0;
@@ -597,7 +597,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             default:
                 MyTenantActivity myTenantActivity = (MyTenantActivity) owner;
                 Resource tenantState = (Resource) value;
-                int tenantCode = MyTenantActivity.REQUEST_CODE;
+                int tenantCode = MyTenantActivity.getDefaultIndex();
                 Intrinsics.checkNotNullParameter(myTenantActivity, "this$0");
                 // Status 3 only hides loading here and shows no message.
                 int tenantStatus = tenantState.status;
