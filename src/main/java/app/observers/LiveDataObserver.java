@@ -192,7 +192,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 DocumentListActivity activity = (DocumentListActivity) target;
                 LoadMoreState state = (LoadMoreState) it;
                 if (state != null) {
-                    activity.adapter.showLoadMore(state.isRunning());
+                    activity.footerAdapter.setExpanded(state.isRunning());
                 }
                 break;
             }
