@@ -327,7 +327,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 // The shown text has an "RM " prefix, but totalAmount holds only the formatted
                 // number.
                 String totalText = "RM " + AppUtils.formatPrice(total);
-                activity.getBinding().totalAmountText.setText(totalText);
+                activity.getBinding().label8.setText(totalText);
                 String formattedTotal = AppUtils.formatPrice(total);
                 activity.totalAmount = formattedTotal;
                 ItemListAdapter adapter = activity.adapter;
