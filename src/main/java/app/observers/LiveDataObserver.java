@@ -183,8 +183,8 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     for (Feedback feedback : (ArrayList<Feedback>) list) {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
-                    fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.scrollToPosition(0);
+                    fragment.adapter.addAll(items);
+                    fragment.mBinding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 DocumentListActivity activity = (DocumentListActivity) target;
                 LoadMoreState state = (LoadMoreState) it;
                 if (state != null) {
-                    activity.adapter.showLoadMore(state.isRunning());
+                    activity.footerAdapter.setExpanded(state.isRunning());
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         // 2, 3 and the loop ends at index 3.
                         items.add(new BillItem((Invoice) list.get(index), ++index, fragment));
                     }
-                    fragment.adapter.addItems(items);
+                    fragment.adapter.addAll(items);
                 }
                 break;
             }
@@ -259,9 +259,9 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 // the list is kept in the dropdown.
                 List names = StringsKt.split(categories, new String[]{","}, false, 0);
                 ArrayAdapter adapter = new ArrayAdapter<>(activity, R.layout.dropdown_menu_popup_item, names);
-                activity.binding.categoryDropdown.setAdapter(adapter);
+                activity.mBinding.countryDropdown.setAdapter(adapter);
                 RegisterFeedbackItemClickListener listener = new RegisterFeedbackItemClickListener(activity, 0);
-                activity.binding.categoryDropdown.setOnItemClickListener(listener);
+                activity.mBinding.countryDropdown.setOnItemClickListener(listener);
                 break;
             }
             case 11: {
@@ -304,8 +304,8 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     for (Feedback feedback : (ArrayList<Feedback>) list) {
                         items.add(new FeedbackStatusItem(feedback, fragment.getContext()));
                     }
-                    fragment.adapter.addItems(items);
-                    fragment.binding.recyclerView.scrollToPosition(0);
+                    fragment.adapter.addAll(items);
+                    fragment.mBinding.recyclerView.scrollToPosition(0);
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 // The shown text has an "RM " prefix, but totalAmount holds only the formatted
                 // number.
                 String totalText = "RM " + AppUtils.formatPrice(total);
-                activity.getBinding().totalAmountText.setText(totalText);
+                activity.getBinding().label8.setText(totalText);
                 String formattedTotal = AppUtils.formatPrice(total);
                 activity.totalAmount = formattedTotal;
                 ItemListAdapter adapter = activity.adapter;

@@ -56,7 +56,8 @@ class PaidPaymentFragment : BaseListFragment() {
     lateinit var mBinding: ListBinding
     private lateinit var model: PaymentViewModel
 
-    private var paymentHistoryList: ArrayList<PaymentHistory>? = null
+    @JvmField
+    var paymentHistoryList: ArrayList<PaymentHistory>? = null
     private val historyCache = LinkedHashMap<Any, Any>()
 
     private val adapter = ItemAdapter<AdapterItem>()
@@ -327,5 +328,11 @@ class PaidPaymentFragment : BaseListFragment() {
         Objects.toString(result)
 
         hideLoading()
+    }
+
+    companion object {
+        /** Request codes the fragment's click and result handlers name; no result is awaited. */
+        const val NO_REQUEST_CODE = 0
+        const val REQUEST_CODE = 0
     }
 }

@@ -45,13 +45,17 @@ class SelectContractorActivity : BaseActivity() {
 
     var agreed = false
 
+    /** Set once the selected day is a weekend or one of the exceptional dates. */
+    @JvmField
+    var isNonWorkingDay = false
+
     val exceptionalDates: ArrayList<ExceptionalDate> = ArrayList<ExceptionalDate>()
 
     /**
      * These are held in the companion object, so every instance shares them and the latest
      * onCreate overwrites them. Reading them before any onCreate has set them throws.
      */
-    companion object {
+    companion object SelectionHolder {
         lateinit var project: Project
         lateinit var unit: Unit
     }
