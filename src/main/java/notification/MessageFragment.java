@@ -1,5 +1,7 @@
 package notification;
 
+import android.content.Intent;
+import com.norsarel.app.ui.home.message.ViewMessageActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -203,6 +205,26 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
         } else {
             Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Opens the notification's message screen, as a tap on its row does; an unread one is marked
+     * read first.
+     */
+    public final void openNotification(NotificationItem notificationItem) {
+        Notification notification = notificationItem.notification;
+        if (notification == null) {
+            return;
+        }
+        if (!notification.getIsRead()) {
+            markMessageRead(notificationItem);
+        }
+        Intent intent = new Intent(context, ViewMessageActivity.class);
+        intent.putExtra("NotificationId", String.valueOf(notification.getId()));
+        intent.putExtra("NotificationDocType", notification.getDocType());
+        intent.putExtra("NotificationCatDesc", notification.getNotificationCategoriesDescription() == null
+                ? "Activity" : String.valueOf(notification.getNotificationCategoriesDescription()));
+        startActivity(intent);
     }
 
     @Override

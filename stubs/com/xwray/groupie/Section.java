@@ -73,6 +73,18 @@ public class Section extends NestedGroup {
         notifyItemRangeInserted(start, group.getItemCount());
     }
 
+    /** Adds each of groups after the section's other groups. */
+    public void addAll(Collection<? extends Group> groups) {
+        for (Group group : groups) {
+            add(group);
+        }
+    }
+
+    /** Removes every group of the section (its header and footer stay). */
+    public void clear() {
+        update(new ArrayList<Group>());
+    }
+
     /**
      * Replaces the section's groups with groups. Rows that stand for the same thing keep their
      * views (Item.isSameAs), and only those whose content changed are bound again.

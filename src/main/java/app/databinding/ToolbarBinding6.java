@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,5 +16,10 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
       Toolbar toolbar) {
     super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
+  }
+
+  /** The toolbar's back button: the screen that shows it goes back. */
+  public void onBackClick() {
+    ((Activity) getRoot().getContext()).onBackPressed();
   }
 }

@@ -33,7 +33,7 @@ import com.norsarel.app.ui.tenant.MyTenantActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemListAdapter;
+import com.xwray.groupie.Section;
 import app.listeners.BaseActivity;
 import app.listeners.BaseListFragment;
 import app.fragments.MasterpieceFragment;
@@ -126,12 +126,12 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 // The list must be non-null. The fragment's own items list is cleared and refilled
                 // in place, so it never keeps entries from an earlier emission.
                 List list = (List) it;
-                ArrayList items = fragment.items;
+                List items = fragment.guests;
                 items.clear();
                 for (FavouriteHistory history : (List<FavouriteHistory>) list) {
                     items.add(new FavouriteItem(history, fragment));
                 }
-                fragment.adapter.updateItems(items);
+                fragment.adapter.update(items);
                 break;
             }
             case 22: {
@@ -330,10 +330,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 activity.getBinding().label8.setText(totalText);
                 String formattedTotal = AppUtils.formatPrice(total);
                 activity.totalAmount = formattedTotal;
-                ItemListAdapter adapter = activity.adapter;
+                Section adapter = activity.getPendingAdapter();
                 // Cleared on every emission, so the list always matches the latest data and never
                 // grows across updates.
-                adapter.clearItems();
+                adapter.clear();
                 if (!list.isEmpty()) {
                     ArrayList items = new ArrayList<>(list.size());
                     int size = list.size();
@@ -341,7 +341,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                         // Numbered from 1 in the same way as case 0.
                         items.add(new ItemWithType((PendingPaymentDetail) list.get(index), ++index));
                     }
-                    adapter.addItems(items);
+                    adapter.addAll(items);
                 }
                 break;
             }
@@ -401,7 +401,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 RecyclerView recyclerView = fragment.binding.recyclerView;
                 // The loading update also receives whether the lifecycle is at least STARTED.
                 boolean started = fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-                AppUtils.toggleViewVisibility(recyclerView, fragment.binding.loadingView, flag, started);
+                AppUtils.toggleViewVisibility(recyclerView, fragment.binding.contentRow, flag, started);
                 break;
             }
             case 10: {
@@ -461,10 +461,10 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     }
                 }
                 int size = list.size();
-                ArrayList items = activity.items;
+                ArrayList items = activity.tenantList;
                 // When the new list is exactly maxTenantCount long, only the first item is
                 // removed, however many tenants are then added. This throws if items is empty.
-                if (size == activity.maxTenantCount) {
+                if (size == activity.maxItems) {
                     items.remove(0);
                 }
                 for (MyTenant tenant : (List<MyTenant>) list) {
@@ -473,7 +473,7 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                     // existing items.
                     items.add(0, new ManageTenantItem(tenant));
                 }
-                activity.adapter.updateItems(items);
+                activity.getAdapter().update(items);
                 break;
             }
             case 4: {

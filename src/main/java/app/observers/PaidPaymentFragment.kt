@@ -61,7 +61,8 @@ class PaidPaymentFragment : BaseListFragment() {
     private val historyCache = LinkedHashMap<Any, Any>()
 
     private val adapter = ItemAdapter<AdapterItem>()
-    private val emptyState = HotspotItemDelegate()
+    @JvmField
+    val emptyState = HotspotItemDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -110,7 +110,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                         paymentHistoryItem.listener = new DispatchingCallback(19, paidPaymentFragment);
                         arrayList.add(paymentHistoryItem);
                     }
-                    paidPaymentFragment.paymentSection.y(arrayList);
+                    paidPaymentFragment.emptyState.update(arrayList);
                     return;
                 } else {
                     return;
@@ -217,7 +217,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 for (Feedback feedback : (ArrayList<Feedback>) arrayList3) {
                     arrayList4.add(new FeedbackStatusItem(feedback, pendingFeedbackFragment.getContext()));
                 }
-                pendingFeedbackFragment.feedbackSection.y(arrayList4);
+                pendingFeedbackFragment.loadState.update(arrayList4);
                 // After a rebuild the list scrolls to the first item. mBinding must already be
                 // set, or this branch ends in an exception.
                 RefreshListBinding2 refreshListBinding2 = pendingFeedbackFragment.mBinding;
@@ -253,12 +253,12 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(quasaRexActivity, "this$0");
                 // The list is cleared and passed back to the adapter as the same instance. list3
                 // must not be null, or the for-each throws NullPointerException.
-                ArrayList arrayList5 = quasaRexActivity.guestList;
+                ArrayList arrayList5 = quasaRexActivity.guests;
                 arrayList5.clear();
                 for (QuasaRex quasaRex : (List<QuasaRex>) list3) {
                 }
-                quasaRexActivity.guestAdapter.r(arrayList5);
-                ButtonListBinding2 buttonListBinding2 = quasaRexActivity.mBinding;
+                quasaRexActivity.guestAdapter.update(arrayList5);
+                ButtonListBinding2 buttonListBinding2 = quasaRexActivity.binding;
                 if (buttonListBinding2 != null) {
                     buttonListBinding2.recyclerView.scrollToPosition(0);
                     return;
@@ -291,12 +291,12 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(quasaRexFragment, "this$0");
                 // guestList is cleared and refilled in place, then handed to the adapter as the
                 // same instance. A null list throws NullPointerException from the loop.
-                ArrayList arrayList6 = quasaRexFragment.guestList;
+                List arrayList6 = quasaRexFragment.guests;
                 arrayList6.clear();
                 for (QuasaRex history : (List<QuasaRex>) list4) {
                     arrayList6.add(new QuasaRexItem(history, quasaRexFragment));
                 }
-                quasaRexFragment.guestAdapter.r(arrayList6);
+                quasaRexFragment.adapter.update(arrayList6);
                 return;
             case 10:
                 HomeActivity homeActivity = (HomeActivity) owner;
@@ -362,7 +362,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                 }
                 // The adapter is told the whole data set changed after the section holds its new
                 // items.
-                messageFragment.notificationSection.y(arrayList7);
+                messageFragment.footerAdapter.update(arrayList7);
                 messageFragment.adapter.notifyDataSetChanged();
                 return;
             case 13:
@@ -381,7 +381,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     if (Integer.parseInt(notificationType) == 26) {
                         // Type 26 passes the notification's docType to the task. The other types
                         // below pass the activity's docType instead.
-                        long messageId = viewMessageActivity.messageId;
+                        long messageId = viewMessageActivity.notificationId;
                         String docType = notification.getDocType();
                         Intrinsics.checkNotNullExpressionValue(docType, "it.docType");
                         // Without a network only a short toast appears. The task is not run and is
@@ -417,8 +417,8 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // Type 24 skips the message task entirely, while every other type that reaches
                     // this point runs it.
                     if (Integer.parseInt(notificationType2) != 24) {
-                        long activityMessageId = viewMessageActivity.messageId;
-                        String activityDocType = viewMessageActivity.docType;
+                        long activityMessageId = viewMessageActivity.notificationId;
+                        String activityDocType = viewMessageActivity.notificationDocType;
                         if (AppUtils.isNetworkAvailable(viewMessageActivity)) {
                             MyApplication.addJob(new AccountQueryJob(activityMessageId, activityDocType, 1));
                         } else {
@@ -447,7 +447,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // "PB" documents get only email links (Linkify mask 2, EMAIL_ADDRESSES). All
                     // others get mask 15, which is Linkify.ALL: web URLs, email addresses, phone
                     // numbers and map addresses.
-                    if (Intrinsics.areEqual(viewMessageActivity.docType, "PB")) {
+                    if (Intrinsics.areEqual(viewMessageActivity.notificationDocType, "PB")) {
                         ListHeaderBinding listHeaderBinding6 = viewMessageActivity.mBinding;
                         if (listHeaderBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -481,7 +481,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                             arrayList8.add(new FileItem(fileList.get(fileIndex), Boolean.valueOf(!StringsKt.equals(substring, "pdf", true))));
                         }
                     }
-                    viewMessageActivity.fileSection.y(arrayList8);
+                    viewMessageActivity.items.update(arrayList8);
                     return;
                 }
                 return;

@@ -28,7 +28,8 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
     private lateinit var binding: ButtonListBinding2
     @JvmField
     var project: Project? = null
-    private val guests = mutableListOf<com.xwray.groupie.Group>()
+    @JvmField
+    val guests = mutableListOf<com.xwray.groupie.Group>()
     @JvmField
     var projectId: Long = 0
     @JvmField
@@ -36,7 +37,8 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
     @JvmField
     var projectName: String? = null
     private lateinit var viewModel: GuestViewModel
-    private val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
+    @JvmField
+    val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
     @JvmField
     var unitNo: String? = null
     @JvmField

@@ -40,7 +40,8 @@ class RegularQuasaRexFragment : BaseListFragment(),
     var enableQRRegistration: Boolean? = false
     lateinit var viewModel: GuestViewModel
     private val cache: MutableMap<Int, View> = mutableMapOf()
-    private val guests = mutableListOf<com.xwray.groupie.Group>()
+    @JvmField
+    val guests = mutableListOf<com.xwray.groupie.Group>()
     @JvmField
     val adapter: ItemAdapter<AdapterItem> = ItemAdapter()
 

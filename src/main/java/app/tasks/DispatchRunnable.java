@@ -228,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 String url = (String) this.receiver;
                 WebViewActivity webViewActivity = (WebViewActivity) this.argument;
-                int clientFlag = WebViewActivity.PageClient.stableFlag;
+                int clientFlag = WebViewActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(url, "$url");
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 int webViewFlag = WebViewActivity.stableFlag;

@@ -42,7 +42,8 @@ class PendingFeedbackFragment : BaseListFragment() {
     var feedbackList: ArrayList<Feedback>? = null
 
     private val adapter = ItemAdapter<AdapterItem>()
-    private val loadState = HotspotItemDelegate()
+    @JvmField
+    val loadState = HotspotItemDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import app.toolbar.ActionBarToolbarWithoutTitleBinding;
+import app.databinding.ToolbarBinding6;
 import app.ui.forms.AddWorkerDialogFragment;
 import app.ui.forms.EditWorkerDialogFragment;
 import app.ui.listitem.FeedbackStatusItem;
@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     switch (actionId) {
 
       case 1:
-        ((ActionBarToolbarWithoutTitleBinding) target).onBackClick();
+        ((ToolbarBinding6) target).onBackClick();
         break;
 
       case 2: {

@@ -74,6 +74,10 @@ class MyTenant {
     @Expose
     private var unitNo: String = ""
 
+    /** A tenant the owner has flagged: banned from the unit. */
+    val isFlagged: Boolean
+        get() = IsBan
+
     /**
      * Whether the tenant has agreed to the disclaimer, as the tenant form reads it.
      */

@@ -79,10 +79,12 @@ class WebViewActivity : BaseActivity() {
     private var isLeftPolicyPage = false
 
     // Flag to track if we have redirected to register again
-    private var isRegisterAreaVisited = false
+    @JvmField
+    var isRegisterAreaVisited = false
 
     // Flag to track if we have redirected to recommend again
-    private var isRecommendVisited = false
+    @JvmField
+    var isRecommendVisited = false
 
     // Flag to track if the logo should be shown or not
     private var showNorsarelLogo = false
@@ -204,7 +206,7 @@ class WebViewActivity : BaseActivity() {
         startActivityForResult(chooserIntent, fileChooserRequestCode)
     }
 
-    private fun showProgress(show: Boolean, animate: Boolean) {
+    fun showProgress(show: Boolean, animate: Boolean) {
         val progressView = mBinding.progressBar
         AppUtils.toggleViewVisibility(
             mBinding.webView,

@@ -27,12 +27,14 @@ import lists.ObservableListWrapper
 import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR as RegisterGuestActivity
 
 class QuasaRexActivity : BaseActivity() {
-    private lateinit var binding: ButtonListBinding2
+    lateinit var binding: ButtonListBinding2
     lateinit var project: Project
     lateinit var unitNo: String
     private lateinit var viewModel: GuestViewModel
-    private val guests = ArrayList<AdapterItem>()
-    private val guestAdapter: ItemAdapter<GroupieViewHolder> = ItemAdapter()
+    @JvmField
+    val guests = ArrayList<AdapterItem>()
+    @JvmField
+    val guestAdapter: ItemAdapter<GroupieViewHolder> = ItemAdapter()
     private val requestAddGuest = 1236
     private val requestAddGuestFallback = 1237
 

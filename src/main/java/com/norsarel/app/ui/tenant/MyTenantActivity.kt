@@ -46,7 +46,8 @@ class MyTenantActivity : BaseActivity() {
     private lateinit var mBinding: TextFieldsBinding
     private var unitJson = "-"
     private var project: Project? = null
-    private val tenantList = arrayListOf<ManageTenantItem>()
+    @JvmField
+    val tenantList = arrayListOf<ManageTenantItem>()
 
     private lateinit var viewModel: TenantRegistrationViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,12 +152,17 @@ class MyTenantActivity : BaseActivity() {
     /**
      * Cap on list entries, blank entries included.
      */
-    private val maxItems = 5
+    @JvmField
+    val maxItems = 5
     /**
      * Property initializers run during construction, so the adapter already exists when onCreate
      * uses it.
      */
     private val adapter = GroupAdapter<GroupieViewHolder>()
+
+    /** Set once a flagged (banned) tenant is among those listed. */
+    @JvmField
+    var hasFlaggedTenant = false
     private var hasChanged: Boolean = false
 
     // Read by ItemClickHandler, which handles this screen's item clicks.

@@ -38,11 +38,14 @@ import com.xwray.groupie.GroupAdapter as ItemAdapter
  * the server when online.
  */
 class ViewMessageActivity : BaseActivity() {
-    private val items = HotspotItemDelegate()
+    @JvmField
+    val items = HotspotItemDelegate()
     private lateinit var adapter: GroupAdapter<GroupieViewHolder>
-    private var notificationId = DEFAULT_ID
+    @JvmField
+    var notificationId = DEFAULT_ID
     private var notificationCatDesc = "-"
-    private var notificationDocType = ""
+    @JvmField
+    var notificationDocType = ""
     lateinit var mBinding: ListHeaderBinding
 
     private lateinit var viewModel: NotificationViewModel
