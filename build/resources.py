@@ -167,7 +167,9 @@ def r_java(package, symbols, values):
 def main():
     unpack(os.path.join(build, "aar-files-test"), os.path.join(build, "aars-test"), os.path.join(build, "test-classes"))
     unpack(os.path.join(build, "aar-files"), AARS, os.path.join(build, "classes"), prune=True)
-    libs = ordered(libraries())
+    # The pre-AndroidX support libraries are there for their classes alone (material-calendarview 1.4.3 is built on
+    # their ViewPager); their resources repeat AndroidX's under the same names, which aapt refuses.
+    libs = [lib for lib in ordered(libraries()) if not lib[0].startswith("com.android.support:")]
     res_root = os.path.join(WORK, "res")
     stamp = os.path.join(WORK, "libs.txt")
     listing = "\n".join(f"{c}:{v}" for c, f, v in libs)
