@@ -193,6 +193,14 @@ def main():
     for c, folder, v in libs:
         if os.path.isdir(os.path.join(res_root, c.replace(":", "_"))):
             command += ["-S", os.path.join(res_root, c.replace(":", "_"))]
+    # The libraries' assets (threetenabp's time zone data, libphonenumber's metadata, ...) go into the package too.
+    assets = os.path.join(WORK, "assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    for c, folder, v in libs:
+        if os.path.isdir(os.path.join(folder, "assets")):
+            shutil.copytree(os.path.join(folder, "assets"), assets, dirs_exist_ok=True)
+    command += ["-A", assets]
     gen = os.path.join(WORK, "gen")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)

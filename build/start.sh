@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric for a person (com.norsarel.app.start.StartSession): prints the screen, then takes
 # one action a line from standard input, or from the file given as the first argument, and prints the screen again.
+# The server's stand-in (stubs/server/StandInServer) runs on this machine meanwhile, and the app is pointed at it.
 #   bash build/start.sh            # type actions: tap <id or text> | type <id or hint> <text> | back | wait <ms> | shot <file.png>
 #   bash build/start.sh actions.txt
 set -euo pipefail
@@ -8,6 +9,9 @@ cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >&2
 script=""
 [ $# -gt 0 ] && script="$(cd "$(dirname "$1")" && pwd)/$(basename "$1")"
-exec java -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Xmx3g \
+coproc SERVER { exec java -cp target/classes server.StandInServer; }
+trap 'kill "$SERVER_PID" 2>/dev/null || true' EXIT
+read -r api_url <&"${SERVER[0]}"
+java -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Dnorsarel.api.url="$api_url" -Xmx3g \
   -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
   org.junit.runner.JUnitCore com.norsarel.app.start.StartSession
