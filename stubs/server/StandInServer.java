@@ -30,6 +30,10 @@ public final class StandInServer {
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
     }
 
+    public void stop() {
+        http.stop(0);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         int status = 404;
