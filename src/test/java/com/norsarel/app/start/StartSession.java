@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,6 +53,9 @@ public class StartSession {
 
     @Test
     public void run() throws Exception {
+        // Frames wait for the clock, as on a device: a screen that animates without end (a spinner) would otherwise
+        // keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         String script = System.getProperty("start.script");
         BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                 ? new InputStreamReader(System.in) : new FileReader(script));
@@ -89,7 +93,7 @@ public class StartSession {
     void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
