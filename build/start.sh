@@ -6,7 +6,7 @@
 #   bash build/start.sh actions.txt
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath >&2
+mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath </dev/null >&2
 script=""
 [ $# -gt 0 ] && script="$(cd "$(dirname "$1")" && pwd)/$(basename "$1")"
 coproc SERVER { exec java -cp target/classes server.StandInServer; }
