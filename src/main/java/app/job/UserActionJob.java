@@ -114,6 +114,8 @@ public final class UserActionJob extends BaseJob {
                         String analyticsUserId = UserUtil.loadUser(getApplicationContext()).getUserId();
                         // Report the user id to Firebase Analytics
                         ((FirebaseAnalytics) MyApplication.instance.analytics.firebaseAnalytics).setUserId(analyticsUserId);
+                        // The screens' events carry the same id.
+                        MyApplication.instance.analytics.tracker.userId = analyticsUserId;
                     }
                     // These fields are optional. When one is absent, the stored is_first_message
                     // or campaignRemark value is left as it was.

@@ -332,8 +332,7 @@ class PaidPaymentFragment : BaseListFragment() {
     }
 
     companion object {
-        /** Request codes the fragment's click and result handlers name; no result is awaited. */
+        /** The request code the fragment's click and result handlers name; no result is awaited. */
         const val NO_REQUEST_CODE = 0
-        const val REQUEST_CODE = 0
     }
 }

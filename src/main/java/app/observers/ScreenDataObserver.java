@@ -93,7 +93,7 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
             case 0:
                 PaidPaymentFragment paidPaymentFragment = (PaidPaymentFragment) owner;
                 ArrayList list = (ArrayList) value;
-                int paidPaymentCode = PaidPaymentFragment.REQUEST_CODE;
+                int paidPaymentCode = PaidPaymentFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(paidPaymentFragment, "this$0");
                 // A null or empty list leaves paymentList and the section showing the previous
                 // payments.

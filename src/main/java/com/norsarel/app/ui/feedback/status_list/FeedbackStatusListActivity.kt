@@ -32,7 +32,7 @@ class FeedbackStatusListActivity : BaseActivity() {
     lateinit var viewModel: FeedbackViewModel
     lateinit var project: Project
     lateinit var unitNo: String
-    private val requestCode = 1235
+    private val requestCode = REQUEST_CODE
 
     /** The result code that reloads the list (the activity-result branch of SwitchingCallback reads it). */
     @JvmField
