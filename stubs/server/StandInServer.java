@@ -1,6 +1,8 @@
-// Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that answers the
-// endpoints the start reaches from the state it keeps (the maintenance mode); every other endpoint answers 404,
-// which the app shows as its own error. build/start.sh starts it and points the app at it (norsarel.api.url).
+// Stand-in for the app's server, which can't be had here: a small HTTP server on this machine that serves both of
+// the app's services (PropertyApi, paths "Api/...", and the utility-billing ApiService, paths without "Api/") from
+// the state it keeps (State, seeded from seed.json beside this file). It hands each request to the routes class of
+// its area; what none of them serves answers 404, which the app shows as its own error. build/start.sh and the tests
+// start it and point the app at it (norsarel.api.url).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,24 +12,63 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.Executors;
 
 public final class StandInServer {
 
     private final HttpServer http;
+    /** What the server keeps; reseed() starts it anew from the seed. */
+    public volatile State state;
 
-    /** Whether the service is down for maintenance; the app asks before it opens its first screen. */
-    private boolean maintenance;
+    /** The areas of endpoints, one routes class each. */
+    private final List<Routes> routes = List.of(
+            new FileRoutes(),
+            new SettingRoutes(),
+            new AccountRoutes(),
+            new HomeRoutes(),
+            new PropertyRoutes(),
+            new StatementRoutes(),
+            new BillingRoutes(),
+            new PaymentGatewayRoutes(),
+            new DefectRoutes(),
+            new RenovationRoutes(),
+            new ContractorRoutes(),
+            new GuestRoutes(),
+            new FeedbackRoutes(),
+            new BookingRoutes(),
+            new TenantRoutes(),
+            new MasterpieceRoutes(),
+            new ProfileRoutes(),
+            new NotificationRoutes());
 
     public StandInServer(int port) throws IOException {
+        this(port, State.seeded());
+    }
+
+    public StandInServer(int port, State state) throws IOException {
+        this.state = state;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.createContext("/", this::handle);
     }
 
     /** Starts serving and gives the base URL the app's services take. */
     public String start() {
         http.start();
-        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
+        state.baseUrl = "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
+        return state.baseUrl;
+    }
+
+    /** Drops what the app changed: the state as the seed gives it, the address kept. */
+    public void reseed() throws IOException {
+        State seeded = State.seeded();
+        seeded.baseUrl = state.baseUrl;
+        state = seeded;
     }
 
     public void stop() {
@@ -35,19 +76,34 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        int status = 404;
-        String body = "{\"Message\":\"Not served by the stand-in: " + path + "\"}";
-        if (path.endsWith("/Api/Setting/GetMaintenanceMode")) {
-            status = 200;
-            body = "{\"Result\":" + maintenance + ",\"Title\":\"\",\"Message\":\"\"}";
+        Answer answer;
+        try {
+            Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                    exchange.getRequestURI().getRawQuery(), exchange.getRequestBody().readAllBytes(),
+                    exchange.getRequestHeaders().getFirst("Content-Type"),
+                    exchange.getRequestHeaders().getFirst("Authorization"));
+            answer = answer(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            answer = Answer.error(500, 500, "The stand-in failed: " + e);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+        exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream stream = exchange.getResponseBody()) {
-            stream.write(bytes);
+            stream.write(answer.body);
         }
+    }
+
+    Answer answer(Request request) throws Exception {
+        // A token the stand-in no longer knows ends the session, as the app's forced logout expects (code 1008).
+        if (request.token != null && !state.knows(request.token)) {
+            return Answer.error(401, 1008, "Your session has ended. Please log in again.");
+        }
+        for (Routes area : routes) {
+            Answer answer = area.answer(request, state);
+            if (answer != null) return answer;
+        }
+        return Answer.error(404, 404, "Not served by the stand-in: " + request.method + " " + request.path);
     }
 
     /** Serves on the port given (0: any free one) and prints the base URL, until the process is ended. */

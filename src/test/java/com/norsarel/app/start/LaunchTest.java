@@ -13,15 +13,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norsarel.app.ui.login.MainActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.job.ApiClient;
-import server.StandInServer;
 
 /**
  * The app started as a person starts it, from its launcher activity with the server's stand-in beside it, opens the
@@ -30,18 +27,10 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    private static StandInServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
         // Before the application is created: it builds its HTTP client from ApiClient when it starts.
-        server = new StandInServer(0);
-        System.setProperty(ApiClient.API_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        StandIn.fresh();
     }
 
     @Test

@@ -49,7 +49,7 @@ public class StartSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = ApplicationProvider.getApplicationContext();
-    private final PrintStream out = System.out;
+    private PrintStream out = System.out;
 
     @Test
     public void run() throws Exception {
@@ -59,7 +59,7 @@ public class StartSession {
         String script = System.getProperty("start.script");
         BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                 ? new InputStreamReader(System.in) : new FileReader(script));
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        launch();
         show();
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -74,6 +74,35 @@ public class StartSession {
             show();
         }
         out.println("(end)");
+    }
+
+    /** Starts the app from its launcher, as a person does. */
+    public void launch() throws Exception {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Takes one action as build/start.sh takes it ("tap Login", "type input_email a@b.c", "back", "wait 500"). */
+    public void perform(String line) throws Exception {
+        act(line);
+        settle(300);
+    }
+
+    /** What the screen shows now, as build/start.sh prints it. */
+    public String screen() {
+        java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
+        PrintStream was = out;
+        out = new PrintStream(text, true);
+        try {
+            show();
+        } finally {
+            out = was;
+        }
+        return text.toString();
+    }
+
+    /** The activity on top. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
     }
 
     /** Launches the activity an explicit intent names on top of the stack; other intents leave the app. */
