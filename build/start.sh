@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.classpath </dev/null >&2
 script=""
 [ $# -gt 0 ] && script="$(cd "$(dirname "$1")" && pwd)/$(basename "$1")"
-coproc SERVER { exec java -cp target/classes server.StandInServer; }
+coproc SERVER { exec java -cp "target/classes:$(cat target/test.classpath)" server.StandInServer; }
 trap 'kill "$SERVER_PID" 2>/dev/null || true' EXIT
 read -r api_url <&"${SERVER[0]}"
 java -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Dnorsarel.api.url="$api_url" -Xmx3g \

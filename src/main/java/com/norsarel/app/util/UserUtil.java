@@ -74,7 +74,7 @@ public final class UserUtil {
                 .apply();
         // Observers are notified last, so they react after the removals are already visible in the
         // preferences.
-        userLiveData.setValue(null);
+        userLiveData.postValue(null);
     }
 
     public static boolean isDualKeyUnit(Context context) {
@@ -210,6 +210,6 @@ public final class UserUtil {
                 .putString("user", AppUtils.getJsonMapper().toJson(savedEntity))
                 .apply();
         currentUser = savedEntity;
-        userLiveData.setValue(savedEntity);
+        userLiveData.postValue(savedEntity);
     }
 }
