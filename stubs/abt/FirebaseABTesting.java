@@ -6,7 +6,7 @@ import com.google.firebase.abt.AbtException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the experiments the app takes part in. */
+/** Keeps the experiments the app takes part in. The copied library code names it b9.b_2 too, a subclass that adds what it calls. */
 public class FirebaseABTesting {
 
     public final List<AbtExperimentInfo> experiments = new ArrayList<>();

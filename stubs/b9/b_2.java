@@ -1,21 +1,26 @@
 // Stand-in for Firebase A/B Testing's FirebaseABTesting (the app's copied library code in app/dispatch/SwitchingCallback names it b9.b_2), written from its callers.
 package b9;
 
-import com.google.firebase.abt.AbtException;
-import com.google.firebase.abt.FirebaseABTesting;
+import abt.AbtExperimentInfo;
+import abt.FirebaseABTesting;
 
+import com.google.firebase.abt.AbtException;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Replaces the running experiments through the served FirebaseABTesting. */
-public class b_2 {
-    public final FirebaseABTesting abt;
+/** abt.FirebaseABTesting under the name that code calls, with the replacement of all its experiments (d). */
+public class b_2 extends FirebaseABTesting {
 
-    public b_2(FirebaseABTesting abt) {
-        this.abt = abt;
-    }
-
+    /** The experiments in the maps replace the ones kept; a map that lacks a key throws and changes nothing. */
     public void d(List<Map<String, String>> experiments) throws AbtException {
-        abt.replaceAllExperiments(experiments);
+        throwAbtExceptionIfAnalyticsIsNull();
+        List<AbtExperimentInfo> replacing = new ArrayList<>();
+        for (Map<String, String> experiment : experiments) {
+            replacing.add(AbtExperimentInfo.fromMap(experiment));
+        }
+        this.experiments.clear();
+        addExperiments(replacing);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Firebase In-App Messaging's campaign proto (thick content) (the app's copied library code in app/dispatch/SwitchingCallback names it bc.b_2), written from its callers.
 package bc;
 
-import java.util.ArrayList;
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 
-/** A campaign: whether it is a test campaign, and its triggering conditions. */
-public class b_2 {
+/** CampaignProto.ThickContent under the names that code calls: whether it is a test campaign (L), and its triggering conditions (O). */
+public class b_2 extends CampaignProto.ThickContent {
     public boolean isTestCampaign;
     public final com.google.protobuf.x_2.d_2<ha.g_2> triggeringConditions = new com.google.protobuf.x_2.ListImpl<>();
 

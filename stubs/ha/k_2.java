@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's rollout/experiment payload, named ha.k_2 where the app's copied library code reaches it, written from those callers.
+// Stand-in for Firebase In-App Messaging's ExperimentPayloadProto.ExperimentPayload (the app's copied library code in app/tasks/DispatchRunnable names it ha.k_2), written from its callers.
 package ha;
 
 /** An experiment's id (J), variant (O), trigger event (M), start time (K), trigger timeout (N) and time to live (L). */

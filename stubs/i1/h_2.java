@@ -1,21 +1,21 @@
 // Stand-in for Firebase Crashlytics' CrashlyticsFileMarker (the app's copied library code in app/dispatch/SwitchingCallback names it i1.h_2), written from its callers.
 package i1;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import filestore.FileStore;
 
 import java.io.File;
 
 /** A marker file in the file store. */
 public class h_2 {
     public final String a;
-    public final k4_2 b;
+    public final FileStore b;
 
-    public h_2(String a, int unused, k4_2 b) {
+    public h_2(String a, int unused, FileStore b) {
         this.a = a;
         this.b = b;
     }
 
     public File i() {
-        return new File(b.a, a);
+        return new File(b.rootDir, a);
     }
 }

@@ -3,11 +3,11 @@ package n9;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import filestore.FileStore;
 
 /** Turns sessions into reports. */
 public class h0 {
-    public static h0 a(Context context, e0_2 idManager, k4_2 fileStore, a_2 appData, o9.b_2 logFileManager, i0_2 userMetadata,
+    public static h0 a(Context context, e0_2 idManager, FileStore fileStore, a_2 appData, o9.b_2 logFileManager, i0_2 userMetadata,
             w9.a_2 stackTraceTrimmer, u9.b_2 settings) {
         return new h0();
     }

@@ -3,7 +3,7 @@ package n9;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import filestore.FileStore;
 
 /** Writes crash reports. */
 public class r_2 {
@@ -11,7 +11,7 @@ public class r_2 {
     public final f_2 d;
     public Thread.UncaughtExceptionHandler m;
 
-    public r_2(Context a, f_2 d, e0_2 idManager, a0_2 dataCollection, k4_2 fileStore, i1.h_2 crashMarker, a_2 appData,
+    public r_2(Context a, f_2 d, e0_2 idManager, a0_2 dataCollection, FileStore fileStore, i1.h_2 crashMarker, a_2 appData,
             o9.b_2 logFileManager, v_2.b_2 logFileDirectoryProvider, h0 sessionReportingCoordinator, k9.a_2 nativeComponent,
             l9.a_2 analyticsEventLogger) {
         this.a = a;

@@ -3,7 +3,7 @@ package n9;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import filestore.FileStore;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import java.util.concurrent.ExecutorService;
@@ -35,9 +35,9 @@ public class v_2 {
 
     /** Where the log files go. */
     public static class b_2 {
-        public final k4_2 a;
+        public final FileStore a;
 
-        public b_2(k4_2 a) {
+        public b_2(FileStore a) {
             this.a = a;
         }
     }

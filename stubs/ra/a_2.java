@@ -1,9 +1,9 @@
-// Stand-in for Remote Config's experiment helper, named ra.a_2 where the app's copied library code reaches it, written from those callers.
+// Stand-in for Firebase In-App Messaging's AbtIntegrationHelper (the app's copied library code in app/tasks/DispatchRunnable names it ra.a_2), written from its callers.
 package ra;
 
 import abt.FirebaseABTesting;
 
-/** Reports the experiments of a fetched config to A/B Testing. */
+/** Reports the experiment of a campaign that is shown to A/B Testing. */
 public class a_2 {
 
     public final FirebaseABTesting a;

@@ -1,7 +1,7 @@
-// Stand-in for Firebase In-App Messaging's test device helper (the app's copied library code in app/dispatch/SwitchingCallback names it ra.r0_2), written from its callers.
+// Stand-in for Firebase In-App Messaging's TestDeviceHelper (the app's copied library code in app/dispatch/SwitchingCallback names it ra.r0_2), written from its callers.
 package ra;
 
-/** Whether this device is a test device and still a fresh install. */
+/** Whether this device is a test device (b) and still a fresh install (c), and how many fetches it has seen while fresh (d). */
 public class r0_2 {
     public final q0_2 a;
     public boolean b;
@@ -10,5 +10,10 @@ public class r0_2 {
 
     public r0_2(q0_2 a) {
         this.a = a;
+    }
+
+    /** b under the name app.dispatch.CampaignFilter's callers read. */
+    public boolean isTestDevice() {
+        return b;
     }
 }

@@ -3,7 +3,7 @@ package u9;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import filestore.FileStore;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +15,7 @@ public class b_2 {
     public final AtomicReference<v9.c_2> h = new AtomicReference<>();
     public final AtomicReference<x6.h_2<v9.a_2>> i = new AtomicReference<>(new x6.h_2<>());
 
-    public b_2(Context a, v9.e_2 b, z3.d_2 timeProvider, f.w_2 parser, k4_2 cache, j6.e_2 spiCall, n9.a0_2 g) {
+    public b_2(Context a, v9.e_2 b, z3.d_2 timeProvider, f.w_2 parser, FileStore cache, j6.e_2 spiCall, n9.a0_2 g) {
         this.a = a;
         this.b = b;
         this.g = g;

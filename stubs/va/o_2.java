@@ -1,4 +1,4 @@
-// Stand-in for Firebase In-App Messaging's triggered message event (the app's copied library code in app/dispatch/SwitchingCallback names it va.o_2), written from its callers.
+// Stand-in for Firebase In-App Messaging's TriggeredInAppMessage (the app's copied library code in app/dispatch/SwitchingCallback names it va.o_2), written from its callers.
 package va;
 
 /** A message together with the trigger that fired it. */

@@ -26,6 +26,6 @@ public final class ArgumentCallback implements Action {
     @Override
     public void run() {
         ImpressionStorageClient client = (ImpressionStorageClient) target;
-        client.cachedImpressionsMaybe = Maybe.just((CampaignImpressionList) argument);
+        client.setCachedImpressionsMaybe(Maybe.just((CampaignImpressionList) argument));
     }
 }

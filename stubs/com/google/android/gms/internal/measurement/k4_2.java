@@ -3,13 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 
-import java.io.File;
+import filestore.FileStore;
 
-/** The folder Crashlytics keeps its files in. */
-public class k4_2 {
-    public final File a;
+/** filestore.FileStore under the name that code builds. */
+public class k4_2 extends FileStore {
 
     public k4_2(Context context) {
-        this.a = new File(context.getFilesDir(), ".com.google.firebase.crashlytics");
+        super(context);
     }
 }

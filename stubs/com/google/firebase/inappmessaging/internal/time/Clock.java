@@ -5,4 +5,9 @@ public interface Clock {
 
     /** The current time in milliseconds since the epoch. */
     long now();
+
+    /** now() under the name the copied library code in app/dispatch/SwitchingCallback calls. */
+    default long a() {
+        return now();
+    }
 }

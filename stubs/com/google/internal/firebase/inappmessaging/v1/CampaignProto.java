@@ -1,8 +1,6 @@
 // Stand-in for Firebase In-App Messaging's CampaignProto (com.google.internal.firebase.inappmessaging.v1; firebase-inappmessaging is not served here), written from the app's callers.
 package com.google.internal.firebase.inappmessaging.v1;
 
-import com.google.firebase.inappmessaging.CommonTypesProto;
-
 import java.util.List;
 
 public final class CampaignProto {
@@ -10,24 +8,8 @@ public final class CampaignProto {
     private CampaignProto() {
     }
 
-    /** A fetched campaign. */
-    public static final class ThickContent {
-
-        private final boolean isTestCampaign;
-        private final List<CommonTypesProto.TriggeringCondition> triggeringConditions;
-
-        public ThickContent(boolean isTestCampaign, List<CommonTypesProto.TriggeringCondition> triggeringConditions) {
-            this.isTestCampaign = isTestCampaign;
-            this.triggeringConditions = triggeringConditions;
-        }
-
-        public boolean getIsTestCampaign() {
-            return isTestCampaign;
-        }
-
-        public List<CommonTypesProto.TriggeringCondition> getTriggeringConditionsList() {
-            return triggeringConditions;
-        }
+    /** A fetched campaign. The copied library code names it bc.b_2, a subclass that adds what it calls. */
+    public static class ThickContent {
 
         /** 1 for a plain campaign, 2 for an experiment, 0 when neither payload is set (the stand-in's case). */
         public int getPayloadCase() {

@@ -5,22 +5,16 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 
 import java.util.List;
 
-/** The campaigns a fetch returns and when they expire. */
-public final class FetchEligibleCampaignsResponse {
+/** The campaigns a fetch returns. The copied library code names it cc.e_2, a subclass that adds when they expire. */
+public class FetchEligibleCampaignsResponse {
 
     private final List<CampaignProto.ThickContent> messages;
-    private final long expirationEpochTimestampMillis;
 
-    public FetchEligibleCampaignsResponse(List<CampaignProto.ThickContent> messages, long expirationEpochTimestampMillis) {
+    public FetchEligibleCampaignsResponse(List<CampaignProto.ThickContent> messages) {
         this.messages = messages;
-        this.expirationEpochTimestampMillis = expirationEpochTimestampMillis;
     }
 
     public List<CampaignProto.ThickContent> getMessagesList() {
         return messages;
-    }
-
-    public long getExpirationEpochTimestampMillis() {
-        return expirationEpochTimestampMillis;
     }
 }
