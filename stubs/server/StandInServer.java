@@ -95,6 +95,7 @@ public final class StandInServer {
     }
 
     Answer answer(Request request) throws Exception {
+        if (request.path.startsWith("StandIn/")) return control(request);
         // A token the stand-in no longer knows ends the session, as the app's forced logout expects (code 1008).
         if (request.token != null && !state.knows(request.token)) {
             return Answer.error(401, 1008, "Your session has ended. Please log in again.");
@@ -104,6 +105,25 @@ public final class StandInServer {
             if (answer != null) return answer;
         }
         return Answer.error(404, 404, "Not served by the stand-in: " + request.method + " " + request.path);
+    }
+
+    /**
+     * What a run or a test asks of the stand-in itself, on this machine: StandIn/State gives the state it keeps,
+     * StandIn/Reseed starts it anew from the seed, StandIn/Maintenance?on=true|false sets the maintenance mode.
+     */
+    private Answer control(Request request) throws IOException {
+        switch (request.path) {
+            case "StandIn/State":
+                return Answer.json(state.data);
+            case "StandIn/Reseed":
+                reseed();
+                return Answer.json(true);
+            case "StandIn/Maintenance":
+                state.maintenance = Boolean.parseBoolean(request.param("on"));
+                return Answer.json(state.maintenance);
+            default:
+                return null;
+        }
     }
 
     /** Serves on the port given (0: any free one) and prints the base URL, until the process is ended. */

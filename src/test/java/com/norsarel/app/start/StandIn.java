@@ -1,32 +1,47 @@
 package com.norsarel.app.start;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.job.ApiClient;
-import server.StandInServer;
-import server.State;
 
 /**
- * The server's stand-in for the tests: started once, before the app first builds its HTTP clients (ApiClient reads
- * the address when it loads), and seeded anew before each test so that no test sees another's changes.
+ * The server's stand-in as the tests reach it: StandInListener starts it once for the test run, before the app first
+ * builds its HTTP clients (ApiClient reads the address when it loads), and the tests ask it over HTTP, as a run
+ * does, to start anew from its seed and to show the state it keeps.
  */
 public final class StandIn {
-
-    private static StandInServer server;
 
     private StandIn() {
     }
 
-    /** The running stand-in, started on first use and the app pointed at it. */
-    public static synchronized StandInServer server() throws Exception {
-        if (server == null) {
-            server = new StandInServer(0);
-            System.setProperty(ApiClient.API_URL_PROPERTY, server.start());
-        }
-        return server;
+    /** The stand-in seeded anew, so that no test sees another's changes. */
+    public static void fresh() throws IOException {
+        call("POST", "StandIn/Reseed");
     }
 
-    /** The stand-in's state, seeded anew. */
-    public static State fresh() throws Exception {
-        server().reseed();
-        return server.state;
+    /** The state the stand-in keeps now, by area ("accounts", "projects", "guests", ...). */
+    public static JsonObject state() throws IOException {
+        return JsonParser.parseString(call("GET", "StandIn/State")).getAsJsonObject();
+    }
+
+    /** Puts the stand-in in maintenance, or takes it out. */
+    public static void maintenance(boolean on) throws IOException {
+        call("POST", "StandIn/Maintenance?on=" + on);
+    }
+
+    static String call(String method, String path) throws IOException {
+        HttpURLConnection connection =
+                (HttpURLConnection) new URL(System.getProperty(ApiClient.API_URL_PROPERTY) + path).openConnection();
+        connection.setRequestMethod(method);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

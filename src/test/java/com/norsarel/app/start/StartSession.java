@@ -53,9 +53,6 @@ public class StartSession {
 
     @Test
     public void run() throws Exception {
-        // Frames wait for the clock, as on a device: a screen that animates without end (a spinner) would otherwise
-        // keep the main looper busy for ever.
-        ShadowChoreographer.setPaused(true);
         String script = System.getProperty("start.script");
         BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                 ? new InputStreamReader(System.in) : new FileReader(script));
@@ -78,13 +75,28 @@ public class StartSession {
 
     /** Starts the app from its launcher, as a person does. */
     public void launch() throws Exception {
+        // Frames wait for the clock, as on a device: a screen that animates without end (a spinner) would otherwise
+        // keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = current();
+        for (int i = 0; i < 100 && current() == splash; i++) settle(300);
     }
 
     /** Takes one action as build/start.sh takes it ("tap Login", "type input_email a@b.c", "back", "wait 500"). */
     public void perform(String line) throws Exception {
         act(line);
         settle(300);
+    }
+
+    /** Starts the app and logs in as a person does, declining to save the login: the home screen opens. */
+    public void signIn(String email, String password) throws Exception {
+        launch();
+        perform("tap Login");
+        perform("type input_email " + email);
+        perform("type input_password " + password);
+        perform("tap Sign in");
+        perform("tap Not now");
     }
 
     /** What the screen shows now, as build/start.sh prints it. */
