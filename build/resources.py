@@ -7,6 +7,8 @@ usage: resources.py BASEDIR BUILDDIR LOCAL_REPO FRAMEWORK_RES_APK
   BUILDDIR/aars (aars-test), and its classes.jar and libs/*.jar into BUILDDIR/classes (test-classes for the test AARs);
 - copies each unpacked AAR's res/ and rewrites what aapt v1 can't read
   (aapt2-only syntax that means the same thing);
+- merges the libraries' manifest entries into the app's manifest, as a device build's manifest merger does, writing
+  BUILDDIR/AndroidManifest.xml, the manifest that aapt packages and Robolectric reads;
 - runs one `aapt package` over src/main/res and then the libraries (dependents before their dependencies),
   writing BUILDDIR/resources.ap_ and the merged symbol table BUILDDIR/aapt/R.txt;
 - writes R.java for com.norsarel.app and for every library package into BUILDDIR/r, with the final ids
@@ -22,6 +24,7 @@ RDIR = os.path.join(build, "r")
 APP_PACKAGE = "com.norsarel.app"
 NS = "{http://maven.apache.org/POM/4.0.0}"
 ANDROID = "{http://schemas.android.com/apk/res/android}"
+TOOLS = "{http://schemas.android.com/tools}"
 
 
 def unpack(files, into, classes, prune=False):
@@ -164,6 +167,49 @@ def r_java(package, symbols, values):
     return "\n".join(lines)
 
 
+def merge_manifest(libs, out):
+    """The app's manifest with each library's permissions, features, queries, application attributes and components
+    (providers, services, receivers, activities, their meta-data and intent filters) merged in, as a device build's
+    manifest merger does: an element already there under the same tag and name takes the library's children that
+    it lacks, the app's own attributes win, ${applicationId} is the app's package and the tools: attributes go."""
+    ET.register_namespace("android", ANDROID[1:-1])
+    ET.register_namespace("tools", TOOLS[1:-1])
+    root = ET.parse(os.path.join(base, "src", "main", "AndroidManifest.xml")).getroot()
+    application = root.find("application")
+    key = lambda e: (e.tag, e.get(ANDROID + "name"), e.get(ANDROID + "glEsVersion"))
+    top = {key(e): e for e in root}
+    components = {key(e): e for e in application}
+    for c, folder, v in libs:
+        manifest = ET.parse(os.path.join(folder, "AndroidManifest.xml")).getroot()
+        for e in manifest:
+            if e.tag not in ("uses-sdk", "application") and key(e) not in top:
+                root.insert(list(root).index(application), e)
+                top[key(e)] = e
+        library_application = manifest.find("application")
+        if library_application is None:
+            continue
+        for name, value in library_application.attrib.items():
+            application.attrib.setdefault(name, value)
+        for e in library_application:
+            if key(e) not in components:
+                application.append(e)
+                components[key(e)] = e
+                continue
+            there = components[key(e)]
+            for child in e:
+                if child.tag == "meta-data" and any(m.get(ANDROID + "name") == child.get(ANDROID + "name")
+                                                    for m in there.findall("meta-data")):
+                    continue
+                if not any(ET.tostring(child) == ET.tostring(o) for o in there):
+                    there.append(child)
+    for e in root.iter():
+        for name in [n for n in e.attrib if n.startswith(TOOLS)]:
+            del e.attrib[name]
+    ET.indent(root, "    ")
+    text = ET.tostring(root, encoding="unicode").replace("${applicationId}", root.get("package"))
+    write_if_changed(out, '<?xml version="1.0" encoding="utf-8"?>\n' + text + "\n")
+
+
 def main():
     unpack(os.path.join(build, "aar-files-test"), os.path.join(build, "aars-test"), os.path.join(build, "test-classes"))
     unpack(os.path.join(build, "aar-files"), AARS, os.path.join(build, "classes"), prune=True)
@@ -186,8 +232,10 @@ def main():
             "<resources>\n" + "".join(f'  <item type="id" name="{i}"/>\n' for i in ids) + "</resources>\n")
         open(stamp, "w").write(listing)
 
+    manifest = os.path.join(build, "AndroidManifest.xml")
+    merge_manifest(libs, manifest)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
-               "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"),
+               "-M", manifest,
                "-I", framework,
                "-S", os.path.join(base, "src", "main", "res")]
     for c, folder, v in libs:

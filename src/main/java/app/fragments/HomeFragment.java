@@ -157,9 +157,6 @@ public class HomeFragment
           // Cleared only after the joined values are stored, so every later list goes to the else
           // branch.
           context.getSharedPreferences("my_prefs.xml", 0).edit().putBoolean("is_first", false).apply();
-          // Without a Firebase app in this process there is no messaging token: the device
-          // is not registered.
-          if (MyApplication.isFirebaseReady()) {
           // Register this device with the current messaging token.
           Task task = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 0));
           TaskCallback callback = new TaskCallback(25);
@@ -167,7 +164,6 @@ public class HomeFragment
           task.addOnFailureListener(executor, callback);
           task.addOnCanceledListener(executor, new TaskHandler(21));
           task.addOnCompleteListener(new TaskCallback(26));
-          }
         }
         else
         {
@@ -240,12 +236,10 @@ public class HomeFragment
             UserUtil.setProjectUnitNo(context, unitNumbers);
           }
           // Runs on every later list regardless of the branch above.
-          if (MyApplication.isFirebaseReady()) {
           Task task = FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new DeviceSaveListener(HomeFragment.this, projects, 1));
           TaskCallback callback = new TaskCallback(27);
           task.addOnFailureListener(TaskExecutors.MAIN_THREAD, callback);
           task.addOnCanceledListener(new TaskHandler(22));
-          }
         }
         // A new adapter is built for every emission, replacing the previous one.
         PropertyPagerAdapter pagerAdapter = HomeFragment.this.adapter = new PropertyPagerAdapter(projects);

@@ -14,7 +14,6 @@ import analytics.ReviewManager;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -133,23 +132,6 @@ public class MyApplication extends Application implements LifecycleObserver
         return this.remoteConfig;
     }
 
-    /**
-     * Whether the default Firebase app exists in this process. The probe is the one
-     * LocalConfigStore.getAppContext uses: FirebaseApp.getInstance throws when it doesn't.
-     */
-    public static boolean isFirebaseReady()
-    {
-        try
-        {
-            FirebaseApp.getInstance();
-        }
-        catch (IllegalStateException e)
-        {
-            return false;
-        }
-        return true;
-    }
-
     @Override
     public final void onCreate()
     {
@@ -174,9 +156,6 @@ public class MyApplication extends Application implements LifecycleObserver
         // Time-zone data is loaded here, before anything later parses dates.
         ThreeTenInitializer.initialize(this);
         this.analytics = new ReviewManager(this);
-        // Without a Firebase app in this process (no google-services resources), remote config
-        // can't be had: its setup is skipped and the splash goes on without it.
-        if (isFirebaseReady()) {
         this.remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // 1800 seconds, so remote values are refetched at most every 30 minutes.
@@ -251,7 +230,6 @@ public class MyApplication extends Application implements LifecycleObserver
         // Stores the defaults even when the map is empty. The write is asynchronous; onCreate continues
         // without waiting for it.
         flagsWithDefaults.setDefaultsAsync(new HashMap<String, Object>(defaults));
-        }
 
         // The analytics user id is attached only when a user is already logged in at startup.
         if (UserUtil.isLoggedIn(this))

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,15 +14,14 @@ import org.threeten.bp.Instant;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.format.DateTimeParseException;
 
-/** The server's times and time slots travel as plain strings through the converters the app's Gson registers. */
+import app.helper.AppUtils;
+
+/** The server's times and time slots travel as plain strings through the app's own Gson mapper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DateConvertersTest {
 
-    private final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(Instant.class, new JSR310Converter())
-            .registerTypeAdapter(LocalTime.class, new LocalTimeConverter())
-            .create();
+    private final Gson gson = AppUtils.getJsonMapper();
 
     @Test
     public void instantTravelsAsItsIsoTextAndBack() {

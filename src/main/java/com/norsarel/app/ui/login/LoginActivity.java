@@ -109,11 +109,6 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
             focusView.requestFocus();
         } else {
             if (AppUtils.isNetworkAvailable(this)) {
-                // Without a Firebase app in this process there is no token: log in without one,
-                // as after a failed token request.
-                if (!MyApplication.isFirebaseReady()) {
-                    MyApplication.addJob(new UserActionJob(1, email, password, ""));
-                } else
                 FirebaseMessaging.getInstance()
                         .getToken()
                         .addOnCompleteListener(new OnCompleteListener<String>() {

@@ -43,7 +43,6 @@ import app.databinding.WebPageBinding
 import app.dispatch.SwitchingCallback
 
 import app.job.SettingsSyncJob
-import app.job.UpdateJob
 
 import app.listeners.BaseActivity
 
@@ -267,11 +266,6 @@ class PrivatePolicyActivity : BaseActivity(), TermsAgreementListener, DialogInte
             if (AppUtils.isNetworkAvailable(this)) {
                 // With no parsed Registration, agreeing does nothing.
                 registration?.let {
-                    // Without a Firebase app in this process there is no token: register without
-                    // one, as after a failed token request.
-                    if (!MyApplication.isFirebaseReady()) {
-                        MyApplication.addJob(UpdateJob(it, ""))
-                    } else
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(SwitchingCallback(26, this))
 
                     // Blocks all touches while registration runs. Only the RegistrationHolder and

@@ -52,9 +52,6 @@ public class SplashScreenActivity extends AppCompatActivity {
     public final CompositeDisposable helper = new CompositeDisposable();
     public final MutableLiveData<DeviceRespond> deviceResponse = new MutableLiveData<>();
     public String shareData;
-    /**
-     * Null when Firebase is not set up in this process: the config steps are then skipped.
-     */
     public FirebaseRemoteConfig configManager;
     public AppUpdateManager permissionHelper;
     public InstallStateListener installStateListener;
@@ -67,14 +64,9 @@ public class SplashScreenActivity extends AppCompatActivity {
     public boolean permissionDenied;
 
     /**
-     * Fetches the remote config; SplashFlowCallbacks.onComplete goes on from there. Without
-     * Firebase the launch goes on at once.
+     * Fetches the remote config; SplashFlowCallbacks.onComplete goes on from there.
      */
     public static void fetchRemoteConfig(SplashScreenActivity me) {
-        if (me.configManager == null) {
-            me.continueLaunch();
-            return;
-        }
         me.configManager.fetch().addOnCompleteListener(me, new SplashFlowCallbacks(me));
     }
 
@@ -87,15 +79,10 @@ public class SplashScreenActivity extends AppCompatActivity {
         prefs.edit().putInt("launch_count", prefs.getInt("launch_count", 1) + 1).apply();
 
         SplashFlowCallbacks callbacks = new SplashFlowCallbacks(this);
-        if (MyApplication.isFirebaseReady()) {
-            this.configManager = MyApplication.instance.getRemoteConfig();
-            FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
-                    .addOnSuccessListener(this, callbacks)
-                    .addOnFailureListener(this, callbacks);
-        } else {
-            // No link service: the intent's own data is read, as for an empty link result.
-            callbacks.onSuccess(null);
-        }
+        this.configManager = MyApplication.instance.getRemoteConfig();
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+                .addOnSuccessListener(this, callbacks)
+                .addOnFailureListener(this, callbacks);
     }
 
     /**
@@ -110,9 +97,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * mode; onMaintenance opens the next screen.
      */
     public final void continueLaunch() {
-        if (MyApplication.isFirebaseReady()) {
-            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new SplashResultHandler(this, 1));
-        }
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new SplashResultHandler(this, 1));
         MyApplication.addJob(new ConfigSyncJob(0));
     }
 

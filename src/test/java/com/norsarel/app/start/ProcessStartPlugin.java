@@ -1,0 +1,30 @@
+package com.norsarel.app.start;
+
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.internal.TestEnvironment;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.inject.Injector;
+
+/**
+ * The host's part of a process start, for every test and for the start (registered in META-INF/services):
+ * - a device creates the content providers that the manifest declares before Application.onCreate
+ *   (FirebaseInitProvider starts the default Firebase app so; androidx.startup's provider runs the libraries'
+ *   initializers). Robolectric does that only when its test environment is told to;
+ * - a device's process has a default handler for uncaught exceptions (Android's runtime logs the crash), which
+ *   Crashlytics hands such exceptions on to; with none, Crashlytics would end the JVM itself. Robolectric installs
+ *   its Android-like one when asked to.
+ */
+public class ProcessStartPlugin implements TestEnvironmentLifecyclePlugin {
+
+    private final Injector injector;
+
+    public ProcessStartPlugin(Injector injector) {
+        this.injector = injector;
+    }
+
+    @Override
+    public void onSetupApplicationState() {
+        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
+        ((AndroidTestEnvironment) injector.getInstance(TestEnvironment.class)).setInstallContentProviders(true);
+    }
+}
