@@ -20,7 +20,6 @@ import com.norsarel.app.entity.Config;
 import com.norsarel.app.ui.login.MainActivity;
 import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +37,6 @@ import app.helper.AppUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        // Before the application is created: it builds its HTTP client from ApiClient when it starts.
-        StandIn.fresh();
-    }
 
     @Test
     public void launcherReachesTheWelcomeScreen() throws Exception {
@@ -76,7 +69,8 @@ public class LaunchTest {
 
     @Test
     public void underMaintenanceTheSplashShowsTheServersNotice() throws Exception {
-        StandIn.fresh().maintenance = true;
+        StandIn.fresh();
+        StandIn.maintenance(true);
         StartSession session = new StartSession();
         session.launch();
         for (int i = 0; i < 100 && !session.screen().contains("Under maintenance"); i++) {

@@ -80,7 +80,7 @@ public class StartSession {
         ShadowChoreographer.setPaused(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity splash = current();
-        for (int i = 0; i < 100 && current() == splash; i++) settle(300);
+        for (int i = 0; i < 100 && current() == splash && roots().size() < 2; i++) settle(300);
     }
 
     /** Takes one action as build/start.sh takes it ("tap Login", "type input_email a@b.c", "back", "wait 500"). */
