@@ -27,9 +27,14 @@ public class DefaultSettingsJsonTransform implements SettingsJsonTransform {
                 new Settings.SessionData(session.optInt("max_custom_exception_events", 8), 4),
                 new Settings.FeatureFlagData(features.optBoolean("collect_reports", true),
                         features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false)),
-                json.optInt("settings_version", 2), cacheDuration,
+                json.optInt("settings_version", version()), cacheDuration,
                 json.optDouble("on_demand_upload_rate_per_minute", 10.0),
                 json.optDouble("on_demand_backoff_base", 1.2),
                 json.optInt("on_demand_backoff_step_duration_seconds", 60));
+    }
+
+    /** The settings version taken when the JSON gives none. */
+    int version() {
+        return 2;
     }
 }
