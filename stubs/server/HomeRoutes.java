@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see StandInServer): the home screen's list of the account's projects
-// and units (Api/Project/List).
+// and units (Api/Project/List), and its unread count.
 package server;
 
 import com.google.gson.JsonArray;
@@ -34,6 +34,27 @@ public final class HomeRoutes implements Routes {
             mine.add(copy);
         }
         return mine;
+    }
+
+    /**
+     * The home screen's unread count (Api/Notification/GetUnreadCount, which NotificationRoutes hands here): the records
+     * under "notifications" that are addressed to the signed-in account's UserId (or to everyone) and not IsRead.
+     */
+    static Answer unreadCount(Request request, State state) {
+        JsonObject account = state.account(request);
+        int unread = 0;
+        for (java.util.Map.Entry<String, JsonElement> list : state.area("notifications").entrySet()) {
+            if (!list.getValue().isJsonArray() || account == null) continue;
+            for (JsonElement item : list.getValue().getAsJsonArray()) {
+                JsonObject record = item.isJsonObject() ? item.getAsJsonObject() : new JsonObject();
+                String to = State.text(record, "UserId");
+                if (record.has("IsRead") && !record.get("IsRead").getAsBoolean()
+                        && (to == null || to.isEmpty() || to.equals(State.text(account, "UserId")))) unread++;
+            }
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("Result", String.valueOf(unread));
+        return Answer.json(count);
     }
 
     /** A unit as the app's Unit reads it. */

@@ -5,6 +5,7 @@ public final class NotificationRoutes implements Routes {
 
     @Override
     public Answer answer(Request request, State state) {
+        if (request.is("GET", "Api/Notification/GetUnreadCount")) return HomeRoutes.unreadCount(request, state);
         return null;
     }
 }

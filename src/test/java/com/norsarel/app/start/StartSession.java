@@ -7,12 +7,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.Toast;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.norsarel.app.util.BusProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -33,7 +45,12 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.helper.AuthInterceptor;
+import app.job.ApiClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +67,10 @@ public class StartSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = ApplicationProvider.getApplicationContext();
     private PrintStream out = System.out;
+    /** When each toast was first seen: it shows for its duration. */
+    private final Map<Toast, Long> toastsSeen = new IdentityHashMap<>();
+    /** The page each WebView has loaded. */
+    private final Map<WebView, String> pagesLoaded = new IdentityHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -75,12 +96,24 @@ public class StartSession {
 
     /** Starts the app from its launcher, as a person does. */
     public void launch() throws Exception {
+        freshProcess();
         // Frames wait for the clock, as on a device: a screen that animates without end (a spinner) would otherwise
         // keep the main looper busy for ever.
         ShadowChoreographer.setPaused(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity splash = current();
         for (int i = 0; i < 100 && current() == splash && roots().size() < 2; i++) settle(300);
+    }
+
+    /**
+     * What a device's new process starts without, though the tests of one run share these statics: the event bus
+     * (activities of an earlier test left on it would take its events) and the HTTP clients' interceptors (an earlier
+     * test's application would sign the requests with its own token).
+     */
+    void freshProcess() {
+        BusProvider.instance = null;
+        ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor ->
+                interceptor instanceof AuthInterceptor && ((AuthInterceptor) interceptor).application != app);
     }
 
     /** Takes one action as build/start.sh takes it ("tap Login", "type input_email a@b.c", "back", "wait 500"). */
@@ -125,6 +158,13 @@ public class StartSession {
         }
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // A new task: the screens of the old one end, as on a device.
+            while (!stack.isEmpty()) {
+                ActivityController<? extends Activity> old = stack.pop();
+                if (!old.get().isDestroyed()) old.pause().stop().destroy();
+            }
+        }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());
         settle(300);
@@ -135,14 +175,23 @@ public class StartSession {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (!stack.isEmpty()) for (View root : roots()) loadPages(root);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
                 continue;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                if (stack.isEmpty()) break;
+                try {
+                    // The screen below gets the result, when it started the finished one for a result.
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a result asked
+                }
+                stack.peek().restart().resume();
             }
             if (stack.isEmpty()) {
                 out.println("(the app has closed)");
@@ -152,19 +201,43 @@ public class StartSession {
         } while (System.currentTimeMillis() < end);
     }
 
+    /**
+     * The host has no web engine: a page a shown WebView was asked to load counts as loaded, and its
+     * client hears so (onPageStarted, onPageFinished), as a device's engine would tell it.
+     */
+    void loadPages(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            String url = web.getLastLoadedUrl();
+            if (url != null && !url.equals(pagesLoaded.put((WebView) view, url))) {
+                web.performSuccessfulPageLoadClientCallbacks();
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) loadPages(group.getChildAt(i));
+        }
+    }
+
     void act(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                View target = find(line.substring(4).trim(), false);
+                View target = await(line.substring(4).trim(), false);
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    if (target.getParent() instanceof AdapterView) {
+                        // A list's row: the list takes the tap (a dropdown's suggestion, a spinner's item).
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     target = (View) target.getParent();
                 }
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + line.substring(4));
                 target.performClick();
                 break;
             case "type":
-                View field = find(words[1], true);
+                View field = await(words[1], true);
                 if (!(field instanceof EditText)) throw new IllegalArgumentException("no field " + words[1]);
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 break;
@@ -182,9 +255,23 @@ public class StartSession {
         }
     }
 
-    /** The roots a person sees: the dialog on top, if one shows, then the activity's window. */
+    /** The view find gives, waiting a while for it to show as a person does (an answer from the server, a dialog). */
+    View await(String key, boolean field) throws Exception {
+        View found = find(key, field);
+        for (long end = System.currentTimeMillis() + 20000; found == null && System.currentTimeMillis() < end; ) {
+            settle(100);
+            found = find(key, field);
+        }
+        return found;
+    }
+
+    /** The roots a person sees: a dropdown that shows, the dialog on top, if one shows, then the activity's window. */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            roots.add(popup.getContentView().getRootView());
+        }
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
@@ -219,10 +306,15 @@ public class StartSession {
             TextView text = (TextView) view;
             String shown = String.valueOf(field && text.getHint() != null ? text.getHint() : text.getText()).toLowerCase();
             if (exact ? shown.equals(key) : shown.contains(key)) return view;
+        } else if (!field && view.isClickable() && view.getContentDescription() != null) {
+            // An item that shows an icon alone (a bottom navigation item that isn't selected) by its title.
+            String title = view.getContentDescription().toString().toLowerCase();
+            if (exact ? title.equals(key) : title.contains(key)) return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (offScreen(group, group.getChildAt(i))) continue;
                 View found = byText(group.getChildAt(i), key, exact, field);
                 if (found != null) return found;
             }
@@ -230,14 +322,37 @@ public class StartSession {
         return null;
     }
 
+    /** A page of a pager (or a card of a horizontal list) wholly beside its visible part: a person doesn't see it. */
+    static boolean offScreen(ViewGroup group, View child) {
+        if (System.getProperty("dbg") != null) System.out.println("DBG " + group.getClass().getSimpleName() + " " + group.getWidth() + " scroll " + group.getScrollX() + " child " + child.getClass().getSimpleName() + " " + child.getLeft() + "+" + child.getWidth() + " shown " + child.isShown());
+        int left = child.getLeft() - group.getScrollX();
+        return group.getWidth() > 0 && child.getWidth() > 0 && (left >= group.getWidth() || left + child.getWidth() <= 0);
+    }
+
     void show() {
         if (stack.isEmpty()) return;
         out.println("== " + stack.peek().get().getClass().getName());
-        for (View root : roots()) texts(root);
+        List<View> roots = roots();
+        for (View root : roots) {
+            if (roots.size() > 1 && root != roots.get(roots.size() - 1)) out.println("  -- on top:");
+            texts(root);
+            if (roots.size() > 1 && root != roots.get(roots.size() - 1)) out.println("  --");
+        }
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            long now = SystemClock.uptimeMillis();
+            Long since = toastsSeen.computeIfAbsent(toast, t -> now);
+            if (now - since <= (toast.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000)) {
+                out.println("  (toast) " + ReflectionHelpers.getField(Shadow.extract(toast), "text"));
+            }
+        }
     }
 
     void texts(View view) {
         if (!view.isShown()) return;
+        if (!(view instanceof TextView) && view.isClickable() && view.getContentDescription() != null
+                && !byTextShown(view, view.getContentDescription().toString())) {
+            out.println("  (" + view.getContentDescription() + ")");
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
@@ -251,15 +366,50 @@ public class StartSession {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i));
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!offScreen(group, group.getChildAt(i))) texts(group.getChildAt(i));
+            }
         }
     }
 
+    /** Whether a text inside the view shows the title already. */
+    boolean byTextShown(View view, String title) {
+        if (!(view instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (byText(group.getChildAt(i), title.toLowerCase(), true, false) != null) return true;
+        }
+        return false;
+    }
+
+    /** The activity's window with what shows on top of it (a dialog dims it and sits where its gravity puts it). */
     void shot(String file) throws Exception {
-        View root = roots().get(0);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+        List<View> roots = roots();
+        View screen = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
                 Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            View top = roots.get(i);
+            int[] at = new int[2];
+            top.getLocationOnScreen(at);
+            int gravity = top.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) top.getLayoutParams()).gravity : Gravity.CENTER;
+            if (at[0] == 0 && at[1] == 0 && (gravity & Gravity.VERTICAL_GRAVITY_MASK) != Gravity.TOP) {
+                at[0] = (screen.getWidth() - top.getWidth()) / 2;
+                at[1] = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+                        ? screen.getHeight() - top.getHeight() : (screen.getHeight() - top.getHeight()) / 2;
+            }
+            if (top.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) top.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(0x80000000);
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            top.draw(canvas);
+            canvas.restore();
+        }
         try (OutputStream png = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }

@@ -1,5 +1,6 @@
 package com.norsarel.app.ui.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 
@@ -10,7 +11,9 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.R;
+import com.norsarel.app.ui.login.PrivatePolicyActivity;
 import com.norsarel.app.util.BusProvider;
+import com.norsarel.app.util.UserUtil;
 
 import app.adapter.IconPagerAdapter;
 import app.databinding.MainPagerBinding;
@@ -44,6 +47,9 @@ public class HomeActivity extends BaseActivity implements HomeListener {
             R.drawable.tab_masterpiece_selector, R.drawable.tab_message_selector, R.drawable.tab_more_selector};
     public static final int[] TAB_TITLES = {R.string.tab_1, R.string.tab_2, R.string.tab_3, R.string.tab_4,
             R.string.tab_5};
+
+    /** PrivatePolicyActivity's request code for the revised privacy policy. */
+    public static final int REVISED_PDPA = 809;
 
     public MainPagerBinding binding;
 
@@ -86,6 +92,26 @@ public class HomeActivity extends BaseActivity implements HomeListener {
             binding.pager.post(new TaskRunnable(extras, 21, this));
         }
         BusProvider.getBus().register(this);
+        // An account that has not agreed to the revised privacy policy (the login stores its answer) is
+        // asked to before it goes on.
+        if (UserUtil.isLoggedIn(this) && !getSharedPreferences("my_prefs.xml", MODE_PRIVATE)
+                .getBoolean("isRevisedPDPAAgreed", true)) {
+            Intent policy = new Intent(this, PrivatePolicyActivity.class);
+            policy.putExtra("request_code", REVISED_PDPA);
+            startActivityForResult(policy, REVISED_PDPA);
+        }
+    }
+
+    /**
+     * The revised privacy policy returns here only once it is accepted (declining opens the welcome
+     * screen instead).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REVISED_PDPA) {
+            getSharedPreferences("my_prefs.xml", MODE_PRIVATE).edit().putBoolean("isRevisedPDPAAgreed", true).apply();
+        }
     }
 
     @Override
@@ -107,8 +133,11 @@ public class HomeActivity extends BaseActivity implements HomeListener {
     }
 
     /**
-     * Shows the error of a failed request, as BaseActivity.showError does.
+     * Shows the error of a failed request, as BaseActivity.showError does: the tabs hand theirs here, and
+     * the jobs' own failures (BaseJob.onCancel) arrive on the bus. A session the server no longer knows
+     * (code 1008) ends here and the login opens.
      */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public final void handleError(ExceptionHolder event) {
         showError(event);
     }

@@ -3,6 +3,7 @@ package com.norsarel.app.ui.splashscreen;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,12 +27,15 @@ import com.norsarel.app.util.UserUtil;
 
 import app.guest.DialogButtonListener;
 import app.job.ConfigSyncJob;
+import app.job.SettingsSyncJob;
 import app.result.MaintenanceHolder;
 import app.splashscreen.callbacks.FinishOnClickListener;
 import app.splashscreen.callbacks.InstallStateListener;
 import app.splashscreen.callbacks.SplashFlowCallbacks;
 import app.splashscreen.callbacks.SplashResultHandler;
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
 
 /**
  * The launcher. It reads a shared link, fetches the remote config, offers an in-app update when
@@ -99,6 +103,9 @@ public class SplashScreenActivity extends AppCompatActivity {
     public final void continueLaunch() {
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new SplashResultHandler(this, 1));
         MyApplication.addJob(new ConfigSyncJob(0));
+        // The addresses the screens open (terms, privacy policy, contact ...), before any of them opens: sign-up
+        // shows the privacy policy before any login has synced them.
+        MyApplication.addJob(new SettingsSyncJob(1));
     }
 
     @Override
@@ -134,8 +141,29 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
         isFirstLaunch = Boolean.valueOf(false);
         Class<?> next = UserUtil.isLoggedIn(this) ? HomeActivity.class : MainActivity.class;
-        startActivity(Intent.makeRestartActivityTask(new Intent(this, next).getComponent()));
+        startActivity(handOn(new Intent(this, next)));
         finish();
+    }
+
+    /**
+     * The next screen's intent, as a new task, with what the splash was started with: a push's extras
+     * (NotificationId, NotificationType), the link it was opened with, and for a shared masterpiece
+     * link (https://www.company.example/masterpiece/<project id>) that project's id as "data".
+     */
+    public final Intent handOn(Intent next) {
+        next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if (getIntent().getExtras() != null) {
+            next.putExtras(getIntent().getExtras());
+        }
+        next.setData(getIntent().getData());
+        if (shareData != null) {
+            Uri link = Uri.parse(shareData);
+            List<String> path = link.getPathSegments();
+            if (path.size() == 2 && path.get(0).equals("masterpiece")) {
+                next.putExtra("data", path.get(1));
+            }
+        }
+        return next;
     }
 
     @Override
