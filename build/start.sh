@@ -12,6 +12,6 @@ script=""
 coproc SERVER { exec java -cp "target/classes:$(cat target/test.classpath)" server.StandInServer; }
 trap 'kill "$SERVER_PID" 2>/dev/null || true' EXIT
 read -r api_url <&"${SERVER[0]}"
-java ${DBG:-} -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Dnorsarel.api.url="$api_url" -Xmx3g \
+java -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Dnorsarel.api.url="$api_url" -Xmx3g \
   -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
   org.junit.runner.JUnitCore com.norsarel.app.start.StartSession

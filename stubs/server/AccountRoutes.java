@@ -157,6 +157,8 @@ public final class AccountRoutes implements Routes {
         account.addProperty("IsSignupPDPAAgreed", true);
         account.addProperty("IsDisclaimerAgreed", false);
         account.addProperty("IsFirstTimeLogin", true);
+        account.addProperty("CardType", 1);
+        account.addProperty("CardNo", "NL-" + account.get("UserId").getAsString().substring(1));
         state.accounts().add(account);
         purchaser.addProperty("Email", email);
         if (body.has("Device") && body.get("Device").isJsonObject()) keepDevice(state, body.getAsJsonObject("Device"), account);

@@ -87,9 +87,6 @@ public final class StandInServer {
             e.printStackTrace();
             answer = Answer.error(500, 500, "The stand-in failed: " + e);
         }
-        if (System.getenv("STANDIN_LOG") != null) {
-            System.err.println("stand-in: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + answer.status);
-        }
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream stream = exchange.getResponseBody()) {

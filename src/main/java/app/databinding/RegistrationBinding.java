@@ -209,8 +209,8 @@ public final class RegistrationBinding extends FormInputBinding  {
                     // read user.registration
                     Registration userRegistration3 = user.registration;
                     if (userRegistration3 != null) {
-                        // read user.registration.IC
-                        userRegistrationIC = userRegistration3.getIC();
+                        // read user.registration.confirmEmailAddress
+                        userRegistrationIC = userRegistration3.getConfirmEmailAddress();
                     }
                 }
             }
@@ -245,7 +245,7 @@ public final class RegistrationBinding extends FormInputBinding  {
             this.avatarImage.setOnClickListener(viewModelBackJavaLangObjectNull);
             this.submitText.setOnClickListener(viewModelNextJavaLangObjectNull);
         }
-        // nameInput shows IC. Mask 0x49 includes bit 0x8, which is set by field 24.
+        // nameInput shows the confirm email address. Mask 0x49 includes bit 0x8, which is set by field 24.
         if ((dirtyFlags & 0x49L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, userRegistrationIC);
         }

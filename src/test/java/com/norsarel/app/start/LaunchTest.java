@@ -33,7 +33,7 @@ import app.helper.AppUtils;
 /**
  * The app started as a person starts it, from its launcher activity with the server's stand-in beside it: Firebase
  * starts from the manifest and serves Remote Config's defaults, and the splash opens the welcome screen once the
- * server says it isn't down for maintenance, or says what the server answers when it is.
+ * server says it isn't down for maintenance, or says what the server answers when it is, and asks again on retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -78,5 +78,11 @@ public class LaunchTest {
         }
         assertTrue(session.screen(), session.screen().contains("Under maintenance"));
         assertEquals(SplashScreenActivity.class, session.current().getClass());
+
+        // Retry asks the server again: once it is back, the welcome screen opens.
+        StandIn.maintenance(false);
+        session.perform("tap " + session.current().getString(R.string.retry));
+        for (int i = 0; i < 100 && session.current() instanceof SplashScreenActivity; i++) session.perform("wait 100");
+        assertEquals(MainActivity.class, session.current().getClass());
     }
 }

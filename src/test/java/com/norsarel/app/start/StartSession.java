@@ -223,6 +223,14 @@ public class StartSession {
         switch (words[0]) {
             case "tap":
                 View target = await(line.substring(4).trim(), false);
+                // The tap goes to the nearest view that listens for it (else the nearest clickable one).
+                for (View listener = target; listener != null; listener = listener.getParent() instanceof View
+                        && !(listener.getParent() instanceof AdapterView) ? (View) listener.getParent() : null) {
+                    if (listener.hasOnClickListeners()) {
+                        target = listener;
+                        break;
+                    }
+                }
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                     if (target.getParent() instanceof AdapterView) {
                         // A list's row: the list takes the tap (a dropdown's suggestion, a spinner's item).
@@ -324,7 +332,6 @@ public class StartSession {
 
     /** A page of a pager (or a card of a horizontal list) wholly beside its visible part: a person doesn't see it. */
     static boolean offScreen(ViewGroup group, View child) {
-        if (System.getProperty("dbg") != null) System.out.println("DBG " + group.getClass().getSimpleName() + " " + group.getWidth() + " scroll " + group.getScrollX() + " child " + child.getClass().getSimpleName() + " " + child.getLeft() + "+" + child.getWidth() + " shown " + child.isShown());
         int left = child.getLeft() - group.getScrollX();
         return group.getWidth() > 0 && child.getWidth() > 0 && (left >= group.getWidth() || left + child.getWidth() <= 0);
     }
