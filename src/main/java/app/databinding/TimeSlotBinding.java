@@ -11,7 +11,7 @@ import app.overview.TimeSlotsObservable;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.TimeSlots;
 import org.threeten.bp.format.DateTimeFormatter;
-import org.threeten.bp.Instant;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 
 import java.util.Locale;
@@ -44,7 +44,7 @@ public final class TimeSlotBinding
     }
     TimeSlotsObservable localTimeSlotsObservable = this.mItem;
     SpannableStringBuilder builder = null;
-    Instant endTime = null;
+    LocalTime endTime = null;
     // Holds "unavailable" until it is inverted below.
     boolean enabled = false;
     // Either bit leads to the same full rebind.
@@ -63,11 +63,11 @@ public final class TimeSlotBinding
         // shows just its own time.
         builder = new SpannableStringBuilder();
         TimeSlots startSlot = localTimeSlotsObservable.timeSlots;
-        Instant startTime = startSlot != null ? startSlot.getStartTime() : null;
+        LocalTime startTime = startSlot != null ? startSlot.getStartTime() : null;
         TimeSlots formatSlot = localTimeSlotsObservable.timeSlots;
         if (startTime != null)
         {
-          Instant start = formatSlot.getStartTime();
+          LocalTime start = formatSlot.getStartTime();
           DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).withZone(ZoneId.systemDefault());
           builder.append(formatter.format(start));
         }
@@ -85,7 +85,7 @@ public final class TimeSlotBinding
         }
         if (endTime != null)
         {
-          Instant end = formatSlot.getEndTime();
+          LocalTime end = formatSlot.getEndTime();
           DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).withZone(ZoneId.systemDefault());
           builder.append(formatter.format(end));
         }

@@ -79,6 +79,8 @@ public final class VpCalendarItem extends com.xwray.groupie.databinding.Bindable
      * so it only works after k has run and before j clears the binding.
      */
     public final void refreshCalendar() {
+        // Days that come before the row is first bound wait for bind(), which draws them.
+        if (calendarBinding == null) return;
         // When calendars is null, the lists keep their previous contents and are redrawn
         // unchanged.
         if (calendars != null) {

@@ -1,6 +1,7 @@
 package com.norsarel.app.entity;
 
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalTime;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -38,11 +39,11 @@ public class CalendarItem
 
     @Expose
     @SerializedName("EndTime")
-    private Instant EndTime;
+    private LocalTime EndTime;
 
     @Expose
     @SerializedName("StartTime")
-    private Instant StartTime;
+    private LocalTime StartTime;
 
     @Expose
     @SerializedName("RelatedId")
@@ -60,7 +61,7 @@ public class CalendarItem
         return this.Date;
     }
 
-    public final Instant getEndTime()
+    public final LocalTime getEndTime()
     {
         return this.EndTime;
     }
@@ -90,7 +91,7 @@ public class CalendarItem
         return this.RelatedId;
     }
 
-    public final Instant getStartTime()
+    public final LocalTime getStartTime()
     {
         return this.StartTime;
     }

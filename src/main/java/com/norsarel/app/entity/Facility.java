@@ -1,6 +1,7 @@
 package com.norsarel.app.entity;
 
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalTime;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -80,11 +81,11 @@ public class Facility
 
     @Expose
     @SerializedName("StartTime")
-    private Instant StartTime;
+    private LocalTime StartTime;
 
     @Expose
     @SerializedName("EndTime")
-    private Instant EndTime;
+    private LocalTime EndTime;
 
     public final int getAdminFeesAmount()
     {
@@ -129,7 +130,7 @@ public class Facility
         this.Date = date;
     }
 
-    public final void setEndTime(Instant endTime)
+    public final void setEndTime(LocalTime endTime)
     {
         this.EndTime = endTime;
     }
@@ -144,7 +145,7 @@ public class Facility
         this.PhoneNumber = phoneNumber;
     }
 
-    public final void setStartTime(Instant startTime)
+    public final void setStartTime(LocalTime startTime)
     {
         this.StartTime = startTime;
     }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalTime;
 
 public class TimeSlots {
     /**
@@ -15,8 +16,8 @@ public class TimeSlots {
     /**
      * Start and end times use TimeSlotInstant, separate from the CalendarDate in Date.
      */
-    @Expose @SerializedName("EndTime") private Instant EndTime;
-    @Expose @SerializedName("StartTime") private Instant StartTime;
+    @Expose @SerializedName("EndTime") private LocalTime EndTime;
+    @Expose @SerializedName("StartTime") private LocalTime StartTime;
     @Expose @SerializedName("TimeSlotId") private long TimeSlotId;
     /**
      * TotalCount arrives as a string, while the other counts are longs.
@@ -31,11 +32,11 @@ public class TimeSlots {
         return this.Date;
     }
 
-    public final Instant getEndTime() {
+    public final LocalTime getEndTime() {
         return this.EndTime;
     }
 
-    public final Instant getStartTime() {
+    public final LocalTime getStartTime() {
         return this.StartTime;
     }
 

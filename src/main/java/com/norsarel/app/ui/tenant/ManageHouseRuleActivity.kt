@@ -72,7 +72,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
                 .trackScreen(this, "Manage Tenant House Rule")
 
         val sharedPref = getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE)
-        val houseRuleString = sharedPref.getString("house_rule", "")
+        val houseRuleString = sharedPref.getString("house_rule", "{}")
         val tenantHouseRule = AppUtils.getJsonMapper().fromJson(houseRuleString, TenantHouseRule::class.java)
         mBindingModel = AuthState(tenantHouseRule)
         mBinding.authState = mBindingModel

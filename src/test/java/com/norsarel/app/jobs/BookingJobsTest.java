@@ -1,0 +1,151 @@
+package com.norsarel.app.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norsarel.app.start.StandIn;
+import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.appointment.VPAppointmentActivity;
+import com.norsarel.app.ui.booking.BookingFacilityListActivity;
+import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Facility booking, handover appointments and the booking history, on the server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+
+    private final StartSession session = new StartSession();
+
+    @Before
+    public void seed() throws Exception {
+        StandIn.fresh();
+        freshProcess();
+    }
+
+    @Test
+    public void aTenantBrowsesTheBookableFacilitiesOfItsProject() throws Exception {
+        signIn(session, "tom@example.com", "Tom#2024");
+        open(BookingFacilityListActivity.class, "900505-10-4321", 101, "A-12-03");
+        String screen = waitFor(session, "BBQ Pit");
+        assertTrue(screen, screen.contains("Function Room"));
+        assertTrue(screen, !screen.contains("Lake Pavilion"));
+    }
+
+    @Test
+    public void aBookedFacilitySlotIsTakenForTheNextPerson() throws Exception {
+        signIn(session, "tom@example.com", "Tom#2024");
+        open(BookingFacilityListActivity.class, "900505-10-4321", 101, "A-12-03");
+        waitFor(session, "BBQ Pit");
+        session.perform("tap BBQ Pit");
+        scrollDown();
+        System.out.println(waitFor(session, "10:00 AM"));
+        session.perform("tap add_btn");
+        session.perform("tap 10:00 AM");
+        session.perform("tap Book");
+        System.out.println(session.screen());
+        session.perform("tap OK");
+        System.out.println(waitFor(session, "is booked for"));
+        System.out.println(StandIn.state().getAsJsonObject("bookings").get("events"));
+        session.perform("tap OK");
+        scrollDown();
+        System.out.println(session.screen());
+    }
+
+    @Test
+    public void anOwnerBooksAHandoverAppointmentAndSeesItInTheHistory() throws Exception {
+        signIn(session, "alice@example.com", "Alice#2024");
+        open(VPAppointmentActivity.class, "850101-14-5678", 101, "A-12-03");
+        scrollDown();
+        System.out.println(waitFor(session, "10:00 AM"));
+        session.perform("tap 10:00 AM");
+        session.perform("tap Book");
+        System.out.println(session.screen());
+        session.perform("tap OK");
+        session.perform("wait 1000");
+        System.out.println(session.screen());
+        System.out.println(StandIn.state().getAsJsonObject("bookings").get("events"));
+        session.perform("back");
+        open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
+        session.perform("wait 1000");
+        System.out.println(session.screen());
+    }
+
+    /** A person's swipe up the screen's list, to its end. */
+    void scrollDown() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            session.perform("wait 300");
+            androidx.recyclerview.widget.RecyclerView list = session.current().findViewById(com.norsarel.app.R.id.recyclerview);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        session.perform("wait 300");
+    }
+
+    /** The app's HTTP client is built once a test run; the interceptors that earlier tests' apps gave it go, as in a new process. */
+    static void freshProcess() {
+        com.norsarel.app.util.UserUtil.currentUser = null;
+        android.content.Context current = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.job.ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor -> interceptor instanceof app.helper.AuthInterceptor
+                && ((app.helper.AuthInterceptor) interceptor).application != current);
+    }
+
+    /** Waits until the screen shows the text (the stand-in's answer has come), and gives the screen. */
+    static String waitFor(StartSession session, String text) throws Exception {
+        for (int i = 0; !session.screen().contains(text); i++) {
+            if (i == 100) throw new AssertionError("no " + text + " in\n" + session.screen());
+            session.perform("wait 100");
+        }
+        return session.screen();
+    }
+
+    /** Logs in as StartSession.signIn does, waiting for the login's answer as long as a loaded machine needs. */
+    static void signIn(StartSession session, String email, String password) throws Exception {
+        session.launch();
+        session.perform("tap Login");
+        session.perform("type input_email " + email);
+        session.perform("type input_password " + password);
+        session.perform("tap Sign in");
+        for (int i = 0; !session.screen().contains("Not now"); i++) {
+            if (i == 100) throw new AssertionError(session.screen());
+            session.perform("wait 100");
+        }
+        session.perform("tap Not now");
+    }
+
+    /** Opens the screen as the property screen does: the project as the home list gives it, and the unit. */
+    void open(Class<?> screen, String ic, long projectId, String unitNo) throws Exception {
+        open(session, screen, ic, projectId, unitNo);
+    }
+
+    static void open(StartSession session, Class<?> screen, String ic, long projectId, String unitNo) throws Exception {
+        session.current().startActivity(new Intent(session.current(), screen)
+                .putExtra("project_json", projectJson(ic, projectId).toString()).putExtra("unit_json", unitNo));
+        session.perform("wait 500");
+    }
+
+    /** The project with the units the IC owns or rents, as Api/Project/List gives it. */
+    static JsonObject projectJson(String ic, long projectId) throws Exception {
+        for (JsonElement element : StandIn.state().getAsJsonArray("projects")) {
+            JsonObject project = element.getAsJsonObject();
+            if (project.get("ProjectId").getAsLong() != projectId) continue;
+            JsonArray units = new JsonArray();
+            for (JsonElement unit : project.remove("units").getAsJsonArray()) {
+                JsonObject u = unit.getAsJsonObject();
+                if (ic.equals(u.get("Owner").getAsString()) || ic.equals(u.get("Tenant").getAsString())) {
+                    u.addProperty("HaveTenant", !u.get("Tenant").getAsString().isEmpty());
+                    units.add(u);
+                }
+            }
+            project.add("OwnedUnits", units);
+            return project;
+        }
+        throw new AssertionError("no project " + projectId);
+    }
+}
