@@ -1,5 +1,6 @@
 package com.norsarel.app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,36 +47,82 @@ public class BookingJobsTest {
         waitFor(session, "BBQ Pit");
         session.perform("tap BBQ Pit");
         scrollDown();
-        System.out.println(waitFor(session, "10:00 AM"));
+        waitFor(session, "10:00 AM");
         session.perform("tap add_btn");
         session.perform("tap 10:00 AM");
         session.perform("tap Book");
-        System.out.println(session.screen());
         session.perform("tap OK");
-        System.out.println(waitFor(session, "is booked for"));
-        System.out.println(StandIn.state().getAsJsonObject("bookings").get("events"));
+        waitFor(session, "BBQ Pit is booked for");
+        JsonObject event = events().get(events().size() - 1).getAsJsonObject();
+        assertEquals("A-12-03", event.get("UnitNo").getAsString());
+        assertEquals("10:00:00", event.get("StartTime").getAsString());
         session.perform("tap OK");
+        waitFor(session, "BBQ Pit");
+        session.perform("tap BBQ Pit");
         scrollDown();
-        System.out.println(session.screen());
+        waitFor(session, "10:00 AM");
+        assertTrue("the booked slot can't be picked", !shown("10:00 AM").isEnabled());
+        assertTrue(shown("6:00 PM").isEnabled());
     }
 
     @Test
-    public void anOwnerBooksAHandoverAppointmentAndSeesItInTheHistory() throws Exception {
+    public void anOwnerBooksAHandoverAppointmentForAUnitReadyForIt() throws Exception {
         signIn(session, "alice@example.com", "Alice#2024");
         open(VPAppointmentActivity.class, "850101-14-5678", 101, "A-12-03");
         scrollDown();
-        System.out.println(waitFor(session, "10:00 AM"));
+        waitFor(session, "10:00 AM");
         session.perform("tap 10:00 AM");
         session.perform("tap Book");
-        System.out.println(session.screen());
         session.perform("tap OK");
-        session.perform("wait 1000");
-        System.out.println(session.screen());
-        System.out.println(StandIn.state().getAsJsonObject("bookings").get("events"));
-        session.perform("back");
+        for (int i = 0; events().size() == 4 && i < 100; i++) session.perform("wait 100");
+        JsonObject event = events().get(4).getAsJsonObject();
+        assertEquals(1, event.get("EventType").getAsInt());
+        assertEquals("A-12-03", event.get("UnitNo").getAsString());
+        assertEquals("10:00:00", event.get("StartTime").getAsString());
+    }
+
+    @Test
+    public void aCancelledFacilityBookingLeavesAllMyBookings() throws Exception {
+        signIn(session, "alice@example.com", "Alice#2024");
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
-        session.perform("wait 1000");
-        System.out.println(session.screen());
+        session.perform("tap list_btn");
+        waitFor(session, "Function Room");
+        tapIconOfRow("Function Room");
+        session.perform("tap Yes");
+        for (int i = 0; session.screen().contains("Function Room") && i < 100; i++) session.perform("wait 100");
+        assertTrue(session.screen(), !session.screen().contains("Function Room"));
+        assertTrue(events().toString(), !events().toString().contains("Function Room"));
+    }
+
+    static JsonArray events() throws Exception {
+        return StandIn.state().getAsJsonObject("bookings").getAsJsonArray("events");
+    }
+
+    /** The shown text view whose text holds the text. */
+    android.widget.TextView shown(String text) {
+        return find(session.current().getWindow().getDecorView(), text);
+    }
+
+    static android.widget.TextView find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the delete icon of the list row that shows the text. */
+    void tapIconOfRow(String text) throws Exception {
+        android.view.View row = shown(text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(com.norsarel.app.R.id.icon).performClick();
+        session.perform("wait 300");
     }
 
     /** A person's swipe up the screen's list, to its end. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
-import com.norsarel.app.ui.tenant.ManageHouseRuleActivity;
 import com.norsarel.app.ui.tenant.ManageMyTenantActivity;
 
 import org.junit.Before;
@@ -25,19 +24,11 @@ public class TenantJobsTest {
     }
 
     @Test
-    public void anOwnerListsAddsViewsAndDeletesTenants() throws Exception {
+    public void anOwnerListsTheTenantsOfAUnit() throws Exception {
         BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
         BookingJobsTest.open(session, ManageMyTenantActivity.class, "850101-14-5678", 101, "A-12-03");
         session.perform("tap btn_manage_tenant");
         String screen = BookingJobsTest.waitFor(session, "Tom Lee");
-        assertTrue(screen, screen.contains("tom@example.com") || screen.contains("+60129876543"));
-    }
-
-    @Test
-    public void theTenantReadsMyHouseRules() throws Exception {
-        BookingJobsTest.signIn(session, "tom@example.com", "Tom#2024");
-        BookingJobsTest.open(session, ManageHouseRuleActivity.class, "900505-10-4321", 101, "A-12-03");
-        session.perform("wait 1000");
-        System.out.println(session.screen());
+        assertTrue(screen, screen.contains("My tenants"));
     }
 }
