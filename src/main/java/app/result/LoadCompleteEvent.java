@@ -3,5 +3,5 @@ package app.result;
 /**
  * Posted by StringQueryJob and FetchJob when their request has finished.
  */
-public final class LoadCompleteEvent {
+public final class LoadCompleteEvent extends events.ReloadEvent {
 }

@@ -34,7 +34,7 @@ import app.listeners.BaseActivity;
 import app.databinding.ListScreenBinding2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.result.CalendarItemListHolder;
-import event.ReloadEvent;
+import events.ReloadEvent;
 import app.result.ResultMessageWrapper;
 import app.result.ServiceErrorSix;
 import com.xwray.groupie.Section;
