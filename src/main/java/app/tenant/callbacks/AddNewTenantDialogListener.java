@@ -66,7 +66,7 @@ public final class AddNewTenantDialogListener implements DialogInterface.OnClick
                 TenantRegistrationViewModel viewModel = activity.getViewModel();
                 // The request is built from the form's values at the moment of the click, together
                 // with the project id and unit number held by the activity.
-                RegisterTenant tenant = new RegisterTenant(String.valueOf(activity.getBinding().emailInput.getText()), String.valueOf(activity.getBinding().nameInput.getText()), activity.getBinding().countryPicker.getFullNumber(), UserUtil.loadUser(activity).getIC(), String.valueOf(activity.getBinding().passwordInput.getText()), String.valueOf(activity.project.getProjectId()), activity.unitNo, activity.tenantType, activity.getBinding().agreeCheckBox.isChecked());
+                RegisterTenant tenant = new RegisterTenant(String.valueOf(activity.getBinding().emailInput.getText()), String.valueOf(activity.getBinding().passwordInput.getText()), activity.getBinding().countryPicker.getFullNumber(), UserUtil.loadUser(activity).getIC(), String.valueOf(activity.getBinding().nameInput.getText()), String.valueOf(activity.project.getProjectId()), activity.unitNo, activity.tenantType, activity.getBinding().agreeCheckBox.isChecked());
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, so the consumers can update UI-bound state.
                 Single single = ApiClient.createMainService().registerTenant(tenant).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

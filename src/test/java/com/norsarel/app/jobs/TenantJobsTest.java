@@ -1,9 +1,12 @@
 package com.norsarel.app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.tenant.ManageHouseRuleActivity;
 import com.norsarel.app.ui.tenant.ManageMyTenantActivity;
 
 import org.junit.Before;
@@ -30,5 +33,67 @@ public class TenantJobsTest {
         session.perform("tap btn_manage_tenant");
         String screen = BookingJobsTest.waitFor(session, "Tom Lee");
         assertTrue(screen, screen.contains("My tenants"));
+    }
+
+    @Test
+    public void anOwnerAddsViewsAndDeletesATenant() throws Exception {
+        BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
+        BookingJobsTest.open(session, ManageMyTenantActivity.class, "850101-14-5678", 101, "B-05-01");
+        session.perform("tap btn_manage_tenant");
+        BookingJobsTest.waitFor(session, "My tenants");
+        androidx.recyclerview.widget.RecyclerView list = session.current().findViewById(com.norsarel.app.R.id.recyclerview);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        session.perform("wait 300");
+        session.perform("type input_tenant_name Sara Lim");
+        session.perform("type input_tenant_mobile 9876543210");
+        session.perform("type input_tenant_email sara@example.com");
+        session.perform("type input_tenant_ic 950303-14-3333");
+        session.perform("tap Submit");
+        session.perform("tap OK");
+        BookingJobsTest.waitFor(session, "is registered as your tenant");
+        JsonObject tenant = tenants().get(1).getAsJsonObject();
+        assertEquals("Sara Lim", tenant.get("FullName").getAsString());
+        assertEquals("950303-14-3333", tenant.get("TenantIC").getAsString());
+        session.perform("tap OK");
+        session.perform("back");
+        session.perform("tap btn_manage_tenant");
+        BookingJobsTest.waitFor(session, "Sara Lim");
+        session.perform("tap Sara Lim");
+        String screen = BookingJobsTest.waitFor(session, "Remove tenant");
+        assertTrue(screen, screen.contains("sara@example.com"));
+        session.perform("tap Remove tenant");
+        session.perform("tap OK");
+        for (int i = 0; tenants().size() == 2 && i < 100; i++) session.perform("wait 100");
+        assertEquals(1, tenants().size());
+    }
+
+    static com.google.gson.JsonArray tenants() throws Exception {
+        return StandIn.state().getAsJsonObject("tenants").getAsJsonArray("tenants");
+    }
+
+    @Test
+    public void theOwnerSetsAndEditsHouseRulesAndTheTenantReadsThem() throws Exception {
+        BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
+        BookingJobsTest.open(session, ManageHouseRuleActivity.class, "850101-14-5678", 101, "B-05-01");
+        session.perform("wait 500");
+        System.out.println(session.screen());
+        session.perform("type et_house_rule No pets.");
+        session.perform("tap btn_save_house_rules");
+        session.perform("wait 500");
+        System.out.println(session.screen());
+        System.out.println(StandIn.state().getAsJsonObject("tenants"));
+        ManageHouseRuleActivity screen = (ManageHouseRuleActivity) session.current();
+        System.out.println("rule " + screen.getBindingModel().tenantHouseRule.getHouseRule());
+    }
+
+    @Test
+    public void theTenantReadsMyHouseRules() throws Exception {
+        BookingJobsTest.signIn(session, "tom@example.com", "Tom#2024");
+        BookingJobsTest.open(session, ManageHouseRuleActivity.class, "900505-10-4321", 101, "A-12-03");
+        for (int i = 0; i < 30; i++) session.perform("wait 100");
+        ManageHouseRuleActivity screen = (ManageHouseRuleActivity) session.current();
+        System.out.println("rule " + screen.getBindingModel().tenantHouseRule.getHouseRule() + " pending " + screen.getBinding().hasPendingBindings());
+        screen.getBinding().executePendingBindings();
+        System.out.println(session.screen());
     }
 }
