@@ -72,28 +72,34 @@ public class TenantJobsTest {
     }
 
     @Test
-    public void theOwnerSetsAndEditsHouseRulesAndTheTenantReadsThem() throws Exception {
+    public void theOwnerSetsAndEditsHouseRules() throws Exception {
         BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
         BookingJobsTest.open(session, ManageHouseRuleActivity.class, "850101-14-5678", 101, "B-05-01");
-        session.perform("wait 500");
-        System.out.println(session.screen());
         session.perform("type et_house_rule No pets.");
         session.perform("tap btn_save_house_rules");
-        session.perform("wait 500");
-        System.out.println(session.screen());
-        System.out.println(StandIn.state().getAsJsonObject("tenants"));
-        ManageHouseRuleActivity screen = (ManageHouseRuleActivity) session.current();
-        System.out.println("rule " + screen.getBindingModel().tenantHouseRule.getHouseRule());
+        BookingJobsTest.waitFor(session, "The house rules are saved.");
+        assertTrue(houseRules().toString(), houseRules().toString().contains("\"HouseRules\":\"No pets.\",\"UnitNo\":\"B-05-01\""));
+        session.perform("tap OK");
+        session.perform("back");
+        BookingJobsTest.open(session, ManageHouseRuleActivity.class, "850101-14-5678", 101, "A-12-03");
+        BookingJobsTest.waitFor(session, "No smoking");
+        session.perform("tap ib_edit");
+        session.perform("type et_house_rule No smoking anywhere.");
+        session.perform("tap btn_save_house_rules");
+        BookingJobsTest.waitFor(session, "The house rules are updated.");
+        assertEquals("No smoking anywhere.", houseRules().get(0).getAsJsonObject().get("HouseRules").getAsString());
     }
 
     @Test
     public void theTenantReadsMyHouseRules() throws Exception {
         BookingJobsTest.signIn(session, "tom@example.com", "Tom#2024");
         BookingJobsTest.open(session, ManageHouseRuleActivity.class, "900505-10-4321", 101, "A-12-03");
-        for (int i = 0; i < 30; i++) session.perform("wait 100");
-        ManageHouseRuleActivity screen = (ManageHouseRuleActivity) session.current();
-        System.out.println("rule " + screen.getBindingModel().tenantHouseRule.getHouseRule() + " pending " + screen.getBinding().hasPendingBindings());
-        screen.getBinding().executePendingBindings();
-        System.out.println(session.screen());
+        String screen = BookingJobsTest.waitFor(session, "No smoking indoors.");
+        assertTrue(screen, screen.contains(session.current().getString(com.norsarel.app.R.string.my_house_rules)));
+        assertTrue(screen, !screen.contains("btn_save_house_rules"));
+    }
+
+    static com.google.gson.JsonArray houseRules() throws Exception {
+        return StandIn.state().getAsJsonObject("tenants").getAsJsonArray("houseRules");
     }
 }

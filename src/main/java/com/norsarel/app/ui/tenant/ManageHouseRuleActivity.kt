@@ -75,7 +75,7 @@ class ManageHouseRuleActivity : BaseActivity(), View.OnClickListener, View.OnTou
         val houseRuleString = sharedPref.getString("house_rule", "{}")
         val tenantHouseRule = AppUtils.getJsonMapper().fromJson(houseRuleString, TenantHouseRule::class.java)
         mBindingModel = AuthState(tenantHouseRule)
-        mBinding.authState = mBindingModel
+        mBinding.setAuthState(mBindingModel)
         // A non-empty currentId in the cached rule means a rule already exists, so saving takes
         // the edit path; otherwise it takes the register path.
         isUpdate = !mBindingModel.tenantHouseRule.houseRule!!.isEmpty()
