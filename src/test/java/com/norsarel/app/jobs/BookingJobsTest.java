@@ -155,6 +155,7 @@ public class BookingJobsTest {
     /** Logs in as StartSession.signIn does, waiting for the login's answer as long as a loaded machine needs. */
     static void signIn(StartSession session, String email, String password) throws Exception {
         session.launch();
+        waitFor(session, "Login");
         session.perform("tap Login");
         session.perform("type input_email " + email);
         session.perform("type input_password " + password);

@@ -270,6 +270,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
   @Subscribe(thread = EventThread.MAIN_THREAD)
   public void onHandle(ServiceErrorTwentyThree event) {
     showError(event);
+    throw null;
   }
 
   @Subscribe(thread = EventThread.MAIN_THREAD)
