@@ -3,5 +3,5 @@ package event;
 /**
  * Posted by SettingsSyncJob when deleting all messages failed.
  */
-public final class DeleteAllNotificationsFailedEvent {
+public final class DeleteAllNotificationsFailedEvent extends ReloadEvent {
 }

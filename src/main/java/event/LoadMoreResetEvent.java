@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Tells the message lists that no further page is being loaded.
+ * Tells the message lists that no further page is being loaded; a list that failed to load
+ * (NotificationListError) is this event.
  */
-public final class LoadMoreResetEvent {
+public class LoadMoreResetEvent {
 }

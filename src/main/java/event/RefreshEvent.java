@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Tells the message lists to reload the user and refresh their list.
+ * Tells the message lists to reload the user and refresh their list; a deleted message
+ * (NotificationDeletedEvent) is this event.
  */
-public final class RefreshEvent {
+public class RefreshEvent {
 }

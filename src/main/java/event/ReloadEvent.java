@@ -1,7 +1,9 @@
 package event;
 
 /**
- * Tells a list screen to load its data again.
+ * Tells the message lists that a request about their messages failed: they load again and the failure shows.
+ * The failures (NotificationDeleteFailedEvent, DeleteAllNotificationsFailedEvent, NotificationMarkReadFailed) are
+ * this event.
  */
-public final class ReloadEvent {
+public class ReloadEvent {
 }

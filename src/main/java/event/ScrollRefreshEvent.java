@@ -1,7 +1,8 @@
 package event;
 
 /**
- * Tells the message lists to refresh from the first page.
+ * Tells the message lists to refresh from the first page; all messages deleted
+ * (AllNotificationsDeletedEvent) is this event.
  */
-public final class ScrollRefreshEvent {
+public class ScrollRefreshEvent {
 }

@@ -209,7 +209,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     /**
      * Opens the notification's message screen, as a tap on its row does; an unread one is marked
-     * read first.
+     * read first, on the row and on the server.
      */
     public final void openNotification(NotificationItem notificationItem) {
         Notification notification = notificationItem.notification;
@@ -217,6 +217,7 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
             return;
         }
         if (!notification.getIsRead()) {
+            notificationItem.refreshNotification();
             markMessageRead(notificationItem);
         }
         Intent intent = new Intent(context, ViewMessageActivity.class);

@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import app.adapter.NoticeTabsPagerAdapter;
 import app.databinding.TabViewPagerBinding;
 import app.dispatch.SwitchingCallback;
+import app.helper.AppUtils;
 import app.result.AllNotificationsDeletedEvent;
+import event.ReloadEvent;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
@@ -73,5 +75,11 @@ public class ProjectFragment extends Fragment {
             pendingRefresh = false;
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** A request about the messages failed (a delete, delete all, marking read): the lists load again, and it shows. */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void onRequestFailed(ReloadEvent event) {
+        AppUtils.createMessageDialog(requireContext(), getString(R.string.server_error_try_again)).show();
     }
 }

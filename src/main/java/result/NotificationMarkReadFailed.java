@@ -3,5 +3,5 @@ package result;
 /**
  * Posted by AccountQueryJob when marking a message as read failed.
  */
-public final class NotificationMarkReadFailed {
+public final class NotificationMarkReadFailed extends event.ReloadEvent {
 }

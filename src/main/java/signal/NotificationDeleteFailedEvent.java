@@ -3,5 +3,5 @@ package signal;
 /**
  * Posted by ResultCheckJob when deleting a message failed.
  */
-public final class NotificationDeleteFailedEvent {
+public final class NotificationDeleteFailedEvent extends event.ReloadEvent {
 }

@@ -278,12 +278,12 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                     viewModel.getClass();
                     // UnknownHostException and ConnectException leave state unchanged, so offline
                     // errors are not surfaced here. HTTP errors go through postHttpError with
-                    // their status. Everything else becomes Resource.error.
+                    // their response, whose message shows. Everything else becomes Resource.error.
                     if (!(error instanceof UnknownHostException) && !(error instanceof ConnectException)) {
                         boolean httpError = error instanceof HttpException;
                         MutableLiveData<Resource> state = viewModel.state;
                         if (httpError) {
-                            AnalyticsSender.postHttpError(((HttpException) error).code(), state);
+                            AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                         } else {
                             state.setValue(Resource.error(error));
                         }
@@ -303,7 +303,7 @@ public final class SwitchingCallback implements SynchronizationGuard.CriticalSec
                         boolean httpError = error instanceof HttpException;
                         MutableLiveData<Resource> state = viewModel.state;
                         if (httpError) {
-                            AnalyticsSender.postHttpError(((HttpException) error).code(), state);
+                            AnalyticsSender.postHttpError(((HttpException) error).response(), state);
                         } else {
                             state.setValue(Resource.error(error));
                         }

@@ -128,7 +128,7 @@ public final class ProjectApiJob extends BaseJob {
                 okHttpClientbuilder.connectTimeout(30L, timeUnit);
                 okHttpClientbuilder.readTimeout(30L, timeUnit);
                 okHttpClientbuilder.writeTimeout(30L, timeUnit);
-                OkHttpClient okHttpClient = okHttpClientbuilder.build();
+                OkHttpClient okHttpClient = DynamicLinksApi.pointAtSetting(okHttpClientbuilder).build();
                 builder.client(okHttpClient);
 
                 DynamicLinksApi service = builder.build().create(DynamicLinksApi.class);

@@ -354,7 +354,6 @@ public final class ScreenDataObserver implements androidx.lifecycle.Observer {
                     // emission.
                     if (notificationIndex == 0 && HomeActivity.openFirstNotification) {
                         HomeActivity.openFirstNotification = false;
-                        notificationItem.refreshNotification();
                         messageFragment.openNotification(notificationItem);
                     }
                     arrayList7.add(notificationItem);

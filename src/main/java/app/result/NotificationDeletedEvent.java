@@ -1,7 +1,7 @@
 package app.result;
 
 /**
- * Posted by ResultCheckJob when a message was deleted.
+ * Posted by ResultCheckJob when a message was deleted: the message lists refresh.
  */
-public final class NotificationDeletedEvent {
+public final class NotificationDeletedEvent extends event.RefreshEvent {
 }

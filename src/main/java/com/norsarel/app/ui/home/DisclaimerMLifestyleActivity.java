@@ -248,7 +248,17 @@ public class DisclaimerMLifestyleActivity extends BaseActivity implements TermsA
             }
         });
         BusProvider.getBus().register(this);
+        // The disclaimer shows once: a partner already agreed to opens its page at once, as agreeing does.
+        String partner = PARTNERS.get(promo_id);
+        if (partner != null && getSharedPreferences(partner, MODE_PRIVATE).getBoolean("agreed", false)) {
+            onAgreeClick(binding.getRoot());
+        }
     }
+
+    /** The preferences file in which onAgreeClick keeps each partner's "agreed" flag, by promo_id. */
+    static final java.util.Map<Integer, String> PARTNERS = java.util.Map.of(11, "policy_street", 22, "sofa_x",
+            33, "speed_home", 44, "speed_reno", 55, "the_lorry", 66, "Lalamove", 77, "wetix", 88, "technogym",
+            99, "cookx", 101, "rentokil");
 
     @Override
     public final void onDestroy() {

@@ -1,5 +1,7 @@
 package com.norsarel.app.ui.home;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 
@@ -10,6 +12,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.R;
+import com.norsarel.app.ui.AppReviewActivity;
 import com.norsarel.app.util.BusProvider;
 
 import app.adapter.IconPagerAdapter;
@@ -52,7 +55,8 @@ public class HomeActivity extends BaseActivity implements HomeListener {
         super.onCreate(savedInstanceState);
         binding = (MainPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
         Bundle extras = getIntent().getExtras();
-        binding.pager.setAdapter(new IconPagerAdapter(this, TAB_ICONS, TAB_ICONS[0], extras));
+        int launchTab = launchTab(extras);
+        binding.pager.setAdapter(new IconPagerAdapter(this, TAB_ICONS, TAB_ICONS[launchTab], extras));
         // The tabs are switched by the navigation bar only.
         binding.pager.setUserInputEnabled(false);
         binding.pager.setOffscreenPageLimit(TAB_ICONS.length);
@@ -76,6 +80,7 @@ public class HomeActivity extends BaseActivity implements HomeListener {
                 binding.bottomNav.getMenu().getItem(position).setChecked(true);
             }
         });
+        binding.pager.setCurrentItem(launchTab, false);
 
         // Requests that report to the state every view model shares show their loading and errors
         // here.
@@ -86,6 +91,28 @@ public class HomeActivity extends BaseActivity implements HomeListener {
             binding.pager.post(new TaskRunnable(extras, 21, this));
         }
         BusProvider.getBus().register(this);
+        // The splash sets app_rater after enough launches: the rate-the-app prompt shows once for it.
+        SharedPreferences prefs = getSharedPreferences("my_prefs.xml", MODE_PRIVATE);
+        if (prefs.getBoolean("app_rater", false)) {
+            prefs.edit().putBoolean("app_rater", false).apply();
+            startActivity(new Intent(this, AppReviewActivity.class));
+        }
+    }
+
+    /**
+     * The tab the launch extras are for: a shared project ("data") opens new projects, which shows it; a push's
+     * message (NotificationId, NotificationType) opens the messages, whose first message opens when the push names
+     * none.
+     */
+    static int launchTab(Bundle extras) {
+        if (extras != null && !extras.getString("data", "").isEmpty()) {
+            return 2;
+        }
+        if (extras != null && (extras.containsKey("NotificationId") || extras.containsKey("NotificationType"))) {
+            openFirstNotification = extras.getString("NotificationId", "").isEmpty();
+            return 3;
+        }
+        return 0;
     }
 
     @Override

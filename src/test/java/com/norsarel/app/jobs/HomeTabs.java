@@ -1,0 +1,53 @@
+package com.norsarel.app.jobs;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.home.HomeActivity;
+
+import app.helper.AuthInterceptor;
+import app.job.ApiClient;
+
+/** Reaches a tab of the home screen as a person does, for the jobs' tests. */
+final class HomeTabs {
+
+    private HomeTabs() {
+    }
+
+    /** Logs in as a person does (waiting for each screen, as a person would), then taps the tab's item. */
+    static HomeActivity open(StartSession session, String email, String password, int tabIcon) throws Exception {
+        // The app's HTTP client is built once for the test run: the interceptors that earlier tests' apps added would
+        // send their tokens, which the reseeded stand-in no longer knows.
+        Object app = ApplicationProvider.getApplicationContext();
+        ApiClient.okHttpClientBuilder.interceptors()
+                .removeIf(step -> step instanceof AuthInterceptor && ((AuthInterceptor) step).application != app);
+        session.launch();
+        session.perform("tap Login");
+        session.perform("type input_email " + email);
+        session.perform("type input_password " + password);
+        session.perform("tap Sign in");
+        until(session, "Not now");
+        session.perform("tap Not now");
+        for (int i = 0; i < 50 && !(session.current() instanceof HomeActivity); i++) session.perform("wait 200");
+        HomeActivity home = (HomeActivity) session.current();
+        // A tap on the bottom navigation's item.
+        home.binding.bottomNav.setSelectedItemId(tabIcon);
+        session.perform("wait 500");
+        return home;
+    }
+
+    /** Waits until the activity on top is of the type (a screen opened), at most ten seconds. */
+    static void until(StartSession session, Class<?> screen) throws Exception {
+        for (int i = 0; i < 50 && !screen.isInstance(session.current()); i++) session.perform("wait 200");
+    }
+
+    /** Waits until the screen no longer shows the text, at most ten seconds. */
+    static void untilGone(StartSession session, String text) throws Exception {
+        for (int i = 0; i < 50 && session.screen().contains(text); i++) session.perform("wait 200");
+    }
+
+    /** Waits until the screen shows the text (a request answered), at most ten seconds. */
+    static void until(StartSession session, String text) throws Exception {
+        for (int i = 0; i < 50 && !session.screen().contains(text); i++) session.perform("wait 200");
+    }
+}

@@ -1,0 +1,142 @@
+package com.norsarel.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norsarel.app.R;
+import com.norsarel.app.start.StandIn;
+import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.ui.home.message.ViewMessageActivity;
+import com.norsarel.app.util.DeletableItemList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import notification.MessageFragment;
+import notification.ProjectFragment;
+
+/** The Messages tab: the notice board, the messages, opening, deleting, and a push's message, on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    private final StartSession session = new StartSession();
+
+    @Before
+    public void seed() throws Exception {
+        StandIn.fresh();
+        HomeActivity.openFirstNotification = false;
+        HomeTabs.open(session, "alice@example.com", "Alice#2024", R.drawable.tab_message_selector);
+        HomeTabs.until(session, "Water disruption");
+    }
+
+    @Test
+    public void theNoticeBoardAndMessagesShowAndAnOpenedMessageIsReadOnTheStandIn() throws Exception {
+        assertTrue(session.screen(), session.screen().contains("Water disruption on 10 May"));
+        assertTrue(session.screen().contains("Lake park opening"));
+        assertFalse(session.screen().contains("Welcome, tenant"));
+        showMessages();
+        assertTrue(session.screen(), session.screen().contains("Members' weekend"));
+        session.perform("tap Your keys are ready");
+        HomeTabs.until(session, ViewMessageActivity.class);
+        assertEquals("ViewMessageActivity", session.current().getClass().getSimpleName());
+        assertTrue(session.screen(), session.screen().contains("handover-checklist.pdf"));
+        assertTrue(message(1).get("IsRead").getAsBoolean());
+    }
+
+    @Test
+    public void aSwipedMessageIsDeletedAfterItsButtonIsTappedAndConfirmed() throws Exception {
+        showMessages();
+        MessageFragment messages = messages();
+        RecyclerView list = messages.binding.recyclerView;
+        // The swipe to the left ends as ItemTouchHelper ends it: the row slid out, the callback told.
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        row.itemView.setTranslationX(-row.itemView.getWidth());
+        messages.swipeHelper.onSwiped(row, ItemTouchHelper.LEFT);
+        DeletableItemList.DeletableItem button = messages.swipeHelper.deletableItemList.items.get(0);
+        tap(list, button.bounds.centerX(), button.bounds.centerY());
+        session.perform("tap " + messages.getString(R.string.yes));
+        assertEquals(null, message(1));
+        HomeTabs.untilGone(session, "Your keys are ready");
+        assertFalse(session.screen(), session.screen().contains("Your keys are ready"));
+        assertTrue(session.screen().contains("Members' weekend"));
+    }
+
+    @Test
+    public void deleteAllEmptiesTheListOnTheStandIn() throws Exception {
+        Fragment tab = projectFragment();
+        ((ProjectFragment) tab).binding.includedToolbar.toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0);
+        session.perform("tap " + tab.getString(R.string.ok));
+        assertEquals(null, message(1));
+        assertEquals(null, message(2));
+        assertTrue(message(4) != null);
+    }
+
+    @Test
+    public void aPushOpensItsMessageOrTheNewestOne() throws Exception {
+        Intent push = new Intent(session.current(), HomeActivity.class)
+                .putExtra("NotificationId", "2").putExtra("NotificationType", "1");
+        session.current().startActivity(push);
+        HomeTabs.until(session, ViewMessageActivity.class);
+        assertEquals("ViewMessageActivity", session.current().getClass().getSimpleName());
+        assertTrue(session.screen(), session.screen().contains("Members' weekend"));
+        session.perform("back");
+        session.current().startActivity(new Intent(session.current(), HomeActivity.class).putExtra("NotificationType", "2"));
+        System.out.println("FLAG " + HomeActivity.openFirstNotification + " " + session.current());
+        HomeTabs.until(session, ViewMessageActivity.class);
+        System.out.println("FLAG " + HomeActivity.openFirstNotification + " " + session.current() + "\n" + session.screen());
+        assertEquals("ViewMessageActivity", session.current().getClass().getSimpleName());
+        assertTrue(session.screen(), session.screen().contains("Your keys are ready"));
+        assertTrue(message(1).get("IsRead").getAsBoolean());
+    }
+
+    /** A tap on the messages page's tab. */
+    private void showMessages() throws Exception {
+        ((ProjectFragment) projectFragment()).binding.tabLayout.getTabAt(1).select();
+        session.perform("wait 300");
+    }
+
+    private Fragment projectFragment() {
+        for (Fragment fragment : ((HomeActivity) session.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProjectFragment) return fragment;
+        }
+        throw new AssertionError("no messages tab");
+    }
+
+    private MessageFragment messages() {
+        for (Fragment fragment : projectFragment().getChildFragmentManager().getFragments()) {
+            if (fragment instanceof MessageFragment) return (MessageFragment) fragment;
+        }
+        throw new AssertionError("no messages page");
+    }
+
+    private void tap(RecyclerView list, float x, float y) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        session.perform("wait 500");
+    }
+
+    /** The stand-in's message with the id, or null once it is deleted. */
+    private static JsonObject message(int id) throws Exception {
+        JsonArray messages = StandIn.state().getAsJsonObject("notifications").getAsJsonArray("messages");
+        for (JsonElement message : messages) {
+            if (message.getAsJsonObject().get("Id").getAsInt() == id) return message.getAsJsonObject();
+        }
+        return null;
+    }
+}
