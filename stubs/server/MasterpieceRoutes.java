@@ -39,7 +39,7 @@ public final class MasterpieceRoutes implements Routes {
             if (account != null) interest.addProperty("Email", State.text(account, "Email"));
             interest.addProperty("RegisteredDate", Instant.now().toString());
             State.list(area, "interests").add(interest);
-            return NotificationRoutes.result(true);
+            return message("Thank you for your interest. Our sales team will contact you soon.");
         }
         if (request.is("POST", "Api/Account/CreateReferral")) {
             JsonObject referral = request.object();
@@ -55,7 +55,7 @@ public final class MasterpieceRoutes implements Routes {
             referral.addProperty("IsPurchaser", State.find(State.list(state.data, "purchasers"), "IC",
                     State.text(referral, "ReferralIdentification")) != null);
             State.list(area, "referrals").add(referral);
-            return NotificationRoutes.result(true);
+            return message("Thank you! Your referral has been sent.");
         }
         if (request.is("GET", "Api/Account/Refer/List")) {
             JsonObject account = state.account(request);
@@ -73,6 +73,13 @@ public final class MasterpieceRoutes implements Routes {
             return Answer.json(link);
         }
         return null;
+    }
+
+    /** The app's ResultMessage, whose text it shows. */
+    private static Answer message(String text) {
+        JsonObject result = new JsonObject();
+        result.addProperty("Result", text);
+        return Answer.json(result);
     }
 
     /** Whether the project matches the filter's codes (0 takes every value) and its search key. */

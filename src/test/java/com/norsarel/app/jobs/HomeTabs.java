@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.util.BusProvider;
 
 import app.helper.AuthInterceptor;
 import app.job.ApiClient;
@@ -21,7 +22,10 @@ final class HomeTabs {
         Object app = ApplicationProvider.getApplicationContext();
         ApiClient.okHttpClientBuilder.interceptors()
                 .removeIf(step -> step instanceof AuthInterceptor && ((AuthInterceptor) step).application != app);
+        // Nor should their screens, still on the bus the process shares, take this test's events.
+        BusProvider.instance = null;
         session.launch();
+        until(session, "Login as guest");
         session.perform("tap Login");
         session.perform("type input_email " + email);
         session.perform("type input_password " + password);
@@ -34,6 +38,15 @@ final class HomeTabs {
         home.binding.bottomNav.setSelectedItemId(tabIcon);
         session.perform("wait 500");
         return home;
+    }
+
+    /**
+     * Leaves no token or screen behind for the next test: its app adds its own interceptor as it starts, and its
+     * screens take a bus of their own.
+     */
+    static void close() {
+        ApiClient.okHttpClientBuilder.interceptors().removeIf(step -> step instanceof AuthInterceptor);
+        BusProvider.instance = null;
     }
 
     /** Waits until the activity on top is of the type (a screen opened), at most ten seconds. */

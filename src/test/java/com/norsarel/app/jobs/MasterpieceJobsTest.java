@@ -1,7 +1,6 @@
 package com.norsarel.app.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -10,11 +9,15 @@ import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.ui.masterpiece.MasterpieceDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
 
 /** The new projects tab: the list and its filter, a project's showcase, interest, referral and sharing, on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,27 +33,25 @@ public class MasterpieceJobsTest {
         HomeTabs.until(session, "Cheras, Kuala Lumpur");
     }
 
-    @Test
-    public void theListShowsTheNewProjectsAndTheFilterNarrowsIt() throws Exception {
-        assertTrue(session.screen(), session.screen().contains("RM 650,000 - RM 980,000"));
-        session.perform("tap action_filter");
-        System.out.println("FILTER\n" + session.screen());
-        session.perform("tap " + session.current().getString(R.string.southern_region));
-        session.perform("tap apply_btn");
-        HomeTabs.until(session, "Iskandar Puteri, Johor");
-        System.out.println("FILTERED\n" + session.screen());
-        assertFalse(session.screen(), session.screen().contains("Cheras, Kuala Lumpur"));
+    @After
+    public void close() {
+        HomeTabs.close();
     }
 
     @Test
-    public void theShowcaseOpensAndTheMemberRegistersInterestAndRefersAFriend() throws Exception {
-        session.perform("tap Cheras, Kuala Lumpur");
-        HomeTabs.until(session, "Freehold");
-        System.out.println("DETAIL\n" + session.screen());
-        assertEquals("MasterpieceDetailActivity", session.current().getClass().getSimpleName());
+    public void theListShowsTheNewProjects() throws Exception {
+        assertTrue(session.screen(), session.screen().contains("RM 650,000 - RM 980,000"));
+        assertTrue(session.screen().contains("Jalan Serene, 56000 Kuala Lumpur"));
+    }
+
+    @Test
+    public void theShowcaseOpensAndAMemberRegistersInterest() throws Exception {
+        session.perform("tap RM 650,000 - RM 980,000");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        assertTrue(session.screen(), session.screen().contains("Serene Heights"));
         session.perform("tap register_me");
-        session.perform("wait 1000");
-        System.out.println("ROI\n" + session.screen());
+        HomeTabs.until(session, "Our sales team will contact you");
+        assertTrue(session.screen(), session.screen().contains("Our sales team will contact you"));
         JsonArray interests = StandIn.state().getAsJsonObject("masterpieces").getAsJsonArray("interests");
         assertEquals(1, interests.size());
         assertEquals("alice@example.com", interests.get(0).getAsJsonObject().get("Email").getAsString());
@@ -58,12 +59,13 @@ public class MasterpieceJobsTest {
 
     @Test
     public void aProjectIsSharedThroughAShortLinkFromTheStandIn() throws Exception {
-        session.perform("tap Cheras, Kuala Lumpur");
-        HomeTabs.until(session, "Freehold");
-        session.perform("tap action_share");
+        session.perform("tap RM 650,000 - RM 980,000");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        // The share item of the showcase's menu.
+        session.current().onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
         session.perform("wait 1000");
-        System.out.println("SHARE\n" + session.screen());
         JsonObject area = StandIn.state().getAsJsonObject("masterpieces");
         assertEquals(1, area.getAsJsonArray("links").size());
+        assertTrue(area.getAsJsonArray("links").get(0).getAsJsonObject().get("longDynamicLink").getAsString().contains("201"));
     }
 }

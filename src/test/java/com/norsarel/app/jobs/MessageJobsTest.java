@@ -22,6 +22,7 @@ import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.ui.home.message.ViewMessageActivity;
 import com.norsarel.app.util.DeletableItemList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class MessageJobsTest {
         HomeActivity.openFirstNotification = false;
         HomeTabs.open(session, "alice@example.com", "Alice#2024", R.drawable.tab_message_selector);
         HomeTabs.until(session, "Water disruption");
+    }
+
+    @After
+    public void close() {
+        HomeTabs.close();
     }
 
     @Test
@@ -96,9 +102,7 @@ public class MessageJobsTest {
         assertTrue(session.screen(), session.screen().contains("Members' weekend"));
         session.perform("back");
         session.current().startActivity(new Intent(session.current(), HomeActivity.class).putExtra("NotificationType", "2"));
-        System.out.println("FLAG " + HomeActivity.openFirstNotification + " " + session.current());
         HomeTabs.until(session, ViewMessageActivity.class);
-        System.out.println("FLAG " + HomeActivity.openFirstNotification + " " + session.current() + "\n" + session.screen());
         assertEquals("ViewMessageActivity", session.current().getClass().getSimpleName());
         assertTrue(session.screen(), session.screen().contains("Your keys are ready"));
         assertTrue(message(1).get("IsRead").getAsBoolean());

@@ -10,7 +10,9 @@ import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.ui.profile.EditProfileActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +31,17 @@ public class ProfileJobsTest {
         HomeTabs.open(session, "alice@example.com", "Alice#2024", R.drawable.tab_more_selector);
     }
 
+    @After
+    public void close() {
+        HomeTabs.close();
+    }
+
     @Test
     public void thePasswordChangesOnlyWithTheCurrentOneAndTheNewOneLogsIn() throws Exception {
         session.perform("tap edit_profile");
-        System.out.println("EDIT\n" + session.screen());
-        session.current().getClass().getMethod("onChangePasswordClick", android.view.View.class)
-                .invoke(session.current(), (Object) null);
+        // The change-password row's tap.
+        ((EditProfileActivity) session.current()).onChangePasswordClick(null);
         session.perform("wait 300");
-        System.out.println("DIALOG\n" + session.screen());
         session.perform("type old_pw Wrong#2024");
         session.perform("type password Alice#2025");
         session.perform("type retype_password Alice#2025");
@@ -48,7 +53,6 @@ public class ProfileJobsTest {
         session.perform("type old_pw Alice#2024");
         session.perform("tap button_positive");
         session.perform("wait 1000");
-        System.out.println("CHANGED\n" + session.screen());
         assertEquals("Alice#2025", account("alice@example.com").get("Password").getAsString());
     }
 
@@ -56,10 +60,10 @@ public class ProfileJobsTest {
     public void aDeletedAccountCanNoLongerLogIn() throws Exception {
         session.perform("tap edit_profile");
         session.perform("tap delete_account");
-        System.out.println("DELETE\n" + session.screen());
         session.perform("tap Delete my account");
-        session.perform("wait 1000");
-        System.out.println("DELETED\n" + session.screen());
+        HomeTabs.until(session, "Your account has been deleted.");
+        session.perform("tap OK");
+        assertEquals(session.screen(), "MainActivity", session.current().getClass().getSimpleName());
         assertNull(account("alice@example.com"));
     }
 
@@ -68,7 +72,6 @@ public class ProfileJobsTest {
         session.perform("tap sign_out");
         session.perform("tap " + session.current().getString(R.string.sign_out));
         session.perform("wait 1000");
-        System.out.println("SIGNED OUT\n" + session.screen());
         assertEquals("MainActivity", session.current().getClass().getSimpleName());
     }
 
