@@ -37,19 +37,17 @@ public final class HomeRoutes implements Routes {
     }
 
     /**
-     * The home screen's unread count (Api/Notification/GetUnreadCount, which NotificationRoutes hands here): the records
-     * under "notifications" that are addressed to the signed-in account's UserId (or to everyone) and not IsRead.
+     * The home screen's unread count (Api/Notification/GetUnreadCount, which NotificationRoutes hands here): the
+     * signed-in account's messages and notices that it has not read.
      */
     static Answer unreadCount(Request request, State state) {
         JsonObject account = state.account(request);
         int unread = 0;
-        for (java.util.Map.Entry<String, JsonElement> list : state.area("notifications").entrySet()) {
-            if (!list.getValue().isJsonArray() || account == null) continue;
-            for (JsonElement item : list.getValue().getAsJsonArray()) {
-                JsonObject record = item.isJsonObject() ? item.getAsJsonObject() : new JsonObject();
-                String to = State.text(record, "UserId");
-                if (record.has("IsRead") && !record.get("IsRead").getAsBoolean()
-                        && (to == null || to.isEmpty() || to.equals(State.text(account, "UserId")))) unread++;
+        for (JsonArray list : new JsonArray[] {NotificationRoutes.messagesOf(state, account),
+                NotificationRoutes.noticesOf(state, account)}) {
+            for (JsonElement item : list) {
+                JsonElement read = item.getAsJsonObject().get("IsRead");
+                if (read == null || !read.getAsBoolean()) unread++;
             }
         }
         JsonObject count = new JsonObject();
