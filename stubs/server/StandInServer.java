@@ -64,10 +64,14 @@ public final class StandInServer {
         return state.baseUrl;
     }
 
-    /** Drops what the app changed: the state as the seed gives it, the address kept. */
+    /**
+     * Drops what the app changed: the records as the seed gives them, the address kept. The sessions stay (a test's
+     * app may still be finishing its calls when the next test reseeds); StandIn/EndSessions ends them.
+     */
     public void reseed() throws IOException {
         State seeded = State.seeded();
         seeded.baseUrl = state.baseUrl;
+        seeded.sessions.putAll(state.sessions);
         state = seeded;
     }
 
@@ -109,7 +113,8 @@ public final class StandInServer {
 
     /**
      * What a run or a test asks of the stand-in itself, on this machine: StandIn/State gives the state it keeps,
-     * StandIn/Reseed starts it anew from the seed, StandIn/Maintenance?on=true|false sets the maintenance mode.
+     * StandIn/Reseed starts its records anew from the seed, StandIn/EndSessions forgets every token it issued,
+     * StandIn/Maintenance?on=true|false sets the maintenance mode.
      */
     private Answer control(Request request) throws IOException {
         switch (request.path) {
@@ -117,6 +122,9 @@ public final class StandInServer {
                 return Answer.json(state.data);
             case "StandIn/Reseed":
                 reseed();
+                return Answer.json(true);
+            case "StandIn/EndSessions":
+                state.sessions.clear();
                 return Answer.json(true);
             case "StandIn/Maintenance":
                 state.maintenance = Boolean.parseBoolean(request.param("on"));

@@ -32,7 +32,7 @@ public final class State {
     /** Files the app uploaded, by the name the stand-in gave them. */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Signed-in sessions: token to the account's e-mail. */
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     public State(JsonObject data) {

@@ -134,7 +134,7 @@ public class HomeJobsTest {
     public void aTokenTheServerNoLongerKnowsEndsTheSession() throws Exception {
         session.signIn("alice@example.com", "Alice#2024");
         until("Residensi Harmoni");
-        StandIn.fresh();
+        StandIn.endSessions();
         // The property screen's calls carry the old token: the session ends and the login opens.
         openProperty();
         untilOn(LoginActivity.class);

@@ -31,6 +31,11 @@ public final class StandIn {
         return JsonParser.parseString(call("GET", "StandIn/State")).getAsJsonObject();
     }
 
+    /** Makes the stand-in forget every token it issued, as when sessions end on the server. */
+    public static void endSessions() throws IOException {
+        call("POST", "StandIn/EndSessions");
+    }
+
     /** Puts the stand-in in maintenance, or takes it out. */
     public static void maintenance(boolean on) throws IOException {
         call("POST", "StandIn/Maintenance?on=" + on);

@@ -66,6 +66,8 @@ public class StartSession {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = ApplicationProvider.getApplicationContext();
+    /** The application of the test before, in this run's shared classes. */
+    private static Application lastApp;
     private PrintStream out = System.out;
     /** When each toast was first seen: it shows for its duration. */
     private final Map<Toast, Long> toastsSeen = new IdentityHashMap<>();
@@ -111,6 +113,9 @@ public class StartSession {
      * test's application would sign the requests with its own token).
      */
     void freshProcess() {
+        // An earlier test's job queue would go on with its calls and post their answers here.
+        if (lastApp != null && lastApp != app) ((com.norsarel.app.MyApplication) lastApp).jobManager.stop();
+        lastApp = app;
         BusProvider.instance = null;
         ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor ->
                 interceptor instanceof AuthInterceptor && ((AuthInterceptor) interceptor).application != app);
