@@ -37,6 +37,29 @@ public class DefectJobsTest {
 
     /** Signs in and opens the property screen of the named project as its card on the home screen does. */
     static void openProperty(StartSession session, String projectName) throws Exception {
+        Project project = signIn(session, projectName);
+        Intent intent = new Intent(session.current(), PropertyDetailActivity.class);
+        intent.putExtra("property", project.toJson());
+        intent.putExtra("deepLinkCode", 0);
+        session.current().startActivity(intent);
+        session.perform("wait 100");
+    }
+
+    /**
+     * Signs in and opens a screen of the property menu for Alice's unit A-12-03 with the intent the property screen
+     * builds (its menu enables some services only once the project's details come).
+     */
+    static void openUnitScreen(StartSession session, Class<?> screen, boolean unitJson) throws Exception {
+        Project project = signIn(session, "Residensi Harmoni");
+        Intent intent = new Intent(session.current(), screen);
+        intent.putExtra("project_json", project.toJson());
+        intent.putExtra("unit_json", unitJson ? project.getOwnedUnits().get(0).toJson() : "A-12-03");
+        session.current().startActivity(intent);
+        session.perform("wait 100");
+    }
+
+    /** Logs in as Alice as a person does, and gives the named project of her home screen. */
+    static Project signIn(StartSession session, String projectName) throws Exception {
         session.launch();
         session.perform("tap Login");
         session.perform("type input_email alice@example.com");
@@ -50,14 +73,7 @@ public class DefectJobsTest {
             for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof HomeFragment && ((HomeFragment) fragment).adapter != null) {
                     for (Project project : ((HomeFragment) fragment).adapter.projects) {
-                        if (project.getProjectName().equals(projectName)) {
-                            Intent intent = new Intent(home, PropertyDetailActivity.class);
-                            intent.putExtra("property", project.toJson());
-                            intent.putExtra("deepLinkCode", 0);
-                            home.startActivity(intent);
-                            session.perform("wait 100");
-                            return;
-                        }
+                        if (project.getProjectName().equals(projectName)) return project;
                     }
                 }
             }
@@ -68,15 +84,24 @@ public class DefectJobsTest {
 
     /** Lets the app work on (its server calls take real time) until the screen shows the text. */
     static void settle(StartSession session, String text) throws Exception {
-        for (int i = 0; i < 200 && !session.screen().contains(text); i++) session.perform("wait 100");
+        for (int i = 0; i < 200; i++) {
+            if (session.screen().contains(text)) return;
+            session.perform("wait 100");
+        }
+        throw new AssertionError("never showed " + text + ":\n" + session.screen());
     }
 
-    /** Opens the defect cases of Alice's unit A-12-03 from the property menu. */
-    private void openDefects() throws Exception {
+    /** Opens the service of the property menu for Alice's unit A-12-03 of Residensi Harmoni, picked as a person does. */
+    static void openUnitService(StartSession session, String service) throws Exception {
         openProperty(session, "Residensi Harmoni");
-        session.perform("tap Defect management");
+        settle(session, "#title " + service);
+        session.perform("tap " + service);
         settle(session, "#btn_negative");
         session.perform("tap A-12-03");
+    }
+
+    private void openDefects() throws Exception {
+        openUnitService(session, "Defect management");
         settle(session, "DNF-0101");
     }
 
