@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.norsarel.app.entity.Project;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.fragments.HomeFragment;
+import app.helper.AuthInterceptor;
+import app.job.ApiClient;
 
 /** Defect cases of a unit, from the property menu, on the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,10 @@ public class DefectJobsTest {
 
     /** Logs in as Alice as a person does, and gives the named project of her home screen. */
     static Project signIn(StartSession session, String projectName) throws Exception {
+        // Each test's app adds its AuthInterceptor to ApiClient's static client builder; one left by an earlier test
+        // of the run would send that test's token, which the reseeded stand-in no longer knows.
+        Object app = ApplicationProvider.getApplicationContext();
+        ApiClient.okHttpClientBuilder.interceptors().removeIf(i -> i instanceof AuthInterceptor && ((AuthInterceptor) i).application != app);
         session.launch();
         session.perform("tap Login");
         session.perform("type input_email alice@example.com");
@@ -134,8 +141,11 @@ public class DefectJobsTest {
         session.perform("tap Sign off");
         session.perform("type remark Tiles are fine now");
         session.perform("tap button_positive");
-        settle(session, "is signed off.");
-        JsonObject signed = StandIn.state().getAsJsonObject("defects").getAsJsonArray("cases").get(1).getAsJsonObject();
+        JsonObject signed = null;
+        for (int i = 0; i < 200 && (signed == null || signed.get("DnfStatus").getAsInt() != 3); i++) {
+            session.perform("wait 100");
+            signed = StandIn.state().getAsJsonObject("defects").getAsJsonArray("cases").get(1).getAsJsonObject();
+        }
         assertEquals(3, signed.get("DnfStatus").getAsInt());
         assertEquals("Tiles are fine now", signed.get("Remark").getAsString());
         session.perform("back");

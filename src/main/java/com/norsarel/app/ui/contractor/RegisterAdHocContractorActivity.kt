@@ -75,7 +75,7 @@ class RegisterAdHocContractorActivity : BaseActivity() {
         }
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        supportActionBar!!.setDisplayShowHomeEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         viewModel = ViewModelProvider(this).get(ContractorAdhocViewModel::class.java)
         val itemsArray = resources.getStringArray(R.array.AdhocContractorServiceType)

@@ -138,7 +138,7 @@ class RegisterServiceContractorActivity : BaseActivity(),
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_contractor_service)
         binding = mBinding
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        supportActionBar!!.setDisplayShowHomeEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         // The default range is a single day, tomorrow. If today is day D, both start and end are D
         // + 1.
         startDate = Instant.now().plus(1L, ChronoUnit.DAYS)

@@ -43,7 +43,7 @@ class SelectContractorActivity : BaseActivity() {
     lateinit var mBinding: MenuPanelBinding
     lateinit var today: CalendarDate
 
-    var agreed = false
+    val agreed: Boolean get() = isNonWorkingDay
 
     /** Set once the selected day is a weekend or one of the exceptional dates. */
     @JvmField
