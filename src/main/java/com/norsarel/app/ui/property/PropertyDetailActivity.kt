@@ -115,6 +115,8 @@ import app.overview.ResultViewModel2
 import java.text.MessageFormat
 import java.util.HashMap
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+import app.events.Imagery
 
 class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, PropertyMenuItem.SelectionListener,
     UpdateMobileNoDialogFragment.OnUpdateMobileNoListener {
@@ -167,6 +169,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_property_detail)
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).setOnRefreshListener(this)
         binding.lifecycleOwner = this
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.title = null
@@ -463,6 +466,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ProjectFlagResult) {
         hideLoading()
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
 
         project = event.project
         AppUtils.jsonMapper.toJson(project?.ownedUnits)
@@ -528,7 +532,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         if (allConfig != null) {
             if (allConfig?.liveChatConfig != null && allConfig?.liveChatConfig?.showMenu!! &&
                 UserUtil.loadUser(applicationContext).ic.equals("900101015555", true)) {
-                val item = menuAdapter!!.items[13] as MenuButtonItem
+                val item = menuAdapter!!.items[16] as MenuButtonItem
                 item.setItemEnabled(false)
                 item.notifyChanged()
             }
@@ -578,7 +582,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 if (allConfig?.feedbackConfig?.showMenu!!) {
                     val allowfb = project?.enableFeedbackRegistration!!
                     menuAdapter!!.feedbackEnabled = allowfb
-                    val item = menuAdapter!!.items[16] as MenuButtonItem
+                    val item = menuAdapter!!.items[17] as MenuButtonItem
                     item.setItemEnabled(allowfb)
                     item.notifyChanged()
                 }
@@ -713,7 +717,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 val builder = MaterialAlertDialogBuilder(this, R.style.AppTheme_Dialog)
                 val msg = MessageFormat.format(getString(R.string.dvp_survey_confirmation), projectName)
                 builder.setMessage(msg)
-                    .setNegativeButton(R.string.later, DeferredDialogListener(10, sur))
+                    .setNegativeButton(R.string.later, DeferredDialogListener(10, Imagery(AtomicReference(projectName))))
                     .setPositiveButton(R.string.ok, GuestRegistrationDialogListener(this, 1, sur))
                     .setCancelable(false)
                 builder.show()
