@@ -330,6 +330,11 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         projectViewModel!!.result.observe(this) { hideLoading() }
         projectViewModel!!.state.observe(this) { hideLoading() }
         BusProvider.getBus().register(this)
+        // The utility-billing service's super token, renewed when none is kept or it expires within the month;
+        // onEventMainThread(SuperTokenHolder) keeps it.
+        if (AppUtils.isSuperTokenExpiringSoon(this)) {
+            JobScheduling.schedule(JobHelper.createJob(MyApplication.getInstance(), "GetSuperTokenJob"), 1L, 1L)
+        }
         refreshProjectData()
     }
 

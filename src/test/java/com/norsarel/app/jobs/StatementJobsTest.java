@@ -1,0 +1,162 @@
+package com.norsarel.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.start.StandIn;
+import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
+import com.norsarel.app.ui.property.PropertyDetailActivity;
+import com.norsarel.app.util.UserUtil;
+import com.norsarel.app.start.StartSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Statements of account: the account types, the developer's statement, progress billings. */
+@RunWith(RobolectricTestRunner.class)
+public class StatementJobsTest {
+
+    static final String ALICE_IC = "850101-14-5678";
+
+    private final StartSession session = new StartSession();
+
+    @Before
+    public void seed() throws Exception {
+        StandIn.fresh();
+    }
+
+    /**
+     * Ends this test's session as a logout does: each test's app adds its token to the process-wide HTTP client
+     * (ApiClient's builder), and the next test's stand-in no longer knows this one's token. Its job queues stop.
+     */
+    @After
+    public void signOut() {
+        MyApplication.getInstance().getSharedPreferences("my_prefs.xml", 0).edit().clear().commit();
+        MyApplication.getInstance().jobManager.stop();
+        com.evernote.android.job.JobManager.instance().cancelAll();
+    }
+
+    /** Logs in as StartSession.signIn does, waiting for each screen on a busy machine. */
+    void signIn() throws Exception {
+        session.launch();
+        session.perform("tap Login");
+        session.perform("type input_email alice@example.com");
+        session.perform("type input_password Alice#2024");
+        session.perform("tap Sign in");
+        waitFor("Not now");
+        if (session.screen().contains("Not now")) session.perform("tap Not now");
+    }
+
+    /** Waits up to 20 seconds for the text to show. */
+    void waitFor(String text) throws Exception {
+        for (int i = 0; i < 40 && !session.screen().contains(text); i++) session.perform("wait 200");
+    }
+
+    /**
+     * Opens the property screen as the home screen's pager does (PropertyPagerAdapter): the project as the home list
+     * gave it, with the units the account owns there.
+     */
+    JsonObject openProperty(int projectId) throws Exception {
+        JsonObject project = new JsonObject();
+        for (JsonElement element : StandIn.state().getAsJsonArray("projects")) {
+            JsonObject seeded = element.getAsJsonObject();
+            if (seeded.get("ProjectId").getAsInt() != projectId) continue;
+            for (String key : seeded.keySet()) {
+                JsonElement value = seeded.get(key);
+                if (key.startsWith("Project") && !key.equals("ProjectLogo") || key.endsWith("Code")
+                        || value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()) {
+                    project.add(key, value);
+                }
+            }
+            JsonArray owned = new JsonArray();
+            for (JsonElement unit : seeded.getAsJsonArray("units")) {
+                if (unit.getAsJsonObject().get("Owner").getAsString().equals(ALICE_IC)) owned.add(unit);
+            }
+            project.add("OwnedUnits", owned);
+        }
+        for (String notInTheAppsShape : new String[] {"ProjectStatus", "ProjectType"}) project.remove(notInTheAppsShape);
+        Intent intent = new Intent(session.current(), PropertyDetailActivity.class);
+        intent.putExtra("property", project.toString());
+        session.current().startActivity(intent);
+        session.perform("wait 1000");
+        return project;
+    }
+
+    /**
+     * The property menu's "Statement of account" for one of the project's units, as PropertyDetailActivity starts
+     * it (startActivityWithTransition): the project and the unit as JSON.
+     */
+    void openStatementSelection(int projectId, String unitNumber) throws Exception {
+        JsonObject project = openProperty(projectId);
+        // The property screen renews the utility-billing service's super token as it opens.
+        for (int i = 0; i < 50 && UserUtil.getSuperToken(session.current()).isEmpty(); i++) session.perform("wait 200");
+        JsonObject unit = null;
+        for (JsonElement owned : project.getAsJsonArray("OwnedUnits")) {
+            if (owned.getAsJsonObject().get("UnitNumber").getAsString().equals(unitNumber)) unit = owned.getAsJsonObject();
+        }
+        Intent intent = new Intent(session.current(), StatementSelectionActivity.class);
+        intent.putExtra("project_json", project.toString());
+        intent.putExtra("unit_json", unit.toString());
+        session.current().startActivity(intent);
+        session.perform("wait 1000");
+    }
+
+    /** Waits up to 20 seconds for the utility-billing service to hold that many registered users. */
+    void waitForRegistrations(int count) throws Exception {
+        for (int i = 0; i < 100 && users().size() < count; i++) session.perform("wait 200");
+        session.perform("wait 500");
+    }
+
+    static JsonArray users() throws Exception {
+        JsonElement users = StandIn.state().getAsJsonObject("billing").get("users");
+        return users == null ? new JsonArray() : users.getAsJsonArray();
+    }
+
+    @Test
+    public void choosingTheAccountTypeRegistersTheUnitAndBothKeysOfTheDualKeyUnit() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("A-12-03") && screen.contains("Property account")
+                && screen.contains("Utility account") && screen.contains("Second account bills"));
+        // The unit under the condo code, then each key of the dual-key unit under the TMS code.
+        JsonArray users = users();
+        assertEquals(3, users.size());
+        assertEquals("1203", users.get(0).getAsJsonObject().get("UnitSeqNo").getAsString());
+        assertEquals("A-12-03-1", users.get(1).getAsJsonObject().get("PropertyNo").getAsString());
+        assertEquals("A-12-03-2", users.get(2).getAsJsonObject().get("PropertyNo").getAsString());
+        assertTrue(UserUtil.isDualKeyUnit(session.current()));
+    }
+
+    @Test
+    public void withoutASuperTokenTheServiceRefusesAndTheScreenSaysTheTokenExpired() throws Exception {
+        signIn();
+        // Straight to the selection, without the property screen that renews the super token.
+        JsonObject project = new JsonObject();
+        project.addProperty("ProjectId", 101);
+        project.addProperty("ProjectNo", "RH01");
+        project.addProperty("CondoCode", "RH");
+        project.addProperty("TMSCondo_Code", "RH01");
+        JsonObject unit = new JsonObject();
+        unit.addProperty("UnitNumber", "B-05-01");
+        Intent intent = new Intent(session.current(), StatementSelectionActivity.class);
+        intent.putExtra("project_json", project.toString());
+        intent.putExtra("unit_json", unit.toString());
+        session.current().startActivity(intent);
+        String expired = session.current().getString(R.string.token_expired_message);
+        waitFor(expired);
+        assertTrue(session.screen(), session.screen().contains(expired));
+        assertEquals(0, users().size());
+    }
+}
