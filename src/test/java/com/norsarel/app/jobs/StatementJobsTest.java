@@ -3,7 +3,10 @@ package com.norsarel.app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -158,5 +161,37 @@ public class StatementJobsTest {
         waitFor(expired);
         assertTrue(session.screen(), session.screen().contains(expired));
         assertEquals(0, users().size());
+    }
+
+    @Test
+    public void theDevelopersStatementShowsItsTotalsAndItsDetailPage() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Property account");
+        session.perform("tap Developer Account");
+        waitFor("View details");
+        // All parties: 130,000 invoiced + 312.50 interest + 150 miscellaneous - 105,000 received.
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("RM  25,462.50") && screen.contains("RM  105,000.00"));
+        session.perform("tap View details");
+        session.perform("wait 1500");
+        WebView page = session.current().findViewById(R.id.content);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("PB-1203-02") && html.contains("D-RH01-1203"));
+    }
+
+    @Test
+    public void progressBillingsListTheInvoicesWithWhatIsStillDue() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Property account");
+        session.perform("tap Progress Billing");
+        assertTrue(session.screen(), session.screen().contains("PB-1203-01"));
+        session.perform("tap PB-1203-02");
+        session.perform("wait 1000");
+        // 65,000 invoiced, 40,000 released by the financier.
+        assertTrue(session.screen(), session.screen().contains("RM 25,000.00"));
     }
 }
