@@ -187,7 +187,7 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                                 context,
                                 projectId, unitNo,
                                 true
-                            ).userToken, AppUtils.findUserTokenMapping(
+                            ).condoSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 true
@@ -216,7 +216,7 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                                 context,
                                 projectId, unitNo,
                                 false
-                            ).userToken, AppUtils.findUserTokenMapping(
+                            ).condoSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 false
@@ -261,7 +261,7 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                             context,
                             projectId, unitNo,
                             true
-                        ).userToken, AppUtils.findUserTokenMapping(
+                        ).condoSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             true
@@ -288,7 +288,7 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                             context,
                             projectId, unitNo,
                             false
-                        ).userToken, AppUtils.findUserTokenMapping(
+                        ).condoSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             false

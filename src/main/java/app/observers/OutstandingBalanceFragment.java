@@ -170,7 +170,7 @@ public class OutstandingBalanceFragment extends BaseListFragment {
         new JobRequest.Builder("GetOutstandingBalanceJob")
                 .setExtras(extras)
                 .setUpdateCurrent(true)
-                .startNow()
+                .setExecutionWindow(1L, 1L)
                 .build()
                 .schedule();
     }

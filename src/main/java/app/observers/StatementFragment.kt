@@ -214,8 +214,8 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
 
                     // The argument order is userId, token, loginId, accountId, user type, month,
                     // year. Each field looks the mapping up again.
-                    var getStatementRequest = GetStatementRequest(AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, true).userId,
-                        AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, true).token,
+                    var getStatementRequest = GetStatementRequest(AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, true).condoSeqNo,
+                        AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, true).unitSeqNo,
                         AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, true).loginId,
                         AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, true).accountId,
 
@@ -244,8 +244,8 @@ class StatementFragment : BaseListFragment(), View.OnClickListener, YearMonthPic
                     UserUtil.getIsTenant(context)
                     Objects.toString(mBinding.subtitleView.text)
 
-                    var getStatementRequest =GetStatementRequest(AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, false).userId,
-                        AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, false).token,
+                    var getStatementRequest =GetStatementRequest(AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, false).condoSeqNo,
+                        AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, false).unitSeqNo,
                         AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, false).loginId,
                         AppUtils.findUserTokenMapping(context, project!!.projectId, unit!!.unitNumber, false).accountId,
 

@@ -67,8 +67,9 @@ class UserTokenMapping {
     val token: String
         get() = userId
 
+    /* The invoice requests (BillFragment) read the slots after CondoSeqNo as projectCode, unitCode, accountCode. */
     val projectCode: String
-        get() = userId
+        get() = unitSeqNo
 
     val userTokenNo: String
         get() = userToken
@@ -80,7 +81,7 @@ class UserTokenMapping {
         get() = userToken
 
     val unitCode: String
-        get() = userToken
+        get() = userId
 
     val accountCode: String
         get() = userToken
