@@ -214,7 +214,8 @@ public final class BillingRoutes implements Routes {
         JsonArray docNos = new JsonArray();
         double amount = 0;
         for (JsonElement named : State.list(body, "Bills")) {
-            String docNo = State.text(named.getAsJsonObject(), "DocNo");
+            // Each bill by its DocNo, as an object or (as the app sends it) as the number itself.
+            String docNo = named.isJsonObject() ? State.text(named.getAsJsonObject(), "DocNo") : named.getAsString();
             JsonObject bill = State.find(open, "DocNo", docNo);
             if (bill == null) return failed("Bill not payable", "Bill " + docNo + " is not outstanding");
             docNos.add(docNo);

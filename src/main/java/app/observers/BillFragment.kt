@@ -187,7 +187,7 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                                 context,
                                 projectId, unitNo,
                                 true
-                            ).condoSeqNo, AppUtils.findUserTokenMapping(
+                            ).userToken, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 true
@@ -220,11 +220,11 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                                 context,
                                 projectId, unitNo,
                                 false
-                            ).projectCode, AppUtils.findUserTokenMapping(
+                            ).unitSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 false
-                            ).unitCode, AppUtils.findUserTokenMapping(
+                            ).userId, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 false
@@ -261,7 +261,7 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                             context,
                             projectId, unitNo,
                             true
-                        ).condoSeqNo, AppUtils.findUserTokenMapping(
+                        ).userToken, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             true
@@ -292,11 +292,11 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                             context,
                             projectId, unitNo,
                             false
-                        ).projectCode, AppUtils.findUserTokenMapping(
+                        ).unitSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             false
-                        ).unitCode, AppUtils.findUserTokenMapping(
+                        ).userId, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             false

@@ -36,6 +36,7 @@ import app.helper.EmptyViewObserver;
 import app.listeners.BaseListFragment;
 import app.overview.PaymentViewModel;
 import app.picker.MultiActionClickListener;
+import app.result.AdvelsoftResultHolder;
 import app.result.OutstandingPaymentListHolder;
 import app.ui.listitem.ClickHandler;
 import app.ui.listitem.OutstandingBalanceItem;
@@ -173,6 +174,16 @@ public class OutstandingBalanceFragment extends BaseListFragment {
                 .setExecutionWindow(1L, 1L)
                 .build()
                 .schedule();
+    }
+
+    /**
+     * The service refused the browse (PaymentUnpaidBrowseJob posts its result): as in the sibling tabs, the
+     * loading ends and the reason shows.
+     */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void onEventMainThread(AdvelsoftResultHolder event) {
+        hideLoading();
+        AppUtils.createMessageDialog(getContext(), event.result.getFailedReason()).show();
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)

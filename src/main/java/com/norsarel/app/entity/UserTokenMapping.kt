@@ -67,9 +67,8 @@ class UserTokenMapping {
     val token: String
         get() = userId
 
-    /* The invoice requests (BillFragment) read the slots after CondoSeqNo as projectCode, unitCode, accountCode. */
     val projectCode: String
-        get() = unitSeqNo
+        get() = userId
 
     val userTokenNo: String
         get() = userToken
@@ -81,7 +80,7 @@ class UserTokenMapping {
         get() = userToken
 
     val unitCode: String
-        get() = userId
+        get() = userToken
 
     val accountCode: String
         get() = userToken

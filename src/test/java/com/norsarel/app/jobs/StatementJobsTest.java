@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import app.helper.AuthInterceptor;
+import app.job.ApiClient;
+
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
@@ -31,11 +34,21 @@ public class StatementJobsTest {
 
     static final String ALICE_IC = "850101-14-5678";
 
-    private final StartSession session = new StartSession();
+    final StartSession session = new StartSession();
 
     @Before
     public void seed() throws Exception {
         StandIn.fresh();
+        onlyThisAppsToken();
+    }
+
+    /**
+     * Each test's app adds its AuthInterceptor to ApiClient's process-wide HTTP client builder; an earlier test's one
+     * would send that test's token, which the reseeded stand-in no longer knows. Only this app's stays.
+     */
+    static void onlyThisAppsToken() {
+        ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor -> interceptor instanceof AuthInterceptor
+                && ((AuthInterceptor) interceptor).application != MyApplication.getInstance());
     }
 
     /**
@@ -213,4 +226,6 @@ public class StatementJobsTest {
         waitFor("IV-1203-2610");
         assertTrue(session.screen(), session.screen().contains("IV-1203-2610"));
     }
+
+
 }
