@@ -130,7 +130,8 @@ public class StatementJobsTest {
     /** Waits up to 20 seconds for the utility-billing service to hold that many registered users. */
     void waitForRegistrations(int count) throws Exception {
         for (int i = 0; i < 100 && users().size() < count; i++) session.perform("wait 200");
-        session.perform("wait 500");
+        // The last registration queues the progress billings' request, which decides the property account's row.
+        session.perform("wait 1500");
     }
 
     static JsonArray users() throws Exception {
