@@ -216,15 +216,15 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                                 context,
                                 projectId, unitNo,
                                 false
-                            ).userToken, AppUtils.findUserTokenMapping(
+                            ).condoSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 false
-                            ).projectCode, AppUtils.findUserTokenMapping(
+                            ).unitSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 false
-                            ).unitCode, AppUtils.findUserTokenMapping(
+                            ).userId, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 false
@@ -288,15 +288,15 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                             context,
                             projectId, unitNo,
                             false
-                        ).userToken, AppUtils.findUserTokenMapping(
+                        ).condoSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             false
-                        ).projectCode, AppUtils.findUserTokenMapping(
+                        ).unitSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             false
-                        ).unitCode, AppUtils.findUserTokenMapping(
+                        ).userId, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             false

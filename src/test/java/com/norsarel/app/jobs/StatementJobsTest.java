@@ -1,0 +1,232 @@
+package com.norsarel.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import app.helper.AuthInterceptor;
+import app.job.ApiClient;
+
+import com.norsarel.app.MyApplication;
+import com.norsarel.app.R;
+import com.norsarel.app.start.StandIn;
+import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
+import com.norsarel.app.ui.property.PropertyDetailActivity;
+import com.norsarel.app.util.UserUtil;
+import com.norsarel.app.start.StartSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Statements of account: the account types, the developer's statement, progress billings. */
+@RunWith(RobolectricTestRunner.class)
+public class StatementJobsTest {
+
+    static final String ALICE_IC = "850101-14-5678";
+
+    final StartSession session = new StartSession();
+
+    @Before
+    public void seed() throws Exception {
+        StandIn.fresh();
+        onlyThisAppsToken();
+    }
+
+    /**
+     * Each test's app adds its AuthInterceptor to ApiClient's process-wide HTTP client builder; an earlier test's one
+     * would send that test's token, which the reseeded stand-in no longer knows. Only this app's stays.
+     */
+    static void onlyThisAppsToken() {
+        ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor -> interceptor instanceof AuthInterceptor
+                && ((AuthInterceptor) interceptor).application != MyApplication.getInstance());
+    }
+
+    /**
+     * Ends this test's session as a logout does: each test's app adds its token to the process-wide HTTP client
+     * (ApiClient's builder), and the next test's stand-in no longer knows this one's token. Its job queues stop.
+     */
+    @After
+    public void signOut() {
+        MyApplication.getInstance().getSharedPreferences("my_prefs.xml", 0).edit().clear().commit();
+        MyApplication.getInstance().jobManager.stop();
+        com.evernote.android.job.JobManager.instance().cancelAll();
+    }
+
+    /** Logs in as StartSession.signIn does, waiting for each screen on a busy machine. */
+    void signIn() throws Exception {
+        session.launch();
+        session.perform("tap Login");
+        session.perform("type input_email alice@example.com");
+        session.perform("type input_password Alice#2024");
+        session.perform("tap Sign in");
+        waitFor("Not now");
+        if (session.screen().contains("Not now")) session.perform("tap Not now");
+    }
+
+    /** Waits up to 20 seconds for the text to show. */
+    void waitFor(String text) throws Exception {
+        for (int i = 0; i < 40 && !session.screen().contains(text); i++) session.perform("wait 200");
+    }
+
+    /**
+     * Opens the property screen as the home screen's pager does (PropertyPagerAdapter): the project as the home list
+     * gave it, with the units the account owns there.
+     */
+    JsonObject openProperty(int projectId) throws Exception {
+        JsonObject project = new JsonObject();
+        for (JsonElement element : StandIn.state().getAsJsonArray("projects")) {
+            JsonObject seeded = element.getAsJsonObject();
+            if (seeded.get("ProjectId").getAsInt() != projectId) continue;
+            for (String key : seeded.keySet()) {
+                JsonElement value = seeded.get(key);
+                if (key.startsWith("Project") && !key.equals("ProjectLogo") || key.endsWith("Code")
+                        || value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean()) {
+                    project.add(key, value);
+                }
+            }
+            JsonArray owned = new JsonArray();
+            for (JsonElement unit : seeded.getAsJsonArray("units")) {
+                if (unit.getAsJsonObject().get("Owner").getAsString().equals(ALICE_IC)) owned.add(unit);
+            }
+            project.add("OwnedUnits", owned);
+        }
+        for (String notInTheAppsShape : new String[] {"ProjectStatus", "ProjectType"}) project.remove(notInTheAppsShape);
+        Intent intent = new Intent(session.current(), PropertyDetailActivity.class);
+        intent.putExtra("property", project.toString());
+        session.current().startActivity(intent);
+        session.perform("wait 1000");
+        return project;
+    }
+
+    /**
+     * The property menu's "Statement of account" for one of the project's units, as PropertyDetailActivity starts
+     * it (startActivityWithTransition): the project and the unit as JSON.
+     */
+    void openStatementSelection(int projectId, String unitNumber) throws Exception {
+        JsonObject project = openProperty(projectId);
+        // The property screen renews the utility-billing service's super token as it opens.
+        for (int i = 0; i < 50 && UserUtil.getSuperToken(session.current()).isEmpty(); i++) session.perform("wait 200");
+        JsonObject unit = null;
+        for (JsonElement owned : project.getAsJsonArray("OwnedUnits")) {
+            if (owned.getAsJsonObject().get("UnitNumber").getAsString().equals(unitNumber)) unit = owned.getAsJsonObject();
+        }
+        Intent intent = new Intent(session.current(), StatementSelectionActivity.class);
+        intent.putExtra("project_json", project.toString());
+        intent.putExtra("unit_json", unit.toString());
+        session.current().startActivity(intent);
+        session.perform("wait 1000");
+    }
+
+    /** Waits up to 20 seconds for the utility-billing service to hold that many registered users. */
+    void waitForRegistrations(int count) throws Exception {
+        for (int i = 0; i < 100 && users().size() < count; i++) session.perform("wait 200");
+        // The last registration queues the progress billings' request, which decides the property account's row.
+        session.perform("wait 1500");
+    }
+
+    static JsonArray users() throws Exception {
+        JsonElement users = StandIn.state().getAsJsonObject("billing").get("users");
+        return users == null ? new JsonArray() : users.getAsJsonArray();
+    }
+
+    @Test
+    public void choosingTheAccountTypeRegistersTheUnitAndBothKeysOfTheDualKeyUnit() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("A-12-03") && screen.contains("Property account")
+                && screen.contains("Utility account") && screen.contains("Second account bills"));
+        // The unit under the condo code, then each key of the dual-key unit under the TMS code.
+        JsonArray users = users();
+        assertEquals(3, users.size());
+        assertEquals("1203", users.get(0).getAsJsonObject().get("UnitSeqNo").getAsString());
+        assertEquals("A-12-03-1", users.get(1).getAsJsonObject().get("PropertyNo").getAsString());
+        assertEquals("A-12-03-2", users.get(2).getAsJsonObject().get("PropertyNo").getAsString());
+        assertTrue(UserUtil.isDualKeyUnit(session.current()));
+    }
+
+    @Test
+    public void withoutASuperTokenTheServiceRefusesAndTheScreenSaysTheTokenExpired() throws Exception {
+        signIn();
+        // Straight to the selection, without the property screen that renews the super token.
+        JsonObject project = new JsonObject();
+        project.addProperty("ProjectId", 101);
+        project.addProperty("ProjectNo", "RH01");
+        project.addProperty("CondoCode", "RH");
+        project.addProperty("TMSCondo_Code", "RH01");
+        JsonObject unit = new JsonObject();
+        unit.addProperty("UnitNumber", "B-05-01");
+        Intent intent = new Intent(session.current(), StatementSelectionActivity.class);
+        intent.putExtra("project_json", project.toString());
+        intent.putExtra("unit_json", unit.toString());
+        session.current().startActivity(intent);
+        String expired = session.current().getString(R.string.token_expired_message);
+        waitFor(expired);
+        assertTrue(session.screen(), session.screen().contains(expired));
+        assertEquals(0, users().size());
+    }
+
+    @Test
+    public void theDevelopersStatementShowsItsTotalsAndItsDetailPage() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Property account");
+        session.perform("tap Developer Account");
+        waitFor("View details");
+        // All parties: 130,000 invoiced + 312.50 interest + 150 miscellaneous - 105,000 received.
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("RM  25,462.50") && screen.contains("RM  105,000.00"));
+        session.perform("tap View details");
+        session.perform("wait 1500");
+        WebView page = session.current().findViewById(R.id.content);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("PB-1203-02") && html.contains("D-RH01-1203"));
+    }
+
+    @Test
+    public void progressBillingsListTheInvoicesWithWhatIsStillDue() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Property account");
+        session.perform("tap Progress Billing");
+        assertTrue(session.screen(), session.screen().contains("PB-1203-01"));
+        session.perform("tap PB-1203-02");
+        session.perform("wait 1000");
+        // 65,000 invoiced, 40,000 released by the financier.
+        assertTrue(session.screen(), session.screen().contains("RM 25,000.00"));
+    }
+
+    @Test
+    public void theUtilityAccountsTabsShowTheOutstandingBillsThePaidHistoryAndTheInvoices() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Utility account");
+        waitFor("Maintenance fee Oct 2026");
+        // The four bills that no payment holds: 262.50 + 26.25 + 48.60 + 262.50.
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("599.85") && screen.contains("Water Oct 2026"));
+        assertTrue(screen, !screen.contains("Maintenance fee Aug 2026"));
+        session.perform("tap Paid");
+        waitFor("RC-1203-2609");
+        assertTrue(session.screen(), session.screen().contains("RC-1203-2609"));
+        session.perform("tap Bills");
+        waitFor("IV-1203-2610");
+        assertTrue(session.screen(), session.screen().contains("IV-1203-2610"));
+    }
+
+
+}
