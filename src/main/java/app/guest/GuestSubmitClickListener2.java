@@ -3,6 +3,7 @@ package app.guest;
 import android.view.View;
 
 import app.databinding.RegistrationFormBinding4;
+import app.job.ApiClient;
 import app.observers.DismissDialogListener;
 import app.observers.MultiActionDialogListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -53,7 +54,7 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // An empty addressInput fails the form.
-                if (registrationFormBinding.etName.length() != 0) {
+                if (ApiClient.textLength(registrationFormBinding.etName) != 0) {
                     z = true;
                 } else {
                     RegistrationFormBinding4 registrationFormBinding2 = registerGuestActivityEnabledQR.mBinding;
@@ -96,7 +97,7 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    if (registrationFormBinding5.etGuestIc.length() == 0) {
+                    if (ApiClient.textLength(registrationFormBinding5.etGuestIc) == 0) {
                         RegistrationFormBinding4 registrationFormBinding6 = registerGuestActivityEnabledQR.mBinding;
                         if (registrationFormBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -126,7 +127,7 @@ public final class GuestSubmitClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                if (registrationFormBinding9.postcodeInput.length() == 0) {
+                if (ApiClient.textLength(registrationFormBinding9.postcodeInput) == 0) {
                     RegistrationFormBinding4 registrationFormBinding10 = registerGuestActivityEnabledQR.mBinding;
                     if (registrationFormBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -33,7 +33,7 @@ public final class ValidateGuestClickListener implements View.OnClickListener {
                 activity = this.activity;
                 RegistrationFormBinding registrationFormBinding = activity.mBinding;
                 boolean valid;
-                if (registrationFormBinding.etName.length() == 0) {
+                if (ApiClient.lengthOf(registrationFormBinding.etName) == 0) {
                     registrationFormBinding = activity.mBinding;
                     registrationFormBinding.nameLayout.setError(activity.getString(R.string.validate_guest_name_required));
                     valid = false;

@@ -141,6 +141,7 @@ class QuasaRexFragment : BaseListFragment(), QuasaRexItem.QuasaRexListener {
     }
 
     private fun onQrScannerClick(view: View) {
+        app.ui.click2.ClickDispatcher(15, this).onClick(view)
     }
 
     private fun clearCache() {

@@ -137,6 +137,7 @@ class RegularQuasaRexFragment : BaseListFragment(),
     }
 
     private fun onQrScannerClick(view: View) {
+        listeners.ClickHandler(17, this).onClick(view)
     }
 
     private fun clearCache() {
