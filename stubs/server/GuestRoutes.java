@@ -30,10 +30,16 @@ public final class GuestRoutes implements Routes {
         JsonArray visitors = State.list(guests, "visitors");
         JsonArray favourites = State.list(guests, "favourites");
         if (request.is("GET", "Api/Guest/GetVisitorHistory")) {
-            return Answer.json(mine(visitors, owner, request.param("projectId")));
+            JsonArray mine = latestFirst(mine(visitors, owner, request.param("projectId")), "StartDate");
+            for (JsonElement visitor : mine) {
+                if (!visitor.getAsJsonObject().has("VisitorQRImageModel")) {
+                    visitor.getAsJsonObject().add("VisitorQRImageModel", qrImage(state, visitor.getAsJsonObject()));
+                }
+            }
+            return Answer.json(mine);
         }
         if (request.is("GET", "Api/Favourite/GetFavouriteList")) {
-            return Answer.json(mine(favourites, owner, request.param("projectId")));
+            return Answer.json(latestFirst(mine(favourites, owner, request.param("projectId")), "CreateDate"));
         }
         if (request.is("POST", "Api/Guest/RegisterGuest")) {
             JsonObject visitor = visitor(state, owner, request);
@@ -97,6 +103,12 @@ public final class GuestRoutes implements Routes {
         return mine;
     }
 
+    /** The records ordered by the date field, the latest first. */
+    private static JsonArray latestFirst(JsonArray records, String field) {
+        records.asList().sort((a, b) -> State.text(b.getAsJsonObject(), field).compareTo(State.text(a.getAsJsonObject(), field)));
+        return records;
+    }
+
     /** A visitor from the fields both registrations send, with the project's name, address and place. */
     private static JsonObject visitor(State state, String owner, Request request) {
         JsonObject visitor = new JsonObject();
@@ -107,6 +119,7 @@ public final class GuestRoutes implements Routes {
             visitor.addProperty(field, request.param(field));
         }
         visitor.addProperty("FullName", request.param("VisitorName"));
+        visitor.addProperty("FalcoVisitorQRCodeURL", "");
         String projectId = request.param("ProjectId");
         JsonObject project = State.find(State.list(state.data, "projects"), "ProjectId", projectId);
         if (project == null) throw new IllegalArgumentException("no project " + projectId);
