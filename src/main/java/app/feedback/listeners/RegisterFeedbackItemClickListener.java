@@ -44,7 +44,7 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding2.stateDropdown.setSelection(n);
+                binding2.countryDropdown.setSelection(n);
                 RegistrationFormBinding3 binding3 = activity.mBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -52,7 +52,7 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                 }
                 // Read back from the spinner's text after setSelection, so complaintNature holds
                 // the displayed label rather than the position n.
-                activity.complaintNature = binding3.stateDropdown.getText().toString();
+                activity.complaintNature = binding3.countryDropdown.getText().toString();
                 return;
             }
             default: {

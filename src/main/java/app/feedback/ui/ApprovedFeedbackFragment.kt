@@ -92,6 +92,7 @@ class ApprovedFeedbackFragment : BaseListFragment() {
         // This tab uses repliedFeedbacksView, kept apart from the other lists.
         viewModel.repliedFeedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->
             feedbackList = feedbacks
+            app.observers.LiveDataObserver(8, this).onChanged(feedbacks)
         })
 
         mBinding.recyclerView.setAdapter(adapter)

@@ -101,6 +101,7 @@ class CompletedFeedbackFragment : BaseListFragment() {
         // results never overwrite it.
         viewModel.ratedFeedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->
             feedbackList = feedbacks
+            app.observers.LiveDataObserver(6, this).onChanged(feedbacks)
         })
 
         mBinding.recyclerView.setAdapter(adapter)

@@ -100,6 +100,7 @@ class PendingFeedbackFragment : BaseListFragment() {
         // This tab uses feedbacksView, so results from the other tabs' LiveData never land here.
         viewModel.feedbacksView.observe(viewLifecycleOwner, Observer { feedbacks ->
             feedbackList = feedbacks
+            app.observers.ScreenDataObserver(5, this).onChanged(feedbacks)
         })
 
         mBinding.list.setAdapter(adapter)

@@ -26,6 +26,8 @@ class RegisterFeedback {
     @c_2("Source")
     private var source: String? = null
     @c_2("File")
+    // Never set, so never sent; transient keeps Gson from reflecting on java.io.File, which a JVM host refuses.
+    @Transient
     private val file: List<java.io.File>? = null
 
     // Always fails; instances are built with the full constructor

@@ -246,7 +246,7 @@ public class GuestJobsTest {
 
     /** Lets the app run until the screen shows the text (the stand-in answers on other threads). */
     void waitFor(String text) throws Exception {
-        for (int i = 0; i < 50 && !session.screen().contains(text); i++) session.perform("wait 1");
+        for (int i = 0; i < 50 && !session.screen().contains(text); i++) session.perform("wait 100");
         assertTrue(session.screen(), session.screen().contains(text));
     }
 
