@@ -172,10 +172,22 @@ public class FeedbackJobsTest {
     /** Logs in as Alice as StartSession.signIn does, waiting for each answer of the stand-in. */
     void signIn() throws Exception {
         session.launch();
+        for (int i = 0; i < 30 && !session.screen().contains("Login") && !session.screen().contains("Alice Tan"); i++) {
+            session.perform("wait 100");
+        }
+        if (session.screen().contains("Alice Tan")) return;
         session.perform("tap Login");
-        session.perform("type input_email alice@example.com");
-        session.perform("type input_password Alice#2024");
-        session.perform("tap Sign in");
+        for (int attempt = 0; attempt < 2; attempt++) {
+            session.perform("type input_email alice@example.com");
+            session.perform("type input_password Alice#2024");
+            session.perform("tap Sign in");
+            for (int i = 0; i < 50 && !session.screen().contains("Not now") && !session.screen().contains("session has ended"); i++) {
+                session.perform("wait 100");
+            }
+            // A call an earlier test class left running ends with the stand-in's forced logout: log in again.
+            if (!session.screen().contains("session has ended")) break;
+            session.perform("tap OK");
+        }
         waitFor("Not now");
         session.perform("tap Not now");
         waitFor("Alice Tan");
