@@ -66,6 +66,7 @@ public class GuestJobsTest {
         signIn();
         openGuests(101, "A-12-03");
         waitFor("DAVID WONG");
+        session.perform("tap Regular guests");
         waitFor("MARY LIM");
     }
 
@@ -148,6 +149,7 @@ public class GuestJobsTest {
         waitFor("The regular guest is added.");
         assertEquals("SAM GOH", favourites().get(1).getAsJsonObject().get("FullName").getAsString());
         openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
         waitFor("SAM GOH");
     }
 
@@ -155,6 +157,7 @@ public class GuestJobsTest {
     public void aRegularGuestIsEdited() throws Exception {
         signIn();
         openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
         waitFor("MARY LIM");
         session.perform("tap MARY LIM");
         session.perform("type name Mary Tan");
@@ -167,6 +170,7 @@ public class GuestJobsTest {
         assertEquals("VBA 99", guest.get("VehicleNo").getAsString());
         session.perform("tap OK");
         openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
         waitFor("MARY TAN");
     }
 
@@ -174,6 +178,7 @@ public class GuestJobsTest {
     public void aRegularGuestIsDeleted() throws Exception {
         signIn();
         openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
         waitFor("MARY LIM");
         session.perform("tap MARY LIM");
         session.perform("tap Remove guest");
@@ -183,6 +188,8 @@ public class GuestJobsTest {
         session.perform("tap OK");
         openGuests(101, "A-12-03");
         waitFor("DAVID WONG");
+        session.perform("tap Regular guests");
+        session.perform("wait 1000");
         assertFalse(session.screen().contains("MARY LIM"));
     }
 

@@ -69,6 +69,12 @@ public class HomeJobsTest {
         session.signIn("alice@example.com", "Alice#2024");
         until("Residensi Harmoni");
         assertTrue(session.screen(), session.screen().contains("Alice Tan") && session.screen().contains("A-12-03"));
+        // The messages tab carries the count of alice's unread messages and notices (two each in the seed).
+        HomeActivity home = (HomeActivity) session.current();
+        for (int i = 0; i < 50 && home.binding.bottomNav.getBadge(R.drawable.tab_message_selector) == null; i++) {
+            session.perform("wait 200");
+        }
+        assertEquals(4, home.binding.bottomNav.getBadge(R.drawable.tab_message_selector).getNumber());
 
         session.perform("tap ivClose");
         assertFalse(homeFragment().binding.cardView.isShown());

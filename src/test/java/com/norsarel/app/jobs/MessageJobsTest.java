@@ -79,7 +79,8 @@ public class MessageJobsTest {
         assertEquals(null, message(1));
         HomeTabs.untilGone(session, "Your keys are ready");
         assertFalse(session.screen(), session.screen().contains("Your keys are ready"));
-        assertTrue(session.screen().contains("Members' weekend"));
+        HomeTabs.until(session, "Members' weekend");
+        assertTrue(session.screen(), session.screen().contains("Members' weekend"));
     }
 
     @Test
@@ -111,7 +112,7 @@ public class MessageJobsTest {
     /** A tap on the messages page's tab. */
     private void showMessages() throws Exception {
         ((ProjectFragment) projectFragment()).binding.tabLayout.getTabAt(1).select();
-        session.perform("wait 300");
+        HomeTabs.until(session, "Members' weekend");
     }
 
     private Fragment projectFragment() {

@@ -114,6 +114,12 @@ public class StatementJobsTest {
      */
     void openStatementSelection(int projectId, String unitNumber) throws Exception {
         JsonObject project = openProperty(projectId);
+        // The property screen asks alice first for her handover survey, then for an alternate number: later.
+        for (int i = 0; i < 50 && !session.screen().contains("#et_mobile_no"); i++) {
+            if (session.screen().contains("Take the survey")) session.perform("tap Later");
+            session.perform("wait 200");
+        }
+        if (session.screen().contains("#et_mobile_no")) session.perform("tap Later");
         // The property screen renews the utility-billing service's super token as it opens.
         for (int i = 0; i < 50 && UserUtil.getSuperToken(session.current()).isEmpty(); i++) session.perform("wait 200");
         JsonObject unit = null;
