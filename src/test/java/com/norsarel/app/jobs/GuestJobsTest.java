@@ -62,6 +62,46 @@ public class GuestJobsTest {
     }
 
     @Test
+    public void theVisitorHistoryAndTheRegularGuestsShowInTheirTabs() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        waitFor("DAVID WONG");
+        session.perform("tap Regular guests");
+        waitFor("MARY LIM");
+    }
+
+    @Test
+    public void aVisitRegisteredWithQrShowsItsCodeAndIsThenInTheHistory() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        session.perform("tap btn_register_guest");
+        session.perform("tap Verify");
+        session.perform("type et_name Ken Ong");
+        session.perform("type et_guest_ic 990101-14-3333");
+        session.perform("type et_vehicle_no WA 1234 B");
+        session.perform("type et_mobile_no 123456789");
+        session.perform("type et_guest_count 3");
+        pick(R.id.ddl_visit_purpose, 0);
+        session.perform("tap et_date");
+        session.perform("tap OK");
+        session.perform("tap OK");
+        session.perform("tap btn_register_contractor_adhoc");
+        session.perform("tap Confirm");
+        waitFor("Share now");
+        JsonObject visitor = visitors().get(1).getAsJsonObject();
+        assertEquals("KEN ONG", visitor.get("VisitorName").getAsString());
+        assertEquals("WA1234B", visitor.get("VehicleNo").getAsString());
+        assertEquals(3, visitor.get("GuestCount").getAsInt());
+        String qrUrl = visitor.getAsJsonObject("VisitorQRImageModel").getAsJsonObject("File").get("FileUrl").getAsString();
+        assertTrue(qrText(qrUrl).contains("KEN ONG"));
+
+        String shared = share("btn_guest_share_now");
+        assertTrue(shared, shared.contains(qrUrl) && shared.contains("maps?q=3.139,101.6869"));
+        openGuests(101, "A-12-03");
+        waitFor("KEN ONG");
+    }
+
+    @Test
     public void aGuestIsRegisteredWithoutQrWhereTheProjectDisablesIt() throws Exception {
         signIn();
         openGuests(102, "T-07");
@@ -93,6 +133,64 @@ public class GuestJobsTest {
         session.perform("tap View details");
         assertEquals("com.norsarel.app.ui.guest.ViewGuestActivity", session.current().getClass().getName());
         assertTrue(session.screen(), session.screen().contains("WXY1234") && session.screen().contains("800202-10-1111"));
+    }
+
+    @Test
+    public void aRegularGuestIsAdded() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        session.perform("tap btn_regular_guest");
+        session.perform("type et_name Sam Goh");
+        session.perform("type et_guest_ic 880303-14-4444");
+        session.perform("type et_vehicle_no BKT 9");
+        session.perform("type et_mobile_no 123456789");
+        session.perform("tap btn_register_regular");
+        session.perform("tap OK");
+        waitFor("The regular guest is added.");
+        assertEquals("SAM GOH", favourites().get(1).getAsJsonObject().get("FullName").getAsString());
+        openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
+        waitFor("SAM GOH");
+    }
+
+    @Test
+    public void aRegularGuestIsEdited() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
+        waitFor("MARY LIM");
+        session.perform("tap MARY LIM");
+        session.perform("type name Mary Tan");
+        session.perform("type Vehicle VBA 99");
+        session.perform("tap Save changes");
+        session.perform("tap OK");
+        waitFor("The regular guest is updated.");
+        JsonObject guest = favourites().get(0).getAsJsonObject();
+        assertEquals("MARY TAN", guest.get("FullName").getAsString());
+        assertEquals("VBA 99", guest.get("VehicleNo").getAsString());
+        session.perform("tap OK");
+        openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
+        waitFor("MARY TAN");
+    }
+
+    @Test
+    public void aRegularGuestIsDeleted() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        session.perform("tap Regular guests");
+        waitFor("MARY LIM");
+        session.perform("tap MARY LIM");
+        session.perform("tap Remove guest");
+        session.perform("tap OK");
+        waitFor("The regular guest is deleted.");
+        assertEquals(0, favourites().size());
+        session.perform("tap OK");
+        openGuests(101, "A-12-03");
+        waitFor("DAVID WONG");
+        session.perform("tap Regular guests");
+        session.perform("wait 1000");
+        assertFalse(session.screen().contains("MARY LIM"));
     }
 
     /** Picks an entry of a drop-down list as a person does (its list is a popup, outside the screens the session reads). */

@@ -51,6 +51,39 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void theNoticeBoardAndMessagesShowAndAnOpenedMessageIsReadOnTheStandIn() throws Exception {
+        assertTrue(session.screen(), session.screen().contains("Water disruption on 10 May"));
+        assertTrue(session.screen().contains("Lake park opening"));
+        assertFalse(session.screen().contains("Welcome, tenant"));
+        showMessages();
+        assertTrue(session.screen(), session.screen().contains("Members' weekend"));
+        session.perform("tap Your keys are ready");
+        HomeTabs.until(session, ViewMessageActivity.class);
+        assertEquals("ViewMessageActivity", session.current().getClass().getSimpleName());
+        assertTrue(session.screen(), session.screen().contains("handover-checklist.pdf"));
+        assertTrue(message(1).get("IsRead").getAsBoolean());
+    }
+
+    @Test
+    public void aSwipedMessageIsDeletedAfterItsButtonIsTappedAndConfirmed() throws Exception {
+        showMessages();
+        MessageFragment messages = messages();
+        RecyclerView list = messages.binding.recyclerView;
+        // The swipe to the left ends as ItemTouchHelper ends it: the row slid out, the callback told.
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        row.itemView.setTranslationX(-row.itemView.getWidth());
+        messages.swipeHelper.onSwiped(row, ItemTouchHelper.LEFT);
+        DeletableItemList.DeletableItem button = messages.swipeHelper.deletableItemList.items.get(0);
+        tap(list, button.bounds.centerX(), button.bounds.centerY());
+        session.perform("tap " + messages.getString(R.string.yes));
+        assertEquals(null, message(1));
+        HomeTabs.untilGone(session, "Your keys are ready");
+        assertFalse(session.screen(), session.screen().contains("Your keys are ready"));
+        HomeTabs.until(session, "Members' weekend");
+        assertTrue(session.screen(), session.screen().contains("Members' weekend"));
+    }
+
+    @Test
     public void deleteAllEmptiesTheListOnTheStandIn() throws Exception {
         Fragment tab = projectFragment();
         ((ProjectFragment) tab).binding.includedToolbar.toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0);

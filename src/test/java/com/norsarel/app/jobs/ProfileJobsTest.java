@@ -37,6 +37,26 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void thePasswordChangesOnlyWithTheCurrentOneAndTheNewOneLogsIn() throws Exception {
+        session.perform("tap edit_profile");
+        // The change-password row's tap.
+        ((EditProfileActivity) session.current()).onChangePasswordClick(null);
+        session.perform("wait 300");
+        session.perform("type old_pw Wrong#2024");
+        session.perform("type password Alice#2025");
+        session.perform("type retype_password Alice#2025");
+        session.perform("tap button_positive");
+        HomeTabs.until(session, "incorrect");
+        assertTrue(session.screen(), session.screen().contains("The current password is incorrect."));
+        assertEquals("Alice#2024", account("alice@example.com").get("Password").getAsString());
+        session.perform("tap OK");
+        session.perform("type old_pw Alice#2024");
+        session.perform("tap button_positive");
+        session.perform("wait 1000");
+        assertEquals("Alice#2025", account("alice@example.com").get("Password").getAsString());
+    }
+
+    @Test
     public void aDeletedAccountCanNoLongerLogIn() throws Exception {
         session.perform("tap edit_profile");
         session.perform("tap delete_account");

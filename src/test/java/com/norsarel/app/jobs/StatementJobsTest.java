@@ -215,5 +215,24 @@ public class StatementJobsTest {
         assertTrue(session.screen(), session.screen().contains("RM 25,000.00"));
     }
 
+    @Test
+    public void theUtilityAccountsTabsShowTheOutstandingBillsThePaidHistoryAndTheInvoices() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Utility account");
+        waitFor("Maintenance fee Oct 2026");
+        // The four bills that no payment holds: 262.50 + 26.25 + 48.60 + 262.50.
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("599.85") && screen.contains("Water Oct 2026"));
+        assertTrue(screen, !screen.contains("Maintenance fee Aug 2026"));
+        session.perform("tap Paid");
+        waitFor("RC-1203-2609");
+        assertTrue(session.screen(), session.screen().contains("RC-1203-2609"));
+        session.perform("tap Bills");
+        waitFor("IV-1203-2610");
+        assertTrue(session.screen(), session.screen().contains("IV-1203-2610"));
+    }
+
 
 }

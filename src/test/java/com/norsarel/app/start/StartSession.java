@@ -218,6 +218,8 @@ public class StartSession {
                 web.performSuccessfulPageLoadClientCallbacks();
             }
         } else if (view instanceof ViewGroup) {
+            // A pager's smooth scroll (a tab's switch) moves on as a device's frames draw it.
+            if (view instanceof androidx.viewpager.widget.ViewPager) view.computeScroll();
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) loadPages(group.getChildAt(i));
         }
