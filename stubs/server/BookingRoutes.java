@@ -1,8 +1,9 @@
 // Part of the stand-in for the app's server (see StandInServer): facility booking, handover (VP) appointments and the calendar.
 // The seed's "bookings" block holds the facilities with their daily time slots, each project's VP slots, and the
 // booked events: a booked slot is taken for the next person (each slot takes TotalCount bookings a day), a cancelled
-// booking leaves the events, so its slot is free again. Guest, contractor and renovation events are kept here too
-// (the history lists them); their cancel endpoints belong to their own areas, which drop the event with forget().
+// booking leaves the events, so its slot is free again. The calendar and the history also list the account's guests,
+// contractors and renovation requests, read from those areas' records, so that a record their own areas' endpoints
+// cancel leaves the history.
 package server;
 
 import com.google.gson.JsonArray;
@@ -23,7 +24,7 @@ import java.util.Locale;
 public final class BookingRoutes implements Routes {
 
     /** The event types the app's history tells apart. */
-    static final int VP = 1, FACILITY = 2;
+    static final int VP = 1, FACILITY = 2, GUEST = 3, CONTRACTOR = 4, RENOVATION = 5;
     /** A slot's and a day's availability as the app's calendar colours them. */
     static final int FREE = 1, LIMITED = 2, FULL = 3;
     static final int NOT_ALLOWED = 2001, TAKEN = 2002, NOT_FOUND = 2003;
@@ -56,16 +57,16 @@ public final class BookingRoutes implements Routes {
             if (request.is("DELETE", "Api/VP/Cancel") || request.is("DELETE", "Api/Facility/Cancel")) {
                 return cancel(request, account, bookings, request.path.startsWith("Api/VP") ? VP : FACILITY);
             }
-            if (request.is("GET", "Api/Calendar/Days")) return days(request, account, bookings);
+            if (request.is("GET", "Api/Calendar/Days")) return days(request, state, account);
             if (request.is("GET", "Api/Calendar/Day/Event")) {
                 JsonArray events = new JsonArray();
-                for (JsonObject event : eventsOf(account, bookings, request.param("projectId"))) {
+                for (JsonObject event : eventsOf(state, account, request.param("projectId"))) {
                     if (day(event).toString().equals(request.param("date"))) events.add(event);
                 }
                 return Answer.json(events);
             }
             if (request.is("GET", "Api/Calendar/Event/List")) {
-                List<JsonObject> events = eventsOf(account, bookings, request.param("projectId"));
+                List<JsonObject> events = eventsOf(state, account, request.param("projectId"));
                 events.sort(Comparator.comparing(BookingRoutes::day).reversed());
                 int skip = Integer.parseInt(request.param("skip")), take = Integer.parseInt(request.param("take"));
                 JsonArray page = new JsonArray();
@@ -74,14 +75,6 @@ public final class BookingRoutes implements Routes {
             }
         }
         return null;
-    }
-
-    /** Drops the event that a record of another area (a guest, contractor or renovation) stands for. */
-    public static void forget(State state, String relatedId) {
-        synchronized (state) {
-            State.list(state.area("bookings"), "events").remove(State.find(State.list(state.area("bookings"), "events"),
-                    "RelatedId", relatedId));
-        }
     }
 
     private static Answer facilityList(Request request, JsonObject bookings) {
@@ -225,10 +218,10 @@ public final class BookingRoutes implements Routes {
         return Answer.json(result);
     }
 
-    private static Answer days(Request request, JsonObject account, JsonObject bookings) {
+    private static Answer days(Request request, State state, JsonObject account) {
         YearMonth month = YearMonth.of(Integer.parseInt(request.param("year")), Integer.parseInt(request.param("month")));
         JsonArray dates = new JsonArray();
-        for (JsonObject event : eventsOf(account, bookings, request.param("projectId"))) {
+        for (JsonObject event : eventsOf(state, account, request.param("projectId"))) {
             String date = instant(day(event));
             if (YearMonth.from(day(event)).equals(month) && !dates.contains(new com.google.gson.JsonPrimitive(date))) {
                 dates.add(date);
@@ -241,16 +234,54 @@ public final class BookingRoutes implements Routes {
         return Answer.json(calendar);
     }
 
-    /** The caller's events in the project, as the app's CalendarItem reads them. */
-    private static List<JsonObject> eventsOf(JsonObject account, JsonObject bookings, String projectId) {
+    /** The caller's events in the project, as the app's CalendarItem reads them: its bookings, guests, contractors and renovations. */
+    private static List<JsonObject> eventsOf(State state, JsonObject account, String projectId) {
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonElement element : State.list(bookings, "events")) {
+        for (JsonElement element : State.list(state.area("bookings"), "events")) {
             JsonObject event = element.getAsJsonObject();
             if (State.matches(event, "ProjectId", projectId) && State.matches(event, "UserId", State.text(account, "UserId"))) {
                 mine.add(event);
             }
         }
+        String ic = State.text(account, "IC");
+        for (JsonElement visitor : State.filter(State.list(state.area("guests"), "visitors"), "Owner", State.text(account, "UserId"))) {
+            JsonObject v = visitor.getAsJsonObject();
+            mine.add(recordEvent(v, "VisitorId", GUEST, "Guest: " + State.text(v, "FullName"),
+                    "Visitor to unit " + State.text(v, "UnitNumber")));
+        }
+        for (JsonElement registration : State.filter(State.list(state.area("contractors"), "registrations"), "Owner", ic)) {
+            JsonObject c = registration.getAsJsonObject();
+            mine.add(recordEvent(c, "ContractorId", CONTRACTOR, "Contractor: " + State.text(c, "CompanyName"),
+                    State.text(c, "Remark") + ", unit " + State.text(c, "UnitNumber")));
+        }
+        for (JsonElement request : State.filter(State.list(state.area("renovation"), "requests"), "Owner", ic)) {
+            JsonObject r = request.getAsJsonObject();
+            if (!r.get("Published").getAsBoolean()) continue;
+            mine.add(recordEvent(r, "RenovationRequestId", RENOVATION, "Renovation: " + State.text(r, "ApplicationId"),
+                    State.text(r, "Remark") + ", unit " + State.text(r, "UnitNumber")));
+        }
+        mine.removeIf(event -> !State.matches(event, "ProjectId", projectId) || State.text(event, "Date") == null);
         return mine;
+    }
+
+    /** A record of another area as an event on its start day; its id is the RelatedId that the app cancels it by. */
+    private static JsonObject recordEvent(JsonObject record, String idField, int type, String title, String description) {
+        JsonObject event = new JsonObject();
+        event.addProperty("CalendarItemId", record.get(idField).getAsLong());
+        event.addProperty("RelatedId", State.text(record, idField));
+        event.addProperty("EventType", type);
+        event.addProperty("EventTitle", title);
+        event.addProperty("EventDescription", description);
+        String start = State.text(record, "StartDate"), end = State.text(record, "EndDate");
+        if (start != null && start.length() >= 10) event.addProperty("Date", instant(LocalDate.parse(start.substring(0, 10))));
+        if (start != null && end != null && start.length() >= 19 && end.length() >= 19 && !start.startsWith("00:00", 11)) {
+            event.addProperty("StartTime", start.substring(11, 19));
+            event.addProperty("EndTime", end.substring(11, 19));
+        }
+        if (record.has("CreateDate")) event.add("CreateDate", record.get("CreateDate"));
+        event.addProperty("ItemStatus", 1);
+        event.addProperty("ProjectId", State.text(record, "ProjectId"));
+        return event;
     }
 
     private static JsonArray vpSlots(JsonObject bookings, String projectId) {

@@ -54,7 +54,7 @@ public final class ContractorRoutes implements Routes {
             }
             registrations.remove(registration);
             JsonObject result = new JsonObject();
-            result.addProperty("Result", "The contractor registration is removed.");
+            result.addProperty("Result", "true"); // the booking history reads "true" as done, other text as a refusal
             return Answer.json(result);
         }
         return null;

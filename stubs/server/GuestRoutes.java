@@ -68,7 +68,7 @@ public final class GuestRoutes implements Routes {
             JsonObject visitor = State.find(visitors, "VisitorId", request.param("visitorId"));
             if (visitor == null || !State.matches(visitor, "Owner", owner)) return Answer.error(404, 1404, "No such visitor.");
             visitors.remove(visitor);
-            return Answer.json(message("The visitor registration is removed."));
+            return Answer.json(message("true")); // the booking history reads "true" as done, other text as a refusal
         }
         if (request.is("POST", "Api/Favourite/Register")) {
             JsonObject favourite = new JsonObject();

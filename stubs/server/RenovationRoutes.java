@@ -88,7 +88,7 @@ public final class RenovationRoutes implements Routes {
         }
         if (request.is("DELETE", "Api/Renovation/Delete")) {
             requests.remove(r);
-            return result("The renovation request " + State.text(r, "ApplicationId") + " is deleted.");
+            return result("true"); // the booking history reads "true" as done, other text as a refusal
         }
         return null;
     }

@@ -69,19 +69,21 @@ public class BookingJobsTest {
     public void anOwnerBooksAHandoverAppointmentForAUnitReadyForIt() throws Exception {
         signIn(session, "alice@example.com", "Alice#2024");
         open(VPAppointmentActivity.class, "850101-14-5678", 101, "A-12-03");
+        int before = events().size();
         scrollDown();
         waitFor(session, "10:00 AM");
         session.perform("tap 10:00 AM");
         session.perform("tap Book");
         session.perform("tap OK");
-        for (int i = 0; events().size() == 4 && i < 100; i++) session.perform("wait 100");
-        JsonObject event = events().get(4).getAsJsonObject();
+        for (int i = 0; events().size() == before && i < 100; i++) session.perform("wait 100");
+        JsonObject event = events().get(before).getAsJsonObject();
         assertEquals(1, event.get("EventType").getAsInt());
         assertEquals("A-12-03", event.get("UnitNo").getAsString());
         assertEquals("10:00:00", event.get("StartTime").getAsString());
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
     public void aCancelledFacilityBookingLeavesAllMyBookings() throws Exception {
         signIn(session, "alice@example.com", "Alice#2024");
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
@@ -92,6 +94,48 @@ public class BookingJobsTest {
         for (int i = 0; session.screen().contains("Function Room") && i < 100; i++) session.perform("wait 100");
         assertTrue(session.screen(), !session.screen().contains("Function Room"));
         assertTrue(events().toString(), !events().toString().contains("Function Room"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
+    public void cancelledGuestContractorAndRenovationBookingsLeaveAllMyBookings() throws Exception {
+        signIn(session, "alice@example.com", "Alice#2024");
+        open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
+        session.perform("tap list_btn");
+        waitFor(session, "Renovation: RN-9001");
+        for (String booking : new String[] {"Guest: DAVID WONG", "Contractor: Sejuk Aircond", "Renovation: RN-9001"}) {
+            tapIconOfRow(booking);
+            session.perform("tap Yes");
+            for (int i = 0; session.screen().contains(booking) && i < 100; i++) session.perform("wait 100");
+            assertTrue(session.screen(), !session.screen().contains(booking));
+        }
+        assertTrue(session.screen(), session.screen().contains("Function Room"));
+        JsonObject state = StandIn.state();
+        assertTrue(!state.getAsJsonObject("guests").toString().contains("DAVID WONG"));
+        assertTrue(!state.getAsJsonObject("contractors").toString().contains("Sejuk Aircond"));
+        assertTrue(!state.getAsJsonObject("renovation").toString().contains("RN-9001"));
+    }
+
+    @Test
+    public void theProjectCalendarMarksTheDaysWithEventsAndListsOneDaysBookings() throws Exception {
+        signIn(session, "alice@example.com", "Alice#2024");
+        open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
+        BookingHistoryActivity screen = (BookingHistoryActivity) session.current();
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = screen.calendarHeader.binding.calendarView;
+        calendar.setCurrentDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 1));
+        for (int i = 0; screen.month != 12 || screen.calendarHeader.selectedDates.size() != 2; i++) {
+            if (i == 100) throw new AssertionError(screen.calendarHeader.selectedDates.toString());
+            session.perform("wait 100");
+        }
+        assertTrue(screen.calendarHeader.selectedDates.toString(), screen.calendarHeader.selectedDates.containsAll(java.util.Arrays.asList(
+                com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 10),
+                com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 31))));
+        android.view.ViewGroup pager = (android.view.ViewGroup) calendar.getChildAt(1);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) find(pager.getChildAt(i), "31").performClick();
+        }
+        String shown = waitFor(session, "Function Room");
+        assertTrue(shown, !shown.contains("DAVID WONG"));
     }
 
     static JsonArray events() throws Exception {
