@@ -18,9 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norsarel.app.R;
-import com.norsarel.app.entity.Feedback;
 import com.norsarel.app.entity.Project;
-import com.norsarel.app.ui.feedback.RateReviewFeedbackActivity;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.feedback.status_list.FeedbackStatusListActivity;
@@ -29,7 +27,6 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import app.fragments.FeedbackType;
-import app.helper.AppUtils;
 import app.job.ApiClient;
 
 import java.io.File;
@@ -100,11 +97,10 @@ public class FeedbackJobsTest {
     @Test
     public void aResolvedFeedbackIsRatedAndALowRatingNeedsAComment() throws Exception {
         signIn();
-        for (Feedback feedback : ApiClient.createMainService().getFeedbackList(101L, "A-12-03", 2).blockingGet()) {
-            session.current().startActivity(new Intent(session.current(), RateReviewFeedbackActivity.class)
-                    .putExtra("feedback_json", AppUtils.getJsonMapper().toJson(feedback)));
-        }
-        session.perform("wait 1");
+        openFeedback(101, "A-12-03", 0);
+        tab("Completed");
+        waitFor("The pool is not cleaned.");
+        session.perform("tap ll_stars");
         assertEquals("com.norsarel.app.ui.feedback.RateReviewFeedbackActivity", session.current().getClass().getName());
         session.perform("tap iv_star_2");
         session.perform("tap btn_submit");
