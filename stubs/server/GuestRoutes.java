@@ -65,10 +65,16 @@ public final class GuestRoutes implements Routes {
             return Answer.json(message("Your guest is registered."));
         }
         if (request.is("DELETE", "Api/Guest/Remove")) {
+            // The app removes a registration from the booking history, by its calendar event's RelatedId.
             JsonObject visitor = State.find(visitors, "VisitorId", request.param("visitorId"));
-            if (visitor == null || !State.matches(visitor, "Owner", owner)) return Answer.error(404, 1404, "No such visitor.");
+            JsonObject event = State.find(State.list(state.area("bookings"), "events"), "RelatedId", request.param("visitorId"));
+            if (visitor != null && !State.matches(visitor, "Owner", owner)) visitor = null;
+            if (event != null && (event.get("EventType").getAsInt() != 3 || !State.matches(event, "UserId", owner))) event = null;
+            if (visitor == null && event == null) return Answer.error(404, 1404, "No such visitor.");
             visitors.remove(visitor);
-            return Answer.json(message("The visitor registration is removed."));
+            if (event != null) BookingRoutes.forget(state, request.param("visitorId"));
+            // "true" is the answer the history takes in silence; any other text it shows as a refusal.
+            return Answer.json(message("true"));
         }
         if (request.is("POST", "Api/Favourite/Register")) {
             JsonObject favourite = new JsonObject();

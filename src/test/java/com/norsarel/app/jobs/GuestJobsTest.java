@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,7 @@ import com.norsarel.app.entity.Unit;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.guest.QuasaRexListingActivity;
+import com.norsarel.app.ui.projectcalender.BookingHistoryActivity;
 import com.norsarel.app.util.UserUtil;
 
 import app.job.ApiClient;
@@ -43,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The guests of a unit, visitor registrations and their QR, on the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +194,22 @@ public class GuestJobsTest {
         session.perform("tap Regular guests");
         session.perform("wait 1000");
         assertFalse(session.screen().contains("MARY LIM"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void aVisitorRegistrationIsRemovedFromTheBookingHistory() throws Exception {
+        signIn();
+        BookingJobsTest.open(session, BookingHistoryActivity.class, "850101-14-5678", 101, null);
+        session.perform("tap list_btn");
+        waitFor("Guest: Mei Ling");
+        View row = BookingJobsTest.find(session.current().getWindow().getDecorView(), "Guest: Mei Ling");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.icon).performClick();
+        session.perform("tap Yes");
+        for (int i = 0; i < 30 && session.screen().contains("Guest: Mei Ling"); i++) session.perform("wait 100");
+        assertFalse(session.screen(), session.screen().contains("Guest: Mei Ling"));
+        assertFalse(StandIn.state().toString().contains("G501"));
     }
 
     /** Picks an entry of a drop-down list as a person does (its list is a popup, outside the screens the session reads). */
