@@ -58,8 +58,9 @@ public final class SplashFlowCallbacks implements OnCompleteListener, OnFailureL
 
     @Override
     public void onFailure(Exception e) {
-        // Failure also continues to fetchRemoteConfig, so launch goes on either way.
-        SplashScreenActivity.fetchRemoteConfig(this.me);
+        // With no dynamic-link service (no Play services) the link the splash was opened with still counts, as when
+        // there is no dynamic link; launch goes on either way.
+        onSuccess(null);
     }
 
     @Override

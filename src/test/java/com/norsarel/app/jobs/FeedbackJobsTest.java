@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.Project;
 import com.norsarel.app.start.StandIn;
+import com.norsarel.app.ui.feedback.RegisterFeedbackActivity;
+import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.feedback.status_list.FeedbackStatusListActivity;
 import com.norsarel.app.util.UserUtil;
@@ -117,11 +119,14 @@ public class FeedbackJobsTest {
     }
 
     @Test
-    public void theFeedbackDeepLinkOpensTheFeedbackForm() throws Exception {
-        signIn();
-        openFeedback(102, "T-07", FeedbackType.feedback.getValue());
-        assertEquals("com.norsarel.app.ui.feedback.RegisterFeedbackActivity", session.current().getClass().getName());
-        waitFor("T-07");
+    public void theFeedbackLinkOpensTheFeedbackFormOfItsProject() throws Exception {
+        signIn("hana@example.com", "Hana#2024", "Hana Yusof");
+        session.current().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example/feedback"),
+                session.current(), SplashScreenActivity.class));
+        for (int i = 0; i < 50 && !(session.current() instanceof RegisterFeedbackActivity); i++) session.perform("wait 100");
+        assertEquals(RegisterFeedbackActivity.class, session.current().getClass());
+        waitFor("M-03-01");
+        assertEquals(FeedbackType.feedback, ((RegisterFeedbackActivity) session.current()).deepLinkType);
     }
 
     /** Shows a status tab, letting its page scroll in and lay out its list. */
@@ -167,15 +172,19 @@ public class FeedbackJobsTest {
 
     /** Logs in as Alice as StartSession.signIn does, waiting for each answer of the stand-in. */
     void signIn() throws Exception {
+        signIn("alice@example.com", "Alice#2024", "Alice Tan");
+    }
+
+    void signIn(String email, String password, String name) throws Exception {
         session.launch();
-        for (int i = 0; i < 30 && !session.screen().contains("Login") && !session.screen().contains("Alice Tan"); i++) {
+        for (int i = 0; i < 30 && !session.screen().contains("Login") && !session.screen().contains(name); i++) {
             session.perform("wait 100");
         }
-        if (session.screen().contains("Alice Tan")) return;
+        if (session.screen().contains(name)) return;
         session.perform("tap Login");
         for (int attempt = 0; attempt < 2; attempt++) {
-            session.perform("type input_email alice@example.com");
-            session.perform("type input_password Alice#2024");
+            session.perform("type input_email " + email);
+            session.perform("type input_password " + password);
             session.perform("tap Sign in");
             for (int i = 0; i < 50 && !session.screen().contains("Not now") && !session.screen().contains("session has ended"); i++) {
                 session.perform("wait 100");
@@ -186,7 +195,7 @@ public class FeedbackJobsTest {
         }
         waitFor("Not now");
         session.perform("tap Not now");
-        waitFor("Alice Tan");
+        waitFor(name);
     }
 
     /** Lets the app run until the screen shows the text (the stand-in answers on other threads). */

@@ -25,6 +25,8 @@ import com.norsarel.app.ui.login.MainActivity;
 import com.norsarel.app.util.BusProvider;
 import com.norsarel.app.util.UserUtil;
 
+import app.fragments.FeedbackType;
+import app.fragments.HomeFragment;
 import app.guest.DialogButtonListener;
 import app.job.ConfigSyncJob;
 import app.job.SettingsSyncJob;
@@ -148,7 +150,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     /**
      * The next screen's intent, as a new task, with what the splash was started with: a push's extras
      * (NotificationId, NotificationType), the link it was opened with, and for a shared masterpiece
-     * link (https://www.company.example/masterpiece/<project id>) that project's id as "data".
+     * link (https://www.company.example/masterpiece/<project id>) that project's id as "data"; a feedback link sets
+     * the home list's pending scroll.
      */
     public final Intent handOn(Intent next) {
         next.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -161,6 +164,11 @@ public class SplashScreenActivity extends AppCompatActivity {
             List<String> path = link.getPathSegments();
             if (path.size() == 2 && path.get(0).equals("masterpiece")) {
                 next.putExtra("data", path.get(1));
+            }
+            // A project's feedback link (https://www.company.example/feedback, its QR at the site): the home list
+            // scrolls to that project and opens its feedback form.
+            if (path.size() == 1 && path.get(0).equals(FeedbackType.feedback.name())) {
+                HomeFragment.scrollState = FeedbackType.feedback;
             }
         }
         return next;
