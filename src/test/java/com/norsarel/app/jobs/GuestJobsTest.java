@@ -22,6 +22,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +103,28 @@ public class GuestJobsTest {
         assertTrue(shared, shared.contains(qrUrl) && shared.contains("maps?q=3.139,101.6869"));
         openGuests(101, "A-12-03");
         waitFor("KEN ONG");
+    }
+
+    @Test
+    public void aBlankVisitorNameAndGuestCountAreRefused() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        session.perform("tap btn_register_guest");
+        session.perform("tap Verify");
+        ((EditText) session.current().findViewById(R.id.et_name)).setText("   ");
+        session.perform("type et_guest_ic 990101-14-3333");
+        session.perform("type et_vehicle_no WA 1234 B");
+        session.perform("type et_mobile_no 123456789");
+        ((EditText) session.current().findViewById(R.id.et_guest_count)).setText("  ");
+        pick(R.id.ddl_visit_purpose, 0);
+        session.perform("tap et_date");
+        session.perform("tap OK");
+        session.perform("tap OK");
+        session.perform("tap btn_register_contractor_adhoc");
+        String screen = session.screen();
+        assertTrue(screen, screen.contains("Please enter the guest name") && screen.contains("Please enter how many guests are coming"));
+        assertFalse(screen, screen.contains("Confirm"));
+        assertEquals(1, visitors().size());
     }
 
     @Test
