@@ -58,8 +58,8 @@ public final class SplashFlowCallbacks implements OnCompleteListener, OnFailureL
 
     @Override
     public void onFailure(Exception e) {
-        // With no dynamic-link service (no Play services) the link the splash was opened with still counts, as when
-        // there is no dynamic link; launch goes on either way.
+        // Failure also continues to fetchRemoteConfig, so launch goes on either way.
+        // With no dynamic-link service (no Play services), the link the splash was opened with still counts.
         onSuccess(null);
     }
 
