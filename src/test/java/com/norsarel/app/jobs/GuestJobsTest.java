@@ -180,6 +180,20 @@ public class GuestJobsTest {
     }
 
     @Test
+    public void aBlankRegularGuestNameIsRefused() throws Exception {
+        signIn();
+        openGuests(101, "A-12-03");
+        session.perform("tap btn_regular_guest");
+        ((EditText) session.current().findViewById(R.id.et_name)).setText("   ");
+        session.perform("type et_guest_ic 880303-14-4444");
+        session.perform("type et_vehicle_no BKT 9");
+        session.perform("type et_mobile_no 123456789");
+        session.perform("tap btn_register_regular");
+        assertTrue(session.screen(), session.screen().contains("Please enter the guest name"));
+        assertEquals(1, favourites().size());
+    }
+
+    @Test
     public void aRegularGuestIsEdited() throws Exception {
         signIn();
         openGuests(101, "A-12-03");
