@@ -59,7 +59,8 @@ public final class SplashFlowCallbacks implements OnCompleteListener, OnFailureL
     @Override
     public void onFailure(Exception e) {
         // Failure also continues to fetchRemoteConfig, so launch goes on either way.
-        SplashScreenActivity.fetchRemoteConfig(this.me);
+        // With no dynamic-link service (no Play services), the link the splash was opened with still counts.
+        onSuccess(null);
     }
 
     @Override
