@@ -39,7 +39,9 @@ public final class ProfileRoutes implements Routes {
                     account.add(field.getKey(), partValue(field.getValue()));
                 }
             }
-            return NotificationRoutes.result(true);
+            JsonObject result = new JsonObject();
+            result.addProperty("Result", "Your profile has been updated.");
+            return Answer.json(result);
         }
         if (request.is("POST", "Api/Account/ChangePassword")) {
             JsonObject body = request.object();

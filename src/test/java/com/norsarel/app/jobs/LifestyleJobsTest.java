@@ -7,6 +7,9 @@ import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.ui.referral.ReferralListActivity;
+import com.norsarel.app.ui.referral.ReferralProgramActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,5 +62,24 @@ public class LifestyleJobsTest {
         session.perform("tap ll_instagram");
         assertEquals("WebViewActivity", session.current().getClass().getSimpleName());
         assertTrue(session.screen(), session.screen().contains("Instagram"));
+    }
+
+    @Test
+    public void theReferralProgrammeRefersABuyerWhoShowsAmongMyReferredBuyers() throws Exception {
+        session.perform("tap ll_recommend_my");
+        HomeTabs.until(session, ReferralProgramActivity.class);
+        session.perform("type input_name Ken Wong");
+        session.perform("type input_id_number 900101145555");
+        session.perform("type input_contact_number 0125550101");
+        session.perform("tap referral_project");
+        session.perform("tap Residensi Harmoni");
+        session.perform("tap referral_submit");
+        HomeTabs.until(session, ReferralListActivity.class);
+        HomeTabs.until(session, "Ken Wong");
+        assertTrue(session.screen(), session.screen().contains("Ken Wong"));
+        assertTrue(session.screen().contains(session.current().getString(R.string.referral_success)));
+        JsonObject referral = StandIn.state().getAsJsonObject("masterpieces").getAsJsonArray("referrals").get(0).getAsJsonObject();
+        assertEquals("alice@example.com", referral.get("IntroducerEmailAddress").getAsString());
+        assertEquals("101", referral.get("ProjectId").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package com.norsarel.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -8,8 +9,11 @@ import com.google.gson.JsonObject;
 import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.WebViewActivity;
 import com.norsarel.app.ui.home.HomeActivity;
+import com.norsarel.app.ui.home.MasterpieceFilterActivity;
 import com.norsarel.app.ui.masterpiece.MasterpieceDetailActivity;
+import com.norsarel.app.ui.masterpiece.RegisterPublicReferralDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,5 +71,86 @@ public class MasterpieceJobsTest {
         JsonObject area = StandIn.state().getAsJsonObject("masterpieces");
         assertEquals(1, area.getAsJsonArray("links").size());
         assertTrue(area.getAsJsonArray("links").get(0).getAsJsonObject().get("longDynamicLink").getAsString().contains("201"));
+    }
+
+    @Test
+    public void aGuestRegistersInterestThroughTheContactDialog() throws Exception {
+        HomeActivity home = (HomeActivity) session.current();
+        home.binding.bottomNav.setSelectedItemId(R.drawable.tab_more_selector);
+        session.perform("tap sign_out");
+        session.perform("tap " + home.getString(R.string.sign_out));
+        session.perform("tap Login as guest");
+        HomeTabs.until(session, HomeActivity.class);
+        ((HomeActivity) session.current()).binding.bottomNav.setSelectedItemId(R.drawable.tab_masterpiece_selector);
+        session.perform("tap RM 650,000 - RM 980,000");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        session.perform("tap register_me");
+        session.perform("type input_name Gina Ho");
+        session.perform("type input_contact_number 0125550199");
+        session.perform("tap btn_positive");
+        HomeTabs.until(session, "Our sales team will contact you");
+        assertTrue(session.screen(), session.screen().contains("Our sales team will contact you"));
+        JsonObject interest = StandIn.state().getAsJsonObject("masterpieces").getAsJsonArray("interests").get(0).getAsJsonObject();
+        assertEquals("Gina Ho", interest.get("Name").getAsString());
+        assertEquals("0125550199", interest.get("MobilePhone").getAsString());
+    }
+
+    @Test
+    public void aReferralWarnsOfAnInvalidPhoneAndIsSentWithTheIntroducersIc() throws Exception {
+        session.perform("tap RM 650,000 - RM 980,000");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        MasterpieceDetailActivity showcase = (MasterpieceDetailActivity) session.current();
+        session.perform("tap register_referrer");
+        session.perform("wait 300");
+        RegisterPublicReferralDialog dialog = showcase.referralDialog;
+        // The person picks Malaysia in the country picker.
+        dialog.mBinding.ccpReferral.setCountryForNameCode("MY");
+        session.perform("type input_name Ken Wong");
+        session.perform("type input_contact_number 12");
+        session.perform("type input_Email ken@example.com");
+        session.perform("tap cb_agree_terms");
+        session.perform("tap btn_positive");
+        assertEquals(showcase.getString(R.string.invalid_phone_number), String.valueOf(dialog.mBinding.etReferralPhone.getError()));
+        assertEquals(0, StandIn.state().getAsJsonObject("masterpieces").getAsJsonArray("referrals").size());
+        session.perform("type input_contact_number 125550101");
+        session.perform("tap btn_positive");
+        HomeTabs.until(session, showcase.getString(R.string.register_success_referral));
+        assertTrue(session.screen(), session.screen().contains(showcase.getString(R.string.register_success_referral)));
+        JsonObject referral = StandIn.state().getAsJsonObject("masterpieces").getAsJsonArray("referrals").get(0).getAsJsonObject();
+        assertEquals("850101145678", referral.get("IntroducerIdentification").getAsString());
+        assertEquals("60125550101", referral.get("ReferralMobilePhone").getAsString());
+    }
+
+    @Test
+    public void theFilterReloadsTheListWithTheChosenRegion() throws Exception {
+        session.perform("tap filter");
+        HomeTabs.until(session, MasterpieceFilterActivity.class);
+        session.perform("tap " + session.current().getString(R.string.southern_region));
+        session.perform("tap apply_btn");
+        HomeTabs.until(session, HomeActivity.class);
+        HomeTabs.untilGone(session, "Cheras, Kuala Lumpur");
+        HomeTabs.until(session, "Iskandar Puteri");
+        assertTrue(session.screen(), session.screen().contains("Iskandar Puteri"));
+        assertFalse(session.screen().contains("Cheras, Kuala Lumpur"));
+    }
+
+    @Test
+    public void theShowcasesWebsiteTourAndMapButtonsOpenTheirPages() throws Exception {
+        session.perform("tap RM 650,000 - RM 980,000");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        session.perform("tap navigate_btn");
+        HomeTabs.until(session, WebViewActivity.class);
+        assertEquals("https://sereneheights.example/", session.current().getIntent().getStringExtra("web_view_url"));
+        session.perform("back");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        session.perform("tap btn_360");
+        HomeTabs.until(session, WebViewActivity.class);
+        assertTrue(session.screen(), session.screen().contains("360° View Virtual Tour"));
+        session.perform("back");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        session.perform("tap location");
+        String prompt = session.current().getString(R.string.confirm_navigate_map);
+        HomeTabs.until(session, prompt);
+        assertTrue(session.screen(), session.screen().contains(prompt));
     }
 }

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.AppReviewActivity;
+import com.norsarel.app.ui.WebViewActivity;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.ui.profile.EditProfileActivity;
 
@@ -16,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.util.Locale;
 import org.robolectric.RobolectricTestRunner;
 
 /** The More tab's profile and account jobs, on the stand-in. */
@@ -39,9 +42,7 @@ public class ProfileJobsTest {
     @Test
     public void thePasswordChangesOnlyWithTheCurrentOneAndTheNewOneLogsIn() throws Exception {
         session.perform("tap edit_profile");
-        // The change-password row's tap.
-        ((EditProfileActivity) session.current()).onChangePasswordClick(null);
-        session.perform("wait 300");
+        session.perform("tap change_password");
         session.perform("type old_pw Wrong#2024");
         session.perform("type password Alice#2025");
         session.perform("type retype_password Alice#2025");
@@ -73,6 +74,61 @@ public class ProfileJobsTest {
         session.perform("tap " + session.current().getString(R.string.sign_out));
         session.perform("wait 1000");
         assertEquals("MainActivity", session.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theProfilesSalutationGenderRaceAndBirthdateAreSaved() throws Exception {
+        session.perform("tap edit_profile");
+        // The profile as the server has it comes in first.
+        session.perform("wait 1000");
+        session.perform("tap profile_salutation");
+        session.perform("tap Dr.");
+        session.perform("tap errorText");
+        session.perform("tap Male");
+        session.perform("tap profile_race");
+        session.perform("tap Indian");
+        // The date picker's answer.
+        ((EditProfileActivity) session.current()).onDateSet(null, 1985, 5, 15);
+        session.perform("tap update_profile");
+        session.perform("tap OK");
+        HomeTabs.until(session, "Your profile has been updated.");
+        assertTrue(session.screen(), session.screen().contains("Your profile has been updated."));
+        JsonObject alice = account("alice@example.com");
+        assertEquals("Dr.", alice.get("Salutation").getAsString());
+        assertEquals(1, alice.get("Gender").getAsInt());
+        assertEquals(3, alice.get("Race").getAsInt());
+        assertTrue(alice.get("BirthDate").getAsString(), alice.get("BirthDate").getAsString().startsWith("1985-06-1"));
+    }
+
+    @Test
+    public void theMoreRowsOpenTheirPagesAndTheChosenLanguageRestartsTheApp() throws Exception {
+        for (String row : new String[] {"privacy_policy", "faq", "help", "term_of_service"}) {
+            session.perform("tap " + row);
+            HomeTabs.until(session, WebViewActivity.class);
+            assertEquals(row, "WebViewActivity", session.current().getClass().getSimpleName());
+            session.perform("back");
+            HomeTabs.until(session, HomeActivity.class);
+        }
+        session.perform("tap language");
+        session.perform("tap Bahasa Melayu");
+        HomeTabs.until(session, HomeActivity.class);
+        assertEquals("ms", session.current().getSharedPreferences("my_prefs.xml", 0).getString("saved_language", ""));
+        assertEquals("ms", Locale.getDefault().getLanguage());
+    }
+
+    @Test
+    public void theRateTheAppPromptShowsAfterTheThirdLaunch() throws Exception {
+        session.perform("tap sign_out");
+        session.perform("tap " + session.current().getString(R.string.sign_out));
+        HomeTabs.until(session, "Login as guest");
+        // The person opens the app a third time.
+        session.launch();
+        HomeTabs.until(session, "Login as guest");
+        session.perform("tap Login as guest");
+        HomeTabs.until(session, AppReviewActivity.class);
+        assertTrue(session.screen(), session.screen().contains("Please take a moment to rate it."));
+        session.perform("tap Later");
+        assertEquals("HomeActivity", session.current().getClass().getSimpleName());
     }
 
     private static JsonObject account(String email) throws Exception {

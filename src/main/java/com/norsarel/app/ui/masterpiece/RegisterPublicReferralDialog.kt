@@ -87,7 +87,7 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
             val user = UserUtil.loadUser(context)
             mBinding.etIntroducerName.setText(user.getName())
             mBinding.ccpIntroducer.setFullNumber(user.getMobilePhone())
-            mBinding.etIntroducerId.setText(user.getIC())
+            mBinding.etIntroducerId.setText(user.getIC()?.replace("-", ""))
             mBinding.etIntroducerEmail.setText(user.getEmail())
         }
 
@@ -185,6 +185,8 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         val userPhoneValid = isIntroducerPhoneValid
         if (!userPhoneValid) {
             mBinding.etIntroducerPhone.setError(getString(R.string.invalid_phone_number))
+            focusView = mBinding.etIntroducerPhone
+            cancel = true
         }
 
         // An email must be non-empty and match Patterns.EMAIL_ADDRESS; the empty case reports its
@@ -213,6 +215,8 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
         val userPhoneValid1 = isReferralPhoneValid
         if (!userPhoneValid1) {
             mBinding.etReferralPhone.setError(getString(R.string.invalid_phone_number))
+            focusView = mBinding.etReferralPhone
+            cancel = true
         }
 
         if (TextUtils.isEmpty(referralEmail)) {
