@@ -50,6 +50,9 @@ public class ProfileJobsTest {
         HomeTabs.until(session, "incorrect");
         assertTrue(session.screen(), session.screen().contains("The current password is incorrect."));
         assertEquals("Alice#2024", account("alice@example.com").get("Password").getAsString());
+        // The dialog stays for the retry. The home screen below hears every job's error too and shows it in its own
+        // dialog, which the start prints on top: it goes first.
+        session.perform("tap OK");
         session.perform("tap OK");
         session.perform("type old_pw Alice#2024");
         session.perform("tap button_positive");

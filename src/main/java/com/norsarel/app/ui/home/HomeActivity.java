@@ -161,11 +161,11 @@ public class HomeActivity extends BaseActivity implements HomeListener {
     /**
      * Shows the error of a failed request, as BaseActivity.showError does: the tabs hand theirs here, and
      * the jobs' own failures (BaseJob.onCancel) arrive on the bus. A session the server no longer knows
-     * (code 1008) ends here and the login opens. While another screen is in front, that screen shows its own.
+     * (code 1008) ends here and the login opens.
      */
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public final void handleError(ExceptionHolder event) {
-        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) showError(event);
+        showError(event);
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
