@@ -3,13 +3,13 @@ package com.norsarel.app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.ui.referral.ReferralListActivity;
 import com.norsarel.app.ui.referral.ReferralProgramActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
