@@ -48,11 +48,14 @@ public final class ContractorRoutes implements Routes {
             return Answer.json(answer);
         }
         if (request.is("DELETE", "Api/Contractor/Remove")) {
+            // From the booking history: the registration goes, and so does the event that stands for it there.
             JsonObject registration = State.find(registrations, "ContractorId", request.param("contractorId"));
-            if (registration == null || !State.matches(registration, "Owner", State.text(account, "IC"))) {
+            boolean mine = registration != null && State.matches(registration, "Owner", State.text(account, "IC"));
+            if (!mine && RenovationRoutes.eventOf(state, account, request.param("contractorId")) == null) {
                 return Answer.error(404, 404, "No such contractor registration.");
             }
-            registrations.remove(registration);
+            if (mine) registrations.remove(registration);
+            BookingRoutes.forget(state, request.param("contractorId"));
             JsonObject result = new JsonObject();
             result.addProperty("Result", "The contractor registration is removed.");
             return Answer.json(result);

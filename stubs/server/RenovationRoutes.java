@@ -33,8 +33,14 @@ public final class RenovationRoutes implements Routes {
             JsonArray page = new JsonArray();
             int skip = Integer.parseInt(request.param("skip")), take = Integer.parseInt(request.param("take"));
             for (int i = skip; i < found.size() && i < skip + take; i++) {
-                JsonObject document = found.get(i).getAsJsonObject();
-                page.add(served(state, document, "File"));
+                JsonObject document = served(state, found.get(i).getAsJsonObject(), "FileUrl"), file = new JsonObject();
+                file.add("FileId", document.get("DocumentId"));
+                file.add("FileUrl", document.get("FileUrl"));
+                file.add("FileName", document.get("FileName"));
+                JsonObject shown = new JsonObject();
+                for (String key : new String[] {"DocumentId", "FileName", "ProjectId"}) shown.add(key, document.get(key));
+                shown.add("File", file);
+                page.add(shown);
             }
             return Answer.json(page);
         }
@@ -54,6 +60,11 @@ public final class RenovationRoutes implements Routes {
             JsonObject body = request.object();
             int id = state.nextId();
             JsonObject r = body.deepCopy();
+            for (String date : new String[] {"StartDate", "EndDate"}) {
+                // The app sends the days picked as local date-times; they are kept as the instants it reads back.
+                String day = State.text(r, date);
+                if (day != null && !day.endsWith("Z")) r.addProperty(date, day + "Z");
+            }
             r.addProperty("RenovationRequestId", id);
             r.addProperty("ApplicationId", "RN-" + id);
             r.addProperty("Owner", State.text(account, "IC"));
@@ -70,6 +81,16 @@ public final class RenovationRoutes implements Routes {
             return Answer.json(answer);
         }
         JsonObject r = State.find(requests, "RenovationRequestId", request.param("requestId"));
+        if (request.is("DELETE", "Api/Renovation/Delete")) {
+            // From the booking history: the request goes, and so does the event that stands for it there.
+            boolean mine = r != null && ownedBy(r, account);
+            if (!mine && eventOf(state, account, request.param("requestId")) == null) {
+                return Answer.error(404, 404, "No such renovation request.");
+            }
+            if (mine) requests.remove(r);
+            BookingRoutes.forget(state, request.param("requestId"));
+            return result("The renovation request " + (mine ? State.text(r, "ApplicationId") + " " : "") + "is deleted.");
+        }
         if (r == null || !ownedBy(r, account)) return Answer.error(404, 404, "No such renovation request.");
         if (request.is("GET", "Api/Renovation/Details")) return Answer.json(shown(state, r));
         if (request.is("POST", "Api/Renovation/UploadFile")) {
@@ -86,11 +107,13 @@ public final class RenovationRoutes implements Routes {
             r.addProperty("Published", true);
             return result("Your renovation request " + State.text(r, "ApplicationId") + " is submitted.");
         }
-        if (request.is("DELETE", "Api/Renovation/Delete")) {
-            requests.remove(r);
-            return result("The renovation request " + State.text(r, "ApplicationId") + " is deleted.");
-        }
         return null;
+    }
+
+    /** The caller's booking-history event that stands for a record of another area (a renovation, a contractor). */
+    static JsonObject eventOf(State state, JsonObject account, String relatedId) {
+        JsonObject event = State.find(State.list(state.area("bookings"), "events"), "RelatedId", relatedId);
+        return event != null && account != null && State.matches(event, "UserId", State.text(account, "UserId")) ? event : null;
     }
 
     private static boolean ownedBy(JsonObject r, JsonObject account) {

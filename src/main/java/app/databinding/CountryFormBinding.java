@@ -39,7 +39,7 @@ public abstract class CountryFormBinding extends ViewDataBinding {
   public RenovationWorkerItem mState;
 
   public CountryFormBinding(Object _bindingComponent, View _root,
-      MaterialButton cancelButton, MaterialButton submitButton, CountryCodePicker countryPicker,
+      MaterialButton submitButton, MaterialButton cancelButton, CountryCodePicker countryPicker,
       TextInputEditText phoneInput, TextInputEditText emailInput, TextInputEditText nameInput,
       TextInputLayout phoneLayout, TextInputLayout emailLayout, TextInputLayout nameLayout) {
     // Passes 1 where the layouts here without variables pass 0.

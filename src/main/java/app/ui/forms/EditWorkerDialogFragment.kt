@@ -90,10 +90,10 @@ class EditWorkerDialogFragment: DialogFragment() {
         val prefix = mBinding.countryPicker.selectedCountryCodeWithPlus
         mBinding.phoneLayout.prefixText = prefix
 
-        mBinding.cancelButton.setOnClickListener {
+        mBinding.submitButton.setOnClickListener {
             dialog?.cancel()
         }
-        mBinding.submitButton.setOnClickListener {
+        mBinding.cancelButton.setOnClickListener {
             // Name is checked before IC, so one click shows at most one error.
             if (mBinding.etWorkerName.text.isNullOrBlank()) {
                 mBinding.nameLayout.error = "name is blank"

@@ -7,6 +7,8 @@ import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.contractor.SelectContractorActivity;
 
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +45,11 @@ public class ContractorJobsTest {
         boolean weekend = today == DayOfWeek.SATURDAY || today == DayOfWeek.SUNDAY;
         String refusal = ApplicationProvider.getApplicationContext().getString(R.string.available_weekend_public);
         DefectJobsTest.settle(session, weekend ? "ContractorRuleActivity" : refusal);
+    }
+
+    @Test
+    public void aContractorRegistrationRemovedFromMyBookingsIsGone() throws Exception {
+        RenovationJobsTest.removeFromHistory(session, "Contractor: Kemas Aircon");
+        assertFalse(BookingJobsTest.events().toString().contains("C502"));
     }
 }
