@@ -1,13 +1,21 @@
 package com.norsarel.app.jobs;
 
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.contractor.RegisterAdHocContractorActivity;
 import com.norsarel.app.ui.contractor.SelectContractorActivity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,5 +59,39 @@ public class ContractorJobsTest {
     public void aContractorRegistrationRemovedFromMyBookingsIsGone() throws Exception {
         RenovationJobsTest.removeFromHistory(session, "Contractor: Kemas Aircon");
         assertFalse(BookingJobsTest.events().toString().contains("C502"));
+    }
+
+    @Test
+    public void anAdHocContractorIsRegisteredForTheUnit() throws Exception {
+        // The screen the choice opens once the rules are agreed on a day ad-hoc contractors may come, with its intent.
+        DefectJobsTest.openUnitScreen(session, RegisterAdHocContractorActivity.class, true);
+        DefectJobsTest.settle(session, "Verify");
+        session.perform("tap Verify");
+        session.perform("type et_company Kemas Aircon");
+        session.perform("type et_name Lee Chong");
+        session.perform("type et_mobile_no 123456789");
+        session.perform("type et_contractor_ic 820202-02-2020");
+        pick(session, R.id.ddl_service_type, 0);
+        session.perform("tap Register contractor");
+        JsonObject registered = null;
+        for (int i = 0; i < 200 && registered == null; i++) {
+            session.perform("wait 100");
+            for (JsonElement r : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("registrations")) {
+                if (r.toString().contains("KEMAS AIRCON")) registered = r.getAsJsonObject();
+            }
+        }
+        assertTrue(session.screen(), registered != null);
+        assertTrue(registered.toString(), registered.toString().contains("Air conditioning") && registered.toString().contains("A-12-03"));
+        DefectJobsTest.settle(session, "Your contractor is registered");
+    }
+
+    /** Picks a dropdown's suggestion as a person's tap on it does. */
+    static void pick(StartSession session, int id, int position) throws Exception {
+        AutoCompleteTextView field = session.current().findViewById(id);
+        ListView list = new ListView(session.current());
+        list.setAdapter(field.getAdapter());
+        field.setText(String.valueOf(field.getAdapter().getItem(position)), false);
+        field.getOnItemClickListener().onItemClick(list, null, position, position);
+        session.perform("wait 1");
     }
 }
