@@ -21,6 +21,12 @@ class ContractorAdapter(
     private val listener: WorkerActionListener
 ) : BaseExpandableListAdapter() {
 
+    init {
+        // The screen's worker callbacks add to these lists: they start empty with the list.
+        if (viewModel.workers.value == null) viewModel.workers.value = ArrayList()
+        if (viewModel.companyWorkers.value == null) viewModel.companyWorkers.value = HashMap()
+    }
+
     private fun workers() = viewModel.workers.value ?: emptyList()
 
     override fun getGroupCount(): Int = workers().size

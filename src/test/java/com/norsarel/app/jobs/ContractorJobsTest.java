@@ -9,8 +9,10 @@ import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.contractor.RegisterAdHocContractorActivity;
+import com.norsarel.app.ui.contractor.RegisterServiceContractorActivity;
 import com.norsarel.app.ui.contractor.SelectContractorActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +84,47 @@ public class ContractorJobsTest {
         }
         assertTrue(session.screen(), registered != null);
         assertTrue(registered.toString(), registered.toString().contains("Air conditioning") && registered.toString().contains("A-12-03"));
+        DefectJobsTest.settle(session, "Your contractor is registered");
+    }
+
+    @Test
+    public void aServiceContractorIsRegisteredWithItsWorkersAndDates() throws Exception {
+        // The screen the choice opens once the rules are agreed, with its intent.
+        DefectJobsTest.openUnitScreen(session, RegisterServiceContractorActivity.class, true);
+        DefectJobsTest.settle(session, "Verify");
+        session.perform("tap Verify");
+        session.perform("type et_company_name Kemas Aircon");
+        session.perform("type et_company_service Aircon servicing");
+        session.perform("type et_company_address 3 Jalan Sejuk");
+        session.perform("type et_person_in_charge_name Lee Chong");
+        session.perform("type et_person_in_charge_ic 820202-02-2020");
+        session.perform("type et_mobile_no 123456789");
+        session.perform("type et_person_in_charge_vehicle_no WKL 2020");
+        AutoCompleteTextView types = session.current().findViewById(R.id.ddl_service_type);
+        for (int i = 0; i < 200 && types.getAdapter().getCount() == 0; i++) session.perform("wait 100");
+        pick(session, R.id.ddl_service_type, 0);
+        session.perform("tap Add a worker");
+        session.perform("type et_worker_name Ravi Kumar");
+        session.perform("type et_worker_ic 880101-10-2222");
+        session.perform("tap Add worker");
+        session.perform("type et_number_of_worker 1");
+        // The picker holds the default day, tomorrow; a tap on a later day of its month makes the range end there.
+        session.perform("tap date");
+        LocalDate start = LocalDate.now().plusDays(1), end = start.plusDays(2).getMonth() == start.getMonth() ? start.plusDays(2) : start;
+        if (!end.equals(start)) session.perform("tap " + end.getDayOfMonth());
+        session.perform("tap select_btn");
+        session.perform("tap Register contractor");
+        JsonObject registered = null;
+        for (int i = 0; i < 200 && registered == null; i++) {
+            session.perform("wait 100");
+            for (JsonElement r : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("registrations")) {
+                if (r.toString().contains("KEMAS AIRCON")) registered = r.getAsJsonObject();
+            }
+        }
+        assertTrue(session.screen(), registered != null);
+        assertTrue(registered.toString(), registered.toString().contains("RAVI KUMAR"));
+        assertEquals(start.toString(), registered.get("StartDate").getAsString());
+        assertEquals(end.toString(), registered.get("EndDate").getAsString());
         DefectJobsTest.settle(session, "Your contractor is registered");
     }
 
