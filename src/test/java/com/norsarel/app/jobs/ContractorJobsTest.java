@@ -59,7 +59,7 @@ public class ContractorJobsTest {
 
     @Test
     public void aContractorRegistrationRemovedFromMyBookingsIsGone() throws Exception {
-        RenovationJobsTest.removeFromHistory(session, "Contractor: Kemas Aircon");
+        RenovationJobsTest.removeFromHistory(session, "Contractor: Kemas Aircon", "The contractor registration is removed.");
         assertFalse(BookingJobsTest.events().toString().contains("C502"));
     }
 

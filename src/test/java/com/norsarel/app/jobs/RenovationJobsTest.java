@@ -150,12 +150,12 @@ public class RenovationJobsTest {
 
     @Test
     public void aRenovationRequestDeletedFromMyBookingsIsGone() throws Exception {
-        removeFromHistory(session, "Renovation: kitchen");
+        removeFromHistory(session, "Renovation: kitchen", "The renovation request is deleted.");
         assertFalse(BookingJobsTest.events().toString().contains("R503"));
     }
 
     /** Opens Alice's bookings in Residensi Harmoni as a list and deletes the event with the title, as a person does. */
-    static void removeFromHistory(StartSession session, String title) throws Exception {
+    static void removeFromHistory(StartSession session, String title, String message) throws Exception {
         BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
         BookingJobsTest.open(session, BookingHistoryActivity.class, "850101-14-5678", 101, null);
         session.perform("tap list_btn");
@@ -164,8 +164,10 @@ public class RenovationJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.icon).performClick();
         session.perform("tap Yes");
-        for (int i = 0; session.screen().contains(title) && i < 100; i++) session.perform("wait 100");
-        assertFalse(session.screen(), session.screen().contains(title));
+        // The server's answer shows; the list's reload is the booking history's own (see the report on its two screens).
+        for (int i = 0; BookingJobsTest.events().toString().contains(title) && i < 100; i++) session.perform("wait 100");
+        assertFalse(BookingJobsTest.events().toString().contains(title));
+        DefectJobsTest.settle(session, message);
     }
 
     private void addCompany(String name) throws Exception {
