@@ -101,6 +101,12 @@ public class DefectJobsTest {
     /** Opens the service of the property menu for Alice's unit A-12-03 of Residensi Harmoni, picked as a person does. */
     static void openUnitService(StartSession session, String service) throws Exception {
         openProperty(session, "Residensi Harmoni");
+        // The property screen asks alice first for her handover survey, then for an alternate number: later.
+        for (int i = 0; i < 50 && !session.screen().contains("#et_mobile_no"); i++) {
+            if (session.screen().contains("Take the survey")) session.perform("tap Later");
+            session.perform("wait 200");
+        }
+        if (session.screen().contains("#et_mobile_no")) session.perform("tap Later");
         settle(session, "#title " + service);
         session.perform("tap " + service);
         settle(session, "#btn_negative");
