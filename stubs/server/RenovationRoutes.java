@@ -33,8 +33,14 @@ public final class RenovationRoutes implements Routes {
             JsonArray page = new JsonArray();
             int skip = Integer.parseInt(request.param("skip")), take = Integer.parseInt(request.param("take"));
             for (int i = skip; i < found.size() && i < skip + take; i++) {
-                JsonObject document = found.get(i).getAsJsonObject();
-                page.add(served(state, document, "File"));
+                JsonObject document = served(state, found.get(i).getAsJsonObject(), "FileUrl"), file = new JsonObject();
+                file.add("FileId", document.get("DocumentId"));
+                file.add("FileUrl", document.get("FileUrl"));
+                file.add("FileName", document.get("FileName"));
+                JsonObject shown = new JsonObject();
+                for (String key : new String[] {"DocumentId", "FileName", "ProjectId"}) shown.add(key, document.get(key));
+                shown.add("File", file);
+                page.add(shown);
             }
             return Answer.json(page);
         }
@@ -54,6 +60,11 @@ public final class RenovationRoutes implements Routes {
             JsonObject body = request.object();
             int id = state.nextId();
             JsonObject r = body.deepCopy();
+            for (String date : new String[] {"StartDate", "EndDate"}) {
+                // The app sends the days picked as local date-times; they are kept as the instants it reads back.
+                String day = State.text(r, date);
+                if (day != null && !day.endsWith("Z")) r.addProperty(date, day + "Z");
+            }
             r.addProperty("RenovationRequestId", id);
             r.addProperty("ApplicationId", "RN-" + id);
             r.addProperty("Owner", State.text(account, "IC"));
