@@ -18,7 +18,7 @@ public final class PropertyRoutes implements Routes {
             "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAADklEQVR4nGOYAAYMEAoAL04GwT5NowIAAAAASUVORK5CYII=");
 
     @Override
-    public Answer answer(Request request, State state) throws InterruptedException {
+    public Answer answer(Request request, State state) {
         if (request.method.equals("GET") && request.path.startsWith("Property/Image/")) {
             return Answer.file("image/png", PHOTO);
         }
@@ -48,10 +48,6 @@ public final class PropertyRoutes implements Routes {
         if (account == null) return null;
         String ic = State.text(account, "IC");
         if (request.is("GET", "Api/Project/Details")) {
-            // A network's round trip: the screen that asks (PropertyDetailActivity.onCreate) draws its menu first, as
-            // on a device, where no answer comes back before the first frame. Under Robolectric the clock stands still
-            // while the request runs, so an instant answer would reach the screen before it had drawn.
-            Thread.sleep(150);
             JsonObject project = projectOf(state, ic, request.param("projectId"));
             return project == null ? Answer.error(404, 404, "No such project") : Answer.json(project);
         }

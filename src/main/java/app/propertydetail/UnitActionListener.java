@@ -80,7 +80,7 @@ public final class UnitActionListener
             }
 
         } else {
-            // This path ignores the picked unit and uses the project's first owned unit.
+            // Without a deep link the picked unit opens; the deep link's path (case 1) uses the project's first owned unit.
             // getOwnedUnits must be non-empty, or get(0) throws.
             PropertyDetailActivity ctx3 = this.activity;
 
@@ -105,7 +105,7 @@ public final class UnitActionListener
                                 p2.getOwnedUnits();
 
                         Unit u0 =
-                                owned.get(0);
+                                unit;
 
                         unitPayload =
                                 u0.toJson();
@@ -118,7 +118,7 @@ public final class UnitActionListener
                                 p3.getOwnedUnits();
 
                         Unit u1 =
-                                owned3.get(0);
+                                unit;
 
                         unitPayload =
                                 u1.getUnitNumber();

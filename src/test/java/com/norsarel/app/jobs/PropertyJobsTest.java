@@ -172,8 +172,9 @@ public class PropertyJobsTest {
         openProperty("alice@example.com", "Alice#2024");
         dismissPrompts();
         session.perform("tap " + text(R.string.site_progress_photo));
+        // The first page is 15; the next may follow as soon as it is laid out (EndlessScrollListener), or on a scroll.
         until(() -> session.current() instanceof EvviTraPhotoActivity
-                && ((EvviTraPhotoActivity) session.current()).progressList.size() == 15);
+                && ((EvviTraPhotoActivity) session.current()).progressList.size() >= 15);
         RecyclerView list = session.current().findViewById(R.id.recyclerview);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         list.scrollBy(0, 100);

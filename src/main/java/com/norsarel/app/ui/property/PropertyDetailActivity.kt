@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -470,6 +471,12 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     //region EventBus
     @Subscribe(thread = EventThread.MAIN_THREAD)
     fun onEventMainThread(event: ProjectFlagResult) {
+        // An answer that comes before the screen's first layout (a fast network, a slow first frame) finds the menu's
+        // items not yet made: it waits for that layout.
+        if (!binding.recyclerView.isLaidOut) {
+            OneShotPreDrawListener.add(binding.recyclerView) { onEventMainThread(event) }
+            return
+        }
         hideLoading()
         findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = false
 
