@@ -21,6 +21,7 @@ public final class BillingRoutes implements Routes {
 
     @Override
     public Answer answer(Request request, State state) {
+        if (request.is("POST", "Api/Payment/PaymentPelvaviaResponse")) return pelvaviaReported(state, request.object());
         if (!request.method.equalsIgnoreCase("POST") || request.path.contains("/")) return null;
         JsonObject billing = state.area("billing");
         JsonObject body = request.object();
@@ -301,6 +302,33 @@ public final class BillingRoutes implements Routes {
             return ok(items);
         }
         return failed("Payment not found", "No payment " + reference);
+    }
+
+    /**
+     * The app's server hears of a PelvaVia payment (Api/Payment/PaymentPelvaviaResponse): the registered user's
+     * pending bundle with that reference is marked reported. ResultMessage: "true", else the reason.
+     */
+    private static Answer pelvaviaReported(State state, JsonObject body) {
+        JsonObject billing = state.area("billing");
+        JsonObject result = new JsonObject();
+        synchronized (billing) {
+            JsonObject user = user(billing, body);
+            JsonObject bundle = user == null ? null : State.find(bundlesAsArray(billing, unitOf(billing, user)),
+                    "BundleReference", State.text(body, "BundleReference"));
+            if (bundle == null || !State.matches(bundle, "Ref1", State.text(body, "PaymentReference"))) {
+                result.addProperty("Result", "No pending PelvaVia payment " + State.text(body, "BundleReference"));
+            } else {
+                bundle.addProperty("Reported", true);
+                result.addProperty("Result", "true");
+            }
+        }
+        return Answer.json(result);
+    }
+
+    private static JsonArray bundlesAsArray(JsonObject billing, JsonObject unit) {
+        JsonArray pending = new JsonArray();
+        for (JsonObject bundle : bundlesOf(billing, unit, "Pending")) pending.add(bundle);
+        return pending;
     }
 
     // endregion

@@ -29,7 +29,7 @@ public abstract class BaseListFragment extends Fragment {
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(loadingFragment, "ProgressLoadingDialog");
-            transaction.commitAllowingStateLoss();
+            transaction.commitNowAllowingStateLoss();
         }
     }
 

@@ -187,15 +187,15 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                                 context,
                                 projectId, unitNo,
                                 true
-                            ).userToken, AppUtils.findUserTokenMapping(
+                            ).condoSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 true
-                            ).projectCode, AppUtils.findUserTokenMapping(
+                            ).unitSeqNo, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 true
-                            ).unitCode, AppUtils.findUserTokenMapping(
+                            ).userId, AppUtils.findUserTokenMapping(
                                 context,
                                 projectId, unitNo,
                                 true
@@ -261,15 +261,15 @@ class BillFragment : BaseListFragment(), BillItem.BillActionListener {
                             context,
                             projectId, unitNo,
                             true
-                        ).userToken, AppUtils.findUserTokenMapping(
+                        ).condoSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             true
-                        ).projectCode, AppUtils.findUserTokenMapping(
+                        ).unitSeqNo, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             true
-                        ).unitCode, AppUtils.findUserTokenMapping(
+                        ).userId, AppUtils.findUserTokenMapping(
                             context,
                             projectId, unitNo,
                             true

@@ -118,9 +118,9 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                             Boolean tenant = UserUtil.getIsTenant(activity);
                             String requestUserType = tenant.booleanValue() ? "T" : "O";
                             String reference1 = activity.getPayment().getRef1();
-                            // Argument order is user id, token, condo seq, unit seq, user type,
+                            // Argument order is condo seq, unit seq, user id, token, user type,
                             // then Ref-1.
-                            viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
+                            viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(condoSeqNo, unitSeqNo, userIdNo, userTokenNo, requestUserType, reference1));
                         } else {
                             AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                             AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
@@ -137,7 +137,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                             Boolean tenant = UserUtil.getIsTenant(activity);
                             String requestUserType = tenant.booleanValue() ? "T" : "O";
                             String reference1 = activity.getPayment().getRef1();
-                            viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference1));
+                            viewModel.cancelJomPayment(new MakeCancelJomPaymentRequest(condoSeqNo, unitSeqNo, userIdNo, userTokenNo, requestUserType, reference1));
                         }
                     } else if (!StatementSelectionActivity.shouldRefreshAccounts) {
                         AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, true);
@@ -156,7 +156,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         String requestUserType = tenant.booleanValue() ? "T" : "O";
                         // Without a Ref-1, the cancel is keyed by the payment reference instead.
                         String reference = activity.getPayment().getBundleReference();
-                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(condoSeqNo, unitSeqNo, userIdNo, userTokenNo, requestUserType, reference));
                     } else {
                         AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                         AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
@@ -173,7 +173,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         Boolean tenant = UserUtil.getIsTenant(activity);
                         String requestUserType = tenant.booleanValue() ? "T" : "O";
                         String reference = activity.getPayment().getBundleReference();
-                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, requestUserType, reference));
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(condoSeqNo, unitSeqNo, userIdNo, userTokenNo, requestUserType, reference));
                     }
                     return;
                 }
@@ -199,7 +199,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         // paymentBundleReference must be set on the activity before this dialog is
                         // clicked.
                         String reference = paymentBundleReference.getBundleReference();
-                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, userType, reference));
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(condoSeqNo, unitSeqNo, userIdNo, userTokenNo, userType, reference));
                     } else {
                         AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
                         AppUtils.findUserTokenMapping(activity, activity.projectId, activity.unitNo, false);
@@ -216,7 +216,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                         String userType = tenant.booleanValue() ? "T" : "O";
                         PaymentBundleReference paymentBundleReference = activity.paymentBundleReference;
                         String reference = paymentBundleReference.getBundleReference();
-                        viewModel.cancelPayment(new MakeCancelPaymentRequest(userIdNo, userTokenNo, condoSeqNo, unitSeqNo, userType, reference));
+                        viewModel.cancelPayment(new MakeCancelPaymentRequest(condoSeqNo, unitSeqNo, userIdNo, userTokenNo, userType, reference));
                     }
                     // The flag is cleared and the activity finished straight after cancelPayment
                     // returns, without waiting for a response.

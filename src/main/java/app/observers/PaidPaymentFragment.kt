@@ -37,7 +37,7 @@ import app.result.ReceiptHolder
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import analytics.AnalyticsTracker
 import com.xwray.groupie.GroupieViewHolder as AdapterItem
-import com.xwray.groupie.Section as HotspotItemDelegate
+import app.adapter.HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 
 import java.util.Objects
@@ -233,7 +233,7 @@ class PaidPaymentFragment : BaseListFragment() {
                 paymentHistory.value = paymentHistory.value
             }
         } else {
-            emptyState.removeFooter()
+            emptyState.showEmptyState()
         }
     }
 

@@ -140,7 +140,7 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                         // flag was used.
                         PaymentViewModel billViewModel3 = outstandingBalanceFragment.viewModel;
                         Intrinsics.checkNotNull(billViewModel3);
-                        billViewModel3.paymentSubmitted.setValue(Boolean.TRUE);
+                        billViewModel3.isLoadingPayment.setValue(Boolean.TRUE);
                         outstandingBalanceFragment.loadOutstandingBalance();
                         return;
                     }

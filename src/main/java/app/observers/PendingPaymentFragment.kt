@@ -37,7 +37,7 @@ import app.ui.click2.ClickDispatcher
 import com.evernote.android.job.util.support.PersistableBundleCompat
 import analytics.AnalyticsTracker
 import com.xwray.groupie.GroupieViewHolder as AdapterItem
-import com.xwray.groupie.Section as HotspotItemDelegate
+import app.adapter.HotspotItemDelegate
 import com.xwray.groupie.GroupAdapter as ItemAdapter
 
 /**
@@ -240,7 +240,7 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
         if (!payments.isEmpty()) {
             (viewModel.pendingPayments as MutableLiveData<ArrayList<PendingPayment>>).value = payments
         } else {
-            emptyState.removeFooter()
+            emptyState.showEmptyState()
         }
     }
 

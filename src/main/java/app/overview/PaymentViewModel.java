@@ -59,9 +59,6 @@ public final class PaymentViewModel extends BaseViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** Set to true once a payment's result has been handed back to the server. */
-    public final MutableLiveData<Boolean> paymentSubmitted = new MutableLiveData<>();
-
     /**
      * Code 2 must match the PelvaVia case in PaymentResponseConsumer, which publishes to
      * pelvaViaPayment.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.gson.JsonArray;
@@ -27,6 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Statements of account: the account types, the developer's statement, progress billings. */
 @RunWith(RobolectricTestRunner.class)
@@ -234,5 +238,74 @@ public class StatementJobsTest {
         assertTrue(session.screen(), session.screen().contains("IV-1203-2610"));
     }
 
+    /**
+     * Takes the action as a person does and waits up to 20 seconds for the app to hand a document or page to
+     * another app (an ACTION_VIEW intent), which the start would otherwise take and leave unread.
+     */
+    Intent viewAfter(String action) throws Exception {
+        ReflectionHelpers.callInstanceMethod(session, "act", ClassParameter.from(String.class, action));
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return next;
+            }
+            Thread.sleep(80);
+        }
+        throw new AssertionError("nothing opened after " + action + "\n" + session.screen());
+    }
 
+    /** The utility account of alice's A-12-03, on its outstanding bills. */
+    void openUtilityAccount() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Utility account");
+        waitFor("Maintenance fee Oct 2026");
+    }
+
+    @Test
+    public void thePaidHistoryOpensTheReceipt() throws Exception {
+        openUtilityAccount();
+        session.perform("tap Paid");
+        waitFor("RC-1203-2609");
+        Intent receipt = viewAfter("tap RC-1203-2609");
+        assertTrue(receipt.toString(), receipt.getDataString().endsWith("Receipt-RC-1203-2609.pdf"));
+    }
+
+    @Test
+    public void aMonthsStatementOpens() throws Exception {
+        openUtilityAccount();
+        session.perform("tap Statement");
+        session.perform("tap tv_select_year");
+        session.perform("tap 2026");
+        session.perform("tap tv_select_month");
+        session.perform("tap October");
+        Intent statement = viewAfter("tap Get statement");
+        assertTrue(statement.toString(), statement.getDataString().endsWith("Statement-2026-10.pdf"));
+    }
+
+    @Test
+    public void anInvoiceOpens() throws Exception {
+        openUtilityAccount();
+        session.perform("tap Bills");
+        waitFor("IV-1203-2610");
+        Intent invoice = viewAfter("tap IV-1203-2610");
+        assertTrue(invoice.toString(), invoice.getDataString().endsWith("Invoice-IV-1203-2610.pdf"));
+    }
+
+    @Test
+    public void theDualKeysSecondUnitListsItsOwnBills() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        waitForRegistrations(3);
+        session.perform("tap Second account bills");
+        session.perform("tap A-12-03-2");
+        session.perform("wait 1000");
+        session.perform("tap Bills");
+        waitFor("IV-120302-2610");
+        Intent invoice = viewAfter("tap IV-120302-2610");
+        assertTrue(invoice.toString(), invoice.getDataString().endsWith("Invoice-IV-120302-2610.pdf"));
+    }
 }
