@@ -178,7 +178,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         FragmentTransaction transaction =
                 supportFragmentManager.beginTransaction();
         transaction.add(loadingFragment, "ProgressLoadingDialog");
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
       }
     }
   }
@@ -186,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   public final void hideLoading () {
     if (loadingFragment != null) {
       if (loadingFragment.isAdded() || loadingFragment.isRemoving()) {
-        loadingFragment.dismiss();
+        loadingFragment.dismissAllowingStateLoss();
       }
     }
   }

@@ -308,4 +308,42 @@ public class StatementJobsTest {
         Intent invoice = viewAfter("tap IV-120302-2610");
         assertTrue(invoice.toString(), invoice.getDataString().endsWith("Invoice-IV-120302-2610.pdf"));
     }
+
+    @Test
+    public void registrationsThatEndBehindTheUtilityAccountLeaveTheSelectionWhole() throws Exception {
+        // What the app leaves uncaught on its main thread (a device would close it) about the selection's screen.
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (thread == Looper.getMainLooper().getThread() && android.util.Log.getStackTraceString(error)
+                    .contains("StatementSelectionActivity.onEventMainThread")) {
+                crashes.add(error);
+            }
+            if (was != null) was.uncaughtException(thread, error);
+        });
+        try {
+            registerBehindTheUtilityAccount();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    void registerBehindTheUtilityAccount() throws Exception {
+        signIn();
+        openStatementSelection(101, "A-12-03");
+        // The unit is registered; its dual keys are still on their way when the utility account opens on top.
+        for (int i = 0; i < 100 && users().size() < 1; i++) session.perform("wait 100");
+        // The row opens the account once the screen holds the unit's registration.
+        for (int i = 0; i < 50 && session.current() instanceof StatementSelectionActivity; i++) {
+            session.perform("tap Utility account");
+        }
+        assertTrue("the dual keys registered first", users().size() < 3);
+        waitForRegistrations(3);
+        waitFor("Maintenance fee Oct 2026");
+        assertEquals(3, users().size());
+        assertTrue(session.screen(), session.screen().contains("Maintenance fee Oct 2026"));
+        session.perform("back");
+        assertTrue(session.screen(), session.screen().contains("Second account bills"));
+    }
 }
