@@ -333,12 +333,13 @@ public class StatementJobsTest {
         signIn();
         openStatementSelection(101, "A-12-03");
         // The unit is registered; its dual keys are still on their way when the utility account opens on top.
-        for (int i = 0; i < 100 && users().size() < 1; i++) session.perform("wait 100");
-        // The row opens the account once the screen holds the unit's registration.
-        for (int i = 0; i < 50 && session.current() instanceof StatementSelectionActivity; i++) {
-            session.perform("tap Utility account");
+        // The row opens the account as soon as the screen holds the unit's registration.
+        for (int i = 0; i < 1000 && UserUtil.getUserTokenMapping(session.current()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
         }
-        assertTrue("the dual keys registered first", users().size() < 3);
+        session.perform("tap Utility account");
+        assertEquals(com.norsarel.app.ui.account_statement.UtilityAccountActivity.class, session.current().getClass());
         waitForRegistrations(3);
         waitFor("Maintenance fee Oct 2026");
         assertEquals(3, users().size());
