@@ -28,50 +28,49 @@ public class BookingJobsTest {
     @Before
     public void seed() throws Exception {
         StandIn.fresh();
-        freshProcess();
     }
 
     @Test
     public void aTenantBrowsesTheBookableFacilitiesOfItsProject() throws Exception {
-        signIn(session, "tom@example.com", "Tom#2024");
+        session.signIn("tom@example.com", "Tom#2024");
         open(BookingFacilityListActivity.class, "900505-10-4321", 101, "A-12-03");
-        String screen = waitFor(session, "BBQ Pit");
+        String screen = session.until("BBQ Pit");
         assertTrue(screen, screen.contains("Function Room"));
         assertTrue(screen, !screen.contains("Lake Pavilion"));
     }
 
     @Test
     public void aBookedFacilitySlotIsTakenForTheNextPerson() throws Exception {
-        signIn(session, "tom@example.com", "Tom#2024");
+        session.signIn("tom@example.com", "Tom#2024");
         open(BookingFacilityListActivity.class, "900505-10-4321", 101, "A-12-03");
-        waitFor(session, "BBQ Pit");
+        session.until("BBQ Pit");
         session.perform("tap BBQ Pit");
         scrollDown();
-        waitFor(session, "10:00 AM");
+        session.until("10:00 AM");
         session.perform("tap add_btn");
         session.perform("tap 10:00 AM");
         session.perform("tap Book");
         session.perform("tap OK");
-        waitFor(session, "BBQ Pit is booked for");
+        session.until("BBQ Pit is booked for");
         JsonObject event = events().get(events().size() - 1).getAsJsonObject();
         assertEquals("A-12-03", event.get("UnitNo").getAsString());
         assertEquals("10:00:00", event.get("StartTime").getAsString());
         session.perform("tap OK");
-        waitFor(session, "BBQ Pit");
+        session.until("BBQ Pit");
         session.perform("tap BBQ Pit");
         scrollDown();
-        waitFor(session, "10:00 AM");
+        session.until("10:00 AM");
         assertTrue("the booked slot can't be picked", !shown("10:00 AM").isEnabled());
         assertTrue(shown("6:00 PM").isEnabled());
     }
 
     @Test
     public void anOwnerBooksAHandoverAppointmentForAUnitReadyForIt() throws Exception {
-        signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         open(VPAppointmentActivity.class, "850101-14-5678", 101, "A-12-03");
         int before = events().size();
         scrollDown();
-        waitFor(session, "10:00 AM");
+        session.until("10:00 AM");
         session.perform("tap 10:00 AM");
         session.perform("tap Book");
         session.perform("tap OK");
@@ -85,10 +84,10 @@ public class BookingJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
     public void aCancelledFacilityBookingLeavesAllMyBookings() throws Exception {
-        signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
         session.perform("tap list_btn");
-        waitFor(session, "Function Room");
+        session.until("Function Room");
         tapIconOfRow("Function Room");
         session.perform("tap Yes");
         for (int i = 0; session.screen().contains("Function Room") && i < 100; i++) session.perform("wait 100");
@@ -99,10 +98,10 @@ public class BookingJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h2000dp")
     public void cancelledGuestContractorAndRenovationBookingsLeaveAllMyBookings() throws Exception {
-        signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
         session.perform("tap list_btn");
-        waitFor(session, "Renovation: RN-9001");
+        session.until("Renovation: RN-9001");
         for (String booking : new String[] {"Guest: DAVID WONG", "Contractor: Sejuk Aircond", "Renovation: RN-9001"}) {
             tapIconOfRow(booking);
             session.perform("tap Yes");
@@ -118,7 +117,7 @@ public class BookingJobsTest {
 
     @Test
     public void theProjectCalendarMarksTheDaysWithEventsAndListsOneDaysBookings() throws Exception {
-        signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
         BookingHistoryActivity screen = (BookingHistoryActivity) session.current();
         com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = screen.calendarHeader.binding.calendarView;
@@ -134,7 +133,7 @@ public class BookingJobsTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) find(pager.getChildAt(i), "31").performClick();
         }
-        String shown = waitFor(session, "Function Room");
+        String shown = session.until("Function Room");
         assertTrue(shown, !shown.contains("DAVID WONG"));
     }
 
@@ -177,38 +176,6 @@ public class BookingJobsTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         }
         session.perform("wait 300");
-    }
-
-    /** The app's HTTP client is built once a test run; the interceptors that earlier tests' apps gave it go, as in a new process. */
-    static void freshProcess() {
-        com.norsarel.app.util.UserUtil.currentUser = null;
-        android.content.Context current = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        app.job.ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor -> interceptor instanceof app.helper.AuthInterceptor
-                && ((app.helper.AuthInterceptor) interceptor).application != current);
-    }
-
-    /** Waits until the screen shows the text (the stand-in's answer has come), and gives the screen. */
-    static String waitFor(StartSession session, String text) throws Exception {
-        for (int i = 0; !session.screen().contains(text); i++) {
-            if (i == 100) throw new AssertionError("no " + text + " in\n" + session.screen());
-            session.perform("wait 100");
-        }
-        return session.screen();
-    }
-
-    /** Logs in as StartSession.signIn does, waiting for the login's answer as long as a loaded machine needs. */
-    static void signIn(StartSession session, String email, String password) throws Exception {
-        session.launch();
-        waitFor(session, "Login");
-        session.perform("tap Login");
-        session.perform("type input_email " + email);
-        session.perform("type input_password " + password);
-        session.perform("tap Sign in");
-        for (int i = 0; !session.screen().contains("Not now"); i++) {
-            if (i == 100) throw new AssertionError(session.screen());
-            session.perform("wait 100");
-        }
-        session.perform("tap Not now");
     }
 
     /** Opens the screen as the property screen does: the project as the home list gives it, and the unit. */

@@ -43,25 +43,25 @@ public class ContractorJobsTest {
     @Test
     public void aRenovationContractorOpensTheRulesAndAnAdHocOneOnlyOnAClosedDay() throws Exception {
         DefectJobsTest.openUnitScreen(session, SelectContractorActivity.class, true);
-        DefectJobsTest.settle(session, "Unit: A-12-03");
+        session.until("Unit: A-12-03");
         session.perform("tap Renovation contractor");
-        DefectJobsTest.settle(session, "ContractorRuleActivity");
+        session.until("ContractorRuleActivity");
         session.perform("back");
-        DefectJobsTest.settle(session, "SelectContractorActivity");
+        session.until("SelectContractorActivity");
         session.perform("tap Ad hoc contractor");
         session.perform("wait 100");
         // Today's date is not among the seeded exception dates: the code lets ad-hoc contractors come on weekends only.
         DayOfWeek today = LocalDate.now().getDayOfWeek();
         boolean weekend = today == DayOfWeek.SATURDAY || today == DayOfWeek.SUNDAY;
         String refusal = ApplicationProvider.getApplicationContext().getString(R.string.available_weekend_public);
-        DefectJobsTest.settle(session, weekend ? "ContractorRuleActivity" : refusal);
+        session.until(weekend ? "ContractorRuleActivity" : refusal);
     }
 
     @Test
     public void anAdHocContractorIsRegisteredForTheUnit() throws Exception {
         // The screen the choice opens once the rules are agreed on a day ad-hoc contractors may come, with its intent.
         DefectJobsTest.openUnitScreen(session, RegisterAdHocContractorActivity.class, true);
-        DefectJobsTest.settle(session, "Verify");
+        session.until("Verify");
         session.perform("tap Verify");
         session.perform("type et_company Kemas Aircon");
         session.perform("type et_name Lee Chong");
@@ -78,14 +78,14 @@ public class ContractorJobsTest {
         }
         assertTrue(session.screen(), registered != null);
         assertTrue(registered.toString(), registered.toString().contains("Air conditioning") && registered.toString().contains("A-12-03"));
-        DefectJobsTest.settle(session, "Your contractor is registered");
+        session.until("Your contractor is registered");
     }
 
     @Test
     public void aServiceContractorIsRegisteredWithItsWorkersAndDates() throws Exception {
         // The screen the choice opens once the rules are agreed, with its intent.
         DefectJobsTest.openUnitScreen(session, RegisterServiceContractorActivity.class, true);
-        DefectJobsTest.settle(session, "Verify");
+        session.until("Verify");
         session.perform("tap Verify");
         session.perform("type et_company_name Kemas Aircon");
         session.perform("type et_company_service Aircon servicing");
@@ -119,7 +119,7 @@ public class ContractorJobsTest {
         assertTrue(registered.toString(), registered.toString().contains("RAVI KUMAR"));
         assertEquals(start.toString(), registered.get("StartDate").getAsString());
         assertEquals(end.toString(), registered.get("EndDate").getAsString());
-        DefectJobsTest.settle(session, "Your contractor is registered");
+        session.until("Your contractor is registered");
     }
 
     /** Picks a dropdown's suggestion as a person's tap on it does. */

@@ -89,15 +89,6 @@ public class DefectJobsTest {
         throw new AssertionError("no card for " + projectName + ": " + session.screen());
     }
 
-    /** Lets the app work on (its server calls take real time) until the screen shows the text. */
-    static void settle(StartSession session, String text) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            if (session.screen().contains(text)) return;
-            session.perform("wait 100");
-        }
-        throw new AssertionError("never showed " + text + ":\n" + session.screen());
-    }
-
     /** Opens the service of the property menu for Alice's unit A-12-03 of Residensi Harmoni, picked as a person does. */
     static void openUnitService(StartSession session, String service) throws Exception {
         openProperty(session, "Residensi Harmoni");
@@ -107,15 +98,15 @@ public class DefectJobsTest {
             session.perform("wait 200");
         }
         if (session.screen().contains("#et_mobile_no")) session.perform("tap Later");
-        settle(session, "#title " + service);
+        session.until("#title " + service);
         session.perform("tap " + service);
-        settle(session, "#btn_negative");
+        session.until("#btn_negative");
         session.perform("tap A-12-03");
     }
 
     private void openDefects() throws Exception {
         openUnitService(session, "Defect management");
-        settle(session, "DNF-0101");
+        session.until("DNF-0101");
     }
 
     @Test
@@ -124,16 +115,16 @@ public class DefectJobsTest {
         String cases = session.screen();
         assertTrue(cases, cases.contains("#in_progress 1") && cases.contains("#pending 1") && cases.contains("#signed_off 1"));
         session.perform("tap pending");
-        settle(session, "DNF-0102");
+        session.until("DNF-0102");
         assertFalse(session.screen().contains("DNF-0101"));
         session.perform("tap DNF-0102");
-        settle(session, "Tiles (Hollow)");
+        session.until("Tiles (Hollow)");
         session.perform("tap Tiles (Hollow)");
-        settle(session, "Progress update");
+        session.until("Progress update");
         assertEquals("DefectDetailActivity", session.current().getClass().getSimpleName());
         assertTrue(session.screen().contains("Hollow floor tiles by the balcony"));
         session.perform("tap Progress update");
-        settle(session, "Six tiles relaid");
+        session.until("Six tiles relaid");
         assertTrue(session.screen().contains("Lantai Tiling"));
     }
 
@@ -141,9 +132,9 @@ public class DefectJobsTest {
     public void signingOffWithARemarkMovesTheCaseToSignedOff() throws Exception {
         openDefects();
         session.perform("tap pending");
-        settle(session, "DNF-0102");
+        session.until("DNF-0102");
         session.perform("tap DNF-0102");
-        settle(session, "Tiles (Hollow)");
+        session.until("Tiles (Hollow)");
         session.perform("tap Sign off");
         session.perform("type remark Tiles are fine now");
         session.perform("tap button_positive");
@@ -155,7 +146,7 @@ public class DefectJobsTest {
         assertEquals(3, signed.get("DnfStatus").getAsInt());
         assertEquals("Tiles are fine now", signed.get("Remark").getAsString());
         session.perform("back");
-        settle(session, "#signed_off 2");
+        session.until("#signed_off 2");
         assertTrue(session.screen(), session.screen().contains("#pending 0"));
     }
 }

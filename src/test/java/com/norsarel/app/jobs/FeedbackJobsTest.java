@@ -76,7 +76,7 @@ public class FeedbackJobsTest {
         cropped(form);
         session.perform("tap btn_register_feedback");
         session.perform("tap Confirm");
-        waitFor("your feedback is received");
+        session.until("your feedback is received");
         JsonObject sent = feedbacks().get(2).getAsJsonObject();
         assertEquals("Security", sent.get("FeedbackCategory").getAsString());
         assertEquals("The corridor light is broken.", sent.get("Description").getAsString());
@@ -90,7 +90,7 @@ public class FeedbackJobsTest {
         signIn();
         openFeedback(101, "A-12-03", 0);
         tab("Pending");
-        waitFor("The lobby door does not lock.");
+        session.until("The lobby door does not lock.");
         session.perform("tap The lobby door does not lock.");
         assertEquals("com.norsarel.app.ui.feedback.ViewFeedbackActivity", session.current().getClass().getName());
         assertTrue(session.screen(), session.screen().contains("A technician is assigned."));
@@ -101,7 +101,7 @@ public class FeedbackJobsTest {
         signIn();
         openFeedback(101, "A-12-03", 0);
         tab("Completed");
-        waitFor("The pool is not cleaned.");
+        session.until("The pool is not cleaned.");
         session.perform("tap ll_stars");
         assertEquals("com.norsarel.app.ui.feedback.RateReviewFeedbackActivity", session.current().getClass().getName());
         session.perform("tap iv_star_2");
@@ -112,7 +112,7 @@ public class FeedbackJobsTest {
         session.perform("type et_review Quick and clean.");
         session.perform("tap btn_submit");
         session.perform("tap Submit");
-        waitFor("Thank you for your rating.");
+        session.until("Thank you for your rating.");
         JsonObject rated = feedbacks().get(1).getAsJsonObject();
         assertTrue(rated.get("IsRated").getAsBoolean());
         assertEquals("4", rated.get("ratingStars").getAsString());
@@ -125,7 +125,7 @@ public class FeedbackJobsTest {
                 session.current(), SplashScreenActivity.class));
         for (int i = 0; i < 50 && !(session.current() instanceof RegisterFeedbackActivity); i++) session.perform("wait 100");
         assertEquals(RegisterFeedbackActivity.class, session.current().getClass());
-        waitFor("M-03-01");
+        session.until("M-03-01");
         assertEquals(FeedbackType.feedback, ((RegisterFeedbackActivity) session.current()).deepLinkType);
     }
 
@@ -170,38 +170,14 @@ public class FeedbackJobsTest {
         return StandIn.state().getAsJsonObject("feedback").getAsJsonArray("feedbacks");
     }
 
-    /** Logs in as Alice as StartSession.signIn does, waiting for each answer of the stand-in. */
+    /** Logs in as Alice: the home screen shows her name. */
     void signIn() throws Exception {
         signIn("alice@example.com", "Alice#2024", "Alice Tan");
     }
 
     void signIn(String email, String password, String name) throws Exception {
-        session.launch();
-        for (int i = 0; i < 30 && !session.screen().contains("Login") && !session.screen().contains(name); i++) {
-            session.perform("wait 100");
-        }
-        if (session.screen().contains(name)) return;
-        session.perform("tap Login");
-        for (int attempt = 0; attempt < 2; attempt++) {
-            session.perform("type input_email " + email);
-            session.perform("type input_password " + password);
-            session.perform("tap Sign in");
-            for (int i = 0; i < 50 && !session.screen().contains("Not now") && !session.screen().contains("session has ended"); i++) {
-                session.perform("wait 100");
-            }
-            // A call an earlier test class left running ends with the stand-in's forced logout: log in again.
-            if (!session.screen().contains("session has ended")) break;
-            session.perform("tap OK");
-        }
-        waitFor("Not now");
-        session.perform("tap Not now");
-        waitFor(name);
-    }
-
-    /** Lets the app run until the screen shows the text (the stand-in answers on other threads). */
-    void waitFor(String text) throws Exception {
-        for (int i = 0; i < 50 && !session.screen().contains(text); i++) session.perform("wait 100");
-        assertTrue(session.screen(), session.screen().contains(text));
+        session.signIn(email, password);
+        session.until(name);
     }
 
     /** The project as the app reads it from the stand-in. */

@@ -66,9 +66,9 @@ public class GuestJobsTest {
     public void theVisitorHistoryAndTheRegularGuestsShowInTheirTabs() throws Exception {
         signIn();
         openGuests(101, "A-12-03");
-        waitFor("DAVID WONG");
+        session.until("DAVID WONG");
         session.perform("tap Regular guests");
-        waitFor("MARY LIM");
+        session.until("MARY LIM");
     }
 
     @Test
@@ -88,7 +88,7 @@ public class GuestJobsTest {
         session.perform("tap OK");
         session.perform("tap btn_register_contractor_adhoc");
         session.perform("tap Confirm");
-        waitFor("Share now");
+        session.until("Share now");
         JsonObject visitor = visitors().get(1).getAsJsonObject();
         assertEquals("KEN ONG", visitor.get("VisitorName").getAsString());
         assertEquals("WA1234B", visitor.get("VehicleNo").getAsString());
@@ -99,7 +99,7 @@ public class GuestJobsTest {
         String shared = share("btn_guest_share_now");
         assertTrue(shared, shared.contains(qrUrl) && shared.contains("maps?q=3.139,101.6869"));
         openGuests(101, "A-12-03");
-        waitFor("KEN ONG");
+        session.until("KEN ONG");
     }
 
     @Test
@@ -143,14 +143,14 @@ public class GuestJobsTest {
         assertEquals("T-07", visitor.get("UnitNumber").getAsString());
         assertEquals(2, visitor.get("GuestCount").getAsInt());
         openGuests(102, "T-07");
-        waitFor("Lee Chong");
+        session.until("Lee Chong");
     }
 
     @Test
     public void aVisitorPassShowsAndItsInvitationIsShared() throws Exception {
         signIn();
         openGuests(101, "A-12-03");
-        waitFor("DAVID WONG");
+        session.until("DAVID WONG");
         String shared = share("btn_share_qr_code");
         assertTrue(shared, shared.contains("Residensi Harmoni, unit A-12-03") && shared.contains("visitor-501.png"));
         session.perform("tap View details");
@@ -169,11 +169,11 @@ public class GuestJobsTest {
         session.perform("type et_mobile_no 123456789");
         session.perform("tap btn_register_regular");
         session.perform("tap OK");
-        waitFor("The regular guest is added.");
+        session.until("The regular guest is added.");
         assertEquals("SAM GOH", favourites().get(1).getAsJsonObject().get("FullName").getAsString());
         openGuests(101, "A-12-03");
         session.perform("tap Regular guests");
-        waitFor("SAM GOH");
+        session.until("SAM GOH");
     }
 
     @Test
@@ -195,20 +195,20 @@ public class GuestJobsTest {
         signIn();
         openGuests(101, "A-12-03");
         session.perform("tap Regular guests");
-        waitFor("MARY LIM");
+        session.until("MARY LIM");
         session.perform("tap MARY LIM");
         session.perform("type name Mary Tan");
         session.perform("type Vehicle VBA 99");
         session.perform("tap Save changes");
         session.perform("tap OK");
-        waitFor("The regular guest is updated.");
+        session.until("The regular guest is updated.");
         JsonObject guest = favourites().get(0).getAsJsonObject();
         assertEquals("MARY TAN", guest.get("FullName").getAsString());
         assertEquals("VBA 99", guest.get("VehicleNo").getAsString());
         session.perform("tap OK");
         openGuests(101, "A-12-03");
         session.perform("tap Regular guests");
-        waitFor("MARY TAN");
+        session.until("MARY TAN");
     }
 
     @Test
@@ -216,15 +216,15 @@ public class GuestJobsTest {
         signIn();
         openGuests(101, "A-12-03");
         session.perform("tap Regular guests");
-        waitFor("MARY LIM");
+        session.until("MARY LIM");
         session.perform("tap MARY LIM");
         session.perform("tap Remove guest");
         session.perform("tap OK");
-        waitFor("The regular guest is deleted.");
+        session.until("The regular guest is deleted.");
         assertEquals(0, favourites().size());
         session.perform("tap OK");
         openGuests(101, "A-12-03");
-        waitFor("DAVID WONG");
+        session.until("DAVID WONG");
         session.perform("tap Regular guests");
         session.perform("wait 1000");
         assertFalse(session.screen().contains("MARY LIM"));
@@ -276,34 +276,10 @@ public class GuestJobsTest {
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
-    /** Logs in as Alice as StartSession.signIn does, waiting for each answer of the stand-in. */
+    /** Logs in as Alice: the home screen shows her name. */
     void signIn() throws Exception {
-        session.launch();
-        for (int i = 0; i < 30 && !session.screen().contains("Login") && !session.screen().contains("Alice Tan"); i++) {
-            session.perform("wait 100");
-        }
-        if (session.screen().contains("Alice Tan")) return;
-        session.perform("tap Login");
-        for (int attempt = 0; attempt < 2; attempt++) {
-            session.perform("type input_email alice@example.com");
-            session.perform("type input_password Alice#2024");
-            session.perform("tap Sign in");
-            for (int i = 0; i < 50 && !session.screen().contains("Not now") && !session.screen().contains("session has ended"); i++) {
-                session.perform("wait 100");
-            }
-            // A call an earlier test class left running ends with the stand-in's forced logout: log in again.
-            if (!session.screen().contains("session has ended")) break;
-            session.perform("tap OK");
-        }
-        waitFor("Not now");
-        session.perform("tap Not now");
-        waitFor("Alice Tan");
-    }
-
-    /** Lets the app run until the screen shows the text (the stand-in answers on other threads). */
-    void waitFor(String text) throws Exception {
-        for (int i = 0; i < 50 && !session.screen().contains(text); i++) session.perform("wait 100");
-        assertTrue(session.screen(), session.screen().contains(text));
+        session.signIn("alice@example.com", "Alice#2024");
+        session.until("Alice Tan");
     }
 
     /** The project as the app reads it from the stand-in. */

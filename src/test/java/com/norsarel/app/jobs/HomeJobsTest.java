@@ -39,11 +39,6 @@ public class HomeJobsTest {
         StandIn.fresh();
     }
 
-    private void until(String text) throws Exception {
-        for (int i = 0; i < 100 && !session.screen().contains(text); i++) session.perform("wait 200");
-        assertTrue(session.screen(), session.screen().contains(text));
-    }
-
     private void untilOn(Class<?> screen) throws Exception {
         for (int i = 0; i < 100 && session.current().getClass() != screen; i++) session.perform("wait 200");
         assertEquals(session.screen(), screen, session.current().getClass());
@@ -67,7 +62,7 @@ public class HomeJobsTest {
     @Test
     public void myPropertiesTheTabsTheNoticeAndAPropertysMenu() throws Exception {
         session.signIn("alice@example.com", "Alice#2024");
-        until("Residensi Harmoni");
+        session.until("Residensi Harmoni");
         assertTrue(session.screen(), session.screen().contains("Alice Tan") && session.screen().contains("A-12-03"));
         // The messages tab carries the count of alice's unread messages and notices (two each in the seed).
         HomeActivity home = (HomeActivity) session.current();
@@ -81,10 +76,10 @@ public class HomeJobsTest {
 
         String signOut = session.current().getString(R.string.sign_out);
         session.perform("tap More");
-        until(signOut);
+        session.until(signOut);
         assertFalse(session.screen().contains("Residensi Harmoni"));
         session.perform("tap Property");
-        until("Residensi Harmoni");
+        session.until("Residensi Harmoni");
         assertFalse(session.screen().contains(signOut));
 
         openProperty();
@@ -117,7 +112,7 @@ public class HomeJobsTest {
     @Test
     public void theDeviceIsRegisteredForTheFirstProjectWithItsPushToken() throws Exception {
         session.signIn("alice@example.com", "Alice#2024");
-        until("Residensi Harmoni");
+        session.until("Residensi Harmoni");
         HomeFragment home = homeFragment();
         // The push token that Firebase Messaging hands the home tab on a device.
         new DeviceSaveListener(home, home.viewModel.projects.getValue(), 0).onSuccess("push-token-1");
@@ -139,7 +134,7 @@ public class HomeJobsTest {
     @Test
     public void aTokenTheServerNoLongerKnowsEndsTheSession() throws Exception {
         session.signIn("alice@example.com", "Alice#2024");
-        until("Residensi Harmoni");
+        session.until("Residensi Harmoni");
         StandIn.endSessions();
         // The property screen's calls carry the old token: the session ends and the login opens.
         openProperty();

@@ -1,7 +1,5 @@
 package com.norsarel.app.jobs;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.util.BusProvider;
@@ -15,24 +13,9 @@ final class HomeTabs {
     private HomeTabs() {
     }
 
-    /** Logs in as a person does (waiting for each screen, as a person would), then taps the tab's item. */
+    /** Logs in as a person does, then taps the tab's item. */
     static HomeActivity open(StartSession session, String email, String password, int tabIcon) throws Exception {
-        // The app's HTTP client is built once for the test run: the interceptors that earlier tests' apps added would
-        // send their tokens, which the reseeded stand-in no longer knows.
-        Object app = ApplicationProvider.getApplicationContext();
-        ApiClient.okHttpClientBuilder.interceptors()
-                .removeIf(step -> step instanceof AuthInterceptor && ((AuthInterceptor) step).application != app);
-        // Nor should their screens, still on the bus the process shares, take this test's events.
-        BusProvider.instance = null;
-        session.launch();
-        until(session, "Login as guest");
-        session.perform("tap Login");
-        session.perform("type input_email " + email);
-        session.perform("type input_password " + password);
-        session.perform("tap Sign in");
-        until(session, "Not now");
-        session.perform("tap Not now");
-        for (int i = 0; i < 50 && !(session.current() instanceof HomeActivity); i++) session.perform("wait 200");
+        session.signIn(email, password);
         HomeActivity home = (HomeActivity) session.current();
         // A tap on the bottom navigation's item.
         home.binding.bottomNav.setSelectedItemId(tabIcon);

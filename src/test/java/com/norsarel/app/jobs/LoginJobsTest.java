@@ -30,12 +30,6 @@ public class LoginJobsTest {
         StandIn.fresh();
     }
 
-    /** Waits, as a person does, until the screen shows the text. */
-    private void until(String text) throws Exception {
-        for (int i = 0; i < 100 && !session.screen().contains(text); i++) session.perform("wait 200");
-        assertTrue(session.screen(), session.screen().contains(text));
-    }
-
     private void login(String email, String password) throws Exception {
         session.perform("type input_email " + email);
         session.perform("type input_password " + password);
@@ -68,7 +62,7 @@ public class LoginJobsTest {
         assertEquals(login.getString(R.string.error_password_cant_empty), String.valueOf(login.binding.passwordLayout.getError()));
 
         login("alice@example.com", "Wrong#2024");
-        until("The e-mail or password is incorrect.");
+        session.until("The e-mail or password is incorrect.");
         assertEquals(LoginActivity.class, session.current().getClass());
     }
 
@@ -83,13 +77,13 @@ public class LoginJobsTest {
         session.perform("tap More");
         session.perform("tap sign_out");
         session.perform("tap " + string(R.string.sign_out));
-        until("Login as guest");
+        session.until("Login as guest");
         session.perform("tap Login");
         session.perform("tap alice@example.com");
         LoginActivity login = (LoginActivity) session.current();
         assertEquals("Alice#2024", login.binding.passwordInput.getText().toString());
         session.perform("tap Sign in");
-        until("Alice Tan");
+        session.until("Alice Tan");
         assertEquals(HomeActivity.class, session.current().getClass());
     }
 
@@ -100,14 +94,14 @@ public class LoginJobsTest {
         session.perform("tap " + string(R.string.forgot_password_link));
         session.perform("type inputEmail alice@example.com");
         session.perform("tap " + string(R.string.reset_password));
-        until(string(R.string.login_forgot_success, "alice@example.com"));
+        session.until(string(R.string.login_forgot_success, "alice@example.com"));
         assertEquals(1, mailsTo("alice@example.com").size());
 
         session.perform("tap " + string(R.string.open_email));
         session.perform("tap " + string(R.string.forgot_password_link));
         session.perform("type inputEmail nobody@example.com");
         session.perform("tap " + string(R.string.reset_password));
-        until(string(R.string.login_forgot_success, "nobody@example.com"));
+        session.until(string(R.string.login_forgot_success, "nobody@example.com"));
         assertEquals(0, mailsTo("nobody@example.com").size());
     }
 
@@ -127,7 +121,7 @@ public class LoginJobsTest {
         assertEquals(200, link.getResponseCode());
         session.perform("tap Sign in");
         session.perform("tap " + string(R.string.not_now));
-        until("Una Wong");
+        session.until("Una Wong");
     }
 
     @Test
@@ -135,13 +129,13 @@ public class LoginJobsTest {
         session.launch();
         session.perform("tap Login");
         login("dan@example.com", "Dan#20245");
-        until(string(R.string.no_record_found));
+        session.until(string(R.string.no_record_found));
         session.perform("tap " + string(R.string.send_email));
         session.perform("type input_name Dan Ong");
         session.perform("type input_contact_number 0123334444");
         session.perform("type input_email dan@example.com");
         session.perform("tap " + string(R.string.send_email));
-        until("Thank you, Dan Ong");
+        session.until("Thank you, Dan Ong");
         JsonObject contact = StandIn.state().getAsJsonArray("nonPurchaserContacts").get(0).getAsJsonObject();
         assertEquals("dan@example.com", contact.get("Email").getAsString());
         assertEquals("0123334444", contact.get("PhoneNumber").getAsString());

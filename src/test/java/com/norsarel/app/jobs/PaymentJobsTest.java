@@ -53,7 +53,7 @@ public class PaymentJobsTest {
         flow.openStatementSelection(101, "A-12-03");
         flow.waitForRegistrations(3);
         session.perform("tap Utility account");
-        flow.waitFor("Maintenance fee Oct 2026");
+        session.until("Maintenance fee Oct 2026");
         session.perform("tap Pay now");
         session.perform("tap Pay with FPX online banking");
         session.perform("wait 1500");
@@ -92,7 +92,7 @@ public class PaymentJobsTest {
         session.perform("tap Pay with PelvaVia");
         waitForBundle("JomPAY", "Pending");
         JsonObject bundle = bundle("JomPAY");
-        flow.waitFor(bundle.get("Ref1").getAsString());
+        session.until(bundle.get("Ref1").getAsString());
         return bundle;
     }
 
@@ -111,10 +111,10 @@ public class PaymentJobsTest {
         JsonObject bundle = payByPelvaVia();
         session.perform("tap Ok");
         session.perform("tap Pending");
-        flow.waitFor(bundle.get("Ref1").getAsString());
+        session.until(bundle.get("Ref1").getAsString());
         assertTrue(session.screen(), session.screen().contains(bundle.get("Ref1").getAsString()));
         session.perform("tap " + bundle.get("Ref1").getAsString());
-        flow.waitFor("Pay by internet banking");
+        session.until("Pay by internet banking");
         return bundle;
     }
 

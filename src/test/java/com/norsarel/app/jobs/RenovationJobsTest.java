@@ -49,7 +49,7 @@ public class RenovationJobsTest {
     /** Opens the renovation applications of Alice's unit A-12-03 from the property menu. */
     private void openRenovations() throws Exception {
         DefectJobsTest.openUnitScreen(session, RenovationStatusListActivity.class, false);
-        DefectJobsTest.settle(session, "Retile the kitchen");
+        session.until("Retile the kitchen");
     }
 
     @Test
@@ -57,7 +57,7 @@ public class RenovationJobsTest {
         openRenovations();
         assertFalse(session.screen().contains("Add power points"));
         session.perform("tap Retile the kitchen");
-        DefectJobsTest.settle(session, "Kitchen plan.pdf");
+        session.until("Kitchen plan.pdf");
         String detail = session.screen();
         assertTrue(detail, detail.contains("Lantai Tiling Sdn Bhd") && detail.contains("Ravi Kumar"));
     }
@@ -66,7 +66,7 @@ public class RenovationJobsTest {
     public void anApplicationWithCompaniesWorkersDatesTypesAndADocumentIsPublishedAsPending() throws Exception {
         openRenovations();
         session.perform("tap Apply for renovation");
-        DefectJobsTest.settle(session, "Plumbing");
+        session.until("Plumbing");
         session.perform("tap Plumbing");
         session.perform("type remark Move the kitchen sink");
         // A company added, edited and removed; another kept with two workers, one edited and one removed.
@@ -76,16 +76,16 @@ public class RenovationJobsTest {
         session.perform("tap WRONG CO");
         session.perform("type et_company_name Paip Baik Sdn Bhd");
         session.perform("tap Save changes");
-        DefectJobsTest.settle(session, "PAIP BAIK SDN BHD");
+        session.until("PAIP BAIK SDN BHD");
         assertFalse(session.screen().contains("SPARE CO"));
         addWorker("Ali bin Abu", "900101-10-1234");
         addWorker("Chong Wei", "910202-10-5678");
         session.perform("tap Show or hide the workers");
-        DefectJobsTest.settle(session, "1. ALI BIN ABU");
+        session.until("1. ALI BIN ABU");
         session.perform("tap 1. ALI BIN ABU");
         session.perform("type et_worker_name Ali bin Ahmad");
         session.perform("tap Save changes");
-        DefectJobsTest.settle(session, "1. ALI BIN AHMAD");
+        session.until("1. ALI BIN AHMAD");
         session.perform("tap ib_delete_worker");
         // The dates, from the picker, at least three days ahead.
         session.perform("tap date_range");
@@ -127,20 +127,20 @@ public class RenovationJobsTest {
         assertEquals(1, published.getAsJsonArray("Files").size());
         assertTrue(published.get("Files").toString().contains("Sink plan.pdf"));
         session.perform("tap OK");
-        DefectJobsTest.settle(session, "Move the kitchen sink");
+        session.until("Move the kitchen sink");
     }
 
     @Test
     public void theSampleDocumentsOfTheProjectListFromTheForm() throws Exception {
         openRenovations();
         session.perform("tap Apply for renovation");
-        DefectJobsTest.settle(session, "Contractor undertaking.pdf");
+        session.until("Contractor undertaking.pdf");
         // The title's link, a span of its text, as a person's tap on it reaches it.
         TextView link = BookingJobsTest.find(session.current().getWindow().getDecorView(), "View sample");
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         session.perform("wait 100");
-        DefectJobsTest.settle(session, "SampleDocumentListActivity");
-        DefectJobsTest.settle(session, "Renovation application form.pdf");
+        session.until("SampleDocumentListActivity");
+        session.until("Renovation application form.pdf");
         assertTrue(session.screen().contains("Contractor undertaking.pdf"));
         assertFalse(session.screen().contains("Extension guidelines.pdf"));
     }
@@ -151,7 +151,7 @@ public class RenovationJobsTest {
         session.perform("type et_person_in_charge_name Lim Ah Kow");
         session.perform("type et_person_in_charge_ic 700707-07-7070");
         session.perform("tap Add company");
-        DefectJobsTest.settle(session, name.toUpperCase());
+        session.until(name.toUpperCase());
     }
 
     private void addWorker(String name, String ic) throws Exception {

@@ -34,11 +34,6 @@ public class SignUpJobsTest {
         StandIn.fresh();
     }
 
-    private void until(String text) throws Exception {
-        for (int i = 0; i < 100 && !session.screen().contains(text); i++) session.perform("wait 200");
-        assertTrue(session.screen(), session.screen().contains(text));
-    }
-
     private void untilOn(Class<?> screen) throws Exception {
         for (int i = 0; i < 100 && session.current().getClass() != screen; i++) session.perform("wait 200");
         assertEquals(session.screen(), screen, session.current().getClass());
@@ -65,7 +60,7 @@ public class SignUpJobsTest {
         session.perform("tap " + session.current().getString(R.string.sign_up_submit));
         untilOn(PrivatePolicyActivity.class);
         session.perform("tap Agree");
-        until("Verify");
+        session.until("Verify");
         JsonObject ben = account("ben@example.com");
         assertEquals("880808-14-8888", ben.get("IC").getAsString());
         assertFalse(ben.get("Verified").getAsBoolean());
@@ -80,7 +75,7 @@ public class SignUpJobsTest {
         session.perform("type input_password Ben#20245");
         session.perform("tap Sign in");
         session.perform("tap " + session.current().getString(R.string.not_now));
-        until("Taman Seri Indah");
+        session.until("Taman Seri Indah");
         assertEquals(HomeActivity.class, session.current().getClass());
     }
 
@@ -95,12 +90,12 @@ public class SignUpJobsTest {
 
         session.perform("type " + ic + " 700101-01-0000");
         session.perform("tap Next");
-        until(signUp.getString(R.string.no_record_found));
+        session.until(signUp.getString(R.string.no_record_found));
         session.perform("tap " + signUp.getString(R.string.ok));
 
         session.perform("type " + ic + " 850101-14-5678");
         session.perform("tap Next");
-        until("An account exists for this IC or passport number already.");
+        session.until("An account exists for this IC or passport number already.");
         session.perform("tap " + signUp.getString(R.string.ok));
         untilOn(LoginActivity.class);
     }

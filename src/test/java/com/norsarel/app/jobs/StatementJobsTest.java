@@ -28,9 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Statements of account: the account types, the developer's statement, progress billings. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,20 +63,8 @@ public class StatementJobsTest {
         com.evernote.android.job.JobManager.instance().cancelAll();
     }
 
-    /** Logs in as StartSession.signIn does, waiting for each screen on a busy machine. */
     void signIn() throws Exception {
-        session.launch();
-        session.perform("tap Login");
-        session.perform("type input_email alice@example.com");
-        session.perform("type input_password Alice#2024");
-        session.perform("tap Sign in");
-        waitFor("Not now");
-        if (session.screen().contains("Not now")) session.perform("tap Not now");
-    }
-
-    /** Waits up to 20 seconds for the text to show. */
-    void waitFor(String text) throws Exception {
-        for (int i = 0; i < 40 && !session.screen().contains(text); i++) session.perform("wait 200");
+        session.signIn("alice@example.com", "Alice#2024");
     }
 
     /**
@@ -182,7 +167,7 @@ public class StatementJobsTest {
         intent.putExtra("unit_json", unit.toString());
         session.current().startActivity(intent);
         String expired = session.current().getString(R.string.token_expired_message);
-        waitFor(expired);
+        session.until(expired);
         assertTrue(session.screen(), session.screen().contains(expired));
         assertEquals(0, users().size());
     }
@@ -194,7 +179,7 @@ public class StatementJobsTest {
         waitForRegistrations(3);
         session.perform("tap Property account");
         session.perform("tap Developer Account");
-        waitFor("View details");
+        session.until("View details");
         // All parties: 130,000 invoiced + 312.50 interest + 150 miscellaneous - 105,000 received.
         String screen = session.screen();
         assertTrue(screen, screen.contains("RM  25,462.50") && screen.contains("RM  105,000.00"));
@@ -225,35 +210,31 @@ public class StatementJobsTest {
         openStatementSelection(101, "A-12-03");
         waitForRegistrations(3);
         session.perform("tap Utility account");
-        waitFor("Maintenance fee Oct 2026");
+        session.until("Maintenance fee Oct 2026");
         // The four bills that no payment holds: 262.50 + 26.25 + 48.60 + 262.50.
         String screen = session.screen();
         assertTrue(screen, screen.contains("599.85") && screen.contains("Water Oct 2026"));
         assertTrue(screen, !screen.contains("Maintenance fee Aug 2026"));
         session.perform("tap Paid");
-        waitFor("RC-1203-2609");
+        session.until("RC-1203-2609");
         assertTrue(session.screen(), session.screen().contains("RC-1203-2609"));
         session.perform("tap Bills");
-        waitFor("IV-1203-2610");
+        session.until("IV-1203-2610");
         assertTrue(session.screen(), session.screen().contains("IV-1203-2610"));
     }
 
     /**
      * Takes the action as a person does and waits up to 20 seconds for the app to hand a document or page to
-     * another app (an ACTION_VIEW intent), which the start would otherwise take and leave unread.
+     * another app (an ACTION_VIEW intent), which leaves the app.
      */
     Intent viewAfter(String action) throws Exception {
-        ReflectionHelpers.callInstanceMethod(session, "act", ClassParameter.from(String.class, action));
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return next;
-            }
-            Thread.sleep(80);
+        session.left = null;
+        session.perform(action);
+        for (int i = 0; i < 100 && (session.left == null || !Intent.ACTION_VIEW.equals(session.left.getAction())); i++) {
+            session.perform("wait 100");
         }
-        throw new AssertionError("nothing opened after " + action + "\n" + session.screen());
+        if (session.left == null) throw new AssertionError("nothing opened after " + action + "\n" + session.screen());
+        return session.left;
     }
 
     /** The utility account of alice's A-12-03, on its outstanding bills. */
@@ -262,14 +243,14 @@ public class StatementJobsTest {
         openStatementSelection(101, "A-12-03");
         waitForRegistrations(3);
         session.perform("tap Utility account");
-        waitFor("Maintenance fee Oct 2026");
+        session.until("Maintenance fee Oct 2026");
     }
 
     @Test
     public void thePaidHistoryOpensTheReceipt() throws Exception {
         openUtilityAccount();
         session.perform("tap Paid");
-        waitFor("RC-1203-2609");
+        session.until("RC-1203-2609");
         Intent receipt = viewAfter("tap RC-1203-2609");
         assertTrue(receipt.toString(), receipt.getDataString().endsWith("Receipt-RC-1203-2609.pdf"));
     }
@@ -290,7 +271,7 @@ public class StatementJobsTest {
     public void anInvoiceOpens() throws Exception {
         openUtilityAccount();
         session.perform("tap Bills");
-        waitFor("IV-1203-2610");
+        session.until("IV-1203-2610");
         Intent invoice = viewAfter("tap IV-1203-2610");
         assertTrue(invoice.toString(), invoice.getDataString().endsWith("Invoice-IV-1203-2610.pdf"));
     }
@@ -304,7 +285,7 @@ public class StatementJobsTest {
         session.perform("tap A-12-03-2");
         session.perform("wait 1000");
         session.perform("tap Bills");
-        waitFor("IV-120302-2610");
+        session.until("IV-120302-2610");
         Intent invoice = viewAfter("tap IV-120302-2610");
         assertTrue(invoice.toString(), invoice.getDataString().endsWith("Invoice-IV-120302-2610.pdf"));
     }
@@ -341,7 +322,7 @@ public class StatementJobsTest {
         session.perform("tap Utility account");
         assertEquals(com.norsarel.app.ui.account_statement.UtilityAccountActivity.class, session.current().getClass());
         waitForRegistrations(3);
-        waitFor("Maintenance fee Oct 2026");
+        session.until("Maintenance fee Oct 2026");
         assertEquals(3, users().size());
         assertTrue(session.screen(), session.screen().contains("Maintenance fee Oct 2026"));
         session.perform("back");

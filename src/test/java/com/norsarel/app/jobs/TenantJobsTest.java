@@ -23,24 +23,23 @@ public class TenantJobsTest {
     @Before
     public void seed() throws Exception {
         StandIn.fresh();
-        BookingJobsTest.freshProcess();
     }
 
     @Test
     public void anOwnerListsTheTenantsOfAUnit() throws Exception {
-        BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         BookingJobsTest.open(session, ManageMyTenantActivity.class, "850101-14-5678", 101, "A-12-03");
         session.perform("tap btn_manage_tenant");
-        String screen = BookingJobsTest.waitFor(session, "Tom Lee");
+        String screen = session.until("Tom Lee");
         assertTrue(screen, screen.contains("My tenants"));
     }
 
     @Test
     public void anOwnerAddsViewsAndDeletesATenant() throws Exception {
-        BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         BookingJobsTest.open(session, ManageMyTenantActivity.class, "850101-14-5678", 101, "B-05-01");
         session.perform("tap btn_manage_tenant");
-        BookingJobsTest.waitFor(session, "My tenants");
+        session.until("My tenants");
         androidx.recyclerview.widget.RecyclerView list = session.current().findViewById(com.norsarel.app.R.id.recyclerview);
         list.getChildAt(list.getChildCount() - 1).performClick();
         session.perform("wait 300");
@@ -50,16 +49,16 @@ public class TenantJobsTest {
         session.perform("type input_tenant_ic 950303-14-3333");
         session.perform("tap Submit");
         session.perform("tap OK");
-        BookingJobsTest.waitFor(session, "is registered as your tenant");
+        session.until("is registered as your tenant");
         JsonObject tenant = tenants().get(1).getAsJsonObject();
         assertEquals("Sara Lim", tenant.get("FullName").getAsString());
         assertEquals("950303-14-3333", tenant.get("TenantIC").getAsString());
         session.perform("tap OK");
         session.perform("back");
         session.perform("tap btn_manage_tenant");
-        BookingJobsTest.waitFor(session, "Sara Lim");
+        session.until("Sara Lim");
         session.perform("tap Sara Lim");
-        String screen = BookingJobsTest.waitFor(session, "Remove tenant");
+        String screen = session.until("Remove tenant");
         assertTrue(screen, screen.contains("sara@example.com"));
         session.perform("tap Remove tenant");
         session.perform("tap OK");
@@ -73,28 +72,28 @@ public class TenantJobsTest {
 
     @Test
     public void theOwnerSetsAndEditsHouseRules() throws Exception {
-        BookingJobsTest.signIn(session, "alice@example.com", "Alice#2024");
+        session.signIn("alice@example.com", "Alice#2024");
         BookingJobsTest.open(session, ManageHouseRuleActivity.class, "850101-14-5678", 101, "B-05-01");
         session.perform("type et_house_rule No pets.");
         session.perform("tap btn_save_house_rules");
-        BookingJobsTest.waitFor(session, "The house rules are saved.");
+        session.until("The house rules are saved.");
         assertTrue(houseRules().toString(), houseRules().toString().contains("\"HouseRules\":\"No pets.\",\"UnitNo\":\"B-05-01\""));
         session.perform("tap OK");
         session.perform("back");
         BookingJobsTest.open(session, ManageHouseRuleActivity.class, "850101-14-5678", 101, "A-12-03");
-        BookingJobsTest.waitFor(session, "No smoking");
+        session.until("No smoking");
         session.perform("tap ib_edit");
         session.perform("type et_house_rule No smoking anywhere.");
         session.perform("tap btn_save_house_rules");
-        BookingJobsTest.waitFor(session, "The house rules are updated.");
+        session.until("The house rules are updated.");
         assertEquals("No smoking anywhere.", houseRules().get(0).getAsJsonObject().get("HouseRules").getAsString());
     }
 
     @Test
     public void theTenantReadsMyHouseRules() throws Exception {
-        BookingJobsTest.signIn(session, "tom@example.com", "Tom#2024");
+        session.signIn("tom@example.com", "Tom#2024");
         BookingJobsTest.open(session, ManageHouseRuleActivity.class, "900505-10-4321", 101, "A-12-03");
-        String screen = BookingJobsTest.waitFor(session, "No smoking indoors.");
+        String screen = session.until("No smoking indoors.");
         assertTrue(screen, screen.contains(session.current().getString(com.norsarel.app.R.string.my_house_rules)));
         assertTrue(screen, !screen.contains("btn_save_house_rules"));
     }

@@ -96,6 +96,9 @@ public class StartSession {
         out.println("(end)");
     }
 
+    /** The last intent that left the app (another app's screen: a browser, a viewer, the dialler). */
+    public Intent left;
+
     /** Starts the app from its launcher, as a person does. */
     public void launch() throws Exception {
         freshProcess();
@@ -117,6 +120,7 @@ public class StartSession {
         if (lastApp != null && lastApp != app) ((com.norsarel.app.MyApplication) lastApp).jobManager.stop();
         lastApp = app;
         BusProvider.instance = null;
+        com.norsarel.app.util.UserUtil.currentUser = null;
         ApiClient.okHttpClientBuilder.interceptors().removeIf(interceptor ->
                 interceptor instanceof AuthInterceptor && ((AuthInterceptor) interceptor).application != app);
     }
@@ -131,10 +135,27 @@ public class StartSession {
     public void signIn(String email, String password) throws Exception {
         launch();
         perform("tap Login");
-        perform("type input_email " + email);
-        perform("type input_password " + password);
-        perform("tap Sign in");
+        for (int attempt = 0; attempt < 2; attempt++) {
+            perform("type input_email " + email);
+            perform("type input_password " + password);
+            perform("tap Sign in");
+            for (int i = 0; i < 100 && !screen().contains("Not now") && !screen().contains("session has ended"); i++) {
+                perform("wait 100");
+            }
+            // A call an earlier test left running ends with the stand-in's forced logout: log in again.
+            if (!screen().contains("session has ended")) break;
+            perform("tap OK");
+        }
         perform("tap Not now");
+        for (int i = 0; i < 100 && !(current() instanceof com.norsarel.app.ui.home.HomeActivity); i++) perform("wait 100");
+    }
+
+    /** Waits, as a person does, until the screen shows the text (the server has answered), and gives the screen. */
+    public String until(String text) throws Exception {
+        for (int i = 0; i < 200 && !screen().contains(text); i++) perform("wait 100");
+        String screen = screen();
+        if (!screen.contains(text)) throw new AssertionError("never showed " + text + ":\n" + screen);
+        return screen;
     }
 
     /** What the screen shows now, as build/start.sh prints it. */
@@ -158,6 +179,7 @@ public class StartSession {
     /** Launches the activity an explicit intent names on top of the stack; other intents leave the app. */
     void start(Intent intent) throws Exception {
         if (intent == null || intent.getComponent() == null) {
+            left = intent;
             out.println("(leaves the app: " + intent + ")");
             return;
         }
