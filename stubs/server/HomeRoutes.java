@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see StandInServer): the home screen's list of the account's projects
-// and units (Api/Project/List), and its unread count.
+// and units (Api/Project/List).
 package server;
 
 import com.google.gson.JsonArray;
@@ -34,25 +34,6 @@ public final class HomeRoutes implements Routes {
             mine.add(copy);
         }
         return mine;
-    }
-
-    /**
-     * The home screen's unread count (Api/Notification/GetUnreadCount, which NotificationRoutes hands here): the
-     * signed-in account's messages and notices that it has not read.
-     */
-    static Answer unreadCount(Request request, State state) {
-        JsonObject account = state.account(request);
-        int unread = 0;
-        for (JsonArray list : new JsonArray[] {NotificationRoutes.messagesOf(state, account),
-                NotificationRoutes.noticesOf(state, account)}) {
-            for (JsonElement item : list) {
-                JsonElement read = item.getAsJsonObject().get("IsRead");
-                if (read == null || !read.getAsBoolean()) unread++;
-            }
-        }
-        JsonObject count = new JsonObject();
-        count.addProperty("Result", String.valueOf(unread));
-        return Answer.json(count);
     }
 
     /** A unit as the app's Unit reads it. */

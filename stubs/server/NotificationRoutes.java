@@ -11,7 +11,7 @@ public final class NotificationRoutes implements Routes {
 
     @Override
     public Answer answer(Request request, State state) {
-        if (request.is("GET", "Api/Notification/GetUnreadCount")) return HomeRoutes.unreadCount(request, state);
+        if (request.is("GET", "Api/Notification/GetUnreadCount")) return unreadCount(request, state);
         // messages, notices
         if (!request.path.startsWith("Api/Notification/")) return null;
         JsonObject account = state.account(request);
@@ -46,6 +46,24 @@ public final class NotificationRoutes implements Routes {
             return result(true);
         }
         return null;
+    }
+
+    /**
+     * The home screen's unread count (Api/Notification/GetUnreadCount): the
+     * signed-in account's messages and notices that it has not read.
+     */
+    private static Answer unreadCount(Request request, State state) {
+        JsonObject account = state.account(request);
+        int unread = 0;
+        for (JsonArray list : new JsonArray[] {messagesOf(state, account), noticesOf(state, account)}) {
+            for (JsonElement item : list) {
+                JsonElement read = item.getAsJsonObject().get("IsRead");
+                if (read == null || !read.getAsBoolean()) unread++;
+            }
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("Result", String.valueOf(unread));
+        return Answer.json(count);
     }
 
     /** The account's messages, newest first, as the app's Notification reads them. */
