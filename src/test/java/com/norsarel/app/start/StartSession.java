@@ -270,12 +270,12 @@ public class StartSession {
                     }
                     target = (View) target.getParent();
                 }
-                if (target == null) throw new IllegalArgumentException("nothing to tap: " + line.substring(4));
+                if (target == null) throw new IllegalArgumentException("nothing to tap: " + line.substring(4) + "\n" + screen());
                 target.performClick();
                 break;
             case "type":
                 View field = await(words[1], true);
-                if (!(field instanceof EditText)) throw new IllegalArgumentException("no field " + words[1]);
+                if (!(field instanceof EditText)) throw new IllegalArgumentException("no field " + words[1] + "\n" + screen());
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
