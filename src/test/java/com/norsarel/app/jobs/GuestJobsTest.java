@@ -17,6 +17,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
+import java.util.Calendar;
 import javax.imageio.ImageIO;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +26,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
@@ -36,6 +39,7 @@ import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.guest.QuasaRexListingActivity;
 import com.norsarel.app.util.UserUtil;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import app.job.ApiClient;
 
@@ -84,6 +88,7 @@ public class GuestJobsTest {
         session.perform("type et_guest_count 3");
         pick(R.id.ddl_visit_purpose, 0);
         session.perform("tap et_date");
+        pickTomorrow();
         session.perform("tap OK");
         session.perform("tap OK");
         session.perform("tap btn_register_contractor_adhoc");
@@ -228,6 +233,21 @@ public class GuestJobsTest {
         session.perform("tap Regular guests");
         session.perform("wait 1000");
         assertFalse(session.screen().contains("MARY LIM"));
+    }
+
+    /**
+     * Taps tomorrow's day in the date picker: the time picker then opens at the form's start plus 15 minutes, a time
+     * already past in the last quarter of an hour (its minutes pass 59), which the form refuses for today.
+     */
+    void pickTomorrow() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        for (Fragment shown : ((FragmentActivity) session.current()).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DatePickerDialog) {
+                ((DatePickerDialog) shown).onDayOfMonthSelected(tomorrow.get(Calendar.YEAR),
+                        tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+            }
+        }
     }
 
     /** Picks an entry of a drop-down list as a person does (its list is a popup, outside the screens the session reads). */
