@@ -27,11 +27,14 @@ public final class ContractorRoutes implements Routes {
         if (account == null) return Answer.error(401, 1008, "Please log in again.");
         if (request.is("POST", "Api/Contractor/RegisterContractor2") || request.is("POST", "Api/Contractor/RegisterAdHoc")) {
             JsonObject registration = request.object().deepCopy();
-            String start = State.text(registration, "StartDate");
+            // A service contractor's days may not take in an exception date; an ad-hoc one comes on such days (and
+            // weekends), as the app checks before it opens that form.
+            String start = State.text(registration, "StartDate"), end = State.text(registration, "EndDate");
             for (JsonElement date : State.filter(State.list(area, "exceptionDates"), "ProjectId", State.text(registration, "ProjectId"))) {
                 String closed = java.time.Instant.ofEpochSecond(Long.parseLong(State.text(date.getAsJsonObject(), "ExceptionDate")))
                         .toString().substring(0, 10);
-                if (start != null && start.startsWith(closed)) {
+                if (request.path.endsWith("RegisterContractor2") && start != null && end != null
+                        && closed.compareTo(start.substring(0, 10)) >= 0 && closed.compareTo(end.substring(0, 10)) <= 0) {
                     return Answer.error(400, 400, "Contractors may not come on " + closed + ".");
                 }
             }

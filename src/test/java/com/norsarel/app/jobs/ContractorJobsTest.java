@@ -83,6 +83,49 @@ public class ContractorJobsTest {
 
     @Test
     public void aServiceContractorIsRegisteredWithItsWorkersAndDates() throws Exception {
+        fillServiceForm(session);
+        // The picker holds the default day, tomorrow; a tap on a later day of its month makes the range end there.
+        session.perform("tap date");
+        LocalDate start = LocalDate.now().plusDays(1), end = start.plusDays(2).getMonth() == start.getMonth() ? start.plusDays(2) : start;
+        if (!end.equals(start)) session.perform("tap " + end.getDayOfMonth());
+        session.perform("tap select_btn");
+        session.perform("tap Register contractor");
+        JsonObject registered = null;
+        for (int i = 0; i < 200 && registered == null; i++) {
+            session.perform("wait 100");
+            for (JsonElement r : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("registrations")) {
+                if (r.toString().contains("KEMAS AIRCON")) registered = r.getAsJsonObject();
+            }
+        }
+        assertTrue(session.screen(), registered != null);
+        assertTrue(registered.toString(), registered.toString().contains("RAVI KUMAR"));
+        assertEquals(start.toString(), registered.get("StartDate").getAsString());
+        assertEquals(end.toString(), registered.get("EndDate").getAsString());
+        session.until("Your contractor is registered");
+    }
+
+    @Test
+    public void aServiceContractorsDaysOverAnExceptionDateAreRefusedByTheServer() throws Exception {
+        // The form and its date-range picker don't check the project's exception dates (only the ad-hoc choice does,
+        // for today): the server refuses, and the form shows its message as it shows every server error.
+        LocalDate start = LocalDate.now().plusDays(1), closed = null;
+        for (JsonElement date : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("exceptionDates")) {
+            LocalDate day = LocalDate.ofEpochDay(date.getAsJsonObject().get("ExceptionDate").getAsLong() / 86400);
+            boolean project101 = "101".equals(date.getAsJsonObject().get("ProjectId").getAsString());
+            if (project101 && day.isAfter(start) && day.getMonth() == start.getMonth() && closed == null) closed = day;
+        }
+        assertTrue("a seeded exception date of project 101 later this month", closed != null);
+        fillServiceForm(session);
+        session.perform("tap date");
+        session.perform("tap " + closed.getDayOfMonth());
+        session.perform("tap select_btn");
+        session.perform("tap Register contractor");
+        session.until("Contractors may not come on " + closed + ".");
+        assertFalse(StandIn.state().getAsJsonObject("contractors").toString().contains("KEMAS AIRCON"));
+    }
+
+    /** Opens the service contractor form, as the choice does once the rules are agreed, and fills it with one worker. */
+    static void fillServiceForm(StartSession session) throws Exception {
         // The screen the choice opens once the rules are agreed, with its intent.
         DefectJobsTest.openUnitScreen(session, RegisterServiceContractorActivity.class, true);
         session.until("Verify");
@@ -102,24 +145,6 @@ public class ContractorJobsTest {
         session.perform("type et_worker_ic 880101-10-2222");
         session.perform("tap Add worker");
         session.perform("type et_number_of_worker 1");
-        // The picker holds the default day, tomorrow; a tap on a later day of its month makes the range end there.
-        session.perform("tap date");
-        LocalDate start = LocalDate.now().plusDays(1), end = start.plusDays(2).getMonth() == start.getMonth() ? start.plusDays(2) : start;
-        if (!end.equals(start)) session.perform("tap " + end.getDayOfMonth());
-        session.perform("tap select_btn");
-        session.perform("tap Register contractor");
-        JsonObject registered = null;
-        for (int i = 0; i < 200 && registered == null; i++) {
-            session.perform("wait 100");
-            for (JsonElement r : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("registrations")) {
-                if (r.toString().contains("KEMAS AIRCON")) registered = r.getAsJsonObject();
-            }
-        }
-        assertTrue(session.screen(), registered != null);
-        assertTrue(registered.toString(), registered.toString().contains("RAVI KUMAR"));
-        assertEquals(start.toString(), registered.get("StartDate").getAsString());
-        assertEquals(end.toString(), registered.get("EndDate").getAsString());
-        session.until("Your contractor is registered");
     }
 
     /** Picks a dropdown's suggestion as a person's tap on it does. */

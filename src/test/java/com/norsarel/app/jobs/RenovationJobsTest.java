@@ -32,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 /** Renovation applications of a unit, from the property menu, on the server's stand-in. */
@@ -131,7 +134,7 @@ public class RenovationJobsTest {
     }
 
     @Test
-    public void theSampleDocumentsOfTheProjectListFromTheForm() throws Exception {
+    public void theSampleDocumentsOfTheProjectListFromTheFormAndOpenInAPdfViewer() throws Exception {
         openRenovations();
         session.perform("tap Apply for renovation");
         session.until("Contractor undertaking.pdf");
@@ -143,6 +146,15 @@ public class RenovationJobsTest {
         session.until("Renovation application form.pdf");
         assertTrue(session.screen().contains("Contractor undertaking.pdf"));
         assertFalse(session.screen().contains("Extension guidelines.pdf"));
+        // A row's PDF goes to a viewer, another app: the document the server makes from the record.
+        session.left = null;
+        session.perform("tap Renovation application form.pdf");
+        for (int i = 0; i < 100 && session.left == null; i++) session.perform("wait 100");
+        assertTrue(session.screen(), session.left != null && Intent.ACTION_VIEW.equals(session.left.getAction()));
+        assertEquals("application/pdf", session.left.getType());
+        try (InputStream in = new URL(session.left.getDataString()).openStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
     }
 
     private void addCompany(String name) throws Exception {
