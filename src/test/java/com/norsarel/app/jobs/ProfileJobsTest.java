@@ -3,6 +3,16 @@ package com.norsarel.app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,12 +23,16 @@ import com.norsarel.app.ui.AppReviewActivity;
 import com.norsarel.app.ui.WebViewActivity;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.ui.profile.EditProfileActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.Locale;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The More tab's profile and account jobs, on the stand-in. */
@@ -132,6 +146,48 @@ public class ProfileJobsTest {
         assertTrue(session.screen(), session.screen().contains("Please take a moment to rate it."));
         session.perform("tap Later");
         assertEquals("HomeActivity", session.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aPickedAndCroppedPhotoIsUploadedAndShows() throws Exception {
+        session.perform("tap edit_profile");
+        session.perform("wait 1000");
+        Object placeholder = ((EditProfileActivity) session.current()).binding.badgeImage.getDrawable();
+        // The person allows the photo and camera permissions the screen asks for.
+        shadowOf(session.current().getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        session.perform("tap profile_photo");
+        HomeTabs.until(session, CropImageActivity.class);
+        // The system's picker hands back a photo from the gallery.
+        Activity cropper = session.current();
+        assertEquals(Intent.ACTION_GET_CONTENT, session.left.getAction());
+        Robolectric.setupContentProvider(PickedPhotos.class, "picked.photos");
+        Uri picked = Uri.parse("content://picked.photos/me.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(600, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(cropper.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(cropper).receiveResult(session.left, Activity.RESULT_OK, new Intent().setData(picked));
+        session.perform("tap Done");
+        HomeTabs.until(session, EditProfileActivity.class);
+        EditProfileActivity form = (EditProfileActivity) session.current();
+        for (int i = 0; i < 50 && form.imagePath == null; i++) session.perform("wait 200");
+        session.perform("wait 500");
+        Object shown = form.binding.badgeImage.getDrawable();
+        assertTrue(String.valueOf(shown), shown != null && shown != placeholder);
+        session.perform("tap update_profile");
+        session.perform("tap OK");
+        HomeTabs.until(session, "Your profile has been updated.");
+        JsonObject photo = account("alice@example.com").getAsJsonObject("Photo");
+        assertTrue(String.valueOf(photo), photo != null && photo.get("FileUrl").getAsString().contains("Files/"));
+    }
+
+    /** The device's gallery: hands out the picked photo under a content URI. */
+    public static class PickedPhotos extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static JsonObject account(String email) throws Exception {
