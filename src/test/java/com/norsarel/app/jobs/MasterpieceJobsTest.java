@@ -3,6 +3,12 @@ package com.norsarel.app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 
 
 /** The new projects tab: the list and its filter, a project's showcase, interest, referral and sharing, on the stand-in. */
@@ -152,5 +159,24 @@ public class MasterpieceJobsTest {
         String prompt = session.current().getString(R.string.confirm_navigate_map);
         HomeTabs.until(session, prompt);
         assertTrue(session.screen(), session.screen().contains(prompt));
+    }
+    @Test
+    public void theShowcasesCallBrochureAndGalleryButtonsLeaveForTheDiallerAndTheBrowser() throws Exception {
+        session.perform("tap RM 650,000 - RM 980,000");
+        HomeTabs.until(session, MasterpieceDetailActivity.class);
+        Activity showcase = session.current();
+        session.perform("tap contact_us");
+        // The system asks for the call permission; the person allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(showcase).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        shadowOf(showcase.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        showcase.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        session.perform("wait 300");
+        assertEquals(Intent.ACTION_CALL, session.left.getAction());
+        assertEquals("tel:+60312345678", session.left.getDataString());
+        session.perform("tap btn_ebrochure");
+        assertEquals("https://sereneheights.example/brochure.pdf", session.left.getDataString());
+        session.perform("tap btn_navigate_sales_gallery");
+        assertEquals("https://sereneheights.example/gallery", session.left.getDataString());
     }
 }
