@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.ui.home.MasterpieceFilterActivity;
 import com.norsarel.app.ui.masterpiece.MasterpieceDetailActivity;
 import com.norsarel.app.ui.masterpiece.RegisterPublicReferralDialog;
+import com.norsarel.app.ui.splashscreen.SplashScreenActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -160,6 +162,7 @@ public class MasterpieceJobsTest {
         HomeTabs.until(session, prompt);
         assertTrue(session.screen(), session.screen().contains(prompt));
     }
+
     @Test
     public void theShowcasesCallBrochureAndGalleryButtonsLeaveForTheDiallerAndTheBrowser() throws Exception {
         session.perform("tap RM 650,000 - RM 980,000");
@@ -178,5 +181,16 @@ public class MasterpieceJobsTest {
         assertEquals("https://sereneheights.example/brochure.pdf", session.left.getDataString());
         session.perform("tap btn_navigate_sales_gallery");
         assertEquals("https://sereneheights.example/gallery", session.left.getDataString());
+    }
+
+    @Test
+    public void aSharedLinkOpensItsProjectsShowcase() throws Exception {
+        // The link a friend shared, as the system hands it to the app.
+        session.current().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example/masterpiece/202"),
+                session.current(), SplashScreenActivity.class));
+        // The splash goes first, as at every start.
+        for (int i = 0; i < 100 && !(session.current() instanceof MasterpieceDetailActivity); i++) session.perform("wait 200");
+        assertEquals(MasterpieceDetailActivity.class, session.current().getClass());
+        assertTrue(session.until("Lakeside Terraces"), session.screen().contains("Jalan Tasik, 79100 Iskandar Puteri"));
     }
 }
