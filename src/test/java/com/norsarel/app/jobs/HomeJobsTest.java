@@ -39,11 +39,6 @@ public class HomeJobsTest {
         StandIn.fresh();
     }
 
-    private void untilOn(Class<?> screen) throws Exception {
-        for (int i = 0; i < 100 && session.current().getClass() != screen; i++) session.perform("wait 200");
-        assertEquals(session.screen(), screen, session.current().getClass());
-    }
-
     private HomeFragment homeFragment() {
         for (Fragment fragment : ((HomeActivity) session.current()).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeFragment) return (HomeFragment) fragment;
@@ -83,7 +78,7 @@ public class HomeJobsTest {
         assertFalse(session.screen().contains(signOut));
 
         openProperty();
-        untilOn(PropertyDetailActivity.class);
+        session.untilOn(PropertyDetailActivity.class);
         assertTrue(((PropertyDetailActivity) session.current()).binding.recyclerView.getAdapter().getItemCount() > 2);
         // Opening a property tells the server of the account's last activity.
         for (int i = 0; i < 50 && StandIn.state().getAsJsonObject("settings").getAsJsonArray("LastActivities").size() == 0; i++) {
@@ -102,7 +97,7 @@ public class HomeJobsTest {
                 .getString("term_of_service", ""));
         session.perform("tap More");
         session.perform("tap term_of_service");
-        untilOn(WebViewActivity.class);
+        session.untilOn(WebViewActivity.class);
         android.os.Bundle extras = session.current().getIntent().getExtras();
         boolean opened = false;
         for (String key : extras.keySet()) opened |= terms.equals(String.valueOf(extras.get(key)));
@@ -138,6 +133,6 @@ public class HomeJobsTest {
         StandIn.endSessions();
         // The property screen's calls carry the old token: the session ends and the login opens.
         openProperty();
-        untilOn(LoginActivity.class);
+        session.untilOn(LoginActivity.class);
     }
 }

@@ -34,11 +34,6 @@ public class SignUpJobsTest {
         StandIn.fresh();
     }
 
-    private void untilOn(Class<?> screen) throws Exception {
-        for (int i = 0; i < 100 && session.current().getClass() != screen; i++) session.perform("wait 200");
-        assertEquals(session.screen(), screen, session.current().getClass());
-    }
-
     private static JsonObject account(String email) throws Exception {
         for (JsonElement account : StandIn.state().getAsJsonArray("accounts")) {
             if (account.getAsJsonObject().get("Email").getAsString().equals(email)) return account.getAsJsonObject();
@@ -52,13 +47,13 @@ public class SignUpJobsTest {
         session.perform("tap Purchaser sign up");
         session.perform("type input_ic 880808-14-8888");
         session.perform("tap Next");
-        untilOn(SignUpActivity2.class);
+        session.untilOn(SignUpActivity2.class);
         session.perform("type input_email ben@example.com");
         session.perform("type input_email_again ben@example.com");
         session.perform("type input_password Ben#20245");
         session.perform("type input_password_again Ben#20245");
         session.perform("tap " + session.current().getString(R.string.sign_up_submit));
-        untilOn(PrivatePolicyActivity.class);
+        session.untilOn(PrivatePolicyActivity.class);
         session.perform("tap Agree");
         session.until("Verify");
         JsonObject ben = account("ben@example.com");
@@ -70,7 +65,7 @@ public class SignUpJobsTest {
         assertEquals("ben@example.com", mail.get("To").getAsString());
         assertEquals(200, ((HttpURLConnection) new URL(mail.get("Link").getAsString()).openConnection()).getResponseCode());
         session.perform("tap Verify");
-        untilOn(LoginActivity.class);
+        session.untilOn(LoginActivity.class);
         session.perform("type input_email ben@example.com");
         session.perform("type input_password Ben#20245");
         session.perform("tap Sign in");
@@ -97,16 +92,16 @@ public class SignUpJobsTest {
         session.perform("tap Next");
         session.until("An account exists for this IC or passport number already.");
         session.perform("tap " + signUp.getString(R.string.ok));
-        untilOn(LoginActivity.class);
+        session.untilOn(LoginActivity.class);
     }
 
     @Test
     public void theRevisedPrivacyPolicyIsAskedAfterLoginAndAccepted() throws Exception {
         session.signIn("vera@example.com", "Vera#2024");
-        untilOn(PrivatePolicyActivity.class);
+        session.untilOn(PrivatePolicyActivity.class);
         assertEquals(HomeActivity.REVISED_PDPA, session.current().getIntent().getIntExtra("request_code", 0));
         session.perform("tap Agree");
-        untilOn(HomeActivity.class);
+        session.untilOn(HomeActivity.class);
         assertTrue(account("vera@example.com").get("IsRevisedPDPAAgreed").getAsBoolean());
     }
 }

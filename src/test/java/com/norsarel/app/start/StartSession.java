@@ -158,6 +158,12 @@ public class StartSession {
         return screen;
     }
 
+    /** Waits, as a person does, until the screen of the type is on top (a screen opened). */
+    public void untilOn(Class<?> screen) throws Exception {
+        for (int i = 0; i < 100 && current().getClass() != screen; i++) perform("wait 200");
+        if (current().getClass() != screen) throw new AssertionError("not on " + screen.getName() + ":\n" + screen());
+    }
+
     /** What the screen shows now, as build/start.sh prints it. */
     public String screen() {
         java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
