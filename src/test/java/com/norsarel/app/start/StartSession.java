@@ -3,16 +3,21 @@ package com.norsarel.app.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 import android.view.ViewGroup;
@@ -20,6 +25,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 import com.norsarel.app.util.BusProvider;
 
@@ -29,11 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -41,6 +51,7 @@ import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -58,7 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start under Robolectric, for a person: launches the app's launcher activity, prints what the screen
  * shows, then takes one action a line (from the file named by -Dstart.script, else standard input) and prints the
  * screen after each. Actions: {@code tap <id or text>}, {@code type <id or hint> <text>}, {@code back},
- * {@code wait <milliseconds>}, {@code shot <file.png>}. Run by build/start.sh; not a test (surefire skips it).
+ * {@code wait <milliseconds>}, {@code shot <file.png>}. Run by build/start.sh on a common phone's screen; not a test
+ * (surefire skips it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,17 +83,20 @@ public class StartSession {
     private PrintStream out = System.out;
     /** When each toast was first seen: it shows for its duration. */
     private final Map<Toast, Long> toastsSeen = new IdentityHashMap<>();
-    /** The page each WebView has loaded. */
-    private final Map<WebView, String> pagesLoaded = new IdentityHashMap<>();
+    /** The WebViews seen: Robolectric's shadow tells their clients of the pages they load from then on. */
+    private final Map<WebView, Boolean> webViewsSeen = new IdentityHashMap<>();
+    /** Whether the app has closed (no screen is left), said once. */
+    private boolean closed;
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void run() throws Exception {
         String script = System.getProperty("start.script");
         BufferedReader in = new BufferedReader(script == null || script.isEmpty()
                 ? new InputStreamReader(System.in) : new FileReader(script));
         launch();
         show();
-        for (String line; (line = in.readLine()) != null; ) {
+        for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             out.println("> " + line);
@@ -227,7 +242,8 @@ public class StartSession {
                 stack.peek().restart().resume();
             }
             if (stack.isEmpty()) {
-                out.println("(the app has closed)");
+                if (!closed) out.println("(the app has closed)");
+                closed = true;
                 return;
             }
             Thread.sleep(20);
@@ -236,14 +252,18 @@ public class StartSession {
 
     /**
      * The host has no web engine: a page a shown WebView was asked to load counts as loaded, and its
-     * client hears so (onPageStarted, onPageFinished), as a device's engine would tell it.
+     * client hears so (onPageStarted, onPageFinished), as a device's engine would tell it. Robolectric's shadow does
+     * that for the loads after it is asked to; the page a screen loaded before the WebView was seen (in its onCreate)
+     * is told here, as the shadow tells it.
      */
     void loadPages(View view) {
         if (view instanceof WebView) {
+            if (webViewsSeen.put((WebView) view, true) != null) return;
             ShadowWebView web = shadowOf((WebView) view);
+            web.performSuccessfulPageLoadClientCallbacks();
             String url = web.getLastLoadedUrl();
-            if (url != null && !url.equals(pagesLoaded.put((WebView) view, url))) {
-                web.performSuccessfulPageLoadClientCallbacks();
+            if (url != null) {
+                ReflectionHelpers.callInstanceMethod(web, "performSuccessfulPageLoad", ClassParameter.from(String.class, url));
             }
         } else if (view instanceof ViewGroup) {
             // A pager's smooth scroll (a tab's switch) moves on as a device's frames draw it.
@@ -278,6 +298,12 @@ public class StartSession {
                 }
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + line.substring(4) + "\n" + screen());
                 target.performClick();
+                if (target instanceof AutoCompleteTextView) {
+                    // A touch on a dropdown's field takes the focus and opens its list.
+                    AutoCompleteTextView dropdown = (AutoCompleteTextView) target;
+                    dropdown.requestFocus();
+                    if (!dropdown.isPopupShowing() && dropdown.getAdapter() != null) dropdown.showDropDown();
+                }
                 break;
             case "type":
                 View field = await(words[1], true);
@@ -285,6 +311,7 @@ public class StartSession {
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
+                if (stack.isEmpty()) break;
                 stack.peek().get().onBackPressed();
                 break;
             case "wait":
@@ -298,45 +325,138 @@ public class StartSession {
         }
     }
 
-    /** The view find gives, waiting a while for it to show as a person does (an answer from the server, a dialog). */
+    /**
+     * The view find gives, waiting a while for it to show as a person does (an answer from the server, a dialog), and
+     * scrolling to it where it is below (or above) the edge of its list or scroll view.
+     */
     View await(String key, boolean field) throws Exception {
         View found = find(key, field);
-        for (long end = System.currentTimeMillis() + 20000; found == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; found == null && !stack.isEmpty()
+                && System.currentTimeMillis() < end; ) {
+            found = scrollTo(key, field);
+            if (found != null) break;
             settle(100);
             found = find(key, field);
+        }
+        if (found != null) found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+        return found;
+    }
+
+    /** Scrolls each list or scroll view in view a page at a time, down to its end and then up, until the view shows. */
+    View scrollTo(String key, boolean field) {
+        for (View root : roots()) {
+            for (View scroller : scrollers(root, new ArrayList<>())) {
+                for (int direction : new int[] {1, -1}) {
+                    for (int page = 0; page < 50 && scroller.canScrollVertically(direction); page++) {
+                        int by = direction * Math.max(1, scroller.getHeight() * 2 / 3);
+                        if (scroller instanceof AbsListView) ((AbsListView) scroller).scrollListBy(by);
+                        else scroller.scrollBy(0, by);
+                        shadowOf(Looper.getMainLooper()).idle();
+                        View found = find(key, field);
+                        if (found != null) return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The lists and scroll views that show and can scroll, outer ones first. */
+    static List<View> scrollers(View view, List<View> found) {
+        if (!view.isShown()) return found;
+        if (view.canScrollVertically(1) || view.canScrollVertically(-1)) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!offScreen(group, group.getChildAt(i))) scrollers(group.getChildAt(i), found);
+            }
         }
         return found;
     }
 
-    /** The roots a person sees: a dropdown that shows, the dialog on top, if one shows, then the activity's window. */
+    /**
+     * The roots a person sees: a dropdown or a field's error that shows on the screen in front, the dialog on top of
+     * that screen, if one shows, then the activity's window. An earlier screen's dialogs and popups stay with it.
+     */
     List<View> roots() {
         List<View> roots = new ArrayList<>();
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
-            roots.add(popup.getContentView().getRootView());
-        }
+        if (stack.isEmpty()) return roots;
+        Activity front = current();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            Activity owner = activityOf(dialog.getContext());
+            if (dialog.isShowing() && dialog.getWindow() != null && (owner == null || owner == front)) {
                 roots.add(dialog.getWindow().getDecorView());
                 break;
             }
         }
-        if (!stack.isEmpty()) roots.add(stack.peek().get().getWindow().getDecorView());
+        roots.add(front.getWindow().getDecorView());
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            WeakReference<View> anchor = ReflectionHelpers.getField(popup, "mAnchorRoot");
+            if (anchor == null) anchor = ReflectionHelpers.getField(popup, "mParentRootView");
+            if (anchor == null || roots.contains(anchor.get())) roots.add(0, popup.getContentView().getRootView());
+        }
         return roots;
     }
 
-    /** A shown view by id name, else by its text (or hint for a field), exact first, then contained. */
-    View find(String key, boolean field) {
-        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        for (View root : roots()) {
-            View byId = id == 0 ? null : root.findViewById(id);
-            if (byId != null && byId.isShown()) return byId;
+    /** The activity a context belongs to, if any. */
+    static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * A shown view by id name, else a bottom navigation item by its title, else by its text (or hint for a field or
+     * an empty one), exact first, then contained; else, for "control in row text", the control (by id name or text)
+     * in the row (a list's row, or the nearest group around the text that holds such a control).
+     */
+    View find(String key, boolean field) {
+        List<View> roots = roots();
+        for (View root : roots) {
+            View found = within(root, key, field);
+            if (found != null) return found;
+        }
+        int in = key.indexOf(" in ");
+        if (in < 0) return null;
+        for (View row = find(key.substring(in + 4), false); row != null; ) {
+            View found = within(row, key.substring(0, in), field);
+            if (found != null) return found;
+            if (!(row.getParent() instanceof View) || row.getParent() instanceof AdapterView
+                    || row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) break;
+            row = (View) row.getParent();
+        }
+        return null;
+    }
+
+    /** A shown view in the tree by id name, by a navigation item's title, else by text. */
+    View within(View root, String key, boolean field) {
+        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+        View byId = id == 0 ? null : root.findViewById(id);
+        if (byId != null && byId.isShown()) return byId;
+        View item = field ? null : navigationItem(root, key);
+        if (item != null) return item;
         for (boolean exact : new boolean[] {true, false}) {
-            for (View root : roots()) {
-                View found = byText(root, key.toLowerCase(), exact, field);
+            View found = byText(root, key.toLowerCase(), exact, field);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A shown item of a bottom navigation by its title: a tap on the tab's name opens the tab. */
+    static View navigationItem(View view, String title) {
+        if (!view.isShown()) return null;
+        if (view instanceof NavigationBarItemView && ((NavigationBarItemView) view).getItemData() != null
+                && title.equalsIgnoreCase(String.valueOf(((NavigationBarItemView) view).getItemData().getTitle()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = navigationItem(group.getChildAt(i), title);
                 if (found != null) return found;
             }
         }
@@ -347,7 +467,8 @@ public class StartSession {
         if (!view.isShown()) return null;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String shown = String.valueOf(field && text.getHint() != null ? text.getHint() : text.getText()).toLowerCase();
+            boolean byHint = field || view instanceof EditText && text.getText().length() == 0;
+            String shown = String.valueOf(byHint && text.getHint() != null ? text.getHint() : text.getText()).toLowerCase();
             if (exact ? shown.equals(key) : shown.contains(key)) return view;
         } else if (!field && view.isClickable() && view.getContentDescription() != null) {
             // An item that shows an icon alone (a bottom navigation item that isn't selected) by its title.
@@ -395,6 +516,9 @@ public class StartSession {
                 && !byTextShown(view, view.getContentDescription().toString())) {
             out.println("  (" + view.getContentDescription() + ")");
         }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            out.println("  (web page " + shadowOf((WebView) view).getLastLoadedUrl() + ")");
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String id = view.getId() > 0 && (view.getId() >>> 24) == 0x7f
@@ -410,6 +534,14 @@ public class StartSession {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (!offScreen(group, group.getChildAt(i))) texts(group.getChildAt(i));
+            }
+        }
+        if (view instanceof NavigationBarItemView && ((NavigationBarItemView) view).getBadge() != null) {
+            // The count on a tab's badge (the unread messages).
+            BadgeDrawable badge = ((NavigationBarItemView) view).getBadge();
+            if (badge.isVisible()) {
+                out.println("  (" + ((NavigationBarItemView) view).getItemData().getTitle() + " badge: "
+                        + (badge.hasNumber() ? String.valueOf(badge.getNumber()) : "new") + ")");
             }
         }
     }
