@@ -2,7 +2,7 @@
 # Starts the app under Robolectric for a person (com.norsarel.app.start.StartSession): prints the screen, then takes
 # one action a line from standard input, or from the file given as the first argument, and prints the screen again.
 # The server's stand-in (stubs/server/StandInServer) runs on this machine meanwhile, and the app is pointed at it.
-#   bash build/start.sh            # type actions: tap <id or text> | type <id or hint> <text> | back | wait <ms> | shot <file.png>
+#   bash build/start.sh            # type actions: tap <id or text> (or <control> in <row text>) | type <id or hint> <text> | back | wait <ms> | shot <file.png>
 #   bash build/start.sh actions.txt
 set -euo pipefail
 cd "$(dirname "$0")/.."

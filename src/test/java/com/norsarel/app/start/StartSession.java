@@ -439,11 +439,20 @@ public class StartSession {
         if (byId != null && byId.isShown()) return byId;
         View item = field ? null : navigationItem(root, key);
         if (item != null) return item;
-        for (boolean exact : new boolean[] {true, false}) {
-            View found = byText(root, key.toLowerCase(), exact, field);
+        // A view that takes a tap (a button, a row) before a title or label of the same text.
+        for (int pass = 0; pass < 4; pass++) {
+            View found = byText(root, key.toLowerCase(), pass < 2, field, field || pass % 2 == 1);
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Whether the view or a view around it takes a tap. */
+    static boolean tappable(View view) {
+        for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.isClickable() || view.getParent() instanceof AdapterView) return true;
+        }
+        return false;
     }
 
     /** A shown item of a bottom navigation by its title: a tap on the tab's name opens the tab. */
@@ -464,12 +473,17 @@ public class StartSession {
     }
 
     View byText(View view, String key, boolean exact, boolean field) {
+        return byText(view, key, exact, field, true);
+    }
+
+    /** A shown view by its text (or hint), that takes a tap unless any will do. */
+    View byText(View view, String key, boolean exact, boolean field, boolean any) {
         if (!view.isShown()) return null;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             boolean byHint = field || view instanceof EditText && text.getText().length() == 0;
             String shown = String.valueOf(byHint && text.getHint() != null ? text.getHint() : text.getText()).toLowerCase();
-            if (exact ? shown.equals(key) : shown.contains(key)) return view;
+            if ((exact ? shown.equals(key) : shown.contains(key)) && (any || tappable(view))) return view;
         } else if (!field && view.isClickable() && view.getContentDescription() != null) {
             // An item that shows an icon alone (a bottom navigation item that isn't selected) by its title.
             String title = view.getContentDescription().toString().toLowerCase();
@@ -479,7 +493,7 @@ public class StartSession {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (offScreen(group, group.getChildAt(i))) continue;
-                View found = byText(group.getChildAt(i), key, exact, field);
+                View found = byText(group.getChildAt(i), key, exact, field, any);
                 if (found != null) return found;
             }
         }
