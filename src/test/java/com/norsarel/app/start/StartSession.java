@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -277,7 +279,11 @@ public class StartSession {
         String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                View target = await(line.substring(4).trim(), false);
+                String key = line.substring(4).trim();
+                if (find(key, false) == null) {
+                    for (View root : roots()) if (tapVirtual(root, key.toLowerCase())) return;
+                }
+                View target = await(key, false);
                 // The tap goes to the nearest view that listens for it (else the nearest clickable one).
                 for (View listener = target; listener != null; listener = listener.getParent() instanceof View
                         && !(listener.getParent() instanceof AdapterView) ? (View) listener.getParent() : null) {
@@ -445,6 +451,32 @@ public class StartSession {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * Taps a part that a view draws itself (a day of a date picker's month) by what its accessibility says of it
+     * ("18 M12 2026" here), or by its first word (the day, "18"), as a person taps it: whether one was.
+     */
+    boolean tapVirtual(View view, String key) {
+        if (!view.isShown()) return false;
+        if (key.matches("\\d")) key = "0" + key;
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        AccessibilityNodeInfo host = provider == null ? null : provider.createAccessibilityNodeInfo(View.NO_ID);
+        for (int i = 0; host != null && i < host.getChildCount(); i++) {
+            long child = ReflectionHelpers.callInstanceMethod(host, "getChildId", ClassParameter.from(int.class, i));
+            AccessibilityNodeInfo part = provider.createAccessibilityNodeInfo((int) (child >>> 32));
+            CharSequence said = part == null ? null : part.getText() != null ? part.getText() : part.getContentDescription();
+            if (said != null && (said.toString().equalsIgnoreCase(key) || said.toString().toLowerCase().startsWith(key + " "))) {
+                return provider.performAction((int) (child >>> 32), AccessibilityNodeInfo.ACTION_CLICK, null);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!offScreen(group, group.getChildAt(i)) && tapVirtual(group.getChildAt(i), key)) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the view or a view around it takes a tap. */
