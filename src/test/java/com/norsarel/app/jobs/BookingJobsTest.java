@@ -66,8 +66,8 @@ public class BookingJobsTest {
 
     @Test
     public void anOwnerBooksAHandoverAppointmentForAUnitReadyForIt() throws Exception {
-        session.signIn("alice@example.com", "Alice#2024");
-        open(VPAppointmentActivity.class, "850101-14-5678", 101, "A-12-03");
+        DefectJobsTest.openUnitService(session, "Handover appointment");
+        session.untilOn(VPAppointmentActivity.class);
         int before = events().size();
         scrollDown();
         session.until("10:00 AM");

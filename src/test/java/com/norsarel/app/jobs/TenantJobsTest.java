@@ -27,8 +27,8 @@ public class TenantJobsTest {
 
     @Test
     public void anOwnerListsTheTenantsOfAUnit() throws Exception {
-        session.signIn("alice@example.com", "Alice#2024");
-        BookingJobsTest.open(session, ManageMyTenantActivity.class, "850101-14-5678", 101, "A-12-03");
+        DefectJobsTest.openUnitService(session, "Manage my tenant");
+        session.untilOn(ManageMyTenantActivity.class);
         session.perform("tap btn_manage_tenant");
         String screen = session.until("Tom Lee");
         assertTrue(screen, screen.contains("My tenants"));

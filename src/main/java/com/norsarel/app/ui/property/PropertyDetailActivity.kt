@@ -613,7 +613,7 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
             }
         } else {
             if (containsActiveUnit(activeUnits!!) && activeUnits!!.size == 1) {
-                menuAdapter!!.setTrailingItemsEnabled(false)
+                menuAdapter!!.setTrailingItemsEnabled(!UserUtil.getIsTenant(this))
             } else {
                 if (UserUtil.getIsTenant(this)) {
                     menuAdapter!!.setTrailingItemsEnabled(false)
