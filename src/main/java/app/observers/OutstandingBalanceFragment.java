@@ -253,7 +253,12 @@ public class OutstandingBalanceFragment extends BaseListFragment {
         fpx.setVisibility(enableFpx ? View.VISIBLE : View.GONE);
         pelvavia.setVisibility(enablePelvavia ? View.VISIBLE : View.GONE);
         fpx.setOnClickListener(new ClickHandler(this, 2, sheet));
-        pelvavia.setOnClickListener(new MultiActionClickListener(this, 4, sheet));
+        MultiActionClickListener payWithPelvavia = new MultiActionClickListener(this, 4, sheet);
+        pelvavia.setOnClickListener(v -> {
+            // Each PelvaVia payment shows its reference dialog once: the dialog's OK clears the flag.
+            requireContext().getSharedPreferences("pelvavia_dialog", 0).edit().putBoolean("show_dialog", true).apply();
+            payWithPelvavia.onClick(v);
+        });
         cancel.setOnClickListener(new DialogDismissClickListener(sheet, 0));
         sheet.show();
     }

@@ -148,5 +148,13 @@ public class PaymentJobsTest {
         assertEquals("Cancelled", bundle("JomPAY").get("Status").getAsString());
         for (int i = 0; i < 50 && session.screen().contains(bundle.get("Ref1").getAsString()); i++) session.perform("wait 200");
         assertFalse(session.screen(), session.screen().contains(bundle.get("Ref1").getAsString()));
+        // The bills are outstanding again: a second PelvaVia payment shows its own reference, as the first did.
+        session.perform("tap Outstanding");
+        session.perform("tap Pay now");
+        session.perform("tap Pay with PelvaVia");
+        waitForBundle("JomPAY", "Pending");
+        String second = bundle("JomPAY").get("Ref1").getAsString();
+        HomeTabs.until(session, second);
+        assertTrue(session.screen(), !second.equals(bundle.get("Ref1").getAsString()) && session.screen().contains(second));
     }
 }
