@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (see StandInServer): messages, notices and the unread count (Api/Notification/...).
 // The seed's "notifications" block holds "messages" (each sent "To" one account's e-mail) and "notices" (each posted
-// to the owners and tenants of one "ProjectId", read by the e-mails in its "ReadBy").
+// to the owners and tenants of one "ProjectId", read by the e-mails in its "ReadBy"). Messages and notices take their
+// ids from one sequence: the notice list and a push open one by its id alone, with no doc type.
 package server;
 
 import com.google.gson.JsonArray;
@@ -102,7 +103,7 @@ public final class NotificationRoutes implements Routes {
         return false;
     }
 
-    /** The account's message or notice with the id and doc type (the doc type tells two of one id apart). */
+    /** The account's message or notice with the id, and with the doc type where one is given. */
     private static JsonObject find(State state, JsonObject account, String id, String docType) {
         JsonArray all = messagesOf(state, account);
         all.addAll(noticesOf(state, account));

@@ -55,6 +55,14 @@ public class MessageJobsTest {
         assertTrue(session.screen(), session.screen().contains("Water disruption on 10 May"));
         assertTrue(session.screen().contains("Lake park opening"));
         assertFalse(session.screen().contains("Welcome, tenant"));
+        // A notice opens as the notice list opens it, by its id alone: that notice shows, and is read, not a message.
+        session.perform("tap Water disruption on 10 May");
+        HomeTabs.until(session, ViewMessageActivity.class);
+        HomeTabs.until(session, "#description Water supply");
+        for (int i = 0; i < 50 && !noticeRead(5); i++) session.perform("wait 200");
+        assertTrue(session.screen(), session.screen().contains("#description Water supply to blocks A and B")
+                && noticeRead(5) && !message(1).get("IsRead").getAsBoolean());
+        session.perform("back");
         showMessages();
         assertTrue(session.screen(), session.screen().contains("Members' weekend"));
         session.perform("tap Your keys are ready");
@@ -134,6 +142,14 @@ public class MessageJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         session.perform("wait 500");
+    }
+
+    /** Whether alice has read the stand-in's notice with the id. */
+    private static boolean noticeRead(int id) throws Exception {
+        for (JsonElement notice : StandIn.state().getAsJsonObject("notifications").getAsJsonArray("notices")) {
+            if (notice.getAsJsonObject().get("Id").getAsInt() == id) return notice.toString().contains("alice@example.com");
+        }
+        return false;
     }
 
     /** The stand-in's message with the id, or null once it is deleted. */
