@@ -44,6 +44,10 @@ public class LifestyleJobsTest {
         session.perform("back");
         session.perform("tap ll_policy_street");
         assertEquals("WebViewActivity", session.current().getClass().getSimpleName());
+        // Fun Now, with no disclaimer page, opens its listing at once.
+        session.perform("back");
+        session.perform("tap ll_fun_now");
+        assertTrue(session.screen(), session.current() instanceof com.norsarel.app.ui.WebViewActivity && session.screen().contains("Fun Now"));
     }
 
     @Test
