@@ -248,7 +248,7 @@ public final class RenovationItemBinding2 extends BaseCardBinding {
       if ((dirtyFlags & 0xa1L) != 0 && item != null) {
         Renovation renovation = item.renovation;
         if (renovation != null) {
-          boolean submitted = renovation.isSubmitted();
+          boolean submitted = Boolean.TRUE.equals(renovation.getIsDepositPaid());
           Context context = item.context;
           paidText = submitted ? context.getString(R.string.yes) : context.getString(R.string.no);
         } else {
