@@ -59,6 +59,8 @@ public class RenovationJobsTest {
     public void anApplicationShowsInItsStatusWithItsDetailAndFiles() throws Exception {
         openRenovations();
         assertFalse(session.screen().contains("Add power points"));
+        // Its documents are complete, its deposit not yet paid.
+        assertTrue(session.screen(), session.screen().replaceAll("\\s+", " ").contains("Retile the kitchen Yes No"));
         session.perform("tap Retile the kitchen");
         session.until("Kitchen plan.pdf");
         String detail = session.screen();
