@@ -202,6 +202,13 @@ public class StatementJobsTest {
         session.perform("wait 1000");
         // 65,000 invoiced, 40,000 released by the financier.
         assertTrue(session.screen(), session.screen().contains("RM 25,000.00"));
+        // PB-1203-01 is paid in full: nothing is due.
+        session.perform("back");
+        session.perform("tap Property account");
+        session.perform("tap Progress Billing");
+        session.perform("tap PB-1203-01");
+        session.perform("wait 1000");
+        assertTrue(session.screen(), session.screen().contains("RM 0.00"));
     }
 
     @Test
