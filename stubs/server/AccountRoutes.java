@@ -210,6 +210,10 @@ public final class AccountRoutes implements Routes {
         JsonObject user = account.deepCopy();
         for (String own : new String[] {"Password", "Verified", "VerifyCode", "ResetCode"}) user.remove(own);
         user.addProperty("UserName", State.text(account, "Email"));
+        // A server's record holds each text field of the profile, empty when unset, as the edit screen compares them.
+        for (String field : new String[] {"Salutation", "MobilePhone", "HousePhone", "OfficePhone", "Address", "Postcode", "Country"}) {
+            if (!user.has(field) || user.get(field).isJsonNull()) user.addProperty(field, "");
+        }
         return user;
     }
 

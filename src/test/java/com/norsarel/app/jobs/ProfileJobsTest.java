@@ -104,6 +104,7 @@ public class ProfileJobsTest {
         session.perform("tap Male");
         session.perform("tap profile_race");
         session.perform("tap Indian");
+        session.perform("type profile_house_phone 0321234567");
         // The date picker's answer.
         ((EditProfileActivity) session.current()).onDateSet(null, 1985, 5, 15);
         session.perform("tap update_profile");
@@ -114,6 +115,7 @@ public class ProfileJobsTest {
         assertEquals("Dr.", alice.get("Salutation").getAsString());
         assertEquals(1, alice.get("Gender").getAsInt());
         assertEquals(3, alice.get("Race").getAsInt());
+        assertEquals("0321234567", alice.get("HousePhone").getAsString());
         assertTrue(alice.get("BirthDate").getAsString(), alice.get("BirthDate").getAsString().startsWith("1985-06-1"));
     }
 
