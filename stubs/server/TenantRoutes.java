@@ -115,7 +115,7 @@ public final class TenantRoutes implements Routes {
         list.remove(tenant);
         if (State.matches(unit, "Tenant", State.text(tenant, "TenantIC"))) unit.addProperty("Tenant", "");
         JsonObject result = new JsonObject();
-        result.addProperty("Result", "true");
+        result.addProperty("Result", State.text(tenant, "FullName") + " is no longer your tenant.");
         return Answer.json(result);
     }
 

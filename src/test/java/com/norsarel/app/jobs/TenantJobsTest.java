@@ -64,6 +64,7 @@ public class TenantJobsTest {
         session.perform("tap OK");
         for (int i = 0; tenants().size() == 2 && i < 100; i++) session.perform("wait 100");
         assertEquals(1, tenants().size());
+        assertTrue(session.screen(), session.until("Sara Lim is no longer your tenant.").contains("Sara Lim is no longer your tenant."));
     }
 
     static com.google.gson.JsonArray tenants() throws Exception {
