@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 
@@ -62,6 +61,7 @@ public class MasterpieceJobsTest {
         session.perform("tap RM 650,000 - RM 980,000");
         HomeTabs.until(session, MasterpieceDetailActivity.class);
         assertTrue(session.screen(), session.screen().contains("Serene Heights"));
+        assertTrue(session.screen(), session.until("900-1400 sq. ft").contains("Residential"));
         session.perform("tap register_me");
         HomeTabs.until(session, "Our sales team will contact you");
         assertTrue(session.screen(), session.screen().contains("Our sales team will contact you"));
@@ -75,7 +75,7 @@ public class MasterpieceJobsTest {
         session.perform("tap RM 650,000 - RM 980,000");
         HomeTabs.until(session, MasterpieceDetailActivity.class);
         // The share item of the showcase's menu.
-        session.current().onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
+        session.perform("tap Share");
         session.perform("wait 1000");
         JsonObject area = StandIn.state().getAsJsonObject("masterpieces");
         assertEquals(1, area.getAsJsonArray("links").size());
