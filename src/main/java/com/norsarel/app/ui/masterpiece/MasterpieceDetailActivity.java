@@ -349,6 +349,9 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         this.remoteConfig = FirebaseRemoteConfig.getInstance();
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.hide();
+        // The showcase's own toolbar, in view, carries the menu (Share) that the hidden action bar holds.
+        binding.includedContent.toolbar.inflateMenu(R.menu.menu_masterpiece_detail);
+        binding.includedContent.toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
         this.dynamicLinkBuilder = new ResourceUtils();
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         tracker.trackScreen(this, "Masterpiece Detail Page");
