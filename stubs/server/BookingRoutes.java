@@ -246,8 +246,11 @@ public final class BookingRoutes implements Routes {
         String ic = State.text(account, "IC");
         for (JsonElement visitor : State.filter(State.list(state.area("guests"), "visitors"), "Owner", State.text(account, "UserId"))) {
             JsonObject v = visitor.getAsJsonObject();
-            mine.add(recordEvent(v, "VisitorId", GUEST, "Guest: " + State.text(v, "FullName"),
-                    "Visitor to unit " + State.text(v, "UnitNumber")));
+            JsonObject guest = recordEvent(v, "VisitorId", GUEST, "Guest: " + State.text(v, "FullName"),
+                    "Visitor to unit " + State.text(v, "UnitNumber"));
+            // A visit with a time runs from it to the visit's end.
+            if (guest.has("StartTime")) guest.addProperty("EndTime", GuestRoutes.visitEnd(v).toLocalTime().toString());
+            mine.add(guest);
         }
         for (JsonElement registration : State.filter(State.list(state.area("contractors"), "registrations"), "Owner", ic)) {
             JsonObject c = registration.getAsJsonObject();

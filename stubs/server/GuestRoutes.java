@@ -14,6 +14,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.Map;
 import javax.imageio.ImageIO;
@@ -32,7 +33,7 @@ public final class GuestRoutes implements Routes {
         if (request.is("GET", "Api/Guest/GetVisitorHistory")) {
             JsonArray mine = latestFirst(mine(visitors, owner, request.param("projectId")), "StartDate");
             for (JsonElement visitor : mine) {
-                if (!visitor.getAsJsonObject().has("VisitorQRImageModel")) {
+                if (!visitor.getAsJsonObject().has("VisitorQRImageModel") && qrRegistration(state, visitor.getAsJsonObject())) {
                     visitor.getAsJsonObject().add("VisitorQRImageModel", qrImage(state, visitor.getAsJsonObject()));
                 }
             }
@@ -48,7 +49,7 @@ public final class GuestRoutes implements Routes {
             visitor.addProperty("GuestCount", Integer.parseInt(request.param("GuestCount")));
             visitor.addProperty("VisitorType", request.param("VisitorType"));
             addPhotos(state, visitor, request);
-            visitor.add("VisitorQRImageModel", qrImage(state, visitor));
+            if (qrRegistration(state, visitor)) visitor.add("VisitorQRImageModel", qrImage(state, visitor));
             visitors.add(visitor);
             JsonObject answer = new JsonObject();
             answer.add("Message", message("Your guest is registered."));
@@ -151,11 +152,25 @@ public final class GuestRoutes implements Routes {
         JsonObject model = new JsonObject();
         model.addProperty("VisitorQRImageId", imageId);
         model.addProperty("VisitorId", visitor.get("VisitorId").getAsLong());
-        model.addProperty("ExpirationDate", State.text(visitor, "EndDate"));
+        model.addProperty("ExpirationDate", visitEnd(visitor).toString());
         model.addProperty("CreateDate", Instant.now().toString());
         model.add("File", file);
         visitor.addProperty("VisitorQRImageId", imageId);
         return model;
+    }
+
+    /** Whether the visitor's project registers its guests with QR (EnableQRRegistration). */
+    private static boolean qrRegistration(State state, JsonObject visitor) {
+        JsonObject project = State.find(State.list(state.data, "projects"), "ProjectId", State.text(visitor, "ProjectId"));
+        return project != null && project.has("EnableQRRegistration") && project.get("EnableQRRegistration").getAsBoolean();
+    }
+
+    /**
+     * The end of the visit: the end of its last day. The app registers a QR visit as one moment (its start and end
+     * alike), a visit without QR as whole days; its QR holds until then, and the calendar shows it until then.
+     */
+    static LocalDateTime visitEnd(JsonObject visitor) {
+        return Instant.parse(State.text(visitor, "EndDate")).atZone(ZoneOffset.UTC).toLocalDate().atTime(23, 59, 59);
     }
 
     private static void editFavourite(State state, JsonObject favourite, Request request) {

@@ -149,6 +149,7 @@ public class GuestJobsTest {
         assertEquals(2, visitor.get("GuestCount").getAsInt());
         openGuests(102, "T-07");
         session.until("Lee Chong");
+        assertFalse(visitors().toString(), visitors().get(1).getAsJsonObject().has("VisitorQRImageModel"));
     }
 
     @Test
