@@ -243,12 +243,6 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
         // place, and the same list is set again so observers are notified.
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.setRefreshing(false);
-            // The rows start anew: the list observer adds only the projects past those it has
-            // counted, so a fresh one counts from the first.
-            adapter.clear();
-            viewModel.loadedProjects.removeObservers(getViewLifecycleOwner());
-            viewModel.loadedProjects.setValue(event.projects);
-            viewModel.loadedProjects.observe(getViewLifecycleOwner(), new LiveDataObserver(14, MasterpieceFragment.this));
             viewModel.loadedProjects.postValue(event.projects);
         } else {
             if (viewModel.loadedProjects.getValue() == null) {

@@ -292,7 +292,8 @@ public final class LiveDataObserver implements androidx.lifecycle.Observer {
                 for (; index < list.size(); index++) {
                     items.add(new MasterpieceItem((Project) list.get(index)));
                 }
-                fragment.adapter.addAll(items);
+                // The list holds every project loaded so far, so its rows replace the shown ones.
+                fragment.adapter.update(items);
                 break;
             }
             case 8: {
