@@ -141,6 +141,8 @@ public class MasterpieceJobsTest {
         HomeTabs.until(session, "Iskandar Puteri");
         assertTrue(session.screen(), session.screen().contains("Iskandar Puteri"));
         assertFalse(session.screen().contains("Cheras, Kuala Lumpur"));
+        session.perform("wait 1000");
+        assertEquals(session.screen(), 1, session.screen().split("Jalan Tasik").length - 1);
     }
 
     @Test
