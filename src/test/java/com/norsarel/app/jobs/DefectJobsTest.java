@@ -28,7 +28,7 @@ import app.job.ApiClient;
 
 /** Defect cases of a unit, from the property menu, on the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class DefectJobsTest {
 
     private final StartSession session = new StartSession();
