@@ -13,10 +13,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class State {
 
@@ -42,7 +46,23 @@ public final class State {
 
     public static State seeded() throws IOException {
         Path seed = Paths.get(System.getProperty(SEED_PROPERTY, "stubs/server/seed.json"));
-        return new State(JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject());
+        return new State(JsonParser.parseString(days(Files.readString(seed, StandardCharsets.UTF_8))).getAsJsonObject());
+    }
+
+    /**
+     * The seed's days counted from the day the stand-in is seeded: "{today+14}" is the date 14 days
+     * after it, "{today+8:seconds}" the day 8 days after it in seconds, as the app matches an exception date (the
+     * day's 8:00 UTC).
+     */
+    static String days(String seed) {
+        Matcher day = Pattern.compile("\\{today([+-]\\d+)(:seconds)?\\}").matcher(seed);
+        StringBuilder text = new StringBuilder();
+        while (day.find()) {
+            LocalDate date = LocalDate.now().plusDays(Long.parseLong(day.group(1).replace("+", "")));
+            day.appendReplacement(text, day.group(2) == null ? date.toString()
+                    : String.valueOf(date.atTime(8, 0).toEpochSecond(ZoneOffset.UTC)));
+        }
+        return day.appendTail(text).toString();
     }
 
     /** The object under the key (created empty when the seed has none). */

@@ -120,18 +120,38 @@ public class BookingJobsTest {
         session.signIn("alice@example.com", "Alice#2024");
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
         BookingHistoryActivity screen = (BookingHistoryActivity) session.current();
+        // The month of alice's Function Room booking marks the start day of each of her records in it.
+        java.time.LocalDate booked = null;
+        java.util.Set<com.prolificinteractive.materialcalendarview.CalendarDay> marked = new java.util.HashSet<>();
+        JsonObject state = StandIn.state();
+        JsonArray records = new JsonArray();
+        for (String[] area : new String[][] {{"bookings", "events"}, {"guests", "visitors"}, {"contractors", "registrations"}, {"renovation", "requests"}}) {
+            records.addAll(state.getAsJsonObject(area[0]).getAsJsonArray(area[1]));
+        }
+        for (JsonElement element : records) {
+            JsonObject record = element.getAsJsonObject();
+            String day = (record.has("Date") ? record.get("Date") : record.get("StartDate")).getAsString().substring(0, 10);
+            if (record.has("EventTitle") && "Function Room".equals(record.get("EventTitle").getAsString())) booked = java.time.LocalDate.parse(day);
+        }
+        for (JsonElement element : records) {
+            JsonObject record = element.getAsJsonObject();
+            java.time.LocalDate day = java.time.LocalDate.parse((record.has("Date") ? record.get("Date") : record.get("StartDate")).getAsString().substring(0, 10));
+            boolean mine = record.toString().contains("U0001") || record.toString().contains("850101-14-5678");
+            boolean published = !record.has("Published") || record.get("Published").getAsBoolean();
+            if (mine && published && "101".equals(record.get("ProjectId").getAsString()) && day.getMonth() == booked.getMonth() && day.getYear() == booked.getYear()) {
+                marked.add(com.prolificinteractive.materialcalendarview.CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
+            }
+        }
         com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = screen.calendarHeader.binding.calendarView;
-        calendar.setCurrentDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 1));
-        for (int i = 0; screen.month != 12 || screen.calendarHeader.selectedDates.size() != 2; i++) {
-            if (i == 100) throw new AssertionError(screen.calendarHeader.selectedDates.toString());
+        calendar.setCurrentDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(booked.getYear(), booked.getMonthValue() - 1, 1));
+        for (int i = 0; screen.month != booked.getMonthValue() || screen.calendarHeader.selectedDates.size() != marked.size(); i++) {
+            if (i == 100) throw new AssertionError(screen.calendarHeader.selectedDates + " " + marked);
             session.perform("wait 100");
         }
-        assertTrue(screen.calendarHeader.selectedDates.toString(), screen.calendarHeader.selectedDates.containsAll(java.util.Arrays.asList(
-                com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 10),
-                com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 11, 31))));
+        assertTrue(screen.calendarHeader.selectedDates.toString(), screen.calendarHeader.selectedDates.containsAll(marked));
         android.view.ViewGroup pager = (android.view.ViewGroup) calendar.getChildAt(1);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) find(pager.getChildAt(i), "31").performClick();
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) find(pager.getChildAt(i), String.valueOf(booked.getDayOfMonth())).performClick();
         }
         String shown = session.until("Function Room");
         assertTrue(shown, !shown.contains("DAVID WONG"));

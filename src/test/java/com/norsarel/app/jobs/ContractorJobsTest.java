@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Contractor registrations of a unit, from the property menu, on the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +52,11 @@ public class ContractorJobsTest {
         session.until("SelectContractorActivity");
         session.perform("tap Ad hoc contractor");
         session.perform("wait 100");
-        // Today's date is not among the seeded exception dates: the code lets ad-hoc contractors come on weekends only.
+        // The code lets ad-hoc contractors come on weekends and the project's exception dates only.
         DayOfWeek today = LocalDate.now().getDayOfWeek();
-        boolean weekend = today == DayOfWeek.SATURDAY || today == DayOfWeek.SUNDAY;
+        boolean closed = today == DayOfWeek.SATURDAY || today == DayOfWeek.SUNDAY || closedDays().contains(LocalDate.now());
         String refusal = ApplicationProvider.getApplicationContext().getString(R.string.available_weekend_public);
-        session.until(weekend ? "ContractorRuleActivity" : refusal);
+        session.until(closed ? "ContractorRuleActivity" : refusal);
     }
 
     @Test
@@ -84,10 +86,11 @@ public class ContractorJobsTest {
     @Test
     public void aServiceContractorIsRegisteredWithItsWorkersAndDates() throws Exception {
         fillServiceForm(session);
-        // The picker holds the default day, tomorrow; a tap on a later day of its month makes the range end there.
+        // The picker holds the default day, tomorrow; a tap on a later day makes the range end there.
         session.perform("tap date");
-        LocalDate start = LocalDate.now().plusDays(1), end = start.plusDays(2).getMonth() == start.getMonth() ? start.plusDays(2) : start;
-        if (!end.equals(start)) session.perform("tap " + end.getDayOfMonth());
+        LocalDate start = LocalDate.now().plusDays(1), end = start.plusDays(2);
+        for (LocalDate closed : closedDays()) assertTrue("no exception date in " + start + ".." + end, closed.isBefore(start) || closed.isAfter(end));
+        PickedDays.tap(session, end);
         session.perform("tap select_btn");
         session.perform("tap Register contractor");
         JsonObject registered = null;
@@ -109,19 +112,25 @@ public class ContractorJobsTest {
         // The form and its date-range picker don't check the project's exception dates (only the ad-hoc choice does,
         // for today): the server refuses, and the form shows its message as it shows every server error.
         LocalDate start = LocalDate.now().plusDays(1), closed = null;
-        for (JsonElement date : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("exceptionDates")) {
-            LocalDate day = LocalDate.ofEpochDay(date.getAsJsonObject().get("ExceptionDate").getAsLong() / 86400);
-            boolean project101 = "101".equals(date.getAsJsonObject().get("ProjectId").getAsString());
-            if (project101 && day.isAfter(start) && day.getMonth() == start.getMonth() && closed == null) closed = day;
-        }
-        assertTrue("a seeded exception date of project 101 later this month", closed != null);
+        for (LocalDate day : closedDays()) if (day.isAfter(start) && closed == null) closed = day;
+        assertTrue("a seeded exception date of project 101 ahead", closed != null);
         fillServiceForm(session);
         session.perform("tap date");
-        session.perform("tap " + closed.getDayOfMonth());
+        PickedDays.tap(session, closed);
         session.perform("tap select_btn");
         session.perform("tap Register contractor");
         session.until("Contractors may not come on " + closed + ".");
         assertFalse(StandIn.state().getAsJsonObject("contractors").toString().contains("KEMAS AIRCON"));
+    }
+
+    /** Project 101's exception dates the stand-in keeps, in their order. */
+    static List<LocalDate> closedDays() throws Exception {
+        List<LocalDate> days = new ArrayList<>();
+        for (JsonElement date : StandIn.state().getAsJsonObject("contractors").getAsJsonArray("exceptionDates")) {
+            LocalDate day = LocalDate.ofEpochDay(date.getAsJsonObject().get("ExceptionDate").getAsLong() / 86400);
+            if ("101".equals(date.getAsJsonObject().get("ProjectId").getAsString())) days.add(day);
+        }
+        return days;
     }
 
     /** Opens the service contractor form, as the choice does once the rules are agreed, and fills it with one worker. */

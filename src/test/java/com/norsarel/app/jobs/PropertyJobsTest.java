@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.Calendar;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -241,12 +240,8 @@ public class PropertyJobsTest {
         session.perform("wait 100");
         Activity picker = session.current();
         assertTrue(picker instanceof DateRangeSelectionActivity);
-        Calendar first = Calendar.getInstance();
-        first.add(Calendar.DAY_OF_MONTH, 2);
-        Calendar last = (Calendar) first.clone();
-        last.add(Calendar.DAY_OF_MONTH, 3);
-        session.perform("tap " + first.get(Calendar.DAY_OF_MONTH));
-        session.perform("tap " + last.get(Calendar.DAY_OF_MONTH));
+        PickedDays.tap(session, java.time.LocalDate.now().plusDays(2));
+        PickedDays.tap(session, java.time.LocalDate.now().plusDays(5));
         session.perform("tap select_btn");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();

@@ -35,7 +35,6 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Calendar;
 
 /** Renovation applications of a unit, from the property menu, on the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,12 +91,8 @@ public class RenovationJobsTest {
         session.perform("tap ib_delete_worker");
         // The dates, from the picker, at least three days ahead.
         session.perform("tap date_range");
-        Calendar first = Calendar.getInstance();
-        first.add(Calendar.DAY_OF_MONTH, 7);
-        Calendar last = (Calendar) first.clone();
-        last.add(Calendar.DAY_OF_MONTH, 3);
-        session.perform("tap " + first.get(Calendar.DAY_OF_MONTH));
-        session.perform("tap " + last.get(Calendar.DAY_OF_MONTH));
+        PickedDays.tap(session, java.time.LocalDate.now().plusDays(7));
+        PickedDays.tap(session, java.time.LocalDate.now().plusDays(10));
         session.perform("tap select_btn");
         // A document from the device's picker.
         Activity form = session.current();
