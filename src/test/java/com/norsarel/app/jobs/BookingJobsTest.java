@@ -143,7 +143,7 @@ public class BookingJobsTest {
             }
         }
         com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = screen.calendarHeader.binding.calendarView;
-        calendar.setCurrentDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(booked.getYear(), booked.getMonthValue() - 1, 1));
+        calendar.setCurrentDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(booked.getYear(), booked.getMonthValue() - 1, 1), false);
         for (int i = 0; screen.month != booked.getMonthValue() || screen.calendarHeader.selectedDates.size() != marked.size(); i++) {
             if (i == 100) throw new AssertionError(screen.calendarHeader.selectedDates + " " + marked);
             session.perform("wait 100");
