@@ -434,8 +434,8 @@ public final class AppUtils {
     }
 
     public static String formatPrice(Double d) {
-        // "#,###.00" always gives two decimals with half-even rounding and default-locale
-        // separators; "#,##0.00" also keeps the units digit: 1234.5 becomes "1,234.50" and 0.5 "0.50". A
+        // "#,##0.00" always gives two decimals with half-even rounding and default-locale
+        // separators, and keeps the units digit: 1234.5 becomes "1,234.50" and 0.5 becomes "0.50". A
         // null d throws IllegalArgumentException.
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
         return decimalFormat.format(d);
