@@ -128,6 +128,7 @@ public final class GuestRoutes implements Routes {
         visitor.addProperty("ProjectName", State.text(project, "ProjectName"));
         visitor.addProperty("Address1", State.text(project, "Address"));
         visitor.addProperty("isLanded", !State.matches(project, "PropertyType", "1"));
+        visitor.addProperty("IsLanded", visitor.get("isLanded").getAsBoolean());
         visitor.add("Coordinate", project.get("Coordinate").deepCopy());
         return visitor;
     }
