@@ -66,8 +66,10 @@ public class HomeJobsTest {
         }
         assertEquals(4, home.binding.bottomNav.getBadge(R.drawable.tab_message_selector).getNumber());
 
+        // The close hides the whole notice card, its text with it.
+        assertTrue(session.screen(), session.screen().contains("You have unread notices"));
         session.perform("tap ivClose");
-        assertFalse(homeFragment().binding.cardView.isShown());
+        assertFalse(session.screen(), session.screen().contains("You have unread notices"));
 
         String signOut = session.current().getString(R.string.sign_out);
         session.perform("tap More");
