@@ -44,8 +44,10 @@ public class UpdateMobileNoDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_mobile_no, container, false);
         binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput);
-        binding.submitButton.setOnClickListener(new ClickDispatcher(23, this));
-        binding.cancelButton.setOnClickListener(new listeners.ClickHandler(26, this));
+        // The binding hands btn_cancel_update_mobile_no ("Later") to submitButton and
+        // btn_confirm_update_mobile_no ("Update") to cancelButton: each gets its id's action.
+        binding.cancelButton.setOnClickListener(new ClickDispatcher(23, this));
+        binding.submitButton.setOnClickListener(new listeners.ClickHandler(26, this));
         return binding.getRoot();
     }
 

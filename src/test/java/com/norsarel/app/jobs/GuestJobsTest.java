@@ -137,7 +137,7 @@ public class GuestJobsTest {
         session.perform("tap Verify");
         session.perform("type input_name Lee Chong");
         session.perform("type input_vehicle_number JHA 77");
-        session.perform("type input_phone_no 91123334444");
+        session.perform("type input_phone_no 60123334444");
         session.perform("type Number 2");
         session.perform("type Purpose Family visit");
         session.perform("tap Submit");

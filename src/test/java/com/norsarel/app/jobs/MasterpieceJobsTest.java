@@ -112,8 +112,6 @@ public class MasterpieceJobsTest {
         session.perform("tap register_referrer");
         session.perform("wait 300");
         RegisterPublicReferralDialog dialog = showcase.referralDialog;
-        // The person picks Malaysia in the country picker.
-        dialog.mBinding.ccpReferral.setCountryForNameCode("MY");
         session.perform("type input_name Ken Wong");
         session.perform("type input_contact_number 12");
         session.perform("type input_Email ken@example.com");
