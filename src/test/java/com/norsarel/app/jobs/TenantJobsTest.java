@@ -44,7 +44,7 @@ public class TenantJobsTest {
         list.getChildAt(list.getChildCount() - 1).performClick();
         session.perform("wait 300");
         session.perform("type input_tenant_name Sara Lim");
-        session.perform("type input_tenant_mobile 9876543210");
+        session.perform("type input_tenant_mobile 125550123");
         session.perform("type input_tenant_email sara@example.com");
         session.perform("type input_tenant_ic 950303-14-3333");
         session.perform("tap Submit");
