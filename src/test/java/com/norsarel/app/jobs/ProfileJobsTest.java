@@ -64,9 +64,8 @@ public class ProfileJobsTest {
         HomeTabs.until(session, "incorrect");
         assertTrue(session.screen(), session.screen().contains("The current password is incorrect."));
         assertEquals("Alice#2024", account("alice@example.com").get("Password").getAsString());
-        // The dialog stays for the retry. The home screen below hears every job's error too and shows it in its own
-        // dialog, which the start prints on top: it goes first.
-        session.perform("tap OK");
+        // The dialog stays for the retry, under the refusal's own dialog (the home screen below shows the refusal in
+        // a dialog of its own too, which stays behind: the start prints only what the screen in front shows).
         session.perform("tap OK");
         session.perform("type old_pw Alice#2024");
         session.perform("tap button_positive");
