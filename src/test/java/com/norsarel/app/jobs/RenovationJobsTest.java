@@ -59,7 +59,7 @@ public class RenovationJobsTest {
         openRenovations();
         assertFalse(session.screen().contains("Add power points"));
         // Its documents are complete, its deposit not yet paid.
-        assertTrue(session.screen(), session.screen().replaceAll("\\s+", " ").contains("Retile the kitchen Documents submitted Yes Deposit paid No"));
+        assertTrue(session.screen(), session.screen().replaceAll("\\s+", " ").contains("Documents submitted Yes #lbl_deposit_paid Deposit paid No"));
         session.perform("tap Retile the kitchen");
         session.until("Kitchen plan.pdf");
         String detail = session.screen();
