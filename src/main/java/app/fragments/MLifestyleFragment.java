@@ -53,9 +53,9 @@ public class MLifestyleFragment extends Fragment {
         openPartner(binding.seventeenthRow, 88);
         openPartner(binding.thirdRow, 99);
         openPartner(binding.thirteenthRow, 101);
-        // Fun Now has no disclaimer page: its row opens the partner's listing, the page the web view opens for
+        // Fun Now (ll_fun_now) has no disclaimer page: its row opens the partner's listing, the page the web view opens for
         // Fun Now's links (WebViewActivity), and logs a partner link as the disclaimer's pages do.
-        view.findViewById(R.id.ll_fun_now).setOnClickListener(v -> {
+        binding.fifthRow.setOnClickListener(v -> {
             WebViewActivity.WebViewLauncher.launch(getActivity(), "https://www.myfunnow.com/categories/11-150", "Fun Now");
             ((AnalyticsTracker) MyApplication.instance.analytics.tracker).trackPartnerLink();
         });
