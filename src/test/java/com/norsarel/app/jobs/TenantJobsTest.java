@@ -47,12 +47,14 @@ public class TenantJobsTest {
         session.perform("type input_tenant_mobile 125550123");
         session.perform("type input_tenant_email sara@example.com");
         session.perform("type input_tenant_ic 950303-14-3333");
+        session.perform("tap Male");
         session.perform("tap Submit");
         session.perform("tap OK");
         session.until("is registered as your tenant");
         JsonObject tenant = tenants().get(1).getAsJsonObject();
         assertEquals("Sara Lim", tenant.get("FullName").getAsString());
         assertEquals("950303-14-3333", tenant.get("TenantIC").getAsString());
+        assertEquals(2, tenant.get("Gender").getAsInt());
         session.perform("tap OK");
         session.perform("back");
         session.perform("tap btn_manage_tenant");
