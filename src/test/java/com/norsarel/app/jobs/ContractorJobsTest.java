@@ -87,8 +87,8 @@ public class ContractorJobsTest {
     public void aServiceContractorIsRegisteredWithItsWorkersAndDates() throws Exception {
         fillServiceForm(session);
         // The picker holds the default day, tomorrow; a tap on a later day makes the range end there.
-        session.perform("tap date");
         LocalDate start = LocalDate.now().plusDays(1), end = start.plusDays(2);
+        tapDateRow(session);
         for (LocalDate closed : closedDays()) assertTrue("no exception date in " + start + ".." + end, closed.isBefore(start) || closed.isAfter(end));
         PickedDays.tap(session, end);
         session.perform("tap select_btn");
@@ -115,7 +115,7 @@ public class ContractorJobsTest {
         for (LocalDate day : closedDays()) if (day.isAfter(start) && closed == null) closed = day;
         assertTrue("a seeded exception date of project 101 ahead", closed != null);
         fillServiceForm(session);
-        session.perform("tap date");
+        tapDateRow(session);
         PickedDays.tap(session, closed);
         session.perform("tap select_btn");
         session.perform("tap Register contractor");
@@ -154,6 +154,11 @@ public class ContractorJobsTest {
         session.perform("type et_worker_ic 880101-10-2222");
         session.perform("tap Add worker");
         session.perform("type et_number_of_worker 1");
+    }
+
+    /** Taps the form's date row where a person sees it: on its start day, tomorrow until another is picked. */
+    static void tapDateRow(StartSession session) throws Exception {
+        session.perform("tap " + String.format("%02d", LocalDate.now().plusDays(1).getDayOfMonth()));
     }
 
     /** Picks a dropdown's suggestion as a person's tap on it does. */

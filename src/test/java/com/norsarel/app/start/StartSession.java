@@ -513,7 +513,7 @@ public class StartSession {
         if (!view.isShown()) return null;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            boolean byHint = field || view instanceof EditText && text.getText().length() == 0;
+            boolean byHint = field || text.getText().length() == 0;
             String shown = String.valueOf(byHint && text.getHint() != null ? text.getHint() : text.getText()).toLowerCase();
             if ((exact ? shown.equals(key) : shown.contains(key)) && (any || tappable(view))) return view;
         } else if (!field && view.isClickable() && view.getContentDescription() != null) {
@@ -572,7 +572,7 @@ public class StartSession {
             CharSequence shown = text.getText();
             if (shown.length() > 0) {
                 out.println("  " + id + (view instanceof EditText ? "[" + shown + "]" : shown));
-            } else if (view instanceof EditText && text.getHint() != null) {
+            } else if (text.getHint() != null) {
                 out.println("  " + id + "[" + text.getHint() + "]");
             }
         }
