@@ -132,6 +132,9 @@ public class ProfileJobsTest {
         HomeTabs.until(session, HomeActivity.class);
         assertEquals("ms", session.current().getSharedPreferences("my_prefs.xml", 0).getString("saved_language", ""));
         assertEquals("ms", Locale.getDefault().getLanguage());
+        // The restarted home screen shows its texts in Malay: the property tab is "Hartanah".
+        HomeTabs.until(session, "Hartanah");
+        assertTrue(session.screen(), session.screen().contains("Hartanah"));
     }
 
     @Test
