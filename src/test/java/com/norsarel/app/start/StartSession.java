@@ -12,7 +12,9 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -91,7 +93,7 @@ public class StartSession {
     private boolean closed;
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp", shadows = PostingWebView.class)
     public void run() throws Exception {
         String script = System.getProperty("start.script");
         BufferedReader in = new BufferedReader(script == null || script.isEmpty()
@@ -281,7 +283,7 @@ public class StartSession {
             case "tap":
                 String key = line.substring(4).trim();
                 if (find(key, false) == null) {
-                    for (View root : roots()) if (tapVirtual(root, key.toLowerCase())) return;
+                    for (View root : roots()) if (tapVirtual(root, key.toLowerCase()) || tapDrawn(root, key)) return;
                 }
                 View target = await(key, false);
                 // The tap goes to the nearest view that listens for it (else the nearest clickable one).
@@ -321,13 +323,29 @@ public class StartSession {
                 stack.peek().get().onBackPressed();
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1])));
+                // The app's clock and real time pass alike: what waits on another thread (a refused push token) comes.
+                long millis = Long.parseLong(words[1]), began = System.currentTimeMillis();
+                for (long passed = 0; passed < millis; passed += Math.min(100, millis - passed)) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - passed)));
+                    Thread.sleep(Math.max(0, began + passed + Math.min(100, millis - passed) - System.currentTimeMillis()));
+                }
+                break;
+            case "swipe":
+                // A finger drawn from right to left across the row (a list's row, else the view) that shows the text.
+                View shown = await(line.substring(6).trim(), false), row = shown;
+                if (shown == null) throw new IllegalArgumentException("nothing to swipe: " + line.substring(6) + "\n" + screen());
+                while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)
+                        && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                    row = (View) row.getParent();
+                }
+                swipe(row.getParent() instanceof View ? row : shown);
+                frames(1000);
                 break;
             case "shot":
                 shot(words[1]);
                 break;
             default:
-                throw new IllegalArgumentException("tap, type, back, wait or shot");
+                throw new IllegalArgumentException("tap, type, swipe, back, wait or shot");
         }
     }
 
@@ -340,6 +358,7 @@ public class StartSession {
         for (long end = System.currentTimeMillis() + 20000; found == null && !stack.isEmpty()
                 && System.currentTimeMillis() < end; ) {
             found = scrollTo(key, field);
+            if (found == null) found = swipeTo(key, field);
             if (found != null) break;
             settle(100);
             found = find(key, field);
@@ -365,6 +384,131 @@ public class StartSession {
             }
         }
         return null;
+    }
+
+    /**
+     * Swipes each pager in view (a ViewPager, or a ViewPager2 that takes a finger) a page at a time, to its last page
+     * and back to its first, until the view shows, as a person swipes to a card beside the one in view.
+     */
+    View swipeTo(String key, boolean field) {
+        for (View root : roots()) {
+            for (View pager : pagers(root, new ArrayList<>())) {
+                int moved = 0;
+                for (int direction : new int[] {1, -1}) {
+                    for (int page = 0; page < 20 && pager.canScrollHorizontally(direction); page++, moved += direction) {
+                        swipePage(pager, direction);
+                        View found = find(key, field);
+                        if (found != null) return found;
+                    }
+                }
+                // Not there: back to the page that showed.
+                for (; moved < 0 && pager.canScrollHorizontally(1); moved++) swipePage(pager, 1);
+            }
+        }
+        return null;
+    }
+
+    /** Swipes the pager on to its next page (direction 1) or back to the one before (-1). */
+    void swipePage(View pager, int direction) {
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f;
+        drag(pager.getRootView(), at[0] + pager.getWidth() * (direction > 0 ? 0.8f : 0.2f), y,
+                at[0] + pager.getWidth() * (direction > 0 ? 0.2f : 0.8f), y);
+        frames(700);
+    }
+
+    /** The pagers that show and take a finger. */
+    static List<View> pagers(View view, List<View> found) {
+        if (!view.isShown()) return found;
+        if (view instanceof androidx.viewpager.widget.ViewPager || view instanceof androidx.viewpager2.widget.ViewPager2
+                && ((androidx.viewpager2.widget.ViewPager2) view).isUserInputEnabled()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!offScreen(group, group.getChildAt(i))) pagers(group.getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** A finger drawn from the right of the view to its left, at its middle, as a person swipes a row away. */
+    void swipe(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        drag(view.getRootView(), at[0] + view.getWidth() * 0.9f, y, at[0] + view.getWidth() * 0.1f, y);
+    }
+
+    /**
+     * A finger put down at one point of the window, drawn to another and lifted, as a device reports it: a move every
+     * 8 ms, a few pixels each, so that the innermost view that takes the drag (a row's swipe before its list's pager)
+     * is the first to see it.
+     */
+    static void drag(View root, float fromX, float fromY, float toX, float toY) {
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, fromX, fromY);
+        int steps = (int) Math.max(10, Math.hypot(toX - fromX, toY - fromY) / 8);
+        for (int step = 1; step <= steps; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8));
+            touch(root, down, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / steps, fromY + (toY - fromY) * step / steps);
+        }
+        touch(root, down, MotionEvent.ACTION_UP, toX, toY);
+    }
+
+    /** One touch event at a point of the window, handed to its root as a device's input hands it. */
+    static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Lets the clock run for that long a frame at a time, each frame moving the pagers' scrolls on. */
+    void frames(long millis) {
+        for (long passed = 0; passed < millis && !stack.isEmpty(); passed += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View root : roots()) loadPages(root);
+        }
+    }
+
+    /**
+     * Taps a text that a view draws itself, not a view of its own (the delete button behind a swiped row), where it
+     * is drawn, as a person taps it: whether one was. The screen is drawn once to find it.
+     */
+    boolean tapDrawn(View root, String key) throws Exception {
+        float[] where = new float[2];
+        boolean[] seen = new boolean[1];
+        Canvas finder = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                super.drawText(text, x, y, paint);
+                if (seen[0] || !text.equalsIgnoreCase(key)) return;
+                // A text view's text is a view of its own, that find reaches (or scrolls to).
+                for (StackTraceElement caller : new Throwable().getStackTrace()) {
+                    if (caller.getClassName().equals(TextView.class.getName())) return;
+                }
+                float width = paint.measureText(text);
+                float[] point = {paint.getTextAlign() == android.graphics.Paint.Align.LEFT ? x + width / 2
+                        : paint.getTextAlign() == android.graphics.Paint.Align.RIGHT ? x - width / 2 : x,
+                        y - paint.getTextSize() / 3};
+                getMatrix().mapPoints(point);
+                where[0] = point[0];
+                where[1] = point[1];
+                seen[0] = true;
+            }
+        };
+        root.draw(finder);
+        if (!seen[0]) return false;
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, where[0], where[1]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        touch(root, down, MotionEvent.ACTION_UP, where[0], where[1]);
+        // A single tap is told once the time for a second one has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
+        return true;
     }
 
     /** The lists and scroll views that show and can scroll, outer ones first. */
@@ -592,6 +736,19 @@ public class StartSession {
         }
     }
 
+    /** Ends the animations running in the tree: a view's own (it ends when next drawn) and a list's item animations. */
+    static void endAnimations(View view) {
+        if (view.getAnimation() != null) view.getAnimation().setStartTime(0);
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) view).getItemAnimator() != null) {
+            ((androidx.recyclerview.widget.RecyclerView) view).getItemAnimator().endAnimations();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) endAnimations(group.getChildAt(i));
+        }
+    }
+
     /** Whether a text inside the view shows the title already. */
     boolean byTextShown(View view, String title) {
         if (!(view instanceof ViewGroup)) return false;
@@ -602,9 +759,23 @@ public class StartSession {
         return false;
     }
 
-    /** The activity's window with what shows on top of it (a dialog dims it and sits where its gravity puts it). */
+    /**
+     * The activity's window with what shows on top of it (a dialog dims it and sits where its gravity puts it), as the
+     * printout shows it: the screen is laid out and its running animations ended first (a fade-in of a list that has
+     * loaded, which the host never draws on, would otherwise stay at its first frame).
+     */
     void shot(String file) throws Exception {
         List<View> roots = roots();
+        for (View root : roots) {
+            endAnimations(root);
+            // A view's animation reads the frame's time, which the host never sets (it never draws): this frame's.
+            Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+            if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        roots = roots();
         View screen = roots.get(roots.size() - 1);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
                 Bitmap.Config.ARGB_8888);
