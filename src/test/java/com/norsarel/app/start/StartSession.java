@@ -282,7 +282,9 @@ public class StartSession {
         switch (words[0]) {
             case "tap":
                 String key = line.substring(4).trim();
-                if (find(key, false) == null) {
+                View shown = find(key, false);
+                if (shown == null || !shownAs(shown, key)) {
+                    // A part that a view draws itself, named exactly, before a view that only holds the words.
                     for (View root : roots()) if (tapVirtual(root, key.toLowerCase()) || tapDrawn(root, key)) return;
                 }
                 View target = await(key, false);
@@ -332,13 +334,13 @@ public class StartSession {
                 break;
             case "swipe":
                 // A finger drawn from right to left across the row (a list's row, else the view) that shows the text.
-                View shown = await(line.substring(6).trim(), false), row = shown;
-                if (shown == null) throw new IllegalArgumentException("nothing to swipe: " + line.substring(6) + "\n" + screen());
+                View swiped = await(line.substring(6).trim(), false), row = swiped;
+                if (swiped == null) throw new IllegalArgumentException("nothing to swipe: " + line.substring(6) + "\n" + screen());
                 while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)
                         && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                     row = (View) row.getParent();
                 }
-                swipe(row.getParent() instanceof View ? row : shown);
+                swipe(row.getParent() instanceof View ? row : swiped);
                 frames(1000);
                 break;
             case "shot":
@@ -620,6 +622,23 @@ public class StartSession {
                 if (!offScreen(group, group.getChildAt(i)) && tapVirtual(group.getChildAt(i), key)) return true;
             }
         }
+        return false;
+    }
+
+    /** Whether the view is named exactly so: by its id, its text or hint, or its title. */
+    boolean shownAs(View view, String key) {
+        if (view.getId() > 0 && (view.getId() >>> 24) == 0x7f
+                && app.getResources().getResourceEntryName(view.getId()).equals(key)) {
+            return true;
+        }
+        if (view instanceof NavigationBarItemView) return true;
+        List<CharSequence> names = new ArrayList<>();
+        names.add(view.getContentDescription());
+        if (view instanceof TextView) {
+            names.add(((TextView) view).getText());
+            names.add(((TextView) view).getHint());
+        }
+        for (CharSequence name : names) if (name != null && name.toString().equalsIgnoreCase(key)) return true;
         return false;
     }
 
