@@ -72,8 +72,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start under Robolectric, for a person: launches the app's launcher activity, prints what the screen
  * shows, then takes one action a line (from the file named by -Dstart.script, else standard input) and prints the
- * screen after each. Actions: {@code tap <id or text>}, {@code type <id or hint> <text>}, {@code back},
- * {@code wait <milliseconds>}, {@code shot <file.png>}. Run by build/start.sh on a common phone's screen; not a test
+ * screen after each. Actions: {@code tap <id or text>}, {@code type <id or hint> <text>}, {@code swipe <row text>},
+ * {@code back}, {@code wait <milliseconds>}, {@code shot <file.png>}. Run by build/start.sh on a common phone's screen; not a test
  * (surefire skips it).
  */
 @RunWith(RobolectricTestRunner.class)
