@@ -64,17 +64,17 @@ public class StatementTotalFragment extends Fragment {
 
 
     /**
-     * Bus registration here is undone in U. Keep the two paired, or the fragment stays subscribed.
+     * The bus registration goes with the view: onViewCreated registers before it queues the request, so that an
+     * answer that comes back at once is not lost, and onDestroyView unregisters. Keep the two paired.
      */
     @Override
     public void onStart() {
         super.onStart();
-        BusProvider.getBus().register(this);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         BusProvider.getBus().unregister(this);
     }
 
@@ -83,6 +83,7 @@ public class StatementTotalFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.setLifecycleOwner(this);
+        BusProvider.getBus().register(this);
 
         Bundle args = getArguments();
 

@@ -47,6 +47,7 @@ public class BookingJobsTest {
         session.perform("tap BBQ Pit");
         scrollDown();
         session.until("10:00 AM");
+        assertTrue("the day's slots show, both free", shown("10:00 AM").isEnabled() && shown("6:00 PM").isEnabled());
         session.perform("tap add_btn");
         session.perform("tap 10:00 AM");
         session.perform("tap Book");

@@ -179,10 +179,12 @@ public class StatementJobsTest {
         waitForRegistrations(3);
         session.perform("tap Property account");
         session.perform("tap Developer Account");
-        session.until("View details");
         // All parties: 130,000 invoiced + 312.50 interest + 150 miscellaneous - 105,000 received.
-        String screen = session.screen();
-        assertTrue(screen, screen.contains("RM  25,462.50") && screen.contains("RM  105,000.00"));
+        String screen = session.until("RM  25,462.50");
+        assertTrue(screen, screen.contains("RM  105,000.00"));
+        // The financier's: 65,000 invoiced + 312.50 interest - 40,000 received.
+        session.perform("tap Financier");
+        session.until("RM  25,312.50");
         session.perform("tap View details");
         session.perform("wait 1500");
         WebView page = session.current().findViewById(R.id.content);

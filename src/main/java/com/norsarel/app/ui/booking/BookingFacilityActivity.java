@@ -187,6 +187,8 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 		// Calendar.MONTH is zero-based, so January (0) becomes month 1 for the job.
 		month = calendar.get(Calendar.MONTH) + 1;
 		year = calendar.get(Calendar.YEAR);
+		// Registered before the request, so that an answer that comes back at once is not lost.
+		BusProvider.getBus().register(this);
 
 		loadTimeSlots();
 
@@ -224,7 +226,6 @@ public class BookingFacilityActivity extends BaseActivity implements SwipeRefres
 
 		binding.recyclerView.setAdapter(adapter);
 
-		BusProvider.getBus().register(this);
 	}
 
 	@Override
