@@ -64,13 +64,15 @@ public class ProfileJobsTest {
         HomeTabs.until(session, "incorrect");
         assertTrue(session.screen(), session.screen().contains("The current password is incorrect."));
         assertEquals("Alice#2024", account("alice@example.com").get("Password").getAsString());
-        // The dialog stays for the retry, under the refusal's own dialog (the home screen below shows the refusal in
-        // a dialog of its own too, which stays behind: the start prints only what the screen in front shows).
+        // The dialog stays for the retry, under the refusal's own dialog.
         session.perform("tap OK");
         session.perform("type old_pw Alice#2024");
         session.perform("tap button_positive");
         session.perform("wait 1000");
         assertEquals("Alice#2025", account("alice@example.com").get("Password").getAsString());
+        // The home screen, behind while the profile refused, does not show that refusal once it is back in front.
+        session.perform("back");
+        assertTrue(session.screen(), session.current() instanceof HomeActivity && !session.screen().contains("incorrect"));
     }
 
     @Test

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.R;
+import com.norsarel.app.entity.MyException;
 import com.norsarel.app.ui.login.PrivatePolicyActivity;
 import com.norsarel.app.ui.AppReviewActivity;
 import com.norsarel.app.util.BusProvider;
@@ -160,12 +162,17 @@ public class HomeActivity extends BaseActivity implements HomeListener {
 
     /**
      * Shows the error of a failed request, as BaseActivity.showError does: the tabs hand theirs here, and
-     * the jobs' own failures (BaseJob.onCancel) arrive on the bus. A session the server no longer knows
-     * (code 1008) ends here and the login opens.
+     * the jobs' own failures (BaseJob.onCancel) arrive on the bus. It shows one only while the home screen is
+     * in front, as another screen shows its own. A session the server no longer knows (code 1008) ends here
+     * wherever it failed, and the login opens.
      */
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public final void handleError(ExceptionHolder event) {
-        showError(event);
+        boolean sessionEnded = event.error instanceof MyException && ((MyException) event.error).getError() != null
+                && ((MyException) event.error).getError().getErrorCode() == 1008;
+        if (sessionEnded || getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            showError(event);
+        }
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
