@@ -1,7 +1,5 @@
 package app.feedback.listeners;
 
-import android.app.Activity;
-
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.norsarel.app.entity.response.RegisterFeedbackResponse;
 import com.norsarel.app.ui.feedback.RegisterFeedbackActivity;
@@ -22,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the feedback is registered: uploads its photos (the form's attachments) to the new feedback one by one,
- * then shows the server's message in a dialog that cannot be cancelled; OK reports RESULT_OK, so the status list
- * reloads, and closes the form.
+ * then shows the server's message in a dialog that cannot be cancelled; OK reports the feedback added
+ * (RegisterFeedbackDialogListener), so that the status list reloads, and closes the form.
  */
 public final class RegisterFeedbackResultHandler implements Function1<RegisterFeedbackResponse, Unit> {
     public final RegisterFeedbackActivity activity;
@@ -46,10 +44,8 @@ public final class RegisterFeedbackResultHandler implements Function1<RegisterFe
     }
 
     private void showMessage(RegisterFeedbackResponse response) {
-        MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialogWithListener(activity, response.getResultMessage().getResult(), (dialogInterface, which) -> {
-            activity.setResult(Activity.RESULT_OK);
-            activity.finish();
-        });
+        MaterialAlertDialogBuilder dialog = AppUtils.createMessageDialogWithListener(activity, response.getResultMessage().getResult(),
+                new RegisterFeedbackDialogListener(activity, 1));
         dialog.setCancelable(false);
         dialog.show();
     }

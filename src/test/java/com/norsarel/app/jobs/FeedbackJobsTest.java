@@ -62,7 +62,8 @@ public class FeedbackJobsTest {
         signIn();
         openFeedback(101, "A-12-03", 0);
         session.perform("tap Add");
-        pick(R.id.ddl_nature_of_complaint, 0);
+        pick(R.id.ddl_nature_of_complaint, 2);
+        String nature = ((AutoCompleteTextView) session.current().findViewById(R.id.ddl_nature_of_complaint)).getText().toString();
         pick(R.id.ddl_feedback_categories, 1);
         session.perform("type et_mobile_no 123456789");
         session.perform("type et_description The corridor light is broken.");
@@ -83,6 +84,11 @@ public class FeedbackJobsTest {
         JsonArray files = sent.getAsJsonArray("Files");
         assertEquals(1, files.size());
         assertTrue(StandIn.state().toString(), files.get(0).getAsJsonObject().get("FileUrl").getAsString().contains("/Files/"));
+        // The form reports the feedback added: the list reloads with it, and it reads as the nature picked.
+        session.perform("tap OK");
+        session.until("The corridor light is broken.");
+        session.perform("tap The corridor light is broken.");
+        assertTrue(nature + "\n" + session.screen(), session.screen().contains(nature));
     }
 
     @Test

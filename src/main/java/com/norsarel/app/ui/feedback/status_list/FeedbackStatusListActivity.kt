@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.activity.result.ActivityResult
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.UnitStatusPagerAdapter
 import app.databinding.TabPagerBinding
+import app.dispatch.SwitchingCallback
 import app.fragments.FeedbackType
 import app.listeners.BaseActivity
 import app.overview.FeedbackViewModel
@@ -134,6 +136,12 @@ class FeedbackStatusListActivity : BaseActivity() {
                 return super.onOptionsItemSelected(item)
             }
         }
+    }
+
+    /** The form that the add button opens reports here, and SwitchingCallback reloads the list once a feedback is added. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == this.requestCode) SwitchingCallback(0, this).onActivityResult(ActivityResult(resultCode, data))
     }
 
     override fun onResume() {
