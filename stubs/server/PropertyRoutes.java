@@ -5,6 +5,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -102,7 +103,8 @@ public final class PropertyRoutes implements Routes {
             return Answer.json(withPhotos(state, one).get(0));
         }
         if (request.is("GET", "Api/QP_DVPSurveyAPI/GetDVPSurvey")) {
-            // The open survey of one of the caller's units in the project; none answers an empty survey.
+            // The open survey of one of the caller's units in the project; none answers null, which the app reads as
+            // no survey (an empty object would read as an open one).
             for (JsonElement element : State.filter(list(state, "surveys"), "ProjectId", request.param("projectid"))) {
                 if (State.matches(element.getAsJsonObject(), "Owner", ic)) {
                     JsonObject survey = element.getAsJsonObject().deepCopy();
@@ -111,7 +113,7 @@ public final class PropertyRoutes implements Routes {
                     return Answer.json(survey);
                 }
             }
-            return Answer.json(new JsonObject());
+            return Answer.json(JsonNull.INSTANCE);
         }
         if (request.is("POST", "Api/QP_DVPSurveyAPI/UpdateOffCounter")) {
             for (JsonElement element : State.filter(list(state, "surveys"), "ProjectId", request.param("projectid"))) {
