@@ -254,14 +254,22 @@ public final class BookingRoutes implements Routes {
         }
         for (JsonElement registration : State.filter(State.list(state.area("contractors"), "registrations"), "Owner", ic)) {
             JsonObject c = registration.getAsJsonObject();
-            mine.add(recordEvent(c, "ContractorId", CONTRACTOR, "Contractor: " + State.text(c, "CompanyName"),
+            // An ad-hoc contractor's company is named at the top, a service contractor's in its Company list.
+            JsonArray company = c.has("Company") && c.get("Company").isJsonArray() ? c.getAsJsonArray("Company") : new JsonArray();
+            String name = c.has("CompanyName") || company.isEmpty() ? State.text(c, "CompanyName")
+                    : State.text(company.get(0).getAsJsonObject(), "CompanyName");
+            mine.add(recordEvent(c, "ContractorId", CONTRACTOR, "Contractor: " + name,
                     State.text(c, "Remark") + ", unit " + State.text(c, "UnitNumber")));
         }
         for (JsonElement request : State.filter(State.list(state.area("renovation"), "requests"), "Owner", ic)) {
             JsonObject r = request.getAsJsonObject();
             if (!r.get("Published").getAsBoolean()) continue;
-            mine.add(recordEvent(r, "RenovationRequestId", RENOVATION, "Renovation: " + State.text(r, "ApplicationId"),
-                    State.text(r, "Remark") + ", unit " + State.text(r, "UnitNumber")));
+            JsonObject renovation = recordEvent(r, "RenovationRequestId", RENOVATION, "Renovation: " + State.text(r, "ApplicationId"),
+                    State.text(r, "Remark") + ", unit " + State.text(r, "UnitNumber"));
+            // The request's own status (0 pending, 1 approved, 2 rejected, 3 cancelled, 4 confirmed, as the renovation
+            // list reads it) in the history's terms (1 pending, 2 approved, 3 rejected, 4 confirmed; none for cancelled).
+            renovation.addProperty("ItemStatus", new int[] {1, 2, 3, 0, 4}[r.get("RequestStatus").getAsInt()]);
+            mine.add(renovation);
         }
         mine.removeIf(event -> !State.matches(event, "ProjectId", projectId) || State.text(event, "Date") == null);
         return mine;
@@ -282,7 +290,7 @@ public final class BookingRoutes implements Routes {
             event.addProperty("EndTime", end.substring(11, 19));
         }
         if (record.has("CreateDate")) event.add("CreateDate", record.get("CreateDate"));
-        event.addProperty("ItemStatus", 1);
+        event.addProperty("ItemStatus", 1); // pending: a guest's or contractor's record has no status of its own
         event.addProperty("ProjectId", State.text(record, "ProjectId"));
         return event;
     }

@@ -9,6 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 public final class MasterpieceRoutes implements Routes {
 
@@ -51,7 +54,8 @@ public final class MasterpieceRoutes implements Routes {
                 referral.addProperty("IntroducerEmailAddress", State.text(account, "Email"));
                 if (isBlank(State.text(referral, "IntroducerName"))) referral.addProperty("IntroducerName", State.text(account, "Name"));
             }
-            referral.addProperty("ReferralDate", Instant.now().toString());
+            // The referred buyers' list shows this text as it is ("Added on 17 Dec 2026").
+            referral.addProperty("ReferralDate", LocalDate.now().format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)));
             referral.addProperty("IsPurchaser", State.find(State.list(state.data, "purchasers"), "IC",
                     State.text(referral, "ReferralIdentification")) != null);
             State.list(area, "referrals").add(referral);
