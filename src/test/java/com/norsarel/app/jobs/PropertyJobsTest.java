@@ -15,7 +15,6 @@ import android.webkit.WebViewClient;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -121,7 +120,7 @@ public class PropertyJobsTest {
 
     @Test
     public void aProjectWithNoSurveyForItsUnitAsksForNone() throws Exception {
-        openProperty("alice@example.com", "Alice#2024", 1);
+        openProperty("alice@example.com", "Alice#2024", "Taman Seri Indah");
         until(() -> session.screen().contains("#et_mobile_no"));
         assertTrue(session.screen(), session.screen().contains("T-07"));
         // The survey's answer comes back as the alternate number is asked for; a person would see its question now.
@@ -261,30 +260,18 @@ public class PropertyJobsTest {
 
     /** Logs in as a person does and taps the first property of the home screen: the property screen opens. */
     private void openProperty(String email, String password) throws Exception {
-        openProperty(email, password, 0);
+        openProperty(email, password, "topLayer");
     }
 
-    /** Opens the property on that page of the home screen's properties (alice's second is Taman Seri Indah, T-07). */
-    private void openProperty(String email, String password, int page) throws Exception {
+    /** Opens the property whose card shows that text (alice's second, Taman Seri Indah, lies on the next page). */
+    private void openProperty(String email, String password, String card) throws Exception {
         session.launch();
         session.perform("tap Login");
         session.perform("type input_email " + email);
         session.perform("type input_password " + password);
         session.perform("tap Sign in");
         until(() -> tapped("Not now"));
-        until(() -> session.current().getClass().getSimpleName().equals("HomeActivity")
-                && ((ViewPager) session.current().findViewById(R.id.vp_cover)).getAdapter() != null);
-        if (page == 0) {
-            until(() -> tapped("topLayer"));
-        } else {
-            // A swipe to the page and a tap on it, which the start has no action for: its tap finds the first page's.
-            ViewPager pager = session.current().findViewById(R.id.vp_cover);
-            pager.setCurrentItem(page, false);
-            session.perform("wait 500");
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) pager.getChildAt(i).findViewById(R.id.topLayer).performClick();
-            }
-        }
+        until(() -> session.current().getClass().getSimpleName().equals("HomeActivity") && tapped(card));
         until(() -> session.current() instanceof PropertyDetailActivity);
     }
 
