@@ -283,11 +283,12 @@ public final class BookingRoutes implements Routes {
         event.addProperty("EventType", type);
         event.addProperty("EventTitle", title);
         event.addProperty("EventDescription", description);
+        // Its day and times as the server's local time (a record of whole days is kept at 00:00 UTC, and has no times).
         String start = State.text(record, "StartDate"), end = State.text(record, "EndDate");
-        if (start != null && start.length() >= 10) event.addProperty("Date", instant(LocalDate.parse(start.substring(0, 10))));
+        if (start != null && start.length() >= 10) event.addProperty("Date", instant(State.local(start).toLocalDate()));
         if (start != null && end != null && start.length() >= 19 && end.length() >= 19 && !start.startsWith("00:00", 11)) {
-            event.addProperty("StartTime", start.substring(11, 19));
-            event.addProperty("EndTime", end.substring(11, 19));
+            event.addProperty("StartTime", State.local(start).toLocalTime().format(DateTimeFormatter.ISO_LOCAL_TIME));
+            event.addProperty("EndTime", State.local(end).toLocalTime().format(DateTimeFormatter.ISO_LOCAL_TIME));
         }
         if (record.has("CreateDate")) event.add("CreateDate", record.get("CreateDate"));
         event.addProperty("ItemStatus", 1); // pending: a guest's or contractor's record has no status of its own

@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see StandInServer): feedback (Api/Feedback/...). The categories and the
-// feedback sent are kept under "feedback"; a feedback's status is 0 new, 1 in progress, 2 completed.
+// feedback sent are kept under "feedback"; a feedback's status is 0 new (pending), 1 acknowledged (approved), 2 completed.
 package server;
 
 import com.google.gson.JsonArray;
@@ -39,7 +39,7 @@ public final class FeedbackRoutes implements Routes {
             feedback.addProperty("FeedbackRequestId", state.nextId());
             feedback.addProperty("Owner", owner);
             feedback.addProperty("FeedbackStatus", 0);
-            feedback.addProperty("CreateDate", Instant.now().toString());
+            feedback.addProperty("CreateDate", State.localText(Instant.now()));
             feedback.addProperty("IsRated", false);
             feedback.add("Files", new JsonArray());
             feedbacks.add(feedback);

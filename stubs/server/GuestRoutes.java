@@ -171,7 +171,7 @@ public final class GuestRoutes implements Routes {
      * alike), a visit without QR as whole days; its QR holds until then, and the calendar shows it until then.
      */
     static LocalDateTime visitEnd(JsonObject visitor) {
-        return Instant.parse(State.text(visitor, "EndDate")).atZone(ZoneOffset.UTC).toLocalDate().atTime(23, 59, 59);
+        return State.local(State.text(visitor, "EndDate")).toLocalDate().atTime(23, 59, 59);
     }
 
     private static void editFavourite(State state, JsonObject favourite, Request request) {

@@ -13,8 +13,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,6 +30,9 @@ public final class State {
 
     /** Where the seed is read from; a run may point it elsewhere. */
     public static final String SEED_PROPERTY = "standin.seed";
+
+    /** The server's zone: it writes the times the app shows as Malaysia's, as the app reads them as the phone's time. */
+    static final ZoneId ZONE = ZoneId.of("Asia/Kuala_Lumpur");
 
     /** The records, by area: the seed as read, then as the app's requests change it. */
     public final JsonObject data;
@@ -63,6 +70,17 @@ public final class State {
                     : String.valueOf(date.atTime(8, 0).toEpochSecond(ZoneOffset.UTC)));
         }
         return day.appendTail(text).toString();
+    }
+
+    /** A date or time kept (an instant "...Z", else a local date or date-time as it stands) as the server's local time. */
+    static LocalDateTime local(String text) {
+        return text.endsWith("Z") ? Instant.parse(text).atZone(ZONE).toLocalDateTime().withNano(0)
+                : text.length() > 10 ? LocalDateTime.parse(text.substring(0, 19)) : LocalDate.parse(text).atStartOfDay();
+    }
+
+    /** An instant written as the server's local time, "yyyy-MM-dd'T'HH:mm:ss" (the form the app reads). */
+    static String localText(Instant instant) {
+        return DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(local(instant.toString()));
     }
 
     /** The object under the key (created empty when the seed has none). */

@@ -68,12 +68,13 @@ class UnitStatusPagerAdapter(
     }
 
     /**
-     * The tab label of a page, in the order of createFragment: approved, pending, then completed.
+     * The tab label of a page, by the status its list holds: 0 a feedback not yet acknowledged (where a new one lands,
+     * pending), 1 an acknowledged one (approved), then completed.
      */
     fun getTitle(position: Int): String {
         return when (position) {
-            0 -> context.getString(R.string.approved)
-            1 -> context.getString(R.string.pending)
+            0 -> context.getString(R.string.pending)
+            1 -> context.getString(R.string.approved)
             else -> context.getString(R.string.completed)
         }
     }

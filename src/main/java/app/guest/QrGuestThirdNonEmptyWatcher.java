@@ -7,7 +7,7 @@ import com.norsarel.app.R;
 import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
 
 /**
- * Shows the mobile number error while the number is empty and clears it once digits are typed.
+ * Shows the mobile number error when a typed number is emptied again, and clears it once digits are typed.
  */
 public final class QrGuestThirdNonEmptyWatcher implements TextWatcher {
     public final RegisterGuestActivityEnabledQR activity;
@@ -16,9 +16,13 @@ public final class QrGuestThirdNonEmptyWatcher implements TextWatcher {
         this.activity = activity;
     }
 
+    /** Whether a number was typed: the picker's formatting of the empty field as the form opens is not the person's. */
+    private boolean typed;
+
     @Override
     public final void afterTextChanged(Editable editable) {
-        if (editable.length() == 0) {
+        typed |= editable.length() > 0;
+        if (typed && editable.length() == 0) {
             activity.mBinding.addressLayout.setError(activity.getString(R.string.validate_mobile_number_invalid));
         } else {
             activity.mBinding.addressLayout.setError(null);

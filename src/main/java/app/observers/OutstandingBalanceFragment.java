@@ -21,6 +21,7 @@ import com.hwangjr.rxbus.thread.EventThread;
 import com.norsarel.app.R;
 import com.norsarel.app.entity.OutstandingPayment;
 import com.norsarel.app.entity.PaymentBundleReference;
+import com.norsarel.app.entity.response.MakePaymentBundleResponse;
 import com.norsarel.app.entity.UserTokenMapping;
 import com.norsarel.app.entity.request.PaymentUnpaidBrowseRequest;
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
@@ -113,7 +114,12 @@ public class OutstandingBalanceFragment extends BaseListFragment {
         // Shared with the other tabs of the activity.
         viewModel = new ViewModelProvider(requireActivity()).get(PaymentViewModel.class);
         viewModel.outstandingPayments.observe(getViewLifecycleOwner(), new OutstandingPaymentObserver(this, 0));
-        viewModel.bundlePayment.observe(getViewLifecycleOwner(), new OutstandingPaymentObserver(this, 1));
+        // The activity's view model keeps its last bundle: only one made after this view is created opens the gateway.
+        MakePaymentBundleResponse made = viewModel.bundlePayment.getValue();
+        OutstandingPaymentObserver bundleObserver = new OutstandingPaymentObserver(this, 1);
+        viewModel.bundlePayment.observe(getViewLifecycleOwner(), bundle -> {
+            if (bundle != made) bundleObserver.onChanged(bundle);
+        });
         viewModel.state.observe(getViewLifecycleOwner(), new OutstandingPaymentObserver(this, 2));
         viewModel.pelvaViaPayment.observe(getViewLifecycleOwner(), new PelvaViaResultObserver(this, 0));
         return binding.getRoot();
@@ -190,6 +196,15 @@ public class OutstandingBalanceFragment extends BaseListFragment {
     public void onEventMainThread(OutstandingPaymentListHolder event) {
         hideLoading();
         adapter.clear();
+        if (event.payments == null || event.payments.isEmpty()) {
+            // The list's observer passes an empty list by: nothing is left to select or to pay.
+            outstandingPayments = new ArrayList<>();
+            paymentItems = new ArrayList<>();
+            binding.button.setVisibility(View.GONE);
+            binding.tertiaryText.setVisibility(View.GONE);
+            updateTotals(outstandingPayments);
+            updateSelection();
+        }
         viewModel.outstandingPayments.setValue(event.payments);
     }
 

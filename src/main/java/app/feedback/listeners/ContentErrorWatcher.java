@@ -16,9 +16,13 @@ public final class ContentErrorWatcher implements TextWatcher {
         this.activity = activity;
     }
 
+    /** Whether a number was typed: the picker's formatting of the empty field as the form opens is not the person's. */
+    private boolean typed;
+
     @Override
     public final void afterTextChanged(Editable editable) {
-        if (editable.length() < 11) {
+        typed |= editable.length() > 0;
+        if (typed && editable.length() < 11) {
             activity.mBinding.phoneLayout.setError(activity.getString(R.string.validate_mobile_number_invalid));
         } else {
             activity.mBinding.phoneLayout.setError(null);

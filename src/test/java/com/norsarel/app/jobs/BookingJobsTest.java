@@ -103,6 +103,8 @@ public class BookingJobsTest {
         open(BookingHistoryActivity.class, "850101-14-5678", 101, null);
         session.perform("tap list_btn");
         session.until("Renovation: RN-9001");
+        // DAVID WONG's visit, at 10 AM in Malaysia, lists at its local time.
+        assertTrue(session.screen(), session.screen().contains("10:00 AM - 11:59 PM"));
         for (String booking : new String[] {"Guest: DAVID WONG", "Contractor: Sejuk Aircond", "Renovation: RN-9001"}) {
             tapIconOfRow(booking);
             session.perform("tap Yes");

@@ -84,7 +84,7 @@ public class FeedbackJobsTest {
         JsonArray files = sent.getAsJsonArray("Files");
         assertEquals(1, files.size());
         assertTrue(StandIn.state().toString(), files.get(0).getAsJsonObject().get("FileUrl").getAsString().contains("/Files/"));
-        // The form reports the feedback added: the list reloads with it, and it reads as the nature picked.
+        // The form reports the feedback added: the list of those waiting (Pending) reloads with it, as the nature picked.
         session.perform("tap OK");
         session.until("The corridor light is broken.");
         session.perform("tap The corridor light is broken.");
@@ -95,7 +95,7 @@ public class FeedbackJobsTest {
     public void myFeedbackInProgressShowsAndOneIsViewed() throws Exception {
         signIn();
         openFeedback(101, "A-12-03", 0);
-        tab("Pending");
+        tab("Approved");
         session.until("The lobby door does not lock.");
         session.perform("tap The lobby door does not lock.");
         assertEquals("com.norsarel.app.ui.feedback.ViewFeedbackActivity", session.current().getClass().getName());

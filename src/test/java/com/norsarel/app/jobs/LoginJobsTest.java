@@ -3,6 +3,10 @@ package com.norsarel.app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -68,6 +72,9 @@ public class LoginJobsTest {
 
     @Test
     public void aSavedLoginIsPickedNextTime() throws Exception {
+        // hana's login was saved on this phone before: alice's is the second of two.
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+                .putString("savedLogin", "[{\"UserName\":\"hana@example.com\",\"Password\":\"Hana#2024\"}]").commit();
         session.launch();
         session.perform("tap Login");
         login("alice@example.com", "Alice#2024");
@@ -79,6 +86,7 @@ public class LoginJobsTest {
         session.perform("tap " + string(R.string.sign_out));
         session.until("Login as guest");
         session.perform("tap Login");
+        session.perform("type input_email alice");
         session.perform("tap alice@example.com");
         LoginActivity login = (LoginActivity) session.current();
         assertEquals("Alice#2024", login.binding.passwordInput.getText().toString());

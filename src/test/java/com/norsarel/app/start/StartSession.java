@@ -307,6 +307,11 @@ public class StartSession {
                     target = (View) target.getParent();
                 }
                 if (target == null) throw new IllegalArgumentException("nothing to tap: " + line.substring(4) + "\n" + screen());
+                if (!target.isEnabled()) {
+                    // A greyed (disabled) view takes no touch.
+                    out.println("(" + line.substring(4).trim() + " is greyed out: a person can't tap it)");
+                    break;
+                }
                 target.performClick();
                 if (target instanceof AutoCompleteTextView) {
                     // A touch on a dropdown's field takes the focus and opens its list.
@@ -802,6 +807,17 @@ public class StartSession {
         screen.draw(canvas);
         for (int i = roots.size() - 2; i >= 0; i--) {
             View top = roots.get(i);
+            if (top.getWidth() == 0 || top.getHeight() == 0 || top.isLayoutRequested()) {
+                // A window just shown or changed that the host has not laid out yet (a dialog as its screen opens, its
+                // buttons just added): laid out as its window would be, within the screen.
+                ViewGroup.LayoutParams params = top.getLayoutParams();
+                boolean wide = top.getWidth() > 0 || params != null && params.width == ViewGroup.LayoutParams.MATCH_PARENT;
+                boolean tall = params != null && params.height == ViewGroup.LayoutParams.MATCH_PARENT;
+                top.measure(View.MeasureSpec.makeMeasureSpec(top.getWidth() > 0 ? top.getWidth() : screen.getWidth(),
+                                wide ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(screen.getHeight(), tall ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+                top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            }
             int[] at = new int[2];
             top.getLocationOnScreen(at);
             int gravity = top.getLayoutParams() instanceof WindowManager.LayoutParams

@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
         binding.countryInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                binding.passwordInput.setText(savedLogins.get(i).getPassword());
+                binding.passwordInput.setText(savedLogins.stream().filter(login -> login.getUsername().equals(adapterView.getItemAtPosition(i))).findFirst().get().getPassword());
                 suggestionPicked = true;
             }
         });

@@ -644,12 +644,6 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                         projectName = unit_list!![0]
                         projectId = project?.projectId!!.toString()
                         MyApplication.addJob(FetchJob(projectId, 4))
-                    } else {
-                        Toast.makeText(
-                            applicationContext,
-                            R.string.no_internet_connection,
-                            Toast.LENGTH_SHORT
-                        ).show()
                     }
                 }
                 FeedbackType.feedback -> {
@@ -660,6 +654,8 @@ class PropertyDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
                 else -> {}
             }
 
+        } else {
+            Toast.makeText(applicationContext, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
         }
 
     }
