@@ -788,6 +788,14 @@ public class StartSession {
      * printout shows it: the screen is laid out and its running animations ended first (a fade-in of a list that has
      * loaded, which the host never draws on, would otherwise stay at its first frame).
      */
+    /** Each text of the view brought into view as its window's traversal does before drawing. */
+    static void preDraw(View view) {
+        if (view instanceof TextView) ((TextView) view).onPreDraw();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) preDraw(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     void shot(String file) throws Exception {
         List<View> roots = roots();
         for (View root : roots) {
@@ -818,6 +826,9 @@ public class StartSession {
                         View.MeasureSpec.makeMeasureSpec(screen.getHeight(), tall ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
                 top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
             }
+            // What a window does before it draws (a button's single line brought into view), which its traversal, not yet
+            // run, would have done.
+            preDraw(top);
             int[] at = new int[2];
             top.getLocationOnScreen(at);
             int gravity = top.getLayoutParams() instanceof WindowManager.LayoutParams
