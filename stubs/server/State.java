@@ -80,7 +80,7 @@ public final class State {
 
     /** An instant written as the server's local time, "yyyy-MM-dd'T'HH:mm:ss" (the form the app reads). */
     static String localText(Instant instant) {
-        return DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(local(instant.toString()));
+        return DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(instant.atZone(ZONE).toLocalDateTime().withNano(0));
     }
 
     /** The object under the key (created empty when the seed has none). */

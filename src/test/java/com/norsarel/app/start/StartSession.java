@@ -783,11 +783,6 @@ public class StartSession {
         return false;
     }
 
-    /**
-     * The activity's window with what shows on top of it (a dialog dims it and sits where its gravity puts it), as the
-     * printout shows it: the screen is laid out and its running animations ended first (a fade-in of a list that has
-     * loaded, which the host never draws on, would otherwise stay at its first frame).
-     */
     /** Each text of the view brought into view as its window's traversal does before drawing. */
     static void preDraw(View view) {
         if (view instanceof TextView) ((TextView) view).onPreDraw();
@@ -796,6 +791,11 @@ public class StartSession {
         }
     }
 
+    /**
+     * The activity's window with what shows on top of it (a dialog dims it and sits where its gravity puts it), as the
+     * printout shows it: the screen is laid out and its running animations ended first (a fade-in of a list that has
+     * loaded, which the host never draws on, would otherwise stay at its first frame).
+     */
     void shot(String file) throws Exception {
         List<View> roots = roots();
         for (View root : roots) {
