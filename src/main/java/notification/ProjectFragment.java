@@ -12,11 +12,13 @@ import app.adapter.NoticeTabsPagerAdapter;
 import app.databinding.TabViewPagerBinding;
 import app.dispatch.SwitchingCallback;
 import app.helper.AppUtils;
+import app.job.ConfigSyncJob;
 import app.result.AllNotificationsDeletedEvent;
 import event.ReloadEvent;
 
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 import com.norsarel.app.util.BusProvider;
 
@@ -34,7 +36,7 @@ public class ProjectFragment extends Fragment {
     public TabViewPagerBinding binding;
     public NoticeTabsPagerAdapter adapter;
     /**
-     * Set when delete-all is confirmed; the pages are rebuilt when the deletion is done.
+     * Set when delete-all is confirmed, and cleared when the deletion is done.
      */
     public boolean pendingRefresh;
 
@@ -73,7 +75,9 @@ public class ProjectFragment extends Fragment {
     public void onAllNotificationsDeleted(AllNotificationsDeletedEvent event) {
         if (pendingRefresh) {
             pendingRefresh = false;
-            adapter.notifyDataSetChanged();
+            // The pages hear the event themselves (a ScrollRefreshEvent) and load again from their first page; a
+            // rebuilt notice page would load twice more and list each notice twice. The tab's badge counts anew.
+            MyApplication.addJob(new ConfigSyncJob(1));
         }
     }
 

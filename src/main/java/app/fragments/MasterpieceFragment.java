@@ -218,11 +218,11 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
                 final FrameLayout filter = (FrameLayout) item.getActionView().findViewById(R.id.filter);
                 filter.setOnClickListener(new NavigationClickListener(MasterpieceFragment.this, 0));
                 final ImageView image = (ImageView) item.getActionView().findViewById(R.id.filtering);
-                // The filter marker is visible when region, project_status or project_type is
+                // The filter marker is visible when region, project_status or property_type is
                 // non-zero. When all three are at their default of 0, it is hidden.
                 image.setVisibility(UserUtil.getRegion(getContext()) == 0 &&
                         getContext().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_status", 0) == 0 &&
-                        getContext().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("project_type", 0) == 0 ?
+                        getContext().getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getInt("property_type", 0) == 0 ?
                         View.GONE : View.VISIBLE);
             }
         }

@@ -201,7 +201,7 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
             case R.id.term_of_service:
                 String term_of_service = context.getSharedPreferences("my_prefs.xml", Context.MODE_PRIVATE).getString("term_of_service", "");
                 if (!TextUtils.isEmpty(term_of_service) && Patterns.WEB_URL.matcher(term_of_service).matches()) {
-                    WebViewActivity.WebViewLauncher.launch(getActivity(), term_of_service, getString(R.string.tab_5));
+                    WebViewActivity.WebViewLauncher.launch(getActivity(), term_of_service, getString(R.string.more_terms_of_service));
                 }
                 break;
             case R.id.referral_program:

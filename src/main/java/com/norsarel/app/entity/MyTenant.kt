@@ -79,8 +79,8 @@ class MyTenant {
         get() = IsBan
 
     /**
-     * Whether the tenant has agreed to the disclaimer, as the tenant form reads it.
+     * Whether the tenant is the unit's main tenant, as the tenant form's "Main tenant" box reads it.
      */
     val isAgreed: Boolean
-        get() = IsDisclaimerAgreed
+        get() = isMainTenant
 }

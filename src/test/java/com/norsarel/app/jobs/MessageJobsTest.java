@@ -99,6 +99,11 @@ public class MessageJobsTest {
         assertEquals(null, message(1));
         assertEquals(null, message(2));
         assertTrue(message(4) != null);
+        // The notice board loads again, and lists each notice once as the answers come in.
+        HomeTabs.until(session, "Water disruption on 10 May");
+        for (int i = 0; i < 5; i++, session.perform("wait 200")) {
+            assertEquals(session.screen(), 1, session.screen().split("Water disruption on 10 May", -1).length - 1);
+        }
     }
 
     @Test
