@@ -92,6 +92,7 @@ public class MessageJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void deleteAllEmptiesTheListOnTheStandIn() throws Exception {
         Fragment tab = projectFragment();
         ((ProjectFragment) tab).binding.includedToolbar.toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0);
@@ -99,7 +100,7 @@ public class MessageJobsTest {
         assertEquals(null, message(1));
         assertEquals(null, message(2));
         assertTrue(message(4) != null);
-        // The notice board loads again, and lists each notice once as the answers come in.
+        // The notice board loads again (on a phone's screen, where all its rows show), each notice listed once.
         HomeTabs.until(session, "Water disruption on 10 May");
         for (int i = 0; i < 5; i++, session.perform("wait 200")) {
             assertEquals(session.screen(), 1, session.screen().split("Water disruption on 10 May", -1).length - 1);
