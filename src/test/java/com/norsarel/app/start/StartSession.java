@@ -11,6 +11,10 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -233,16 +237,19 @@ public class StartSession {
                 start(next);
                 continue;
             }
+            // A finished screen under the one it started (a disclaimer that opens its page and finishes) is destroyed
+            // once that one shows, as on a device, wherever it stands: the screen below it gets its result.
+            List<ActivityController<? extends Activity>> screens = new ArrayList<>(stack);
+            for (int i = 1; i < screens.size(); i++) {
+                if (!screens.get(i).get().isFinishing()) continue;
+                stack.remove(screens.get(i));
+                Activity done = screens.get(i).destroy().get();
+                if (i + 1 < screens.size()) giveResult(done, screens.get(i + 1).get());
+            }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
                 if (stack.isEmpty()) break;
-                try {
-                    // The screen below gets the result, when it started the finished one for a result.
-                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
-                            shadowOf(done).getResultIntent());
-                } catch (RuntimeException notForResult) {
-                    // started without a result asked
-                }
+                giveResult(done, stack.peek().get());
                 stack.peek().restart().resume();
             }
             if (stack.isEmpty()) {
@@ -252,6 +259,15 @@ public class StartSession {
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** The screen below gets the result of the finished one, when it started that one for a result. */
+    static void giveResult(Activity done, Activity below) {
+        try {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a result asked
+        }
     }
 
     /**
@@ -288,6 +304,7 @@ public class StartSession {
                     for (View root : roots()) if (tapVirtual(root, key.toLowerCase()) || tapDrawn(root, key)) return;
                 }
                 View target = await(key, false);
+                if (tapLink(target, key) || key.contains(" in ") && tapLink(target, key.substring(0, key.indexOf(" in ")))) break;
                 // The tap goes to the nearest view that listens for it (else the nearest clickable one).
                 for (View listener = target; listener != null; listener = listener.getParent() instanceof View
                         && !(listener.getParent() instanceof AdapterView) ? (View) listener.getParent() : null) {
@@ -516,6 +533,35 @@ public class StartSession {
         // A single tap is told once the time for a second one has passed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50));
         return true;
+    }
+
+    /**
+     * Touches the words of a link inside a text (a ClickableSpan that a LinkMovementMethod hears: "Tap to see the
+     * details") where they are drawn, as a finger does, so that the span's own click runs: whether the text held one.
+     */
+    boolean tapLink(View view, String key) {
+        if (!(view instanceof TextView) || !(((TextView) view).getMovementMethod() instanceof LinkMovementMethod)
+                || !(((TextView) view).getText() instanceof Spanned) || ((TextView) view).getLayout() == null) {
+            return false;
+        }
+        TextView text = (TextView) view;
+        Spanned spanned = (Spanned) text.getText();
+        for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            int start = spanned.getSpanStart(link), end = spanned.getSpanEnd(link), middle = (start + end) / 2;
+            if (!spanned.subSequence(start, end).toString().toLowerCase().contains(key.toLowerCase())) continue;
+            Layout layout = text.getLayout();
+            int line = layout.getLineForOffset(middle);
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            float x = at[0] + text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(middle) + 1;
+            float y = at[1] + text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+            long down = SystemClock.uptimeMillis();
+            touch(text.getRootView(), down, MotionEvent.ACTION_DOWN, x, y);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            touch(text.getRootView(), down, MotionEvent.ACTION_UP, x, y);
+            return true;
+        }
+        return false;
     }
 
     /** The lists and scroll views that show and can scroll, outer ones first. */
