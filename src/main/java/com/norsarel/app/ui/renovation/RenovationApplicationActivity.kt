@@ -94,7 +94,9 @@ class RenovationApplicationActivity : BaseActivity(), DocumentPickerListener, Re
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_renovation_application)
         mBinding.lifecycleOwner = this
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.title = getString(R.string.renovation_application)
+        // The toolbar's own title view shows the title, as on the other screens of this toolbar.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        mBinding.header.titleText.text = getString(R.string.renovation_application)
 
         val projectJson = intent.getStringExtra("project_json")
         unitNo = intent.getStringExtra("unit_json")
