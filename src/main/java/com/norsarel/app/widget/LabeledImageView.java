@@ -1,7 +1,6 @@
 package com.norsarel.app.widget;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -66,8 +65,7 @@ public class LabeledImageView extends AppCompatImageView {
         if (word == null) {
             return;
         }
-        ColorStateList fill = shape(view).getColor();
-        int behind = ColorUtils.setAlphaComponent(fill == null ? Color.WHITE : fill.getDefaultColor(), 255);
+        int behind = shape(view).getColor().getDefaultColor();
         int dark = 0xFF212121;
         word.getPaint().setColor(ColorUtils.calculateContrast(Color.WHITE, behind)
                 >= ColorUtils.calculateContrast(dark, behind) ? Color.WHITE : dark);
