@@ -301,7 +301,7 @@ public class StartSession {
                 View shown = find(key, false);
                 if (shown == null || !shownAs(shown, key)) {
                     // A part that a view draws itself, named exactly, before a view that only holds the words.
-                    for (View root : roots()) if (tapVirtual(root, key.toLowerCase()) || tapDrawn(root, key)) return;
+                    for (View root : reachable()) if (tapVirtual(root, key.toLowerCase()) || tapDrawn(root, key)) return;
                 }
                 View target = await(key, false);
                 if (tapLink(target, key) || key.contains(" in ") && tapLink(target, key.substring(0, key.indexOf(" in ")))) break;
@@ -344,7 +344,10 @@ public class StartSession {
                 break;
             case "back":
                 if (stack.isEmpty()) break;
-                stack.peek().get().onBackPressed();
+                // The back key goes to the dialog on top, if one shows (it closes, or does what it does on back).
+                Dialog onTop = dialogOnTop();
+                if (onTop != null) onTop.onBackPressed();
+                else stack.peek().get().onBackPressed();
                 break;
             case "wait":
                 // The app's clock and real time pass alike: what waits on another thread (a refused push token) comes.
@@ -393,7 +396,7 @@ public class StartSession {
 
     /** Scrolls each list or scroll view in view a page at a time, down to its end and then up, until the view shows. */
     View scrollTo(String key, boolean field) {
-        for (View root : roots()) {
+        for (View root : reachable()) {
             for (View scroller : scrollers(root, new ArrayList<>())) {
                 for (int direction : new int[] {1, -1}) {
                     for (int page = 0; page < 50 && scroller.canScrollVertically(direction); page++) {
@@ -415,7 +418,7 @@ public class StartSession {
      * and back to its first, until the view shows, as a person swipes to a card beside the one in view.
      */
     View swipeTo(String key, boolean field) {
-        for (View root : roots()) {
+        for (View root : reachable()) {
             for (View pager : pagers(root, new ArrayList<>())) {
                 int moved = 0;
                 for (int direction : new int[] {1, -1}) {
@@ -585,15 +588,8 @@ public class StartSession {
         List<View> roots = new ArrayList<>();
         if (stack.isEmpty()) return roots;
         Activity front = current();
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog dialog = shown.get(i);
-            Activity owner = activityOf(dialog.getContext());
-            if (dialog.isShowing() && dialog.getWindow() != null && (owner == null || owner == front)) {
-                roots.add(dialog.getWindow().getDecorView());
-                break;
-            }
-        }
+        Dialog dialog = dialogOnTop();
+        if (dialog != null) roots.add(dialog.getWindow().getDecorView());
         roots.add(front.getWindow().getDecorView());
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && popup.getContentView() != null) {
@@ -601,6 +597,25 @@ public class StartSession {
             if (anchor == null) anchor = ReflectionHelpers.getField(popup, "mParentRootView");
             if (anchor == null || roots.contains(anchor.get())) roots.add(0, popup.getContentView().getRootView());
         }
+        return roots;
+    }
+
+    /** The dialog on top of the screen in front, if one shows. */
+    Dialog dialogOnTop() {
+        if (stack.isEmpty()) return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Activity owner = activityOf(dialog.getContext());
+            if (dialog.isShowing() && dialog.getWindow() != null && (owner == null || owner == current())) return dialog;
+        }
+        return null;
+    }
+
+    /** The roots a touch or a key reaches: with a dialog on top, it alone (and a popup over it), as on a phone. */
+    List<View> reachable() {
+        List<View> roots = roots();
+        if (dialogOnTop() != null) roots.remove(roots.size() - 1);
         return roots;
     }
 
@@ -618,7 +633,7 @@ public class StartSession {
      * in the row (a list's row, or the nearest group around the text that holds such a control).
      */
     View find(String key, boolean field) {
-        List<View> roots = roots();
+        List<View> roots = reachable();
         for (View root : roots) {
             View found = within(root, key, field);
             if (found != null) return found;
