@@ -65,12 +65,16 @@ public class LabeledImageView extends AppCompatImageView {
         if (word == null) {
             return;
         }
-        int behind = shape(view).getColor().getDefaultColor();
+        drawCentred(canvas, word, shape(view).getColor().getDefaultColor(), view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Draws the word centred on the point, white or dark as reads best on the colour behind it. */
+    static void drawCentred(Canvas canvas, StaticLayout word, int behind, float centreX, float centreY) {
         int dark = 0xFF212121;
-        word.getPaint().setColor(ColorUtils.calculateContrast(Color.WHITE, behind)
-                >= ColorUtils.calculateContrast(dark, behind) ? Color.WHITE : dark);
+        word.getPaint().setColor(ColorUtils.calculateContrast(Color.WHITE, behind | 0xFF000000)
+                >= ColorUtils.calculateContrast(dark, behind | 0xFF000000) ? Color.WHITE : dark);
         canvas.save();
-        canvas.translate((view.getWidth() - word.getWidth()) / 2f, (view.getHeight() - word.getHeight()) / 2f);
+        canvas.translate(centreX - word.getWidth() / 2f, centreY - word.getHeight() / 2f);
         word.draw(canvas);
         canvas.restore();
     }
@@ -88,6 +92,11 @@ public class LabeledImageView extends AppCompatImageView {
         if (shape(view) == null || text == null || maxWidth <= 0) {
             return null;
         }
+        return layout(view, text, maxWidth);
+    }
+
+    /** The text in centred lines at most maxWidth pixels wide, in the placeholders' bold 12 sp. */
+    static StaticLayout layout(View view, CharSequence text, int maxWidth) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12,
                 view.getResources().getDisplayMetrics()));
@@ -96,7 +105,7 @@ public class LabeledImageView extends AppCompatImageView {
         return new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
     }
 
-    private static int dp(View view, int value) {
+    static int dp(View view, int value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 view.getResources().getDisplayMetrics()));
     }

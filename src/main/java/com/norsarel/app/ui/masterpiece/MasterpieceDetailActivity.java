@@ -352,6 +352,8 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
         // The showcase's own toolbar, in view, carries the menu (Share) that the hidden action bar holds.
         binding.includedContent.toolbar.inflateMenu(R.menu.menu_masterpiece_detail);
         binding.includedContent.toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
+        // Its up button goes back, as the hidden action bar's home item does (onOptionsItemSelected).
+        binding.includedContent.toolbar.setNavigationOnClickListener(view -> finish());
         this.dynamicLinkBuilder = new ResourceUtils();
         AnalyticsTracker tracker = (AnalyticsTracker) MyApplication.instance.analytics.tracker;
         tracker.trackScreen(this, "Masterpiece Detail Page");
