@@ -74,6 +74,9 @@ class FeedbackStatusListActivity : BaseActivity() {
 
         val adapter = UnitStatusPagerAdapter(this, project.projectId, unitNo)
         binding.viewPager.adapter = adapter
+        // The three status pages are made as the screen opens, each loading its list then: a page made while the pager
+        // scrolls two pages to it had its list filled mid-scroll, and its rows were never laid out (a blank tab).
+        binding.viewPager.offscreenPageLimit = 2
         val tabLayoutMediator =
             TabLayoutMediator(binding.tabLayout, binding.viewPager) {
                     tab: TabLayout.Tab, i: Int ->
