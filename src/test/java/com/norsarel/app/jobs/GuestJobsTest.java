@@ -274,8 +274,10 @@ public class GuestJobsTest {
     static String qrText(String url) throws Exception {
         BufferedImage image = ImageIO.read(new URL(url));
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        // The stand-in's image is the bare code, as PURE_BARCODE reads it: without the hint the finder misses some codes.
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     /** Taps the share button (of the dialog on top, else of the screen) and gives the text the app hands to the share sheet. */
