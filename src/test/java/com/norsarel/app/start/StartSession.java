@@ -650,11 +650,24 @@ public class StartSession {
         return null;
     }
 
+    /** The first view of the id that shows: a hidden one of the same id (a row of a pager's other page) is passed by. */
+    static View shownById(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A shown view in the tree by id name, by a navigation item's title, else by text. */
     View within(View root, String key, boolean field) {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        View byId = id == 0 ? null : root.findViewById(id);
-        if (byId != null && byId.isShown()) return byId;
+        View byId = id == 0 ? null : shownById(root, id);
+        if (byId != null) return byId;
         View item = field ? null : navigationItem(root, key);
         if (item != null) return item;
         // A view that takes a tap (a button, a row) before a title or label of the same text.
