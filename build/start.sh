@@ -15,6 +15,6 @@ coproc SERVER { exec java "$zone" -cp "target/classes:$(cat target/test.classpat
 trap 'kill "$SERVER_PID" 2>/dev/null || true' EXIT
 read -r api_url <&"${SERVER[0]}"
 echo "(the server's stand-in: $api_url)" >&2
-java "$zone" -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Dnorsarel.api.url="$api_url" -Xmx3g \
+java "$zone" --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dstart.script="$script" -Dnorsarel.api.url="$api_url" -Xmx3g \
   -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
   org.junit.runner.JUnitCore com.norsarel.app.start.StartSession

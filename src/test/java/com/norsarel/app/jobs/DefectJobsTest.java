@@ -93,11 +93,20 @@ public class DefectJobsTest {
     static void openUnitService(StartSession session, String service) throws Exception {
         openProperty(session, "Residensi Harmoni");
         // The property screen asks alice first for her handover survey, then for an alternate number: later.
+        boolean surveyed = false;
         for (int i = 0; i < 50 && !session.screen().contains("#et_mobile_no"); i++) {
-            if (session.screen().contains("Take the survey")) session.perform("tap Later");
+            if (session.screen().contains("Take the survey")) {
+                session.perform("tap Later");
+                surveyed = true;
+            }
             session.perform("wait 200");
         }
         if (session.screen().contains("#et_mobile_no")) session.perform("tap Later");
+        // On a busy machine the survey's question may come after the number's: a tap reaches only the dialog on top.
+        for (int i = 0; i < 25 && !surveyed; i++) {
+            surveyed = session.screen().contains("Take the survey");
+            session.perform(surveyed ? "tap Later" : "wait 200");
+        }
         session.until("#title " + service);
         session.perform("tap " + service);
         session.until("#btn_negative");
