@@ -39,9 +39,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** A unit's feedback: by status, sent with photos, viewed, rated, on the server's stand-in. */
+/**
+ * A unit's feedback: by status, sent with photos, viewed, rated, on the server's stand-in. Its graphics are the
+ * start's (native): the form shows the photo it is handed, which only native graphics decode.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackJobsTest {
 
     private final StartSession session = new StartSession();
