@@ -71,8 +71,8 @@ public class LabeledImageView extends AppCompatImageView {
     /** Draws the word centred on the point, white or dark as reads best on the colour behind it. */
     static void drawCentred(Canvas canvas, StaticLayout word, int behind, float centreX, float centreY) {
         int dark = 0xFF212121;
-        word.getPaint().setColor(ColorUtils.calculateContrast(Color.WHITE, behind | 0xFF000000)
-                >= ColorUtils.calculateContrast(dark, behind | 0xFF000000) ? Color.WHITE : dark);
+        word.getPaint().setColor(ColorUtils.calculateContrast(Color.WHITE, behind)
+                >= ColorUtils.calculateContrast(dark, behind) ? Color.WHITE : dark);
         canvas.save();
         canvas.translate(centreX - word.getWidth() / 2f, centreY - word.getHeight() / 2f);
         word.draw(canvas);
@@ -105,7 +105,7 @@ public class LabeledImageView extends AppCompatImageView {
         return new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
     }
 
-    static int dp(View view, int value) {
+    private static int dp(View view, int value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 view.getResources().getDisplayMetrics()));
     }
