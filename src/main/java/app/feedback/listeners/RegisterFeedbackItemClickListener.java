@@ -44,7 +44,7 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding2.countryDropdown.setSelection(n);
+                binding2.countryDropdown.setSelection(Math.min(n, binding2.countryDropdown.getText().length()));
                 RegistrationFormBinding3 binding3 = activity.mBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -72,7 +72,7 @@ public final class RegisterFeedbackItemClickListener implements AdapterView.OnIt
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding2.countryDropdown.setSelection(n);
+                binding2.countryDropdown.setSelection(Math.min(n, binding2.countryDropdown.getText().length()));
                 return;
             }
         }
