@@ -185,7 +185,7 @@ public class HomeFragment
               projectNames = projectNames.concat(",").concat(projects.get(i).getProjectName());
               projectNos = projectNos.concat(",").concat(projects.get(i).getProjectNo());
               projectIds = projectIds.concat(",").concat(String.valueOf(projects.get(i).getProjectId()));
-              unitNumbers = projects.get(i).getUnitNumbers();
+              unitNumbers = unitNumbers.concat("|").concat(projects.get(i).getUnitNumbers());
             }
           }
           // All four values must already be stored. If any is empty, the new values are tracked
