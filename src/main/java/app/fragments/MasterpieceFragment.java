@@ -202,11 +202,14 @@ public class MasterpieceFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     public final void loadProjects() {
-        // With no network, only a toast is shown and no page is requested.
+        // With no network, a toast is shown, the refresh spinner is stopped, load-more is re-armed and
+        // no page is requested.
         if (AppUtils.isNetworkAvailable(context)) {
             MyApplication.addJob(new FilteredListJob(0, offset));
         } else {
             Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            binding.refreshLayout.setRefreshing(false);
+            scrollListener.loading = false;
         }
     }
 
