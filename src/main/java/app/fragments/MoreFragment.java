@@ -144,15 +144,15 @@ public class MoreFragment extends Fragment implements MenuClickListener, View.On
                 // Each of these screens opens with a scale-up animation that starts from the
                 // tapped row's position and size.
                 getActivity().startActivity(new Intent(getActivity(), SocialMediaActivity.class),
-                        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                        ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
                 break;
             case R.id.language:
                 getActivity().startActivity(new Intent(getActivity(), ChangeLanguageActivity.class),
-                        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                        ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
                 break;
             case R.id.edit_profile:
                 getActivity().startActivity(new Intent(getActivity(), EditProfileActivity.class),
-                        ActivityOptionsCompat.makeScaleUpAnimation(view, (int) view.getX(), (int) view.getY(), view.getWidth(), view.getHeight()).toBundle());
+                        ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
                 break;
             case R.id.privacy_policy:
                 final String privacy_policy = UserUtil.getPrivacyPolicy(context);
