@@ -26,9 +26,9 @@ public final class ScrollToPositionRunnable
   {
     int i = this.position.orElse(0);
     HomeFragment fragment = this.fragment;
-    // Position 0 is treated as no match and shows the no-access dialog. Both paths reset
+    // An empty position is treated as no match and shows the no-access dialog. Both paths reset
     // scrollState so the scroll is attempted only once.
-    if (i != 0)
+    if (this.position.isPresent())
     {
       fragment.binding.viewPager.setCurrentItem(i, true);
       PropertyPagerAdapter adapter = fragment.adapter;
