@@ -23,7 +23,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (this.enabled && !this.loading && this.hasMore) {
             LinearLayoutManager layoutManager = this.layoutManager;
-            if (layoutManager.findLastVisibleItemPosition() <= layoutManager.getItemCount() - 5) {
+            if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 5) {
                 layoutManager.getItemCount();
                 // loading is set before onLoadMore, so scroll callbacks during the load cannot
                 // trigger it again.
