@@ -174,6 +174,10 @@ public final class ImageFileUtil {
             ex.printStackTrace();
         }
 
+        if (oriBitmap == null) {
+            return file;
+        }
+
         File destinyFile = new File(targetDir, file.getName());
         FileOutputStream out = null;
 
