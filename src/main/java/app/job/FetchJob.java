@@ -76,7 +76,9 @@ public final class FetchJob extends BaseJob {
                 break;
             }
             case 2: {
-                final Result result = (Result) ((PropertyApi) ApiClient.createMainService()).deleteUser().execute().body();
+                final Response deleteResponse = ((PropertyApi) ApiClient.createMainService()).deleteUser().execute();
+                checkResponse(deleteResponse);
+                final Result result = (Result) deleteResponse.body();
                 Objects.toString(result);
                 // StatusLoadedEvent carries no data from the response.
                 BusProvider.getBus().post(new StatusLoadedEvent());
