@@ -61,7 +61,9 @@ public class GetProjectDetailJob extends BaseJob {
                     .checkMobileNoUpdate(accountId, sessionToken)
                     .execute();
 
-            hasMobileNoUpdated = apiResponse.body().getIsSuccess();
+            if (apiResponse.isSuccessful() && apiResponse.body() != null) {
+                hasMobileNoUpdated = apiResponse.body().getIsSuccess();
+            }
         }
 
         BusProvider.getBus().post(new ProjectFlagResult(data, hasMobileNoUpdated));
