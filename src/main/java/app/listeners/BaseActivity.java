@@ -58,6 +58,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     // string when nothing is saved.
     SharedPreferences languagePref = newBase.getSharedPreferences("my_prefs.xml", MODE_PRIVATE);
     String language = languagePref.getString("saved_language", "");
+    if (TextUtils.isEmpty(language)) {
+      super.attachBaseContext(newBase);
+      return;
+    }
     Locale myLocale = new Locale(language);
     // This changes the default locale for the whole process, not just this activity, so formatting
     // elsewhere follows the saved language too.
