@@ -113,7 +113,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
           // later fails.
           MyApplication.addJob(new SubmitTimeSlotsJob(cordinator.unitJson, cordinator.projectId, slots));
         } else {
-          // Offline, only a toast is shown. The visibility change made above is not undone.
+          // Offline, a toast is shown and the visibility change made above is undone.
+          AppUtils.toggleViewVisibility(cordinator.binding.container,
+                  cordinator.binding.emptyLayout, true, true);
           Toast.makeText(cordinator, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
         break;
@@ -137,6 +139,8 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
           cordinator.binding.emptyText.setEnabled(false);
           MyApplication.addJob(new ProjectApiJob(facility));
         } else {
+          AppUtils.toggleViewVisibility(cordinator.binding.swipeRefresh,
+                  cordinator.binding.progressBar, true, false);
           Toast.makeText(cordinator, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
         break;
