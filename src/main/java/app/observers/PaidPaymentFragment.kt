@@ -222,11 +222,12 @@ class PaidPaymentFragment : BaseListFragment() {
         if (!histories.isEmpty()) {
             val paymentHistory = model.paymentHistory
 
-            // The first non-empty result becomes the value. Later results are appended to the same
-            // list, so the list grows with every event.
+            // The first non-empty result becomes the value. Later results replace the contents of
+            // the same list, so each event holds only the latest history.
             if (paymentHistory.value == null) {
                 paymentHistory.value = histories
             } else {
+                paymentHistory.value?.clear()
                 paymentHistory.value?.addAll(histories)
                 // Reassigning the same list is what notifies observers. addAll on its own changes
                 // the list but triggers no LiveData update.
