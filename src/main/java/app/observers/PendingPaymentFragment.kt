@@ -236,10 +236,11 @@ class PendingPaymentFragment : BaseListFragment(), PendingPaymentItem.PendingPay
     fun onEventMainThread(event: PendingPaymentListHolder) {
         val payments = event.payments
 
-        // An empty result keeps the current list and only switches to the empty state.
+        // An empty result clears the current list and switches to the empty state.
         if (!payments.isEmpty()) {
             (viewModel.pendingPayments as MutableLiveData<ArrayList<PendingPayment>>).value = payments
         } else {
+            (viewModel.pendingPayments as MutableLiveData<ArrayList<PendingPayment>>).value = payments
             emptyState.showEmptyState()
         }
     }
