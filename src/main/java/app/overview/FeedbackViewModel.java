@@ -44,6 +44,12 @@ public final class FeedbackViewModel extends BaseViewModel {
         new MutableLiveData<>();
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
+
     /**
      * Fetches the feedback list on the IO scheduler and delivers it on the main thread. Id 2 sends
      * the result to repliedFeedbacks.
