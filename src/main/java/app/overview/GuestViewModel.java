@@ -87,4 +87,10 @@ public final class GuestViewModel extends BaseViewModel {
         disposables.add(observer);
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
+
 }
