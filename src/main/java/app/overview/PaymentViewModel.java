@@ -59,6 +59,12 @@ public final class PaymentViewModel extends BaseViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * Code 2 must match the PelvaVia case in PaymentResponseConsumer, which publishes to
      * pelvaViaPayment.
