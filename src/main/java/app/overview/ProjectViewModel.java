@@ -59,4 +59,10 @@ public final class ProjectViewModel extends BaseViewModel {
         // The subscription is kept in disposables with the other subscriptions of this model.
         disposables.add(pair);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
 }
