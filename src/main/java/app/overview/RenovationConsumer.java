@@ -46,9 +46,9 @@ public final class RenovationConsumer implements Consumer {
                 ArrayList<Renovation> response_ = (ArrayList<Renovation>) response;
                 String json = response_.toString();
 
-                // An empty list throws IndexOutOfBoundsException here, before completedRenovations
+                // An empty list gives null here instead of throwing, so completedRenovations
                 // or state is touched.
-                Renovation i = response_.get(0);
+                Renovation i = response_.isEmpty() ? null : response_.get(0);
                 AppUtils.getJsonMapper().toJson(i);
 
                target.completedRenovations.postValue(response_);
