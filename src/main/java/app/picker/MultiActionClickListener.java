@@ -96,7 +96,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 intent.putExtra("feedback_json", raw);
 
                 // Builds the launch options from the clicked view's position and size.
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(v, (int) v.getX(), (int) v.getY(), v.getWidth(), v.getHeight());
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(v, 0, 0, v.getWidth(), v.getHeight());
 
                 v.getContext().startActivity(intent, options.toBundle());
             } else {
