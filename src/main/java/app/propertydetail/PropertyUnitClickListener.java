@@ -103,6 +103,7 @@ public final class PropertyUnitClickListener
 
                         // Utility accounts need a token for this unit first.
                         a.pendingNavigation = false;
+                        a.userTokenMapping = null;
 
                         // With no cached mappings, show loading, start with an empty list and
                         // fetch the tokens.
@@ -270,6 +271,7 @@ public final class PropertyUnitClickListener
 
                         // Utility accounts need a token for this unit first.
                         a.pendingNavigation = false;
+                        a.userTokenMapping = null;
 
                         // Same token lookup as the TMS branch: fetch when nothing is cached or
                         // nothing matches this unit.
