@@ -80,8 +80,8 @@ public final class UnitActionListener
             }
 
         } else {
-            // Without a deep link the picked unit opens; the deep link's path (case 1) uses the project's first owned unit.
-            // getOwnedUnits must be non-empty, or get(0) throws.
+            // Without a deep link the picked unit opens; the deep link's path (case 1) opens it too.
+            // getOwnedUnits is read but does not choose the unit.
             PropertyDetailActivity ctx3 = this.activity;
 
             // The target is chosen by the position of the deep link in its enum.
@@ -151,7 +151,7 @@ public final class UnitActionListener
                                 p5.getOwnedUnits();
 
                         Unit u2 =
-                                owned5.get(0);
+                                unit;
 
                         unitPayload2 =
                                 u2.toJson();
@@ -164,7 +164,7 @@ public final class UnitActionListener
                                 p6.getOwnedUnits();
 
                         Unit u3 =
-                                owned6.get(0);
+                                unit;
 
                         unitPayload2 =
                                 u3.getUnitNumber();
