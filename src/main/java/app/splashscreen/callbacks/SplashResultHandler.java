@@ -39,6 +39,7 @@ public final class SplashResultHandler implements com.google.android.play.core.t
                     } catch (IntentSender.SendIntentException throwable) {
                         throwable.getStackTrace();
                         throwable.printStackTrace();
+                        MyApplication.addJob(new ConfigSyncJob(0));
                     }
                 } else if (updateInfo.updateAvailability() == 2 && updateInfo.installStatus() != 11){
                     // retryCount comes from the in_app_update_priority config when set: 4 or more
@@ -51,6 +52,7 @@ public final class SplashResultHandler implements com.google.android.play.core.t
                         } catch (IntentSender.SendIntentException throwable) {
                             throwable.getStackTrace();
                             throwable.printStackTrace();
+                            MyApplication.addJob(new ConfigSyncJob(0));
                         }
                     } else if (activity.retryCount <= 3) {
                         try {
@@ -58,6 +60,7 @@ public final class SplashResultHandler implements com.google.android.play.core.t
                         } catch (IntentSender.SendIntentException throwable) {
                             throwable.getStackTrace();
                             throwable.printStackTrace();
+                            MyApplication.addJob(new ConfigSyncJob(0));
                         }
                     }
                 } else {
