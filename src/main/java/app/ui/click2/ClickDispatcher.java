@@ -419,11 +419,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (UserUtil.isLoggedIn(activity)) {
           if (AppUtils.isNetworkAvailable(activity)) {
             MyApplication.addJob(new SettingsSyncJob(2));
+            activity.mBinding.submitButton.setEnabled(false);
+            activity.mBinding.progressBar.setVisibility(View.VISIBLE);
           } else {
             Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
           }
-          activity.mBinding.submitButton.setEnabled(false);
-          activity.mBinding.progressBar.setVisibility(View.VISIBLE);
         }
         break;
       }
