@@ -27,7 +27,7 @@ public final class FeedbackFileListItem extends com.xwray.groupie.databinding.Bi
         // next bind.
         layoutManagerItems.update(files);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.scrollToPosition(adapter.getItemCount());
+        binding.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
 
     }
 
