@@ -88,13 +88,18 @@ public final class FeedbackStatusItem extends BindableItem {
         }
 
         // Only the ratings "1" to "5" fill stars. Any other non-empty value still clears the tag
-        // background but changes no icon. Stars past the rating keep the drawable they already
-        // had.
+        // background and shows five outline stars. Stars past the rating show the outline
+        // drawable.
         boolean rating = feedback.getRatingStars() != null && !feedback.getRatingStars().isEmpty();
         if (rating) {
             // Resource id 0 removes the tag container's background.
             bdg.tagContainer.setBackgroundResource(0);
             String rate = feedback.getRatingStars();
+            icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
+            icon5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_unrated_outline));
             switch (rate) {
                 case "1":
                     icon1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_rated_yellow));
