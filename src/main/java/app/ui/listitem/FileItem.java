@@ -38,6 +38,9 @@ public final class FileItem extends BindableItem implements View.OnClickListener
             Glide.with(mBinding.getRoot().getContext())
                     .load(file.getFileUrl())
                     .into(mBinding.icon);
+        } else {
+            Glide.with(mBinding.getRoot().getContext()).clear(mBinding.icon);
+            mBinding.icon.setImageDrawable(null);
         }
 
     }
