@@ -37,6 +37,6 @@ public final class FileListItem extends BindableItem implements FileUploadItem.F
         // a rebind.
         sectionAdapter.update(files);
         bdg.recyclerView.setAdapter(adapter);
-        bdg.recyclerView.scrollToPosition(adapter.getItemCount());
+        bdg.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }
 }
