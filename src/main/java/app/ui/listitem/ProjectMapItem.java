@@ -68,7 +68,9 @@ public final class ProjectMapItem extends com.xwray.groupie.databinding.Bindable
         com.xwray.groupie.databinding.GroupieViewHolder holder = (com.xwray.groupie.databinding.GroupieViewHolder) viewHolder;
         // When the view is released, the map is cleared, the MapView delegate destroyed and the
         // view hidden; k() sets it visible again on the next bind.
-        googleMap.clear();
+        if (googleMap != null) {
+            googleMap.clear();
+        }
         ((MapViewBinding) holder.binding).mapView.onDestroy();
         ((MapViewBinding) holder.binding).mapView.setVisibility(View.INVISIBLE);
         super.unbind(holder);
