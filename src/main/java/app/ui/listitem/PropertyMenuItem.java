@@ -58,6 +58,7 @@ public final class PropertyMenuItem extends BindableItem {
 
         // Icons with no matching rule stay enabled. The appointment and manage-my-tenant icons
         // share appointmentEnabled. The flags are read at bind time, so set them before binding.
+        items.clear();
         for (int i = 0; i < iconIds.length; i++) {
             itemEnabled = true;
             if (iconIds[i] == R.drawable.button_selector_vp_appointment
