@@ -35,12 +35,14 @@ public final class RenovationCompanyItem extends BindableItem {
         bdg.executePendingBindings();
 
         // The worker list must be non-null. An empty list shows titleView. A non-empty list does
-        // not hide it here, so it keeps its earlier visibility.
+        // hide it.
         List<RenovationWorker> data = companyModel.company.getRenovationWorkerList();
         RenovationWorkerAdapter adapter = new RenovationWorkerAdapter(data);
         bdg.recyclerView.setAdapter(adapter);
         if(data.size() < 1) {
             bdg.titleView.setVisibility(View.VISIBLE);
+        } else {
+            bdg.titleView.setVisibility(View.GONE);
         }
     }
 }
