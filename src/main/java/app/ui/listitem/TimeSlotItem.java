@@ -30,6 +30,7 @@ public final class TimeSlotItem extends com.xwray.groupie.databinding.BindableIt
         // binding.
         binding.checkedText.setOnClickListener(new TimeSlotClickListener(this, binding));
         binding.executePendingBindings();
+        binding.checkedText.setChecked(checked);
     }
 
     @Override
