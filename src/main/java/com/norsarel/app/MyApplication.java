@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -169,6 +170,7 @@ public class MyApplication extends Application implements LifecycleObserver
         FirebaseRemoteConfig flagsWithDefaults = this.remoteConfig;
         Context flagsContext = this;
         HashMap<String, String> defaults = new HashMap<>();
+        XmlResourceParser xml = null;
         try
         {
             Resources resources = flagsContext.getResources();
@@ -176,7 +178,7 @@ public class MyApplication extends Application implements LifecycleObserver
             // built below.
             if (resources != null)
             {
-                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+                xml = resources.getXml(R.xml.remote_config_defaults);
                 int eventType = xml.getEventType();
                 String tagName = null;
                 String key = null;
@@ -226,6 +228,13 @@ public class MyApplication extends Application implements LifecycleObserver
         catch (XmlPullParserException | IOException ignored)
         {
             // Entries read before the error are kept
+        }
+        finally
+        {
+            if (xml != null)
+            {
+                xml.close();
+            }
         }
         // Stores the defaults even when the map is empty. The write is asynchronous; onCreate continues
         // without waiting for it.
