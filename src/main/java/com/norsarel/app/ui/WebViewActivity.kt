@@ -277,7 +277,11 @@ class WebViewActivity : BaseActivity() {
                 if (url!!.startsWith("tel:") || url.startsWith("whatsapp:") || url.startsWith("mailto:")) {
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(url)
-                    activity.startActivity(i)
+                    try {
+                        activity.startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        e.toString()
+                    }
                     return true
                 } else {
                     // Handled externally when the URL string equals an installed package name.
@@ -367,6 +371,7 @@ class WebViewActivity : BaseActivity() {
 
                 if (url.contains("speedhome", ignoreCase = true)) {
                     activity.mBinding.webView.scrollTo(1, 1)
+                    activity.showProgress(true, false)
                 } else if (url.contains("facebook.com/sampleco/", ignoreCase = true) ||
                     url.contains("instagram.com/samplecogroup/", ignoreCase = true) ||
                     url.contains("tiktok.com/@sampleco.group", ignoreCase = true) ||
@@ -582,6 +587,8 @@ class WebViewActivity : BaseActivity() {
                 this,
                 "Required camera and gallery permission.", Toast.LENGTH_SHORT
             ).show()
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
         }
     }
 
