@@ -239,6 +239,7 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void onHandle(ServiceErrorTwo e) {
+        binding.swipeRefresh.setRefreshing(false);
         showError(e);
         AppUtils.toggleViewVisibility(binding.container, binding.emptyLayout, true, true);
     }
@@ -263,7 +264,8 @@ public class VPAppointmentActivity extends BaseActivity implements SwipeRefreshL
         if (AppUtils.isNetworkAvailable(this)) {
             MyApplication.addJob(new ListQueryJob(unitJson, projectId, year, month));
         } else {
-            // When offline nothing is queued; only this toast appears.
+            // When offline nothing is queued; this toast appears and the spinner stops.
+            binding.swipeRefresh.setRefreshing(false);
             Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
     }
