@@ -65,6 +65,8 @@ public class DefectDetailActivity extends BaseActivity {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.container, currentFragment);
             fragmentTransaction.commit();
+        } else {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         }
 
         // Each swap requires currentFragment to be the other type, so repeated events with the
