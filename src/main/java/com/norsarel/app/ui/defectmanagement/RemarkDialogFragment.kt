@@ -114,6 +114,7 @@ class RemarkDialogFragment : DialogFragment(), View.OnClickListener {
                     MyApplication.addJob(ProjectApiJob(activity.defectManagement))
                 } else {
                     Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
+                    AppUtils.toggleViewVisibility(mBinding.layoutButtons, mBinding.pbMain, true, true)
                 }
             }
         }
