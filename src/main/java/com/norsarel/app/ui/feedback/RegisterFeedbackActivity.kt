@@ -346,7 +346,7 @@ class RegisterFeedbackActivity : BaseActivity() {
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // This may be null when the crop is cancelled without data. It is only handed on when
             // resultCode is RESULT_OK.
-            val result: CropImage.ActivityResult = CropImage.getActivityResult(data)
+            val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
 
                 val executorService: Executor = Executors.newSingleThreadExecutor()
