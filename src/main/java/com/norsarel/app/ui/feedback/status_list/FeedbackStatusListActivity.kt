@@ -87,7 +87,7 @@ class FeedbackStatusListActivity : BaseActivity() {
         // viewModel.
         viewModel = ViewModelProvider(this).get(FeedbackViewModel::class.java)
 
-        when (deepLinkType) {
+        when (if (savedInstanceState == null) deepLinkType else FeedbackType.none) {
             // Only the "new" type acts: the register screen opens at once and gets the same deep
             // link code, project and unit.
             FeedbackType.feedback -> { // register feedback
