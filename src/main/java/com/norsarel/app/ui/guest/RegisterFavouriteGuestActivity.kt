@@ -134,6 +134,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
                         handler
                     )
                 )
+                executor.shutdown()
             }
         } else if (requestCode == 203) {
             val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
@@ -142,6 +143,7 @@ class RegisterFavouriteGuestActivity : BaseActivity() {
                 val executor = Executors.newSingleThreadExecutor()
                 val handler: Handler = Handler(Looper.getMainLooper())
                 executor.execute(g_2(7, this, result, handler))
+                executor.shutdown()
             }
         }
     }
