@@ -424,10 +424,12 @@ class RegisterGuestActivityEnabledQR : BaseActivity(), DatePickerDialog.OnDateSe
         selectedCalendar.set(Calendar.YEAR, year)
         selectedCalendar.set(Calendar.MONTH, month)
         selectedCalendar.set(Calendar.DAY_OF_MONTH, day)
-        val hour = nowCalendar.get(Calendar.HOUR_OF_DAY)
+        val startCalendar = nowCalendar.clone() as Calendar
+        startCalendar.add(Calendar.MINUTE, 15)
+        val hour = startCalendar.get(Calendar.HOUR_OF_DAY)
         // The initial picker position is the creation time plus 15 minutes, e.g. 10:05 opens at
         // 10:20.
-        val minute = nowCalendar.get(Calendar.MINUTE) + 15
+        val minute = startCalendar.get(Calendar.MINUTE)
 
         val timePicker = TimePickerDialog.newInstance(this, hour, minute, 0, false)
 
