@@ -42,6 +42,7 @@ public class DisclaimerMLifestyleActivity extends BaseActivity implements TermsA
         // This must be assigned before the activity is created, because onCreate reads it.
         promo_id = message;
         Intent intent = new Intent(from, DisclaimerMLifestyleActivity.class);
+        intent.putExtra("promo_id", message);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight());
         from.startActivityForResult(intent, message, options.toBundle());
     }
@@ -210,6 +211,7 @@ public class DisclaimerMLifestyleActivity extends BaseActivity implements TermsA
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        promo_id = getIntent().getIntExtra("promo_id", promo_id);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_disclaimer_policy_street);
         binding.setViewModel(this);
