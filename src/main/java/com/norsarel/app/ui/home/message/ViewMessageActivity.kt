@@ -120,7 +120,9 @@ class ViewMessageActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusProvider.getBus().unregister(this)
+        if (::adapter.isInitialized) {
+            BusProvider.getBus().unregister(this)
+        }
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD)
