@@ -194,6 +194,7 @@ class ContactNumberDialog : DialogFragment(), View.OnClickListener {
                 MyApplication.addJob(ApiQueryJob(1,
                         nameString, contactNumber, emailAddress, remarkString))
             } else {
+                AppUtils.toggleViewVisibility(binding.formLayout, binding.progressLayout, true, true)
                 Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show()
             }
         } else {
