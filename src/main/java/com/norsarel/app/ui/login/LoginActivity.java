@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity implements LoginFormListener {
         BusProvider.getBus()
                 .register(this);
 
-        binding.passwordInput.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
+        binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
