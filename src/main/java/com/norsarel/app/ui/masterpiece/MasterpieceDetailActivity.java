@@ -485,9 +485,10 @@ public class MasterpieceDetailActivity extends BaseActivity implements ImageSele
 
             String projectId = String.valueOf(project.getProjectId());
             String projectName = project.getProjectName();
-            // Sharing needs at least one photo, because the first photo's thumbnail becomes the
-            // link image. An empty list throws IndexOutOfBoundsException.
-            String thumbnailUrl = project.getPhotos().get(0).getThumbnailUrl();
+            // The first photo's thumbnail becomes the link image; a project without photos shares
+            // the link with no image.
+            List<Attachment> sharePhotos = project.getPhotos();
+            String thumbnailUrl = sharePhotos.isEmpty() ? "" : sharePhotos.get(0).getThumbnailUrl();
             String description = project.getDescription();
             Object[] args = new Object[]{"masterpiece", projectId, "YOUR_ANDROID_PACKAGE_NAME", projectName, thumbnailUrl, description};
             // Locale.ENGLISH keeps the formatting independent of the device language. The six args
