@@ -287,6 +287,8 @@ class RegisterPublicReferralDialog : DialogFragment(), View.OnClickListener, Rad
                 detailActivity.showLoading()
                 MyApplication.postEvent(RegisterPublicReferralEvent(moduleS))
             } else {
+                mBinding.layoutProgress.visibility = View.GONE
+                mBinding.layoutForm.visibility = View.VISIBLE
                 Toast.makeText(
                     detailActivity,
                     R.string.no_internet_connection,
