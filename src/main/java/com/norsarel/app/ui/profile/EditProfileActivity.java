@@ -371,13 +371,13 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
         DatePickerDialog datePickerDialogFragment = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
                 .get(Calendar.DAY_OF_MONTH));
 
-        // Limit the picker's range starting from today
+        // Limit the picker's range ending at today
         Calendar today = Calendar.getInstance();
         Calendar minDate = (Calendar) today.clone();
         // Trimmed to midnight so today itself stays selectable.
         Utils.trimToMidnight(minDate);
-        // setMinDate also refreshes an existing day picker so it picks up the new minDate.
-        datePickerDialogFragment.setMinDate(minDate);
+        // setMaxDate also refreshes an existing day picker so it picks up the new maxDate.
+        datePickerDialogFragment.setMaxDate(minDate);
         datePickerDialogFragment.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
