@@ -167,6 +167,7 @@ public class BookingHistoryActivity extends BaseActivity implements SwipeRefresh
         MyApplication.addJob(new AccountQueryJob(projectId, todayDate, 0));
       }
     } else {
+      binding.refreshLayout.setRefreshing(false);
       Toast.makeText(BookingHistoryActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
     }
   }
