@@ -192,6 +192,8 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
       MyApplication.addJob(new FacilityJob(projectId, offset));
     } else {
       Toast.makeText(HistoryListActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+      binding.swipeRefresh.setRefreshing(false);
+      binding.swipeRefresh.setEnabled(true);
     }
   }
 
@@ -227,6 +229,11 @@ public class HistoryListActivity extends BaseActivity implements SwipeRefreshLay
         }
       }
     } else {
+      if (binding.swipeRefresh.isRefreshing()) {
+        binding.swipeRefresh.setRefreshing(false);
+        viewModel.calendarItems.postValue(new ArrayList<CalendarItem>());
+        bookingSection.update(new ArrayList<BookingHistoryItem>());
+      }
 
       // With an empty page no rows are added. The empty view is attached again instead.
       AppUtils.toggleViewVisibility(binding.recyclerView, binding.linearContainer, true,
