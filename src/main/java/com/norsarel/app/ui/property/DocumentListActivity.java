@@ -204,6 +204,11 @@ public class DocumentListActivity extends BaseActivity implements SwipeRefreshLa
    * instead of appending to it.
    */
   @Override public final void onRefresh() {
+    if (!AppUtils.isNetworkAvailable(this)) {
+      binding.swipeRefresh.setRefreshing(false);
+      loadDocuments();
+      return;
+    }
     page = INITIAL_PAGE;
     binding.contentFrame.setVisibility(View.GONE);
     loadDocuments();
