@@ -80,6 +80,7 @@ public class ReferralListActivity extends BaseActivity implements SwipeRefreshLa
           this.getString(R.string.referral_success));
       builder.setPositiveButton(R.string.ok, new DismissDialogListener(7));
       builder.show();
+      ReferralProgramActivity.isReferralSuccess = false;
     }
 
     // Registered after the adapters are built, because the list event writes into headerAdapter.
