@@ -80,6 +80,7 @@ public class RenovationDetailActivity extends BaseActivity implements SwipeRefre
             MyApplication.addJob(new FetchJob(renovationId, 6));
         } else {
             Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            binding.swipeRefresh.setRefreshing(false);
         }
     }
 
