@@ -70,6 +70,11 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
 
     @Override
     public final void onRefresh() {
+        if (!AppUtils.isNetworkAvailable(this)) {
+            binding.swipeRefresh.setRefreshing(false);
+            Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Refresh starts again from the first page and hides the content frame until data arrives.
         offset = INITIAL_PAGE;
         binding.contentFrame.setVisibility(View.GONE);
@@ -154,6 +159,7 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
             }
         } else {
             // An empty page shows the empty layout instead of the list.
+            binding.swipeRefresh.setRefreshing(false);
             boolean started = getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
             AppUtils.toggleViewVisibility(binding.recyclerView, binding.emptyLayout, true, started);
             EmptyViewObserver.attachEmptyView(binding.recyclerView, binding.contentFrame, adapter);
@@ -178,6 +184,8 @@ public class SampleDocumentListActivity extends BaseActivity implements SwipeRef
         // An error only clears the load-more indicator. The offset is unchanged, so the next fetch
         // asks for the same page.
         viewModel.postLoadMoreState(false);
+        loadMoreListener.loading = false;
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     public final class LoadMoreListener extends EndlessScrollListener {
