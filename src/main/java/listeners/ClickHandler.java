@@ -674,7 +674,6 @@ public final class ClickHandler
                 fragment.requestReceipt(receiptNo);
 
                 final Unit unit = Unit.INSTANCE;
-                fragment.requestReceipt(receiptNo);
                 return;
             }
             case 5: {
