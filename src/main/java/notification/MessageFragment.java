@@ -157,8 +157,6 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 new LiveDataObserver(16, this));
         viewModel.notifications.observe(this.getViewLifecycleOwner(),
                 new ScreenDataObserver(12, this));
-        // First page load, with offset still at INITIAL_OFFSET.
-        loadMessages();
     }
 
     @Override
@@ -180,6 +178,8 @@ public class MessageFragment extends Fragment implements SwipeRefreshLayout.OnRe
             MyApplication.addJob(new FilteredListJob(1, offset));
         } else {
             Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            binding.swipeRefresh.setRefreshing(false);
+            binding.swipeRefresh.setEnabled(true);
         }
     }
 
