@@ -34,21 +34,23 @@ public final class NoticeActionDialogListener implements DialogInterface.OnClick
         // position is read when the button is pressed, so it must still point to the same row in
         // the adapter at that moment.
         Item listItem = messageFragment.adapter.getItem(position);
+        boolean jobQueued = false;
         if (AppUtils.isNetworkAvailable(messageFragment.context)) {
             if (listItem instanceof NotificationItem) {
                 final Notification item = ((NotificationItem) listItem).notification;
                 if (null != item) {
                     // Only a NotificationItem with a non-null notification queues a job. The
-                    // dialog step below runs either way, online or offline.
+                    // dialog step below runs only when a job was queued.
                     MyApplication.addJob(new ResultCheckJob(item.getId(), item.getDocType()));
+                    jobQueued = true;
                 }
             }
         } else {
             Toast.makeText(messageFragment.context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
         }
-        // The dialog is added only when noticeFragment exists and isAdded(), isVisible() and
-        // isRemoving() are all false.
-        if (null != messageFragment.noticeFragment && !messageFragment.noticeFragment.isAdded()
+        // The dialog is added only when a job was queued, noticeFragment exists and isAdded(),
+        // isVisible() and isRemoving() are all false.
+        if (jobQueued && null != messageFragment.noticeFragment && !messageFragment.noticeFragment.isAdded()
                 && !messageFragment.noticeFragment.isVisible()
                 && !messageFragment.noticeFragment.isRemoving()) {
             // show the loading dialog
