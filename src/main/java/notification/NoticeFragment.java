@@ -136,8 +136,6 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
         binding.recyclerView.setAdapter(adapter);
         viewModel.loading.observe(this.getViewLifecycleOwner(), new NoticeLoadingObserver(this));
         viewModel.notifications.observe(this.getViewLifecycleOwner(), new NoticeListObserver(this));
-        // First page load from INITIAL_OFFSET.
-        loadNotices();
     }
 
     @Override
@@ -158,6 +156,8 @@ public class NoticeFragment extends Fragment implements SwipeRefreshLayout.OnRef
             MyApplication.addJob(new RangeListJob(offset, 15L));
         } else {
             Toast.makeText(context, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            binding.refreshLayout.setRefreshing(false);
+            binding.refreshLayout.setEnabled(true);
         }
     }
 
