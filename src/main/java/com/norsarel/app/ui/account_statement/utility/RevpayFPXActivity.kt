@@ -20,6 +20,7 @@ import app.observers.MultiActionDialogListener
 import app.observers.RevpayFpxWebViewClient
 import app.overview.PaymentViewModel
 import java.net.URLEncoder
+import java.util.Locale
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
@@ -102,7 +103,7 @@ class RevpayFPXActivity : BaseActivity() {
             (if (UserUtil.getIsTenant(this)) {
                 "T"
             } else {
-                "O&amount=${String.format("%.2f", paymentBundleReference.amount)}" +
+                "O&amount=${String.format(Locale.US, "%.2f", paymentBundleReference.amount)}" +
                     "&customer_name=${formValue(UserUtil.loadUser(this).name)}" +
                     "&customer_email=${formValue(UserUtil.loadUser(this).email)}" +
                     "&customer_contact=${formValue(UserUtil.loadUser(this).mobilePhone)}" +
