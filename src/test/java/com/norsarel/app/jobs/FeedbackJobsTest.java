@@ -78,7 +78,9 @@ public class FeedbackJobsTest {
         Activity form = session.current();
         session.perform("tap btn_add_photo");
         assertEquals(CropImageActivity.class, session.current().getClass());
+        // Backing out of the crop screen cancels it: the form stays, with no photo yet.
         session.perform("back");
+        assertEquals(form, session.current());
         cropped(form);
         session.perform("tap btn_register_feedback");
         session.perform("tap Confirm");

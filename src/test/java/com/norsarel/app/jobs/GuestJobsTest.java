@@ -38,8 +38,10 @@ import com.norsarel.app.entity.Unit;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.guest.QuasaRexListingActivity;
+import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
 import com.norsarel.app.util.UserUtil;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.job.ApiClient;
 
@@ -87,9 +89,15 @@ public class GuestJobsTest {
         session.perform("type et_mobile_no 123456789");
         session.perform("type et_guest_count 3");
         pick(R.id.ddl_visit_purpose, 0);
+        // A form opened at 10:50 offers the next day's time from 11:05, a quarter of an hour on, in the next hour.
+        RegisterGuestActivityEnabledQR form = (RegisterGuestActivityEnabledQR) session.current();
+        form.nowCalendar.set(Calendar.HOUR_OF_DAY, 10);
+        form.nowCalendar.set(Calendar.MINUTE, 50);
         session.perform("tap et_date");
         pickTomorrow();
         session.perform("tap OK");
+        TimePickerDialog time = (TimePickerDialog) form.getSupportFragmentManager().findFragmentByTag("Select Time");
+        assertEquals(11, time.getSelectedTime().getHour());
         session.perform("tap OK");
         session.perform("tap btn_register_contractor_adhoc");
         session.perform("tap Confirm");
@@ -237,8 +245,7 @@ public class GuestJobsTest {
     }
 
     /**
-     * Taps tomorrow's day in the date picker: the time picker then opens at the form's start plus 15 minutes, a time
-     * already past in the last quarter of an hour (its minutes pass 59), which the form refuses for today.
+     * Taps tomorrow's day in the date picker: the time picker then opens at the form's start plus 15 minutes.
      */
     void pickTomorrow() {
         Calendar tomorrow = Calendar.getInstance();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
+import android.text.method.PasswordTransformationMethod;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -68,6 +69,8 @@ public class LoginJobsTest {
         login("alice@example.com", "Wrong#2024");
         session.until("The e-mail or password is incorrect.");
         assertEquals(LoginActivity.class, session.current().getClass());
+        // The typed password is drawn as dots, not as its letters.
+        assertTrue(login.binding.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

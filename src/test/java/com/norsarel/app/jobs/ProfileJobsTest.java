@@ -1,6 +1,7 @@
 package com.norsarel.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.norsarel.app.ui.WebViewActivity;
 import com.norsarel.app.ui.home.HomeActivity;
 import com.norsarel.app.ui.profile.EditProfileActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,8 +108,13 @@ public class ProfileJobsTest {
         session.perform("tap profile_race");
         session.perform("tap Indian");
         session.perform("type profile_house_phone 0321234567");
-        // The date picker's answer.
-        ((EditProfileActivity) session.current()).onDateSet(null, 1985, 5, 15);
+        // The birth date is picked in the picker, which offers the days before today.
+        session.perform("tap profile_birthdate");
+        DatePickerDialog picker = (DatePickerDialog) ((EditProfileActivity) session.current())
+                .getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
+        assertFalse(picker.isOutOfRange(1985, 5, 15));
+        picker.onDayOfMonthSelected(1985, 5, 15);
+        session.perform("tap OK");
         session.perform("tap update_profile");
         session.perform("tap OK");
         HomeTabs.until(session, "Your profile has been updated.");

@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norsarel.app.R;
+import com.norsarel.app.entity.Project;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 import com.norsarel.app.ui.renovation.status_list.RenovationStatusListActivity;
@@ -35,6 +37,8 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Renovation applications of a unit, from the property menu, on the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,29 @@ public class RenovationJobsTest {
         session.until("Kitchen plan.pdf");
         String detail = session.screen();
         assertTrue(detail, detail.contains("Lantai Tiling Sdn Bhd") && detail.contains("Ravi Kumar"));
+    }
+
+    @Test
+    public void aUnitWithoutApplicationsShowsNoneApproved() throws Exception {
+        // B-05-01 has no renovation applications: its Approved list is empty, and nothing is left uncaught on the
+        // main thread (a device would close the app).
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (thread == Looper.getMainLooper().getThread()) crashes.add(error);
+            if (was != null) was.uncaughtException(thread, error);
+        });
+        try {
+            Project project = DefectJobsTest.signIn(session, "Residensi Harmoni");
+            session.current().startActivity(new Intent(session.current(), RenovationStatusListActivity.class)
+                    .putExtra("project_json", project.toJson()).putExtra("unit_json", "B-05-01"));
+            session.perform("tap Approved");
+            session.perform("wait 1000");
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(session.screen(), session.screen().contains("Nothing here yet"));
     }
 
     @Test

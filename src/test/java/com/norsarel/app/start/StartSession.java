@@ -266,7 +266,8 @@ public class StartSession {
         try {
             shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         } catch (RuntimeException notForResult) {
-            // started without a result asked
+            // started without a result asked; what the screen below throws on the result is its own
+            if (!String.valueOf(notForResult.getMessage()).startsWith("No intent matches")) throw notForResult;
         }
     }
 
