@@ -280,7 +280,7 @@ class WebViewActivity : BaseActivity() {
                     try {
                         activity.startActivity(i)
                     } catch (e: ActivityNotFoundException) {
-                        e.toString()
+                        // No app on the phone takes the link: the page stays as it is.
                     }
                     return true
                 } else {
