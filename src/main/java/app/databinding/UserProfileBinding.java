@@ -236,12 +236,11 @@ public final class UserProfileBinding extends RenovationDetailBinding {
             userName = null;
             levelDrawable = null;
         }
-        // The image, coordinator, valueText3 and valueText5 share one visibility, so all of them
+        // The image, valueText3 and valueText5 share one visibility, so all of them
         // hide together outside card types 1 to 5.
         if ((flags & 0x21L) != 0L) {
             image.setImageDrawable(levelDrawable);
             image.setVisibility(imageVisibility);
-            coordinator.setVisibility(imageVisibility);
             subtitleText.setTextColor(textColor);
             label1.setTextColor(textColor);
             valueText3.setTextColor(textColor);

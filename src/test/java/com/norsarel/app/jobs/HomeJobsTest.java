@@ -137,4 +137,16 @@ public class HomeJobsTest {
         openProperty();
         session.untilOn(LoginActivity.class);
     }
+
+    @Test
+    public void aGuestsMoreTabShowsItsRowsAndTheLogin() throws Exception {
+        session.launch();
+        session.until("Login as guest");
+        session.perform("tap Login as guest");
+        session.untilOn(HomeActivity.class);
+        session.perform("tap More");
+        // A guest has no membership card: the card hides, not the whole tab.
+        session.until(session.current().getString(R.string.more_language));
+        assertTrue(session.screen(), session.screen().contains(session.current().getString(R.string.login_title)));
+    }
 }
