@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norsarel.app.R;
@@ -103,5 +105,17 @@ public class SignUpJobsTest {
         session.perform("tap Agree");
         session.untilOn(HomeActivity.class);
         assertTrue(account("vera@example.com").get("IsRevisedPDPAAgreed").getAsBoolean());
+    }
+
+    @Test
+    public void aRefusedAgreementIsExplainedInWords() throws Exception {
+        session.signIn("vera@example.com", "Vera#2024");
+        session.untilOn(PrivatePolicyActivity.class);
+        PrivatePolicyActivity policy = (PrivatePolicyActivity) session.current();
+        StandIn.endSessions();
+        session.perform("tap Agree");
+        for (int i = 0; i < 100 && !policy.errorDialog.isShowing(); i++) session.perform("wait 100");
+        TextView message = policy.errorDialog.findViewById(android.R.id.message);
+        assertEquals(policy.getString(R.string.error_500), message.getText().toString());
     }
 }

@@ -325,7 +325,7 @@ class PrivatePolicyActivity : BaseActivity(), TermsAgreementListener, DialogInte
             if (!it.isShowing) {
                 it.setCancelable(false)
 
-                it.setMessage("2131952081")
+                it.setMessage(getString(R.string.error_500))
                 it.show()
             }
         }
