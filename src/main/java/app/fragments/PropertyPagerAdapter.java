@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,10 @@ public final class PropertyPagerAdapter extends PagerAdapter {
      */
     public ProfileHeaderBinding itemBinding;
     /**
+     * Each live page's binding by its position, so that a tap goes to the page that was asked for.
+     */
+    public final SparseArray<ProfileHeaderBinding> pageBindings = new SparseArray<>();
+    /**
      * Sent as deepLinkCode with the next detail launch and then reset to none, so it applies once.
      */
     public FeedbackType lastAction = FeedbackType.none;
@@ -57,6 +62,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        pageBindings.remove(position);
     }
 
     @Override
@@ -76,6 +82,7 @@ public final class PropertyPagerAdapter extends PagerAdapter {
         final Project item = projects.get(position);
         LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
         itemBinding = (ProfileHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_property, container, false, null);
+        pageBindings.put(position, itemBinding);
         itemBinding.setViewModel(new ProjectItemViewModel(item));
         // -1 for both width and height means MATCH_PARENT.
         container.addView(itemBinding.getRoot(), -1, -1);

@@ -34,7 +34,7 @@ public final class ScrollToPositionRunnable
       PropertyPagerAdapter adapter = fragment.adapter;
       // The pending action is copied to the adapter before the simulated thumbnail tap reads it.
       adapter.lastAction = HomeFragment.scrollState;
-      adapter.itemBinding.divider.callOnClick();
+      adapter.pageBindings.get(i).divider.callOnClick();
       HomeFragment.scrollState = FeedbackType.none;
     }
     else
