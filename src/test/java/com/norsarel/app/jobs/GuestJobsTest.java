@@ -37,6 +37,7 @@ import com.norsarel.app.entity.Project;
 import com.norsarel.app.entity.Unit;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
+import com.norsarel.app.ui.guest.FavouriteHistoryActivity;
 import com.norsarel.app.ui.guest.QuasaRexListingActivity;
 import com.norsarel.app.ui.guest.RegisterGuestActivityEnabledQR;
 import com.norsarel.app.util.UserUtil;
@@ -75,6 +76,13 @@ public class GuestJobsTest {
         session.until("DAVID WONG");
         session.perform("tap Regular guests");
         session.until("MARY LIM");
+    }
+
+    @Test
+    public void theFavouriteListOpens() throws Exception {
+        signIn();
+        session.current().startActivity(new Intent(session.current(), FavouriteHistoryActivity.class));
+        session.untilOn(FavouriteHistoryActivity.class);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norsarel.app.ui.guest
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.ButtonListBinding
 import app.listeners.BaseActivity
 import app.overview.GuestViewModel
@@ -27,7 +28,7 @@ class FavouriteHistoryActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_guest_favourite_list)
         binding.lifecycleOwner = this
 
-        // viewModel is never assigned before this read, so it fails here
+        viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         viewModel
     }
 
