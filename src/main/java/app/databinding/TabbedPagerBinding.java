@@ -114,6 +114,6 @@ public final class TabbedPagerBinding extends CoordinatorTabsBinding{
             mDirtyFlags=0;
         }
         // The pass only flushes the header.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 }

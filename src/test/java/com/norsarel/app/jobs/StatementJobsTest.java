@@ -1,6 +1,7 @@
 package com.norsarel.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import app.job.ApiClient;
 import com.norsarel.app.MyApplication;
 import com.norsarel.app.R;
 import com.norsarel.app.start.StandIn;
+import com.norsarel.app.ui.account_statement.StatementAccountActivity;
 import com.norsarel.app.ui.account_statement.StatementSelectionActivity;
 import com.norsarel.app.ui.property.PropertyDetailActivity;
 import com.norsarel.app.util.UserUtil;
@@ -185,6 +187,8 @@ public class StatementJobsTest {
         // The financier's: 65,000 invoiced + 312.50 interest - 40,000 received.
         session.perform("tap Financier");
         session.until("RM  25,312.50");
+        // The settled screen has nothing left to bind: its header's pass does not ask for another one.
+        assertFalse(((StatementAccountActivity) session.current()).binding.hasPendingBindings());
         session.perform("tap View details");
         session.perform("wait 1500");
         WebView page = session.current().findViewById(R.id.content);
