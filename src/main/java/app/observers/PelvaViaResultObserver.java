@@ -99,11 +99,14 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String unitNoText = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, false).getToken();
                             int defaultState = PaymentViewModel.defaultCode;
+                            // The report goes out off the main thread, where Android allows no network call.
+                            new Thread(() -> {
                             try {
                             ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest, projectIdText, unitNoText, headerToken).execute();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                            }).start();
                         } else {
                             AppUtils.findUserTokenMapping(JobHelper.buildJob(JobHelper.buildJob(JobHelper.buildJob(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true, outstandingBalanceFragment), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getClass();
                             Boolean isTenant3 = UserUtil.getIsTenant(outstandingBalanceFragment.getContext());
@@ -130,11 +133,14 @@ public final class PelvaViaResultObserver implements androidx.lifecycle.Observer
                             String unitNoText2 = String.valueOf(outstandingBalanceFragment.unitNo);
                             String headerToken2 = AppUtils.findUserTokenMapping(outstandingBalanceFragment.getContext(), outstandingBalanceFragment.projectId, outstandingBalanceFragment.unitNo, true).getToken();
                             int defaultState2 = PaymentViewModel.defaultCode;
+                            // The report goes out off the main thread, where Android allows no network call.
+                            new Thread(() -> {
                             try {
                             ((PropertyApi) ApiClient.createMainService()).submitPelvaViaResponse(responsePelvaViaRequest2, projectIdText2, unitNoText2, headerToken2).execute();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                            }).start();
                         }
                         // Reached after either branch, so the balance reloads whichever mapping
                         // flag was used.

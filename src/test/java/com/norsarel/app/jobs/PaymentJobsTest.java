@@ -102,7 +102,9 @@ public class PaymentJobsTest {
         String screen = session.screen();
         assertTrue(screen, screen.contains(bundle.get("Ref1").getAsString()) && screen.contains("88765"));
         assertEquals(4, bundle.get("TotalBills").getAsInt());
-        // The app reports the PelvaVia payment to its own server.
+        // The app reports the PelvaVia payment to its own server, off the main thread.
+        for (int i = 0; i < 50 && !bundle("JomPAY").has("Reported"); i++) session.perform("wait 100");
+        bundle = bundle("JomPAY");
         assertTrue(bundle.toString(), bundle.has("Reported") && bundle.get("Reported").getAsBoolean());
     }
 
