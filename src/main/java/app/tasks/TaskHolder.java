@@ -142,7 +142,7 @@ public final class TaskHolder implements TitleFormatter, Continuation, OnSuccess
 
     @Override
     public final void logEvent(String name, Bundle bundle) {
-        ((AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
+        ((AnalyticsConnector) this.target).logEvent("clx", name, bundle);
     }
 
     @Override
