@@ -35,6 +35,7 @@ import java.util.Objects;
 /**
  * Runs payment and invoice requests. Each call sets state to loading, subscribes, and keeps the
  * subscription in disposables; results arrive through the consumers.
+ * The bundle cancel alone is not kept, as the FPX screen finishes straight after asking for it.
  */
 public final class PaymentViewModel extends BaseViewModel {
 
@@ -149,7 +150,7 @@ public final class PaymentViewModel extends BaseViewModel {
                 ,
                 new PaymentErrorConsumer(this,0));
         single.subscribe(consumer);
-        this.disposables.add(consumer);
+        // Not kept in disposables: the FPX screen finishes straight after, and the cancel must still reach the server.
 
 
     }

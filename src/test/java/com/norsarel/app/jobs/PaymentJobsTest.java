@@ -13,6 +13,11 @@ import com.google.gson.JsonObject;
 import com.norsarel.app.start.StandIn;
 import com.norsarel.app.start.StartSession;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,8 +84,14 @@ public class PaymentJobsTest {
         session.perform("tap Pay with FPX online banking");
         waitForBundle("FPX", "Pending");
         session.perform("back");
-        session.perform("tap OK");
-        waitForBundle("FPX", "Cancelled");
+        // A phone slow to send: the cancel leaves after the screen has already finished.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> io.scheduleDirect(task, 300, TimeUnit.MILLISECONDS)));
+        try {
+            session.perform("tap OK");
+            waitForBundle("FPX", "Cancelled");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         assertEquals("Cancelled", bundle("FPX").get("Status").getAsString());
         assertEquals("com.norsarel.app.ui.account_statement.UtilityAccountActivity", session.current().getClass().getName());
     }
